@@ -1,0 +1,32 @@
+package api.factory
+
+import com.taldevel.app.TaldevelApplication
+import java.lang.reflect.Type
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+
+/**
+ * Every adapter the inner factory returns is wrapped. When that factory returns null, Retrofit
+ * tries the next factory.
+ */
+internal class ErrorHandlingCallAdapterFactory(
+    private val app: TaldevelApplication,
+) : CallAdapter.Factory() {
+    private val callAdapterFactory = W9.f_2()
+
+    override fun get(
+        returnType: Type,
+        annotations: Array<out Annotation>,
+        retrofit: Retrofit,
+    ): CallAdapter<*, *>? {
+        // 委譲先のCallAdapterをエラーハンドリング用のCallAdapterで包む
+        return callAdapterFactory.get(returnType, annotations, retrofit)?.let {
+            ErrorHandlingCallAdapter(
+                it as W9.e_2,
+                annotations = annotations,
+                retrofit = retrofit,
+                app = app,
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.api2
+
+import shop.Shop
+
+/**
+ * Holds one Shop, and get always returns a non-null Shop.
+ */
+interface SessionStore {
+
+    /** 指定した shop の情報を保存する */
+    fun setStore(shop: Shop)
+
+    /** 保存されている Shop を取得する */
+    fun get(): Shop
+}

@@ -1,0 +1,29 @@
+package app.browser
+
+import app.api2.SettingsApi
+import app.function.NextDispatcher
+import app.function.StateStore
+import app.functional.Transformer
+import app.result.ReplyTagged
+
+class SessionAwareMiddleware(
+    private val repository: SettingsApi
+) : Transformer<ListState> {
+
+    override fun apply(
+        state: StateStore<ListState>,
+        next: NextDispatcher,
+        action: Any
+    ): Any {
+        // Only FetchCart is paired with the settings fetch result; every other action reaches the
+        // next dispatcher unchanged.
+        val effectiveAction =
+            if (action == BrowserAction.FetchCart) {
+                ReplyTagged(action, repository.fetch())
+            } else {
+                action
+            }
+
+        return next.dispatch(effectiveAction)
+    }
+}

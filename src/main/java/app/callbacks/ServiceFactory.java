@@ -1,0 +1,98 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import app.api.CharCodeApi;
+import app.api.ShopApi;
+import app.api.UrlApi;
+import app.api2.BookmarkApi;
+import app.api2.CategoryApi;
+import app.api2.ConnectionStatus;
+import app.api2.ProfileApi;
+import app.api2.SearchApi;
+import app.api2.WishListApi;
+import app.category.CategoryDataSource;
+import app.velnelio.data.ConvertingCodeRepository;
+import app.velnelio.data.ShopRepositoryImpl;
+import app.velnelio.data.UrlsRepository;
+import app.history.AppPrefs;
+import app.history.LoginStateStore;
+import app.location.LocationRequestProvider;
+import app.notifications.NotificationsRepositoryProvider;
+import app.repository.BookmarkRepository;
+import app.repository.PreferenceRepository;
+import app.repository.SettingsRepository;
+import app.repository.WishListRepository;
+import app.searchresult.SearchRepository;
+import app.shop.holders.DescriptionHolder;
+import app.shop.holders.ShopsHolder;
+import app.stocks.StocksRepositoryHolder;
+import app.suggest.SuggestRepository;
+import app.wishlist.WishListSource;
+import api.suggest.SuggestApi;
+import factory.NotificationsRepositoryHolder;
+
+/**
+ * Wraps one provider. Each get builds a new instance, so nothing here caches a previous result.
+ */
+public final class ServiceFactory implements d8.c_2 {
+    public final int caseId;
+    public final d8.c_2 dependency;
+    public ServiceFactory(d8.c_2 provider, int i) {
+        this.caseId = i;
+        this.dependency = provider;
+    }
+    @Override
+    public final Object get() {
+        // The provided object is cast to the type its branch's constructor needs. Several branches
+        // share a type, for example AppPrefs in cases 0, 8, 9 and 11, so a wrong caseId can still
+        // run and build the wrong object.
+        switch (caseId) {
+            case 0:
+                return new SectionKey((AppPrefs) dependency.get());
+            case 1:
+                return new WishListSource((WishListApi) dependency.get());
+            case 2:
+                return new CategoryDataSource((CategoryApi) dependency.get());
+            case 3:
+                return new LocationRequestProvider(
+                        (Context) dependency.get());
+            case 4:
+                return new ConvertingCodeRepository(
+                        (CharCodeApi) dependency.get());
+            case 5:
+                return new ShopRepositoryImpl((ShopApi) dependency.get());
+            case 6:
+                return new UrlsRepository((UrlApi) dependency.get());
+            case 7:
+                return new SuggestRepository((SuggestApi) dependency.get());
+            case 8:
+                return new LoginStateStore((AppPrefs) dependency.get());
+            case 9:
+                return new SettingsRepository((AppPrefs) dependency.get());
+            case 10:
+                return new BookmarkRepository((BookmarkApi) dependency.get());
+            case 11:
+                return new PreferenceRepository((AppPrefs) dependency.get());
+            case 12:
+                return new WishListRepository((WishListApi) dependency.get());
+            case 13:
+                return new NotificationsRepositoryHolder(
+                        (ProfileApi) dependency.get());
+            case 14:
+                return new NotificationsRepositoryProvider(
+                        (ProfileApi) dependency.get());
+            case 15:
+                return new SearchRepository((SearchApi) dependency.get());
+            case 16:
+                return new StocksRepositoryHolder((SearchApi) dependency.get());
+            case 17:
+                return new ShopsHolder((CategoryApi) dependency.get());
+            // Any caseId outside 0 to 17 builds a DescriptionHolder and needs a ConnectionStatus
+            // provider.
+            default:
+                return new DescriptionHolder(
+                        (ConnectionStatus) dependency.get());
+        }
+    }
+}

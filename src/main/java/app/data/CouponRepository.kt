@@ -1,0 +1,30 @@
+package app.data
+
+import app.api2.PreferenceApi
+import app.data.model.CouponEntity
+import io.realm.Realm
+import io.realm.kotlin.where
+
+class CouponRepository : PreferenceApi {
+    /**
+     * A missing coupon and an unavailable one both read as false.
+     */
+    override fun hasPreference(couponId: String): Boolean {
+        return Realm.getDefaultInstance().use {
+            it.where<CouponEntity>()
+                .equalTo("couponId", couponId)
+                .findFirst()?.isAvailable ?: false
+        }
+    }
+
+    override fun getPreference(couponId: String): n8.b_2 {
+        return n8.b_2 {
+            val realm = Realm.getDefaultInstance()
+            // The coupon is stored as available, so hasPreference then returns true for this id.
+            realm.replaceKeys(listOf(couponId)) { mutableRealm, response ->
+                mutableRealm.copyToRealmOrUpdate(CouponEntity(response, true))
+            }
+            realm.close()
+        }
+    }
+}

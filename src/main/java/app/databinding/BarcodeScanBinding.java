@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.taldevel.ui.common.view.BarcodeView;
+import com.taldevel.ui.common.view.BicPointView;
+
+/**
+ * Screen with no bound variables; every view is fixed at construction.
+ */
+public final class BarcodeScanBinding extends AbstractDetailBinding  {
+
+    public static final  SparseIntArray VIEW_ID_INDEX;
+
+    public long mDirtyFlags;
+
+    static {
+        // Positions 1 to 17 are each used once. A repeated key would overwrite the earlier entry
+        // in SparseIntArray and lose a position.
+        VIEW_ID_INDEX = new SparseIntArray();
+        VIEW_ID_INDEX.put(2131362174, 1);
+        VIEW_ID_INDEX.put(2131362167, 2);
+        VIEW_ID_INDEX.put(2131362163, 3);
+        VIEW_ID_INDEX.put(2131362802, 4);
+        VIEW_ID_INDEX.put(2131362536, 5);
+        VIEW_ID_INDEX.put(2131362175, 6);
+        VIEW_ID_INDEX.put(2131362252, 7);
+        VIEW_ID_INDEX.put(2131362170, 8);
+        VIEW_ID_INDEX.put(2131362168, 9);
+        VIEW_ID_INDEX.put(2131362169, 10);
+        VIEW_ID_INDEX.put(2131362172, 11);
+        VIEW_ID_INDEX.put(2131362164, 12);
+        VIEW_ID_INDEX.put(2131362166, 13);
+        VIEW_ID_INDEX.put(2131362173, 14);
+        VIEW_ID_INDEX.put(2131362162, 15);
+        VIEW_ID_INDEX.put(2131362165, 16);
+        VIEW_ID_INDEX.put(2131362171, 17);
+    }
+    public BarcodeScanBinding(i0.c_2 bindingComponent, View view, AppCompatTextView titleView, ConstraintLayout layoutTop,
+            BarcodeView rootLayout, ConstraintLayout layoutBottom,
+            ConstraintLayout footerLayout,
+            TextView headerTitle, Button actionButton, ImageView headerIcon, BicPointView footerMessage, ImageView footerImage, TextView footerValue) {
+        // Arguments must keep the parent's order; several share a type, such as the three
+        // ConstraintLayouts, so a swap would still compile.
+        super(bindingComponent, view, titleView, layoutTop, rootLayout, layoutBottom,
+                footerLayout, headerTitle, actionButton, headerIcon, footerMessage,footerImage,footerValue);
+    }
+
+    @Override
+    public final void A() {
+        synchronized(this) {
+            // Clearing is the whole pass; no view is bound.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void E() {
+        synchronized(this) {
+                // Raises the single bit so the pending check reports true until the next pass.
+                mDirtyFlags = 1L;
+        }
+        J();
+    }
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so no change notification marks this binding dirty.
+        return false;
+    }
+    
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

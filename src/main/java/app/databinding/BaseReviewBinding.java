@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.taldevel.ui.common.view.HeartView;
+import com.taldevel.ui.common.view.ReviewView;
+
+import feed.FeedItem;
+
+/**
+ * Base for review rows. review, mClickListener and mFavorite are public fields, and only the
+ * setters mark a rebind. mFavorite is a boxed Boolean and may be null.
+ */
+public abstract class BaseReviewBinding extends i0.f_2 {
+
+    public static final int NO_ID = 0;
+
+    public FeedItem review;
+
+    public View.OnClickListener mClickListener;
+
+    public Boolean mFavorite;
+
+    public final TextView nameText;
+
+    public final HeartView heartView;
+
+    public final ImageView photo;
+
+    public final ConstraintLayout container;
+
+    public final TextView priceText;
+
+    public final TextView countText;
+
+    public final TextView ratingText;
+
+    public final TextView dateText;
+
+    public final ReviewView reviewView;
+
+    public final TextView commentText;
+
+    public BaseReviewBinding(i0.c_2 _bindingComponent, View _root
+        , TextView nameText
+        , HeartView heartView
+        , ImageView photo
+        , ConstraintLayout container
+        , TextView priceText
+        , TextView countText
+        , TextView ratingText
+        , TextView dateText
+        , ReviewView reviewView
+        , TextView commentText
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.nameText = nameText;
+        this.heartView = heartView;
+        this.photo = photo;
+        this.container = container;
+        this.priceText = priceText;
+        this.countText = countText;
+        this.ratingText = ratingText;
+        this.dateText = dateText;
+        this.reviewView = reviewView;
+        this.commentText = commentText;
+    }
+
+    public abstract void setReview(FeedItem Review);
+
+    public abstract void setClickListener(View.OnClickListener ClickListener);
+
+    public abstract void setFavorite(Boolean Favorite);
+
+}

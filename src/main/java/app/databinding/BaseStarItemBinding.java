@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.taldevel.ui.common.view.StarView;
+
+import app.shop.ShopInfo;
+
+/**
+ * Base for shop rows with a button, a container and a StarView. Writing model directly marks
+ * nothing dirty; only setModel does.
+ */
+public abstract class BaseStarItemBinding extends i0.f_2 {
+
+    public static final int NO_VALUE = 0;
+
+    public ShopInfo model;
+
+    public final TextView addressText;
+
+    public final TextView businessHoursText;
+
+    public final TextView distanceText;
+
+    public final Button actionButton;
+
+    public final ImageView thumbnail;
+
+    public final ConstraintLayout myShopItem;
+
+    public final TextView nameText;
+
+    public final StarView starRating;
+
+    public BaseStarItemBinding(i0.c_2 _bindingComponent, View _root
+        , TextView addressText
+        , TextView businessHoursText
+        , TextView distanceText
+        , Button actionButton
+        , ImageView thumbnail
+        , ConstraintLayout myShopItem
+        , TextView nameText
+        , StarView starRating
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.addressText = addressText;
+        this.businessHoursText = businessHoursText;
+        this.distanceText = distanceText;
+        this.actionButton = actionButton;
+        this.thumbnail = thumbnail;
+        this.myShopItem = myShopItem;
+        this.nameText = nameText;
+        this.starRating = starRating;
+    }
+
+    /**
+     * Implementations store the model and set their model bit. StarItemListBinding uses bit 0.
+     */
+    public abstract void setModel(ShopInfo Model);
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.settings.notifications.NotificationsSettingViewModel;
+
+public abstract class BaseToolbarListBinding extends i0.f_2 {
+
+    public NotificationsSettingViewModel viewModel;
+
+    public final RecyclerView recyclerView;
+
+    public final Toolbar toolbar;
+
+    public BaseToolbarListBinding(i0.c_2 _bindingComponent, View _root
+        , RecyclerView recyclerView
+        , Toolbar toolbar
+    ) {
+        // One local field. In ToolbarListBinding slot 0 tracks viewModel.saveMessage, which is why
+        // its H() handles id 0.
+        super(_bindingComponent, _root, 1);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(NotificationsSettingViewModel ViewModel);
+
+}

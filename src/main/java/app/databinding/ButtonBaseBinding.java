@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.notification.ClickAction;
+
+/**
+ * Base for one button bound to text and a click listener.
+ */
+public abstract class ButtonBaseBinding extends i0.f_2 {
+
+    public ClickAction itemInfo;
+    public String text;
+    public final Button button;
+
+    public ButtonBaseBinding(i0.c_2 clickListener, View root, Button button) {
+        super(clickListener, root, 0);
+        this.button = button;
+    }
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public abstract void setText(String text);
+
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.browser.FragmentClickListener;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Abstract base for the web view screen with a single variable, the click listener.
+ */
+public abstract class ButtonWebViewBinding extends i0.f_2 {
+
+    public static final int NONE = 0;
+
+    public FragmentClickListener mClickListener;
+    public final Button actionButton;
+    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout bodyLayout;
+    public final ShimmerFrameLayout loadingShimmer;
+    public final Button retryButton;
+    public final ConstraintLayout errorLayout;
+    public final WebView webView;
+    public final ConstraintLayout contentLayout;
+
+    public ButtonWebViewBinding(i0.c_2 _bindingComponent, View _root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout
+    ) {
+        // 0 local fields: ButtonWebViewBindingImpl.H always returns false.
+        super(_bindingComponent, _root, 0);
+        this.actionButton = actionButton;
+        this.headerLayout = headerLayout;
+        this.bodyLayout = bodyLayout;
+        this.loadingShimmer = loadingShimmer;
+        this.retryButton = retryButton;
+        this.errorLayout = errorLayout;
+        this.webView = webView;
+        this.contentLayout = contentLayout;
+    }
+
+
+    /**
+     * In ButtonWebViewBindingImpl this listener is attached only to retryButton. actionButton gets
+     * nothing from the binding.
+     */
+    public abstract void setClickListener(FragmentClickListener clickListener);
+
+}

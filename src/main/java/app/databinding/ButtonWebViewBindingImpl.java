@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.browser.FragmentClickListener;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
+
+    /**
+     * Indexes 2–8. Slots 0 and 1 are not in this table.
+     */
+    public static final SparseIntArray indexByViewId = new SparseIntArray();
+    static {
+        indexByViewId.put(2131362149, 2);
+        indexByViewId.put(2131362150, 3);
+        indexByViewId.put(2131361957, 4);
+        indexByViewId.put(2131362820, 5);
+        indexByViewId.put(2131362819, 6);
+        indexByViewId.put(2131362556, 7);
+        indexByViewId.put(2131362642, 8);
+    }
+
+    public ButtonWebViewBindingImpl(i0.c_2 bindingComponent, View root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout) {
+        super(bindingComponent, root, actionButton, headerLayout, bodyLayout, loadingShimmer, retryButton, errorLayout, webView, contentLayout);
+    }
+
+    @Override
+    public final void E() {
+        synchronized(this) {
+            // 0x2 is full refresh. It is inside A's 0x3 mask, so the listener is reattached.
+            mDirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setClickListener(FragmentClickListener ClickListener) {
+        // The field is stored before the bit is set, so the next A reads the new value.
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        p(53);
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        // Matches the 0 local fields passed to the base: no field is observed.
+        return false;
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        FragmentClickListener clickListener = mClickListener;
+        // 0x3 = clickListener | invalidate all. A null listener is passed through, which clears
+        // the button's click listener.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Only retryButton gets the listener.
+            this.retryButton.setOnClickListener(clickListener);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,315 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.factory.ClickDispatcher;
+
+import com.taldevel.ui.common.view.TransparentAppBarLayout;
+import com.taldevel.ui.shop.checkin.CheckInShopViewModel;
+import com.taldevel.ui.shop.checkin.SelectCheckInShopRecyclerView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import ui.ViewBindingsKt;
+
+public final class CheckInShopBindingImpl extends CheckInShopBinding  {
+
+    /**
+     * 15 slots: includes under index 2 fill 3 and 4, and indexByViewId fills 5–14.
+     */
+    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(15);
+    public static final SparseIntArray indexByViewId;
+    static {
+                sIncludes.a(
+                    2
+                    , new String[] {"center_progress_bar", "layout_retry_match"}
+                    , new int[] {3, 4}
+                    , new int[] {2131558459, 2131558536});
+        // Indexes 5–14. Indexes 0 and 1 do not appear in either table.
+        indexByViewId = new SparseIntArray();
+        indexByViewId.put(2131362335, 5);
+        indexByViewId.put(2131361886, 6);
+        indexByViewId.put(2131362768, 7);
+        indexByViewId.put(2131362025, 8);
+        indexByViewId.put(2131362159, 9);
+        indexByViewId.put(2131361944, 10);
+        indexByViewId.put(2131361943, 11);
+        indexByViewId.put(2131361942, 12);
+        indexByViewId.put(2131362655, 13);
+        indexByViewId.put(2131362583, 14);
+    }
+
+    public CheckInShopBindingImpl(i0.c_2 bindingComponent, View root, TransparentAppBarLayout appBarLayout, FrameLayout contentFrame, FrameLayout bottomFrame, FloatingActionButton fab, ConstraintLayout shopLayout, ActionRowBinding retryMatchBinding, PlaceholderBaseBinding centerProgressBarBinding, Toolbar toolbar, SelectCheckInShopRecyclerView shopRecyclerView, CoordinatorLayout coordinatorLayout, Toolbar footerToolbar) {
+        super(bindingComponent, root, appBarLayout, contentFrame, bottomFrame, fab, shopLayout, retryMatchBinding, centerProgressBarBinding, toolbar, shopRecyclerView, coordinatorLayout, footerToolbar);
+    }
+
+    @Override
+    public final void E() {
+        synchronized(this) {
+            // 0x100 is part of every mask in A, so a full refresh runs every step.
+            mDirtyFlags = 0x100L;
+        }
+        // Both included children are invalidated too, so their own passes rewrite their views.
+        centerProgressBarBinding.E();
+        retryMatchBinding.E();
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work pending in either child counts as pending here.
+        if (centerProgressBarBinding.D()) {
+            return true;
+        }
+        if (retryMatchBinding.D()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setCheckInListener(View.OnClickListener CheckInListener) {
+        // Throws ClassCastException if the listener is not a ClickDispatcher. Null passes the
+        // cast.
+        this.mCheckInListener = (ClickDispatcher) CheckInListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        p(40);
+        J();
+    }
+    @Override
+    public final void setShopName(String ShopName) {
+        this.mShopName = ShopName;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        p(17);
+        J();
+    }
+    @Override
+    public final void setCheckInViewModel(CheckInShopViewModel CheckInViewModel) {
+        this.mCheckInViewModel = CheckInViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        p(75);
+        J();
+    }
+
+    @Override
+    public final void L(androidx.lifecycle.o_2 lifecycleOwner) {
+        super.L(lifecycleOwner);
+        centerProgressBarBinding.L(lifecycleOwner);
+        retryMatchBinding.L(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        // Ids 0–2 match the first argument of the N calls in A and set bits 0x1–0x4. Ids 3 and 4
+        // set 0x8 and 0x10, which no mask in A tests.
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                break;
+            case 1 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                break;
+            case 2 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                break;
+            case 3 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                break;
+            case 4 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ClickDispatcher checkInListener = mCheckInListener;
+        String shopName = mShopName;
+        CheckInShopViewModel checkInViewModel = mCheckInViewModel;
+        boolean shopLayoutVisible = true;
+        boolean checkInError;
+        Boolean checkInSuccessValue;
+        androidx.lifecycle.s_2 checkInViewModelCheckInSuccess;
+        boolean checkInLoading;
+        boolean checkInSuccess;
+
+        // 0x187 = loading | error | success | viewModel | invalidate all.
+        if ((dirtyFlags & 0x187L) != 0) {
+                // 0x185 includes the success bit (0x4) because shopLayout visibility depends on
+                // both loading and success.
+                if ((dirtyFlags & 0x185L) != 0) {
+                        androidx.lifecycle.s_2 checkInViewModelCheckInLoading;
+                        if (checkInViewModel != null) {
+                            checkInViewModelCheckInLoading = checkInViewModel.checkInLoading;
+                        } else {
+                            checkInViewModelCheckInLoading = null;
+                        }
+                        // Called with null too, whenever this block runs.
+                        N(0, checkInViewModelCheckInLoading);
+                    checkInLoading = i0.f_2.K(checkInViewModelCheckInLoading != null ? (Boolean) checkInViewModelCheckInLoading.d() : null);
+                        if(checkInLoading) {
+                                // 0x400 is not tested later. 0x200 triggers the success re-read
+                                // below.
+                                dirtyFlags |= 0x400L;
+                        }
+                        else {
+                                dirtyFlags |= 0x200L;
+                        }
+                } else {
+                    checkInLoading = false;
+                }
+                if ((dirtyFlags & 0x182L) != 0) {
+                        androidx.lifecycle.s_2 checkInViewModelCheckInError;
+                        if (checkInViewModel != null) {
+                            checkInViewModelCheckInError = checkInViewModel.checkInError;
+                        } else {
+                            checkInViewModelCheckInError = null;
+                        }
+                        N(1, checkInViewModelCheckInError);
+                    checkInError = i0.f_2.K(checkInViewModelCheckInError != null ? (Boolean) checkInViewModelCheckInError.d() : null);
+                } else {
+                    checkInError = false;
+                }
+                // 0x184 = success | viewModel | invalidate all.
+                if ((dirtyFlags & 0x184L) != 0) {
+                        if (checkInViewModel != null) {
+                            checkInViewModelCheckInSuccess = checkInViewModel.checkInSuccess;
+                        } else {
+                            checkInViewModelCheckInSuccess = null;
+                        }
+                        N(2, checkInViewModelCheckInSuccess);
+                    if (checkInViewModelCheckInSuccess != null) {
+                        checkInSuccessValue = (Boolean) checkInViewModelCheckInSuccess.d();
+                    } else {
+                        checkInSuccessValue = null;
+                    }
+                    checkInSuccess = i0.f_2.K(checkInSuccessValue);
+                } else {
+                    checkInViewModelCheckInSuccess = null;
+                    checkInSuccessValue = null;
+                    checkInSuccess = false;
+                }
+        } else {
+            checkInLoading = false;
+            checkInViewModelCheckInSuccess = null;
+            checkInError = false;
+            checkInSuccessValue = null;
+            checkInSuccess = false;
+        }
+        // while not loading, the shop layout follows the success value
+        if ((dirtyFlags & 0x200L) != 0) {
+            // Needed when only loading (0x1) changed. The 0x184 block was skipped, so success
+            // still holds its null/false defaults. Without the re-read, shopLayout would use a
+            // stale false.
+            if (checkInViewModel != null) {
+                checkInViewModelCheckInSuccess = checkInViewModel.checkInSuccess;
+            }
+            N(2, checkInViewModelCheckInSuccess);
+            // If the holder is null, this falls back to checkInSuccessValue from the block above.
+            checkInSuccess = i0.f_2.K(checkInViewModelCheckInSuccess != null ? (Boolean) checkInViewModelCheckInSuccess.d() : checkInSuccessValue);
+        }
+        if ((dirtyFlags & 0x185L) != 0) {
+            // While loading, shopLayoutVisible keeps its initial true. For example, loading false
+            // with success false hides shopLayout, and loading false with success true shows it.
+            if (!checkInLoading) {
+                shopLayoutVisible = checkInSuccess;
+            }
+        } else {
+            // Never written to a view, because the write below uses the same 0x185 mask.
+            shopLayoutVisible = false;
+        }
+        if ((dirtyFlags & 0x185L) != 0) {
+            ViewBindingsKt.setVisibleIf(this.shopLayout, shopLayoutVisible);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            // Runs only on a full refresh.
+            this.retryMatchBinding.setPosition(2131099678);
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+                // 0x140 = shopName | invalidate all.
+                this.retryMatchBinding.setTitle(shopName);
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+                // 0x184 excludes loading, so a success value re-read only because loading changed
+                // does not reach this view.
+                ViewBindingsKt.setVisibleIf(this.retryMatchBinding.i, checkInSuccess);
+        }
+        if ((dirtyFlags & 0x120L) != 0) {
+                // 0x120 = checkInListener | invalidate all.
+                this.retryMatchBinding.setOnClick(checkInListener);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+                // 0x181 = loading | viewModel | invalidate all.
+                ViewBindingsKt.setVisibleIf(this.centerProgressBarBinding.i, checkInLoading);
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+            // coordinatorLayout is visible only while checkInError is true.
+            ViewBindingsKt.setVisibleIf(this.coordinatorLayout, checkInError);
+        }
+        // Both children run their pass every time, after the setters above.
+        centerProgressBarBinding.B();
+        retryMatchBinding.B();
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): checkInViewModel.checkInLoading
+        flag 1 (0x2L): checkInViewModel.checkInError
+        flag 2 (0x4L): checkInViewModel.checkInSuccess
+        flag 3 (0x8L): centerProgressBar
+        flag 4 (0x10L): retryMatch
+        flag 5 (0x20L): checkInListener
+        flag 6 (0x40L): shopName
+        flag 7 (0x80L): checkInViewModel
+        flag 8 (0x100L): invalidate all
+        flag 9 (0x200L): checkInViewModel.checkInLoading is false
+        flag 10 (0x400L): checkInViewModel.checkInLoading is true
+    flag mapping end*/
+}

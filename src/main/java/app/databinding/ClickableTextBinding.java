@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.action.ClickRouter;
+
+/**
+ * Dirty bits are 0x1 for a new click listener and 0x2 for E(). dirtyFlags starts at 0 until E() is
+ * called.
+ */
+public final class ClickableTextBinding extends ClickableTextBaseBinding {
+
+    public long dirtyFlags;
+
+    public ClickableTextBinding(i0.c_2 bindingComponent, View view, TextView textView) {
+        super(bindingComponent, view, textView);
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setClickListener(View.OnClickListener clickListener) {
+        // Callers must pass a ClickRouter or null; any other listener type throws
+        // ClassCastException here.
+        this.clickListener = (ClickRouter) clickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1;
+        }
+        p(37);
+        J();
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ClickRouter clickRouter = this.clickListener;
+        // 0x3 covers both bits, so the listener is re-attached after either change, null included.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.textView.setOnClickListener(clickRouter);
+        }
+    }
+}

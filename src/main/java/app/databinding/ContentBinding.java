@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.R;
+
+/**
+ * Binds no variables and takes its views as constructor arguments rather than reading them from an
+ * array. A acts on no bit, so it only clears the flags.
+ */
+public final class ContentBinding extends app.databinding.ContentBaseBinding  {
+
+    public static final android.util.SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+            viewIdMap.put(R.id.container, 1);
+            viewIdMap.put(R.id.error_layout, 2);
+            viewIdMap.put(R.id.button, 3);
+            viewIdMap.put(R.id.button_container, 4);
+            viewIdMap.put(R.id.button2, 5);
+    }
+
+    public long dirtyFlags;
+
+    public ContentBinding(i0.c_2 bindingComponent, View view, FrameLayout containerroot,
+            ConstraintLayout contentLayoutroot, Button primaryButtonroot, ConstraintLayout footerLayoutroot,
+            Button secondaryButtonroot, ImageView imageView) {
+        super(bindingComponent, view, containerroot, contentLayoutroot, primaryButtonroot, footerLayoutroot, secondaryButtonroot, imageView);
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Assigns rather than ORs, so E leaves exactly 0x1 whatever was set before. Nothing is lost,
+     * since A applies no bit.
+     */
+    @Override
+    public final void E() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

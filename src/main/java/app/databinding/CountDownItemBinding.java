@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Countdown row with five views fixed at construction and two variable fields.
+ */
+public abstract class CountDownItemBinding extends i0.f_2 {
+
+    public feed.ui.FeedBannerWrapper mCountDownItem;
+    public Boolean mPlaying;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final com.taldevel.ui.feed.recommend.CountDownView countDownView;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final android.widget.ImageView thumbnail;
+    public final android.widget.TextView caption;
+    public CountDownItemBinding(i0.c_2 bindingComponent, View root,
+        androidx.constraintlayout.widget.ConstraintLayout container, com.taldevel.ui.feed.recommend.CountDownView countDownView, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.ImageView thumbnail, android.widget.TextView caption) {
+        // Zero local fields, so only the setters of a subclass can mark this binding dirty.
+        super(bindingComponent, root, 0 );
+        this.container = container;
+        this.countDownView = countDownView;
+        this.contentLayout = contentLayout;
+        this.thumbnail = thumbnail;
+        this.caption = caption;
+    }
+
+    public abstract void setCountDownItem(feed.ui.FeedBannerWrapper countDownItem);
+
+    public abstract void setPlaying(Boolean playing);
+}

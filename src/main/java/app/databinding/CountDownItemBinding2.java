@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.taldevel.ui.feed.recommend.CountDownView;
+import feed.ui.FeedBannerWrapper;
+import ui.ViewBindingsKt;
+
+/**
+ * Binding for a countdown banner item. Each pass rebinds only the views whose inputs changed since
+ * the last pass.
+ */
+public final class CountDownItemBinding2 extends CountDownBinding {
+
+    public long dirtyFlags;
+
+    public CountDownItemBinding2(i0.c_2 bindingComponent, View root, ConstraintLayout mediaLayout, CountDownView countDownView, ConstraintLayout detailLayout, ImageView iconView, TextView labelText) {
+        super(bindingComponent, root, mediaLayout, countDownView, detailLayout, iconView, labelText);
+    }
+
+      // dirty bits: 1 = item, 2 = blocked, 4 = everything
+      @Override
+      public final void A() {
+            // Flags are copied and cleared under the lock. A setter that runs during this pass
+            // leaves its bit for the next pass, so the change is not lost.
+            long dirtyFlags;
+            synchronized (this) {
+                    dirtyFlags = this.dirtyFlags;
+                    this.dirtyFlags = 0L;
+            }
+            final FeedBannerWrapper item = mItem;
+            final java.lang.Boolean blocked = mBlocked;
+
+            String itemImageUrl = null;
+            String itemSubject;
+            int countDownVisibilityInt;
+            int titleVisibilityInt;
+            int blockedVisibilityInt = 0;
+
+            // Item-dependent views are rebound when the item bit (1) or the everything bit (4) is
+            // set.
+            if ((dirtyFlags & 0b101L) != 0) {
+                    final boolean visibleOfCountdown;
+                    // A null item hides the countdown and leaves the title visible with null text.
+                    if (item != null) {
+                            itemImageUrl = item.getImageUrl();
+                            itemSubject = item.getSubject();
+                            visibleOfCountdown = item.isVisibleOfCountdown();
+                    }
+                    else {
+                            itemSubject = null;
+                            visibleOfCountdown = false;
+                    }
+                    if(visibleOfCountdown) {
+                            dirtyFlags |= 64L;
+                    }
+                    else {
+                            dirtyFlags |= 32L;
+                    }
+                    countDownVisibilityInt = (visibleOfCountdown) ? (View.VISIBLE) : (View.GONE);
+
+                    // Only an empty string hides the title. A null subject keeps it visible.
+                    final boolean emptySubject = itemSubject != null && itemSubject.isEmpty();
+                    if(emptySubject) {
+                            dirtyFlags |= 256L;
+                    }
+                    else {
+                            dirtyFlags |= 128L;
+                    }
+                    titleVisibilityInt = (emptySubject) ? (View.GONE) : (View.VISIBLE);
+            }
+            else {
+                itemSubject = null;
+                countDownVisibilityInt = 0;
+                titleVisibilityInt = 0;
+            }
+            // The detail layout depends only on blocked, so it reacts to bit 2 or bit 4.
+            if ((dirtyFlags & 0b110L) != 0) {
+                final boolean blockedVisibility = i0.f_2.K(blocked);
+                if(blockedVisibility) {
+                        dirtyFlags |= 16L;
+                }
+                else {
+                        dirtyFlags |= 8L;
+                }
+                blockedVisibilityInt = (blockedVisibility) ? (View.VISIBLE) : (View.GONE);
+            }
+
+            if ((dirtyFlags & 0b101L) != 0) {
+                this.countDownView.setVisibility(countDownVisibilityInt);
+                ViewBindingsKt.loadImageWithPlaceholder(this.iconView, itemImageUrl, 2131230958, 2131230958);
+                j0.a_2.a(this.labelText, itemSubject);
+                this.labelText.setVisibility(titleVisibilityInt);
+            }
+            if ((dirtyFlags & 0b110L) != 0) {
+                this.detailLayout.setVisibility(blockedVisibilityInt);
+            }
+      }
+      /**
+       * Reports whether any dirty bit is still pending. The read happens under the same lock the
+       * setters use.
+       */
+      @Override
+      public final boolean D() {
+          synchronized (this) {
+              if (dirtyFlags != 0) {
+                  return true;
+              }
+          }
+          return false;
+      }
+
+      /**
+       * Replaces all pending bits with the everything bit, so the next pass rebinds every view.
+       */
+      @Override
+      public final void E() {
+          synchronized (this) {
+              this.dirtyFlags = 0b100L;
+          }
+          J();
+      }
+
+      /**
+       * No observed field change marks this binding dirty; every id returns false.
+       */
+      @Override
+      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+          switch (localFieldId) {
+          case 0 :
+              return false;
+          }
+          return false;
+      }
+
+      /**
+       * Raises only the item bit, so the next pass leaves the detail layout untouched.
+       */
+      @Override
+      public final void setItem(final FeedBannerWrapper item) {
+          this.mItem = item;
+          synchronized (this) {
+              dirtyFlags |= 0b1L;
+          }
+          p(28);
+          J();
+      }
+
+      /**
+       * Raises only the blocked bit, so the countdown, icon and title are not rebound.
+       */
+      @Override
+      public final void setBlocked(final java.lang.Boolean blocked) {
+          this.mBlocked = blocked;
+          synchronized (this) {
+              dirtyFlags |= 0b10L;
+          }
+          p(76);
+          J();
+      }
+
+}

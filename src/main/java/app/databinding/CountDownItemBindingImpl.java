@@ -1,0 +1,161 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Dirty bits are 0x1 viewData and 0x2 expired, plus 0x4 from E() for a full rebind. Masks 0x5 and
+ * 0x6 each include 0x4.
+ */
+public final class CountDownItemBindingImpl extends app.databinding.BaseCountDownBinding  {
+    // dirty bits: 0x1 viewData, 0x2 expired
+    public long dirtyFlags;
+    /**
+     * This constructor requests no rebind. dirtyFlags starts at 0, so D() stays false until a
+     * setter or E() runs.
+     */
+    public CountDownItemBindingImpl(i0.c_2 bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout container
+            , com.taldevel.ui.feed.recommend.CountDownView countDownView
+            , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+            , android.widget.ImageView thumbnail
+            , android.widget.TextView caption) {
+        super(bindingComponent, root, container, countDownView, contentLayout, thumbnail, caption);
+    }
+
+    @Override
+    public final void A() {
+        // Snapshot and clear under the lock. A setter call during the pass is kept for the next
+        // one.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.Boolean expired = mExpired;
+        java.lang.String iconUrl = null;
+        int footerVisibility = 0;
+        feed.ui.FeedBannerWrapper viewData = mViewData;
+        boolean expiredBool = false;
+        java.lang.String labelString = null;
+        int labelVisibility = 0;
+        boolean viewDataIsVisibleOfCountdownBool = false;
+        boolean viewDataSubjectEmpty = false;
+        int countDownViewVisibility = 0;
+        java.lang.String viewDataSubject = null;
+
+        // Unlike the other visibility rules here, footer shows when the flag is true: K(expired)
+        // true gives VISIBLE (0), false gives GONE (8).
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                expiredBool = i0.f_2.K(expired);
+            if((dirtyFlags & 0x6L) != 0) {
+                if(expiredBool) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+                // read (expired) ? View.VISIBLE : View.GONE
+                footerVisibility = (expiredBool) ? 0 : 8;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // A null viewData leaves countDownView GONE, loads icon with a null url, and keeps
+                // label VISIBLE with null text.
+                if (viewData != null) {
+                    // read viewData.imageUrl
+                    iconUrl = viewData.imageUrl;
+                    // read viewData.isVisibleOfCountdown
+                    viewDataIsVisibleOfCountdownBool = viewData.isVisibleOfCountdown;
+                    // read viewData.subject
+                    viewDataSubject = viewData.subject;
+                }
+            if((dirtyFlags & 0x5L) != 0) {
+                if(viewDataIsVisibleOfCountdownBool) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+                // read viewData.isVisibleOfCountdown ? View.VISIBLE : View.GONE
+                countDownViewVisibility = (viewDataIsVisibleOfCountdownBool) ? 0 : 8;
+            // Only an empty subject hides label. A null subject keeps it VISIBLE.
+            if(viewDataSubject != null) {
+                // read viewData.subject.empty
+                viewDataSubjectEmpty = viewDataSubject.isEmpty();
+            }
+            if((dirtyFlags & 0x5L) != 0) {
+                if(viewDataSubjectEmpty) {
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+                // read (viewData.subject.empty) ? View.GONE : View.VISIBLE
+                labelVisibility = (viewDataSubjectEmpty) ? 8 : 0;
+                labelString = viewDataSubject;
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.footer.setVisibility(footerVisibility);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.countDownView.setVisibility(countDownViewVisibility);
+            ui.ViewBindingsKt.loadImage(this.icon, iconUrl, 2131230956, 2131230956);
+            j0.a_2.a(this.label, labelString);
+            this.label.setVisibility(labelVisibility);
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void E() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * The field is written before bit 0x1, so a pass that sees the bit reads the new viewData.
+     */
+    @Override
+    public final void setViewData(feed.ui.FeedBannerWrapper viewData) {
+        this.mViewData = viewData;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        p(28);
+        J();
+    }
+
+    @Override
+    public final void setExpired(java.lang.Boolean expired) {
+        this.mExpired = expired;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        p(76);
+        J();
+    }
+}

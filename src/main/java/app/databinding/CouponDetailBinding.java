@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.taldevel.ui.common.view.BarcodeView;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import app.coupon.Coupon2;
+import app.error.ErrorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import ui.ViewBindingsKt;
+
+public final class CouponDetailBinding extends CouponBinding {
+
+    /**
+     * Maps two more layout views to slots 8 and 9. Neither gets a field in this class.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.code_frame, 8);
+        VIEW_IDS.put(R.id.text_layout, 9);
+    }
+
+    public long dirtyFlags;
+
+    public CouponDetailBinding(DataBindingComponent component, View root,
+                               FrameLayout topFrame, FrameLayout bottomFrame,
+                               BarcodeView topBarcode, BarcodeView bottomBarcode,
+                               ImageView couponImage, TextView expiryText, TextView codeText) {
+        super(component, root, topFrame, bottomFrame, topBarcode, bottomBarcode, couponImage, expiryText, codeText);
+    }
+
+    /**
+     * Bit 1 is the coupon and bit 2 a full rebind; mask 3 catches either. A null coupon hides both
+     * barcode frames and passes null for the image and code text.
+     */
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Coupon2.ReadFlagCoupon readFlagCoupon = this.coupon;
+        long couponDirty = dirtyFlags & 3;
+        boolean showTop = false;
+        String endText = null;
+        String publishEndDate;
+        String barcode2;
+        String barcode1;
+        String subject;
+        String imageUrl;
+        boolean showBottom;
+        String publishStartDate;
+        if (couponDirty != 0 && readFlagCoupon != null) {
+            publishEndDate = readFlagCoupon.publishEndDate;
+            barcode2 = readFlagCoupon.couponBarcode2;
+            barcode1 = readFlagCoupon.couponBarcode1;
+            subject = readFlagCoupon.subject;
+            imageUrl = readFlagCoupon.couponImageUrl;
+            // A barcode counts only when it is non-null, non-empty and not "0". For example, "0"
+            // hides its frame.
+            showBottom = barcode2 != null && barcode2.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.couponBarcode2, "0");
+            String firstBarcode = readFlagCoupon.couponBarcode1;
+            if (firstBarcode != null && firstBarcode.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.couponBarcode1, "0")) {
+                showTop = true;
+            }
+            publishStartDate = readFlagCoupon.publishStartDate;
+        } else {
+            showBottom = false;
+            publishEndDate = null;
+            publishStartDate = null;
+            barcode2 = null;
+            barcode1 = null;
+            subject = null;
+            imageUrl = null;
+        }
+        // The view updates below run only when the coupon bit or the full-rebind bit is set.
+        if (couponDirty != 0) {
+            ViewBindingsKt.setVisibleIf(this.topFrame, showTop);
+            ViewBindingsKt.setVisibleIf(this.bottomFrame, showBottom);
+            BarcodeView barcodeView = this.topBarcode;
+            Intrinsics.checkNotNullParameter(barcodeView, "<this>");
+            // Same test as for the frame. A value that fails it leaves the view's earlier barcode
+            // in place, but the frame is hidden.
+            if (barcode1 != null && barcode1.length() != 0 && !Intrinsics.areEqual(barcode1, "0")) {
+                barcodeView.setupCouponBarcode(barcode1);
+            }
+            BarcodeView barcodeView2 = this.bottomBarcode;
+            Intrinsics.checkNotNullParameter(barcodeView2, "<this>");
+            if (barcode2 != null && barcode2.length() != 0 && !Intrinsics.areEqual(barcode2, "0")) {
+                barcodeView2.setupCouponBarcode(barcode2);
+            }
+            ViewBindingsKt.loadImage(this.couponImage, imageUrl);
+            TextView textView = this.expiryText;
+            Intrinsics.checkNotNullParameter(textView, "<this>");
+            // Both dates are formatted with the device's default locale.
+            Locale locale = Locale.getDefault();
+            String startText;
+            if (publishStartDate != null) {
+                startText = ErrorUtils.parseDateTime(publishStartDate).format(DateTimeFormatter.ofPattern("yyyy年M月d日(E) HH:mm", locale));
+            } else {
+                startText = null;
+            }
+            if (publishEndDate != null) {
+                endText = ErrorUtils.parseDateTime(publishEndDate).format(DateTimeFormatter.ofPattern("yyyy年M月d日(E) HH:mm", locale));
+            }
+            // Two dates fill the range string. With no end date the expiry text is left unchanged,
+            // even when a start date exists.
+            if (startText != null && endText != null) {
+                textView.setText(textView.getContext().getString(R.string.coupon_expiry_format_1, startText, endText));
+            } else if (endText != null) {
+                // Only an end date: format it with the pattern from resources.
+                String string = textView.getContext().getString(R.string.coupon_expiry_format_2);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                textView.setText(ErrorUtils.parseDateTime(publishEndDate).format(DateTimeFormatter.ofPattern(string, locale)));
+            }
+            TextViewBindingAdapter.setText(this.codeText, subject);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets the full-rebind bit, which mask 3 includes.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setCoupon(Coupon2.ReadFlagCoupon readFlagCoupon) {
+        // A null value clears the coupon views on the next pass.
+        this.coupon = readFlagCoupon;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(10);
+        requestRebind();
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import feed.FeedItem;
+
+/**
+ * Abstract coupon card. feedItem goes to the included reviewItem binding, while buttonVisible and
+ * badgeVisible drive the visibility of button and rootLayout in the subclass.
+ */
+public abstract class CouponItemBinding extends i0.f_2 {
+    public static final int ZERO;
+    public FeedItem feedItem;
+    public Boolean buttonVisible;
+    public Boolean badgeVisible;
+    public final Button button;
+    public final ConstraintLayout rootLayout;
+    public final ReviewItemBaseBinding reviewItem;
+
+    static {
+        ZERO = 0;
+    }
+
+    public CouponItemBinding(final i0.c_2 bindingComponent, final View root, final Button button, final ConstraintLayout rootLayout, final ReviewItemBaseBinding reviewItem) {
+        super(bindingComponent, root, 1);
+        this.button = button;
+        this.rootLayout = rootLayout;
+        this.reviewItem = reviewItem;
+    }
+
+    public abstract void setButtonVisible(Boolean p0);
+
+    public abstract void setBadgeVisible(Boolean p0);
+
+    public abstract void setFeedItem(FeedItem p0);
+}

@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import feed.FeedItem;
+import ui.ViewBindingsKt;
+
+/**
+ * Bit 0x1 comes from H() for the included item, 0x2 marks feedItem, 0x4 buttonVisible, 0x8
+ * badgeVisible and 0x10 a full refresh.
+ */
+public final class CouponScreenBinding extends CouponItemBinding {
+    public static final i0.f_2.d_2 includedLayouts = new i0.f_2.d_2(6);
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // Slot 3 receives the included "coupon_feed_item" layout, which is the reviewItem binding.
+        includedLayouts.a(0, new String[]{
+                "coupon_feed_item"
+        }, new int[]{
+                3
+        }, new int[]{2131558460});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362244, 4);
+        viewIdMap.put(2131362637, 5);
+    }
+
+    /**
+     * Starts at 0 and this constructor does not call E(), so nothing is pending until E() or a
+     * setter runs.
+     */
+    public long mDirtyFlags;
+
+    public CouponScreenBinding(final i0.c_2 bindingComponent, final View root, final Button button, final ConstraintLayout group, final ReviewItemBaseBinding reviewItemBaseBinding) {
+        super(bindingComponent, root, button, group, reviewItemBaseBinding);
+    }
+
+    @Override
+    public final void A() {
+        final long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final FeedItem feedItem = this.feedItem;
+        final Boolean buttonVisible = this.buttonVisible;
+        final Boolean badgeVisible = this.badgeVisible;
+        final long feedItemDirty = 0x12L & mDirtyFlags;
+        final long buttonDirty = 0x14L & mDirtyFlags;
+        boolean unboxBoolean2 = false;
+        final boolean b = buttonDirty != 0L ? i0.f_2.K(buttonVisible) : false;
+        final long badgeDirty = mDirtyFlags & 0x18L;
+        if (badgeDirty != 0L) {
+            unboxBoolean2 = i0.f_2.K(badgeVisible);
+        }
+        if (buttonDirty != 0L) {
+            ViewBindingsKt.setVisibleIf(this.button, b);
+        }
+        if (badgeDirty != 0L) {
+            // badgeVisible controls the whole rootLayout, which is passed in as the group view.
+            ViewBindingsKt.setVisibleIf(this.rootLayout, unboxBoolean2);
+        }
+        // feedItem is forwarded only when bit 0x2 or 0x10 is set; the included binding then tracks
+        // its own flags.
+        if (feedItemDirty != 0L) {
+            this.reviewItem.setReviewInfo(feedItem);
+        }
+        // Runs on every A(), even when none of this binding's bits are set.
+        this.reviewItem.B();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            // This binding's own flags are checked under the lock. The included binding is queried
+            // after the lock is released, so pending work there also counts.
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.reviewItem.D()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x10L;
+        }
+        // Resetting the included binding as well means a full refresh here also refreshes
+        // reviewItem.
+        this.reviewItem.E();
+        this.J();
+    }
+
+    @Override
+    public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+        // Field 0 is the included coupon item binding.
+        if (localFieldId == 0) {
+            final ReviewItemBaseBinding reviewItemBaseBinding = (ReviewItemBaseBinding) object;
+            // Only field 0 on the included binding marks bit 0x1 and returns true; any other
+            // change is reported as not handled.
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setButtonVisible(final Boolean buttonVisible) {
+        this.buttonVisible = buttonVisible;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        this.p(6);
+        this.J();
+    }
+
+    @Override
+    public final void setBadgeVisible(final Boolean badgeVisible) {
+        this.badgeVisible = badgeVisible;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8L;
+        }
+        this.p(7);
+        this.J();
+    }
+
+    @Override
+    public final void setFeedItem(final FeedItem feedItem) {
+        this.feedItem = feedItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.p(28);
+        this.J();
+    }
+}

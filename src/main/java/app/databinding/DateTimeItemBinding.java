@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.notification.ClickAction;
+import app.notification.NotificationItem;
+
+import java.time.LocalDateTime;
+
+/**
+ * Declares no local fields (count 0). The click setter accepts any View.OnClickListener but the
+ * field is a ClickAction, so implementations must cast.
+ */
+public abstract class DateTimeItemBinding extends i0.f_2 {
+
+    public final TextView titleView;
+    public final TextView dateView;
+    public NotificationItem item;
+    public ClickAction clickListener;
+    public LocalDateTime dateTime;
+
+    public DateTimeItemBinding(i0.c_2 component, View view, TextView titleView, TextView dateView) {
+        super(component, view, 0);
+        this.titleView = titleView;
+        this.dateView = dateView;
+    }
+
+    public abstract void setItem(NotificationItem notificationItem);
+
+    public abstract void setClickListener(View.OnClickListener clickAction);
+
+    public abstract void setDateTime(LocalDateTime dateTime);
+}

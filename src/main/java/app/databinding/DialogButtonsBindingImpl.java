@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Bit 0x1 is enabled. 0x2 comes only from E() and forces a full rebind; the 0x3 mask covers both.
+ */
+public final class DialogButtonsBindingImpl extends app.databinding.DialogButtonsBinding  {
+    // dirty bits: 0x1 enabled
+    public long dirtyFlags;
+    public DialogButtonsBindingImpl(i0.c_2 bindingComponent, View root, android.widget.Button positiveButton
+            , android.widget.Button negativeButton) {
+        super(bindingComponent, root, positiveButton, negativeButton);
+    }
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362324, 2);
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.Boolean enabled = mEnabled;
+        boolean notEnabledBool = false;
+
+        // negativeButton is shown exactly when K(enabled) is false. positiveButton is never
+        // touched here.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read enabled
+                notEnabledBool = i0.f_2.K(enabled);
+                // read !(enabled)
+                notEnabledBool = !(notEnabledBool);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            ui.ViewBindingsKt.setVisibleIf(this.negativeButton, notEnabledBool);
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void E() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * The field is written before 0x1 is set, so the next pass reads the new value.
+     */
+    @Override
+    public final void setEnabled(Boolean enabled) {
+        this.mEnabled = enabled;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        p(32);
+        J();
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.factory.ClickDispatcher;
+import app.settings.notifications.NotificationsSettingHeaderData;
+
+/**
+ * Base for a title and subtitle pair fed by one header item and one click handler. Both views are
+ * final and set once in the constructor.
+ */
+public abstract class DualTextBaseBinding extends i0.f_2 {
+
+    public static final int UNSET = 0;
+    public ClickDispatcher clickHandler;
+    public NotificationsSettingHeaderData item;
+
+    public DualTextBaseBinding(i0.c_2 component, View root, TextView title, TextView subtitle) {
+
+        super(component, root, 0);
+        titleView = title;
+        subtitleView = subtitle;
+    }
+
+    public abstract void setItem(NotificationsSettingHeaderData item);
+    public abstract void setClickHandler(ClickDispatcher clickHandler);
+
+
+    public final TextView titleView;
+    public final TextView subtitleView;
+}

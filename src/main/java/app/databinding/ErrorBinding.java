@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.error.ErrorUtils;
+import app.shop2.ActionClickListener;
+
+public final class ErrorBinding extends ErrorBaseBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(2131361978, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ErrorBinding (i0.c_2 clickListener, View root, ImageView imageView,
+                        TextView messageView, Button retryButton) {
+        super(clickListener, root, imageView, messageView, retryButton);
+    }
+    
+    @Override
+    public final void E() {
+        synchronized (this) {
+            // 0x4 is the full-rebind bit; 0x1 marks the retry listener and 0x2 the error.
+            dirtyFlags = 0x4L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setRetryListener(View.OnClickListener clickListener) {
+        // The listener must be an ActionClickListener or null, or the cast throws
+        // ClassCastException.
+        this.clickListener = (ActionClickListener) clickListener;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        p(37);
+        J();
+    }
+
+    @Override
+    public final void setError(Throwable errorInfo) {
+        this.errorInfo = errorInfo;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        p(16);
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags = 0;
+        ActionClickListener clickListener = null;
+        Throwable errorInfo = null;
+        String errorViewText = null;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        clickListener = this.clickListener;
+        errorInfo = this.errorInfo;
+
+        // Mask 6: the message is recomputed only on an error change or a full rebind, never for a
+        // listener change alone.
+        if ((dirtyFlags & 6L) != 0) {
+            errorViewText = ErrorUtils.getUserMessage(i.getContext(), errorInfo);
+        }
+        if ((dirtyFlags & 6L) != 0) {
+            j0.a_2.a(messageView, errorViewText);
+        }
+        // Mask 5: the retry listener is rebound on its own change or a full rebind, not when only
+        // the error changes.
+        if ((dirtyFlags & 5L) != 0) {
+            retryButton.setOnClickListener(clickListener);
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.taldevel.ui.common.view.HeartView;
+
+import app.scan.ClickActionListener;
+import feed.FeedItem;
+
+import ui.ViewBindingsKt;
+
+/**
+ * Binds a click listener and a feed item to the heart and icon views. Bit 0x1 marks the listener,
+ * 0x2 the item and 0x4 a full rebind.
+ */
+public final class FavoriteBinding2 extends FavoriteBinding {
+    public long dirtyFlags;
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        J();
+    }
+
+    @Override
+    public final void A() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ClickActionListener clickActionListener = this.heartListener;
+        FeedItem feedItem = this.heartState;
+        // 0x6 covers item and full rebind. A null item leaves imageUrl null.
+        long stateDirty = dirty & 6;
+        int visibility = 0;
+        String imageUrl = null;
+        if (stateDirty != 0) {
+            if (feedItem != null) {
+                imageUrl = feedItem.imageUrl;
+            }
+            boolean empty;
+            if (imageUrl != null) {
+                empty = imageUrl.isEmpty();
+            } else {
+                empty = false;
+            }
+            if (stateDirty != 0) {
+                // 0x10 records an empty URL and 0x8 a non-empty or null one.
+                if (empty) {
+                    dirty |= 16;
+                } else {
+                    dirty |= 8;
+                }
+            }
+            // Only an empty URL hides the icon (View.GONE, 8). A null URL keeps it visible and
+            // still goes to the image loader.
+            if (empty) {
+                visibility = 8;
+            }
+        }
+        // 0x5 covers listener and full rebind, so a null listener is set as well.
+        if ((dirty & 5) != 0) {
+            this.heartView.setOnClickListener(clickActionListener);
+        }
+        if ((dirty & 6) != 0) {
+            this.iconView.setVisibility(visibility);
+            ViewBindingsKt.loadImageWithPlaceholder(this.iconView, imageUrl, 2131230967, 2131230967);
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setHeartState(FeedItem feedItem) {
+        this.heartState = feedItem;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        p(28);
+        J();
+    }
+
+    @Override
+    public final void setOnHeartClick(View.OnClickListener onClickListener) {
+        this.heartListener = (ClickActionListener) onClickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        p(42);
+        J();
+    }
+
+    public FavoriteBinding2(i0.c_2 component, View view, HeartView heartView, ImageView imageView, ConstraintLayout layout) {
+        super(component, view, heartView, imageView, layout);
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Footer binding with no bindable variables, so its passes have nothing to rebind.
+ */
+public final class FooterBinding2 extends FooterBinding {
+
+    /**
+     * Filled once when the class loads; this class never reads it.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(2131362595, 1);
+        viewIds.put(2131362027, 2);
+    }
+
+    public long dirtyFlags;
+
+    public FooterBinding2(i0.c_2 bindingComponent, View root, TextView titleText, LinearLayout footerLayout) {
+        super(bindingComponent, root, titleText, footerLayout);
+    }
+
+      /**
+       * Only clears the dirty flags; no view is updated here.
+       */
+      @Override
+      public final void A() {
+            synchronized (this) {
+                    this.dirtyFlags = 0L;
+            }
+      }
+      @Override
+      public final boolean D() {
+          synchronized (this) {
+              if (dirtyFlags != 0) {
+                  return true;
+              }
+          }
+          return false;
+      }
+
+      /**
+       * Sets the single everything bit, which the next pass just clears again.
+       */
+      @Override
+      public final void E() {
+          synchronized (this) {
+              this.dirtyFlags = 0b1L;
+          }
+          J();
+      }
+
+      @Override
+      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+          switch (localFieldId) {
+          case 0 :
+              return false;
+          }
+          return false;
+      }
+
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.viewmodel2.ReviewInfo;
+
+/**
+ * The constructor takes the component last but passes it first to the superclass.
+ */
+public abstract class IconTextBinding extends i0.f_2 {
+    public static final int DEFAULT_ID = 0;
+    public ReviewInfo info;
+    public final ImageView iconView;
+    public final TextView titleView;
+
+    public IconTextBinding(View view, ImageView imageView, TextView textView, i0.c_2 component) {
+        super(component, view, 0);
+        this.iconView = imageView;
+        this.titleView = textView;
+    }
+
+    public abstract void setInfo(ReviewInfo reviewInfo);
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.shop.ShopInfo;
+
+/**
+ * Base for a shop row with an image and an included check-in layout; subclasses record which of
+ * item and checked changed and apply them.
+ */
+public abstract class ImageRowBinding extends i0.f_2 {
+
+    public static final  int NONE;
+    public  ShopInfo item;
+    public  Boolean checked;
+    public final  ImageView imageView;
+    public final  CheckInIncludeBinding checkInShop;
+    public final  ConstraintLayout rootLayout;
+    
+    static {
+        NONE = 0;
+    }
+    public ImageRowBinding(i0.c_2 bindingComponent, View view, ImageView imageView,
+            CheckInIncludeBinding checkInShop,
+            ConstraintLayout rootLayout) {
+        super(bindingComponent, view, 0x1);
+        this.imageView = imageView;
+        this.checkInShop = checkInShop;
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * Implementations store the value and mark it dirty; null is kept as given.
+     */
+    public abstract void setChecked(Boolean checked);
+
+    public abstract void setItem(ShopInfo item);
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.taldevel.infrastructure.velnelio.model.Information;
+import ui.ViewBindingsKt;
+
+/**
+ * Binds an information item's image and name. Bit 1 marks new information and bit 2 forces a full
+ * rebind.
+ */
+public final class InformationImageBinding extends InformationItemBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(2131362221, 3);
+    }
+
+    public long dirtyFlags;
+
+    /**
+     * Takes root first and bindingComponent last, unlike the other bindings, and forwards them in
+     * that order.
+     */
+    public InformationImageBinding(View root, ImageView image, TextView itemName, ConstraintLayout container, i0.c_2 bindingComponent) {
+        super(root, image, itemName, container, bindingComponent);
+    }
+
+      @Override
+      public final void A() {
+            final long dirtyFlags;
+            synchronized (this) {
+                    dirtyFlags = this.dirtyFlags;
+                    this.dirtyFlags = 0L;
+            }
+            final Information information = this.information;
+
+            final java.lang.String imageUrl;
+            final java.lang.String itemNameText;
+
+            // Null information still rebinds both views, passing null for the image URL and for
+            // the name.
+            if ((dirtyFlags & 0b11L) != 0 && information != null) {
+                imageUrl = information.getImageUrl();
+                itemNameText = information.getItemName();
+            }
+            else {
+                imageUrl = null;
+                itemNameText = null;
+            }
+            if ((dirtyFlags & 0b11L) != 0) {
+                ViewBindingsKt.loadImageWithPlaceholder(this.image, imageUrl, 2131230967, 2131230967);
+                j0.a_2.a(this.itemName, itemNameText);
+            }
+      }
+      @Override
+      public final boolean D() {
+          synchronized (this) {
+              if (dirtyFlags != 0) {
+                  return true;
+              }
+          }
+          return false;
+      }
+
+      /**
+       * Sets bit 2 so the next pass rebinds from the current information.
+       */
+      @Override
+      public final void E() {
+          synchronized (this) {
+              this.dirtyFlags = 0b10L;
+          }
+          J();
+      }
+
+      @Override
+      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+          switch (localFieldId) {
+          case 0 :
+              return false;
+          }
+          return false;
+      }
+
+      /**
+       * Stores the value before raising bit 1, so the next pass reads it.
+       */
+      @Override
+      public final void setInformation(final Information information) {
+          this.information = information;
+          synchronized (this) {
+              dirtyFlags |= 0b1L;
+          }
+          p(28);
+          J();
+      }
+
+}

@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.coupon.sync.CategoryInfo;
+import app.discount.ClickHandler;
+import ui.ViewBindingsKt;
+
+/**
+ * Binds a CategoryInfo's title, caption and image, plus a click listener on the root container.
+ */
+public final class ItemBinding extends BaseItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 4 is registered by id and becomes primaryImage. It receives no values in A().
+        sViewsWithIds.put(2131361976, 4);
+    }
+    // views
+    public final ConstraintLayout mboundView0;
+
+    // bit 0: item, bit 1: click listener, bit 2: full rebind
+    public long mDirtyFlags = -1L;
+
+    public ItemBinding(i0.c_2 bindingComponent, View root) {
+        // Five slots: 0 is the root container, 1-3 are bound views and 4 is the id-only image.
+        this(bindingComponent, root, G(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemBinding(i0.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            );
+        // primaryImage keeps its tag; only the bound views and the root are cleared.
+        this.secondaryImage.setTag(null);
+        this.captionText.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        M(root);
+        E();
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setItem(CategoryInfo Item) {
+        this.item = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        p(21);
+        J();
+    }
+
+    @Override
+    public final void setClickListener(View.OnClickListener ClickListener) {
+        // Throws ClassCastException for a non-null listener that is not a ClickHandler. Null
+        // passes through.
+        this.clickListener = (ClickHandler) ClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        p(37);
+        J();
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String itemTitle = null;
+        String itemImageUrl = null;
+        String itemCaption = null;
+        ClickHandler clickListener = this.clickListener;
+        CategoryInfo item = this.item;
+
+        // Mask 0x5 is item plus full rebind; 0x6 below is listener plus full rebind.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (item != null) {
+                itemTitle = item.title;
+                itemImageUrl = item.imageUrl;
+                itemCaption = item.caption;
+            }
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // A null listener is passed straight through to the root container.
+            this.mboundView0.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // With a null item, the loader gets a null URL and both texts are bound to null.
+            ViewBindingsKt.loadImageWithPlaceholder(this.secondaryImage, itemImageUrl, 2131230945, 2131230945);
+            j0.a_2.a(this.captionText, itemCaption);
+            j0.a_2.a(this.titleText, itemTitle);
+        }
+    }
+}

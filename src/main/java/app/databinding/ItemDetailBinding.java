@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.review.ReviewVisibility;
+import app.wishlist3.WishListItem;
+import com.taldevel.ui.common.view.HeartView;
+import com.taldevel.ui.common.view.ReviewView;
+import ui.ViewBindingsKt;
+
+/**
+ * Binding for a review item row. Bit 1 marks a new review model and bit 2 forces a full rebind.
+ */
+public final class ItemDetailBinding extends ReviewItemBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(2131362276, 13);
+        viewIds.put(2131362221, 14);
+        viewIds.put(2131362453, 15);
+        viewIds.put(2131362451, 16);
+        viewIds.put(2131362825, 17);
+        viewIds.put(2131362227, 18);
+        viewIds.put(2131362554, 19);
+    }
+
+    public long dirtyFlags;
+
+    public ItemDetailBinding(i0.c_2 bindingComponent, View root, TextView nameText, TextView dateText, ImageView avatarImage, HeartView heartView, ImageView badgeImage, ConstraintLayout bodyLayout, ImageView thumbImage, ConstraintLayout mediaLayout, TextView likeCountText, TextView commentCountText, ConstraintLayout footerLayout, ReviewView reviewView, ImageView shareImage, TextView ratingText, ConstraintLayout ratingLayout, TextView summaryText) {
+        super(bindingComponent, root, nameText, dateText, avatarImage, heartView, badgeImage, bodyLayout, thumbImage, mediaLayout, likeCountText, commentCountText, footerLayout, reviewView, shareImage, ratingText, ratingLayout, summaryText);
+    }
+
+      @Override
+      public final void A() {
+            // Flags are snapshotted and cleared under the lock, so a setter racing with this pass
+            // leaves its bit for the next pass.
+            final long dirtyFlags;
+            synchronized (this) {
+                    dirtyFlags = this.dirtyFlags;
+                    this.dirtyFlags = 0L;
+            }
+            final WishListItem reviewModel = mReviewModel;
+
+            String rating = null;
+            String name = null;
+            String date = null;
+            String commentCount = null;
+            String badgeUrl = null;
+            Integer summaryCount = null;
+            boolean nameVisible = false;
+            boolean dateVisible = false;
+            boolean avatarVisible = false;
+            boolean thumbVisible = false;
+            boolean detailVisible = false;
+            boolean reviewVisible = false;
+            boolean footerVisible = false;
+            boolean shareInvisible = false;
+
+            // A null model leaves every text null and every flag false. The footer then shows and
+            // the share image gets the invisible flag.
+            if ((dirtyFlags & 0b11L) != 0) {
+                    boolean shareVisible = false;
+                    if (reviewModel != null) {
+                            rating = reviewModel.rating;
+                            // The date needs all four conditions. A model with hasDate true but a
+                            // null date still hides it.
+                            dateVisible = reviewModel.showDate && reviewModel.detailVisible && reviewModel.hasDate && reviewModel.date != null;
+                            commentCount = reviewModel.commentCount;
+                            date = reviewModel.date;
+                            final boolean primaryImageVisible = reviewModel.primaryImageVisible;
+                            // The thumbnail shows if either image is visible. The avatar needs the
+                            // primary image and share needs the secondary one.
+                            thumbVisible = primaryImageVisible || reviewModel.secondaryImageVisible;
+                            avatarVisible = reviewModel.avatarVisible && primaryImageVisible;
+                            shareVisible = reviewModel.shareVisible && reviewModel.secondaryImageVisible;
+                            nameVisible = reviewModel.nameVisible;
+                            summaryCount = reviewModel.summaryCount;
+                            // the review is shown only when it is not hidden, the details are visible and there is at least one review
+                            reviewVisible = reviewModel.reviewVisibility != ReviewVisibility.HIDDEN && reviewModel.detailVisible && reviewModel.reviewCount > 0;
+                            badgeUrl = reviewModel.badgeUrl;
+                            name = reviewModel.name;
+                            detailVisible = reviewModel.detailVisible;
+                    }
+                    // Footer and detail views are exclusive. With detailVisible false, the like,
+                    // comment and summary counts hide and the footer shows.
+                    footerVisible = !detailVisible;
+                    shareInvisible = !shareVisible;
+            }
+
+            // Every view is rebound together; there is no separate bit per view.
+            if ((dirtyFlags & 0b11L) != 0) {
+                j0.a_2.a(this.nameText, name);
+                ViewBindingsKt.setVisibleIf(this.nameText, nameVisible);
+                ViewBindingsKt.setDate(this.dateText, date);
+                ViewBindingsKt.setVisibleIf(this.dateText, dateVisible);
+                ViewBindingsKt.setVisibleIf(this.avatarImage, avatarVisible);
+                ViewBindingsKt.loadImageWithPlaceholder(this.badgeImage, badgeUrl, 2131230967, 2131230967);
+                ViewBindingsKt.setVisibleIf(this.thumbImage, thumbVisible);
+                ViewBindingsKt.setVisibleIf(this.likeCountText, detailVisible);
+                // Receives the whole model, which may be null.
+                ViewBindingsKt.bindLikeCount(this.likeCountText, reviewModel);
+                j0.a_2.a(this.commentCountText, commentCount);
+                ViewBindingsKt.setVisibleIf(this.commentCountText, detailVisible);
+                ViewBindingsKt.setVisibleIf(this.footerLayout, footerVisible);
+                ViewBindingsKt.setVisibleIf(this.reviewView, reviewVisible);
+                // Uses the inverted flag because this view is toggled with setInvisibleIf rather
+                // than setVisibleIf.
+                ViewBindingsKt.setInvisibleIf(this.shareImage, shareInvisible);
+                j0.a_2.a(this.ratingText, rating);
+                ViewBindingsKt.setVisibleIf(this.summaryText, detailVisible);
+                ViewBindingsKt.setCount(this.summaryText, summaryCount);
+            }
+      }
+
+      @Override
+      public final boolean D() {
+          synchronized (this) {
+              if (dirtyFlags != 0) {
+                  return true;
+              }
+          }
+          return false;
+      }
+
+      /**
+       * Replaces pending bits with bit 2, which the pass treats the same as a model change.
+       */
+      @Override
+      public final void E() {
+          synchronized (this) {
+              this.dirtyFlags = 0b10L;
+          }
+          J();
+      }
+
+      /**
+       * No observed field change marks this binding dirty; every id returns false.
+       */
+      @Override
+      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+          switch (localFieldId) {
+          case 0 :
+              return false;
+          }
+          return false;
+      }
+
+      /**
+       * Assigns the model before raising bit 1, so the next pass reads the new value.
+       */
+      @Override
+      public final void setReviewModel(final WishListItem reviewModel) {
+          this.mReviewModel = reviewModel;
+          synchronized (this) {
+              dirtyFlags |= 0b1L;
+          }
+          p(78);
+          J();
+      }
+
+}

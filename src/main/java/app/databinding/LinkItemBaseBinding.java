@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.factory.ClickDispatcher;
+import app.coupon.sync.CategoryInfo;
+
+/**
+ * Base for a link row: title, subtitle and a clickable layout.
+ */
+public abstract class LinkItemBaseBinding extends i0.f_2 {
+
+    public ClickDispatcher clickListener;
+    public CategoryInfo linkInfo;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ConstraintLayout layout;
+
+    public LinkItemBaseBinding(View root, TextView titleView,
+                              TextView subtitleView, ConstraintLayout layout, i0.c_2 clickListener) {
+        // The value named clickListener is the binding component passed to the superclass, not a
+        // click handler.
+        super(clickListener, root, 0);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.layout = layout;
+    }
+
+    public abstract void setLinkInfo(CategoryInfo linkInfo);
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.factory.ClickDispatcher;
+import app.coupon.sync.CategoryInfo;
+
+public final class LinkItemBinding extends LinkItemBaseBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(2131361979, 3);
+        viewIdMap.put(2131361980, 4);
+        viewIdMap.put(2131362541, 5);
+    }
+
+    public long dirtyFlags;
+
+    public LinkItemBinding(View root, TextView titleView,
+    TextView subtitleView, ConstraintLayout layout, i0.c_2 clickListener) {
+        super(root, titleView, subtitleView, layout, clickListener);
+    }
+    
+    @Override
+    public final void E() {
+        synchronized (this) {
+            // 0x4 is the full-rebind bit; 0x1 marks linkInfo and 0x2 the listener.
+            dirtyFlags = 0x4L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLinkInfo(CategoryInfo linkInfo) {
+        this.linkInfo = linkInfo;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        p(21);
+        J();
+    }
+
+    @Override
+    public final void setClickListener(View.OnClickListener clickListener) {
+        // The listener must be a ClickDispatcher or null; any other type throws ClassCastException
+        // here.
+        this.clickListener = (ClickDispatcher) clickListener;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        p(37);
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags = 0;
+        String subtitle = null;
+        ClickDispatcher clickListener = null;
+        String title1 = null;
+        CategoryInfo linkInfo = null;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        linkInfo = this.linkInfo;
+        clickListener = this.clickListener;
+
+        // Mask 5 covers a linkInfo change or a full rebind; null linkInfo binds null title and
+        // subtitle.
+        if ((dirtyFlags & 5L) != 0) {
+                if (linkInfo != null) {
+                    subtitle = linkInfo.subtitle;
+                    title1 = linkInfo.title;
+                }
+        }
+        if ((dirtyFlags & 5L) != 0) {
+                j0.a_2.a(titleView, title1);
+                j0.a_2.a(subtitleView, subtitle);
+        }
+        // Mask 6 covers a listener change or a full rebind, so changing only linkInfo leaves the
+        // layout's listener in place.
+        if ((dirtyFlags & 6L) != 0) {
+                layout.setOnClickListener(clickListener);
+        }
+    }
+}

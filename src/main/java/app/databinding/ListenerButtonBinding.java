@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.action.ClickRouter;
+
+public final class ListenerButtonBinding extends ButtonBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(2131362139, 2);
+    }
+
+    /**
+     * Starts with every bit set. E() at the end of the constructor replaces this with bit 2.
+     */
+    public long dirtyFlags = -1L;
+
+    public ListenerButtonBinding(i0.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 3, null,
+                    viewIds));
+    }
+
+    /**
+     * views[0] is the root layout, views[1] the button and views[2] a text view. The casts throw
+     * if the array holds other types.
+     */
+    private ListenerButtonBinding(final i0.c_2 bindingComponent,
+            final View root,final Object[] views) {
+        super(bindingComponent, root, (Button)views[1]);
+        final TextView titleView = (TextView)views[2];
+        ((ConstraintLayout)views[0]).setTag(null);
+        this.button.setTag(null);
+        M(root);
+        E();
+    }
+
+      @Override
+      public final void A() {
+            final long dirtyFlags;
+            synchronized (this) {
+                    dirtyFlags = this.dirtyFlags;
+                    this.dirtyFlags = 0L;
+            }
+            final ClickRouter listener = this.listener;
+
+            // A null listener is passed through and removes any click listener from the button.
+            if ((dirtyFlags & 0b11L) != 0) {
+                this.button.setOnClickListener(listener);
+            }
+      }
+      @Override
+      public final boolean D() {
+          synchronized (this) {
+              if (dirtyFlags != 0) {
+                  return true;
+              }
+          }
+          return false;
+      }
+
+      @Override
+      public final void E() {
+          synchronized (this) {
+              this.dirtyFlags = 0b10L;
+          }
+          J();
+      }
+
+      @Override
+      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+          switch (localFieldId) {
+          case 0 :
+              return false;
+          }
+          return false;
+      }
+
+      /**
+       * Casts to ClickRouter, so any other OnClickListener throws ClassCastException; null is
+       * accepted.
+       */
+      @Override
+      public final void setListener(final View.OnClickListener listener) {
+          this.listener = (ClickRouter) listener;
+          synchronized (this) {
+              dirtyFlags |= 0b1L;
+          }
+          p(37);
+          J();
+      }
+
+}

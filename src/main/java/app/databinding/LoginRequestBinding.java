@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.taldevel.R;
+
+public final class LoginRequestBinding extends SimpleContainerBinding {
+    /**
+     * Four slots: root at 0, the included layout at 1, and plain id views at 2 and 3.
+     */
+    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(4);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sIncludes.a(0, new String[]{"view_login_or_registration"}, new int[]{1}, new int[]{R.layout.view_login_or_registration});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.request_login_title, 2);
+        sViewsWithIds.put(R.id.request_login_message, 3);
+    }
+
+    public LoginRequestBinding(i0.c_2 dataBindingComponent, View view, DialogButtonsBinding dialogButtonsBinding) {
+        super(dataBindingComponent, view, dialogButtonsBinding);
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            // Bit 4 is the full-refresh bit; the included binding gets the same call so it
+            // refreshes too.
+            this.mDirtyFlags = 4;
+        }
+        this.contentState.E();
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        // Pending if either this binding or the included one has changes.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.contentState.D()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean H(int i, int i2, Object obj) {
+        if (i != 0) {
+            return false;
+        }
+        // Only a change of the included binding itself marks this binding dirty
+        switch (i2) {
+            case 0:
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void A() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Mask 6 is bit 2 or the full-refresh bit 4; a change of the included binding (bit 1)
+        // alone does not reach this branch.
+        if ((j & 6) != 0) {
+            this.contentState.setViewModel(null);
+        }
+        // Called on every pass, whatever this binding's flags hold.
+        this.contentState.B();
+    }
+}

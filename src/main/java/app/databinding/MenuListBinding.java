@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coupon.sync.CategoryInfo;
+import app.coupon.sync.CouponMenuHandler;
+import app.factory.ClickDispatcher;
+import app.ui.action.ClickRouter;
+
+/**
+ * Abstract binding for a menu list with a toolbar and an included header binding.
+ */
+public abstract class MenuListBinding extends i0.f_2 {
+
+    // fields
+
+    public final LinkItemBaseBinding header;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public CategoryInfo adapter;
+    public CouponMenuHandler menuListener;
+    public ClickRouter navigationListener;
+    /**
+     * setClickListener accepts any OnClickListener, but this field is a ClickDispatcher, so
+     * implementations must narrow the type.
+     */
+    public ClickDispatcher clickListener;
+
+    public MenuListBinding(i0.c_2 bindingComponent, View root, LinkItemBaseBinding header,
+            RecyclerView recyclerView, Toolbar toolbar) {
+        super(bindingComponent, root, 1);
+        this.header = header;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    // methods
+    public abstract void setAdapter(CategoryInfo adapter);
+    public abstract void setMenuListener(CouponMenuHandler menuListener);
+    public abstract void setNavigationListener(ClickRouter navigationListener);
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import badge.CardBadge;
+
+import app.pointcard.ui.ErrorMessage;
+
+import com.taldevel.ui.pointcard.PointCardRecyclerView;
+
+/**
+ * Abstract binding for the point card screen; the concrete subclass implements both state setters.
+ */
+public abstract class PointCardBinding3 extends i0.f_2 {
+    public static final int NO_ID = 0;
+    public final ConstraintLayout rootLayout;
+    public final FrameLayout contentFrame;
+    public final PointCardBinding pointCardHeader;
+    public final NestedScrollView mboundView4;
+    public final TextTitleBinding pointCardInfo;
+    public final ToggleBinding outOfServiceLink;
+    public final PointCardBinding2 pointCardTopMenu;
+    public final PointCardRecyclerView pointCardList;
+    public final SwipeRefreshLayout refreshLayout;
+    /**
+     * Filled from the constructor argument named pointCardBinding3, not from pointCardBinding.
+     */
+    public final PointCardBaseBinding loginRequest;
+
+    /**
+     * Neither state field is set by the constructor, so both start null.
+     */
+    public CardBadge pointCardState;
+    public ErrorMessage pointCardViewModel;
+
+    public PointCardBinding3(i0.c_2 dataBindingComponent,
+                                View view, ConstraintLayout constraintLayout,
+                                FrameLayout frameLayout, PointCardBinding pointCardBinding,
+                                NestedScrollView nestedScrollView, TextTitleBinding textTitleBinding,
+                                ToggleBinding toggleBinding, PointCardBinding2 pointCardBinding2,
+                                PointCardRecyclerView pointCardList, SwipeRefreshLayout swipeRefreshLayout,
+                                PointCardBaseBinding pointCardBinding3) {
+        super(dataBindingComponent, view, 9);
+        this.rootLayout = constraintLayout;
+        this.contentFrame = frameLayout;
+        this.pointCardHeader = pointCardBinding;
+        // The field named mboundView4 is filled from nestedScrollView, whatever its slot in a
+        // subclass.
+        this.mboundView4 = nestedScrollView;
+        this.pointCardInfo = textTitleBinding;
+        this.outOfServiceLink = toggleBinding;
+        this.pointCardTopMenu = pointCardBinding2;
+        this.pointCardList = pointCardList;
+        this.refreshLayout = swipeRefreshLayout;
+        this.loginRequest = pointCardBinding3;
+    }
+
+    public abstract void setPointCardState(CardBadge cardBadge);
+
+    public abstract void setPointCardViewModel(ErrorMessage pointCardViewModel);
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.badge.CardBadge;
+import app.pointcard.ui.EnabledStateSource;
+
+/**
+ * Abstract base for the included point summary. PointCardBindingImpl drives all three setters and
+ * always passes FALSE for summaryVisible.
+ */
+public abstract class PointSummaryBinding extends i0.f_2 {
+
+
+    public Boolean mSummaryVisible;
+    public CardBadge mPointCard;
+    public EnabledStateSource mSummaryPresenter;
+    public final TextView pointsLabel;
+    public final TextView expiryLabel;
+    public final TextView rankLabel;
+    public final TextView titleLabel;
+
+    public PointSummaryBinding(i0.c_2 _bindingComponent, View _root, TextView pointsLabel, TextView expiryLabel, TextView rankLabel, TextView titleLabel
+    ) {
+        // The 1 reserves a single local field id.
+        super(_bindingComponent, _root, 1);
+        this.pointsLabel = pointsLabel;
+        this.expiryLabel = expiryLabel;
+        this.rankLabel = rankLabel;
+        this.titleLabel = titleLabel;
+    }
+
+
+    public abstract void setSummaryVisible(Boolean summaryVisible);
+
+    public abstract void setPointCard(CardBadge pointCard);
+
+    /**
+     * PointCardBindingImpl passes an ErrorMessage here.
+     */
+    public abstract void setSummaryPresenter(EnabledStateSource summaryPresenter);
+
+}

@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.coupon.Coupon2;
+
+import ui.ViewBindingsKt;
+
+public final class ProfileHeaderBinding extends ImageActionBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray array = new SparseIntArray();
+        viewIds = array;
+        array.put(2131362003, 3);
+        array.put(2131362037, 4);
+        array.put(2131362011, 5);
+    }
+
+    public ProfileHeaderBinding(@NonNull i0.c_2 component, @NonNull View root, @NonNull ImageView imageView, @NonNull Button button, @NonNull ImageView imageView2, @NonNull TextView textView) {
+        super(component, root, imageView, button, imageView2, textView);
+    }
+
+    /**
+     * Takes and clears the flags under the lock, then reads imageInfo once, so a setter running
+     * during the pass only marks the next pass.
+     */
+    @Override
+    public final void A() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Coupon2 imageInfo = this.imageInfo;
+        // Bit 0: image info changed, bit 1: everything invalidated.
+        long infoFlags = dirtyFlags & 3L;
+        String imageUrl;
+        String caption;
+        // A null imageInfo binds a null URL and caption, and the thumbnail falls back to the
+        // placeholder resource.
+        if (infoFlags != 0L && imageInfo != null) {
+            imageUrl = imageInfo.getImageUrl();
+            caption = imageInfo.getCaption();
+        } else {
+            imageUrl = null;
+            caption = null;
+        }
+        // After E the flags are 2, and 2 & 3 = 2, so a full invalidate also reloads the image.
+        if (infoFlags != 0L) {
+            ViewBindingsKt.loadImage(this.thumbView, imageUrl, 2131230944, 2131230944);
+            j0.a_2.a(this.captionView, caption);
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            // Bit 1 is invalidate-all. Bit 0 is kept for imageInfo changes.
+            this.mDirtyFlags = 2L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setImageInfo(@Nullable Coupon2 coupon) {
+        this.imageInfo = coupon;
+        synchronized (this) {
+            // The bit is set before the calls that follow, so the pass they start sees the change.
+            this.mDirtyFlags |= 1;
+        }
+        p(10);
+        J();
+    }
+}

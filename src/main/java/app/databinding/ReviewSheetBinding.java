@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Wraps an included BaseReviewBinding together with its own button and layout.
+ */
+public abstract class ReviewSheetBinding extends i0.f_2 {
+
+    public feed.FeedItem mItem;
+    public final app.databinding.BaseReviewBinding mIncludedBinding;
+    public Boolean mFlagA;
+    public Boolean mFlagB;
+    public final android.widget.Button confirmButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public static final int layoutId = 0;
+    public ReviewSheetBinding(i0.c_2 bindingComponent, View root,
+        android.widget.Button confirmButton, androidx.constraintlayout.widget.ConstraintLayout contentLayout, app.databinding.BaseReviewBinding includedBinding) {
+        // The 1 passed up is one local field. It matches localFieldId 0, which
+        // ReviewSheetBindingImpl.H handles for the included binding.
+        super(bindingComponent, root, 1 );
+        this.confirmButton = confirmButton;
+        this.contentLayout = contentLayout;
+        this.mIncludedBinding = includedBinding;
+    }
+
+    public abstract void setItem(feed.FeedItem item);
+
+    public abstract void setFlagA(Boolean flagA);
+
+    public abstract void setFlagB(Boolean flagB);
+}

@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Bits: 0x1 when H accepts a change from the included binding, 0x2 item, 0x4 flagA, 0x8 flagB, and
+ * 0x10 for a full rebind from E().
+ */
+public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBinding  {
+    // dirty bits: 0x1 includedBinding, 0x2 item, 0x4 flagA, 0x8 flagB
+    public long dirtyFlags;
+    public ReviewSheetBindingImpl(i0.c_2 bindingComponent, View root, android.widget.Button confirmButton
+            , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+            , app.databinding.BaseReviewBinding includedBinding) {
+        super(bindingComponent, root, confirmButton, contentLayout, includedBinding);
+    }
+
+    public static final i0.f_2.d_2 sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new i0.f_2.d_2(6);
+        sIncludes.a(0, new String[]{"feed_item"}, new int[]{3}, new int[] {2131558492});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362244, 4);
+        sViewsWithIds.put(2131362637, 5);
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        feed.FeedItem item = mItem;
+        java.lang.Boolean flagA = mFlagA;
+        boolean flagAValue = false;
+        java.lang.Boolean flagB = mFlagB;
+        boolean flagBValue = false;
+
+        // Masks 0x14, 0x18 and 0x12 each pair one input with 0x10. Bit 0x1 alone updates no view
+        // in this class.
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                // read flagA
+                flagAValue = i0.f_2.K(flagA);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+
+
+                // read flagB
+                flagBValue = i0.f_2.K(flagB);
+        }
+
+        if ((dirtyFlags & 0x14L) != 0) {
+            ui.ViewBindingsKt.setVisibleIf(this.confirmButton, flagAValue);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            ui.ViewBindingsKt.setVisibleIf(this.contentLayout, flagBValue);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            // The item is handed to the included binding first, so B() runs with the new review.
+            this.mIncludedBinding.setReview(item);
+        }
+        // B() on the included binding runs on every pass, whatever bits were set.
+        this.mIncludedBinding.B();
+    }
+
+    /**
+     * Work is pending if this binding has bits set or the included binding's D() is true.
+     */
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mIncludedBinding.D()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * A full rebind cascades: the included binding's E() runs before J().
+     */
+    @Override
+    public final void E() {
+        synchronized(this) {
+            dirtyFlags = 0x10L;
+        }
+        mIncludedBinding.E();
+        J();
+    }
+
+    /**
+     * Only localFieldId 0 with fieldId 0 sets 0x1 and returns true. Every other combination
+     * returns false.
+     */
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
+                synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setFlagA(Boolean flagA) {
+        this.mFlagA = flagA;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        p(6);
+        J();
+    }
+
+    @Override
+    public final void setFlagB(Boolean flagB) {
+        this.mFlagB = flagB;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        p(7);
+        J();
+    }
+
+    @Override
+    public final void setItem(feed.FeedItem item) {
+        this.mItem = item;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        p(28);
+        J();
+    }
+}

@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.R;
+import info.ReviewInfo;
+import ui.ViewBindingsKt;
+
+/**
+ * Binds one ReviewInfo into an image and a title. Bit 0x1 marks a new info and 0x2 is the bit E
+ * sets; A acts on either (mask 0x3).
+ */
+public final class ReviewSummaryBinding extends IconTextBinding  {
+
+    public static final android.util.SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+            viewIdMap.put(R.id.barrier, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ReviewSummaryBinding(View view, ImageView ImageViewroot, TextView TextViewroot,
+            i0.c_2 bindingComponent) {
+        super(view, ImageViewroot, TextViewroot, bindingComponent);
+    }
+
+    /**
+     * Flags are read and cleared together under the lock. A bit set by a concurrent setInfo after
+     * the read stays set for the next pass.
+     */
+    @Override
+    public final void A() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // localize variables for thread safety
+        final ReviewInfo info = this.info;
+        final long infoDirty = dirtyFlags & 0x3L;
+        final String infoImageUrl;
+        final boolean imageViewIsHidden;
+        final String infoTitle;
+        final boolean textViewIsHidden;
+        // Only an empty string hides a view; null does not. A null info gives a null url and
+        // title, so both views stay shown. For example, title "" hides the text view, while title
+        // null keeps it visible with null passed as text.
+        if (infoDirty != 0L) {
+            infoImageUrl = (info != null) ? info.imageUrl : null;
+            infoTitle = (info != null) ? info.title : null;
+            imageViewIsHidden = infoImageUrl != null && infoImageUrl.isEmpty();
+            textViewIsHidden = infoTitle != null && infoTitle.isEmpty();
+        } else {
+            infoImageUrl = null;
+            infoTitle = null;
+            imageViewIsHidden = false;
+            textViewIsHidden = false;
+        }
+
+        if (infoDirty != 0L) {
+            ViewBindingsKt.setInvisibleIf(this.ImageViewroot, imageViewIsHidden);
+            ViewBindingsKt.loadImageWithPlaceholder(this.ImageViewroot, infoImageUrl, R.drawable.place_goods_small, R.drawable.place_goods_small);
+            j0.a_2.a(this.TextViewroot, infoTitle);
+            ViewBindingsKt.setInvisibleIf(this.TextViewroot, textViewIsHidden);
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void E() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * The field is stored before bit 0x1 is set, so any pass that sees the bit also sees the new
+     * info.
+     */
+    @Override
+    public final void setInfo(ReviewInfo info) {
+        this.info = info;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        p(28);
+        J();
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldevel.ui.common.view.BarcodeScanView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Has nothing to bind: there are no setters, H() ignores field changes, and A() only clears the
+ * bit. D() is true only from E() until the next A().
+ */
+public final class ScanActivityBindingImpl extends ScanActivityBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Fourteen view ids map to slots 1 to 14.
+        sViewsWithIds.put(2131361934, 1);
+        sViewsWithIds.put(2131361910, 2);
+        sViewsWithIds.put(2131362773, 3);
+        sViewsWithIds.put(2131362189, 4);
+        sViewsWithIds.put(2131362188, 5);
+        sViewsWithIds.put(2131362005, 6);
+        sViewsWithIds.put(2131362004, 7);
+        sViewsWithIds.put(2131362851, 8);
+        sViewsWithIds.put(2131361886, 9);
+        sViewsWithIds.put(2131362768, 10);
+        sViewsWithIds.put(2131361998, 11);
+        sViewsWithIds.put(2131361942, 12);
+        sViewsWithIds.put(2131362140, 13);
+        sViewsWithIds.put(2131362615, 14);
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public ScanActivityBindingImpl(i0.c_2 bindingComponent, View view, AppBarLayout appBarLayout, BarcodeScanView barcodeScanView, View overlay, LinearLayout linearLayout, Button button, ConstraintLayout infoLayout, RelativeLayout relativeLayout, ImageView imageView, ConstraintLayout footerLayout, RecyclerView recyclerView, Toolbar toolbar, ConstraintLayout bottomLayout) {
+        // Forwards all twelve views unchanged and in the parent's parameter order.
+        super(bindingComponent, view, appBarLayout, barcodeScanView, overlay, linearLayout, button, infoLayout, relativeLayout, imageView, footerLayout, recyclerView, toolbar, bottomLayout);
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.scan2.ScanStockData;
+
+/**
+ * Base bound to one ScanStockData. Nine views (a button, text views, two ConstraintLayouts and a
+ * divider) are final and fixed at construction; settings is the only field that is not final.
+ */
+public abstract class SettingsBaseBinding extends i0.f_2 {
+
+    public SettingsBaseBinding(i0.c_2 component, android.view.View root, Button actionButton, TextView titleView, TextView subtitleView, androidx.constraintlayout.widget.ConstraintLayout headerLayout, TextView labelView, TextView valueView, androidx.constraintlayout.widget.ConstraintLayout footerLayout, View divider, TextView hintView) {
+
+        super(component, root, 0);
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.headerLayout = headerLayout;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.footerLayout = footerLayout;
+        this.divider = divider;
+        this.hintView = hintView;
+    }
+
+    public static final int UNSET = 0;
+    public ScanStockData settings;
+    public abstract void setSettings(app.scan2.ScanStockData settings);
+
+
+    public final Button actionButton;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final TextView labelView;
+    public final TextView valueView;
+    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final View divider;
+    public final TextView hintView;
+}

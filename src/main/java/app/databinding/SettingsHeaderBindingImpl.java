@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Bits are 0x1 checkedListener and 0x2 clickHandler. E() uses 0x8, so 0x4 is never set and the
+ * masks are 0x9 and 0xa.
+ */
+public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHeaderBinding  {
+    // dirty bits: 0x1 checkedListener, 0x2 clickHandler
+    public long dirtyFlags;
+    public SettingsHeaderBindingImpl(i0.c_2 bindingComponent, View root, android.widget.TextView titleView
+            , androidx.appcompat.widget.SwitchCompat switchView
+            , androidx.appcompat.widget.Toolbar toolbar) {
+        super(bindingComponent, root, titleView, switchView, toolbar);
+    }
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362768, 3);
+        sViewsWithIds.put(2131362313, 4);
+        sViewsWithIds.put(2131362766, 5);
+        sViewsWithIds.put(2131362570, 6);
+        sViewsWithIds.put(2131362314, 7);
+        sViewsWithIds.put(2131362568, 8);
+        sViewsWithIds.put(2131362567, 9);
+    }
+
+    /**
+     * Snapshot and clear under the lock, then apply only the listeners whose own bit or 0x8 is
+     * set.
+     */
+    @Override
+    public final void A() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        app.settings.CheckListener checkedListener = mCheckedListener;
+        app.discount.ClickHandler clickHandler = mClickHandler;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            // clickHandler goes straight to setOnClickListener, so ClickHandler must be a
+            // View.OnClickListener. A null value removes the handler.
+            this.titleView.setOnClickListener(clickHandler);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // Likewise, CheckListener must be a CompoundButton.OnCheckedChangeListener. A null
+            // value removes the listener.
+            this.switchView.setOnCheckedChangeListener(checkedListener);
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void E() {
+        synchronized(this) {
+            dirtyFlags = 0x8L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setCheckedListener(app.settings.CheckListener checkedListener) {
+        this.mCheckedListener = checkedListener;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        p(36);
+        J();
+    }
+
+    @Override
+    public final void setClickHandler(app.discount.ClickHandler clickHandler) {
+        this.mClickHandler = clickHandler;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        p(39);
+        J();
+    }
+}

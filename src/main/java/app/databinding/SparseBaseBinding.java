@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.R;
+
+/**
+ * Binds no variables. Four ids map to slots 1 to 4, and the only dirty bit is the 0x1 that E sets.
+ */
+public final class SparseBaseBinding extends SimpleBaseBinding  {
+
+    public static final android.util.SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+            viewIdMap.put(R.id.textView82, 1);
+            viewIdMap.put(R.id.chartView, 2);
+            viewIdMap.put(R.id.barrier4, 3);
+            viewIdMap.put(R.id.span, 4);
+    }
+
+    public long dirtyFlags;
+
+    public SparseBaseBinding(Object object, final android.view.View root, int localFieldCount) {
+        super(object, root, localFieldCount);
+    }
+
+    /**
+     * There is nothing to apply, so A only clears the flags under the lock.
+     */
+    @Override
+    public final void A() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void E() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

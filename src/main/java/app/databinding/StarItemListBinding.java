@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.taldevel.ui.common.view.StarView;
+
+import app.shop.ShopInfo;
+import ui.ViewBindingsKt;
+
+/**
+ * Same binding logic as StarItemBinding, but the icon goes onto starRating. actionButton,
+ * thumbnail and myShopItem receive no values.
+ */
+public final class StarItemListBinding extends BaseStarItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // These views are registered by id only and are not bound in A().
+        sViewsWithIds.put(2131362334, 6);
+        sViewsWithIds.put(2131362653, 7);
+    }
+
+    // bit 0: model changed, bit 1: full rebind requested
+    public long mDirtyFlags;
+
+    public StarItemListBinding(i0.c_2 bindingComponent, View root, final TextView addressText, final TextView businessHoursText, final TextView distanceText, final Button actionButton, final ImageView thumbnail, final ConstraintLayout myShopItem, final TextView nameText, final StarView starRating) {
+        super(bindingComponent, root, addressText, businessHoursText, distanceText, actionButton, thumbnail, myShopItem, nameText, starRating);
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            // Assigning drops a pending model bit. The full-rebind bit covers it, because A()'s
+            // mask is 0x3.
+            mDirtyFlags = 2L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setModel(ShopInfo Model) {
+        this.model = Model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        p(62);
+        J();
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Snapshot and clear together, so a concurrent setModel sets bit 0 again for the next
+            // pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Drawable iconV = null;
+        boolean bindingV1 = false;
+        String bindingV2 = null;
+        String bindingV3 = null;
+        String bindingV4 = null;
+        String bindingV5 = null;
+        boolean bindingV7 = false;
+        ShopInfo model = this.model;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                bindingV2 = model.address;
+                bindingV3 = model.businessHours;
+                bindingV1 = model.isDistanceGPSBased;
+                bindingV5 = model.name;
+                bindingV7 = model.isMyShop;
+                // The distance string is recomputed on every rebind. A null model leaves it null.
+                bindingV4 = model.formatDistance(i.getContext());
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (bindingV7) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+            // The icon depends only on isMyShop. A null model gives the second drawable.
+            iconV = f3.k_2.h(starRating.getContext(), bindingV7 ? 2131231151 : 2131231152);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            j0.a_2.a(this.addressText, bindingV2);
+            j0.a_2.a(this.businessHoursText, bindingV3);
+            j0.a_2.a(this.distanceText, bindingV4);
+            // Visibility comes from isDistanceGPSBased alone, so a non-empty distance text can
+            // still be hidden.
+            ViewBindingsKt.setVisibleIf(this.distanceText, bindingV1);
+            j0.a_2.a(this.nameText, bindingV5);
+            this.starRating.setImageDrawable(iconV);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.viewmodel2.SwitchItem;
+
+/**
+ * Base for switch rows. It holds title, subtitle, toggle and divider, and subclasses push checked
+ * and item into them.
+ */
+public abstract class SwitchRowBaseBinding extends i0.f_2 {
+    public static final int DEFAULT_ID = 0;
+    public Boolean checked;
+
+    public final View divider;
+    public SwitchItem item;
+    public final TextView subtitle;
+    public final SwitchCompat toggle;
+    public final TextView title;
+
+    public SwitchRowBaseBinding(i0.c_2 component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
+        super(component, view, 0);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.toggle = toggle;
+        this.divider = divider;
+    }
+
+    public abstract void setChecked(Boolean bool);
+
+    public abstract void setItem(SwitchItem switchItem);
+}

@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.viewmodel2.SwitchItem;
+
+import ui.ViewBindingsKt;
+
+/**
+ * Bit 0x1 marks item, 0x2 checked and 0x4 a full rebind. 0x10 and 0x8 record whether the title is
+ * present.
+ */
+public final class SwitchRowBinding extends SwitchRowBaseBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        // Slots 5 to 8 are looked up by these keys but never stored as fields here.
+        sparseIntArray.put(2131362466, 5);
+        sparseIntArray.put(2131362465, 6);
+        sparseIntArray.put(2131362467, 7);
+        sparseIntArray.put(2131362464, 8);
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        J();
+    }
+
+    @Override
+    public final void A() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SwitchItem switchItem = this.item;
+        Boolean bool = this.checked;
+        // A null item leaves both title and subtitle null, and both are still pushed.
+        long itemDirty = dirty & 5;
+        String titleText = null;
+        boolean titleVisible = false;
+        String subtitleText;
+        boolean hasTitle;
+        if (itemDirty != 0) {
+            if (switchItem != null) {
+                subtitleText = switchItem.subtitle;
+                titleText = switchItem.title;
+            } else {
+                subtitleText = null;
+            }
+            if (titleText != null) {
+                hasTitle = true;
+            } else {
+                hasTitle = false;
+            }
+            if (itemDirty != 0) {
+                if (hasTitle) {
+                    dirty |= 16;
+                } else {
+                    dirty |= 8;
+                }
+            }
+        } else {
+            subtitleText = null;
+            hasTitle = false;
+        }
+        long checkedDirty = dirty & 6;
+        boolean enabled;
+        boolean dividerVisible;
+        if (checkedDirty != 0) {
+            enabled = i0.f_2.K(bool);
+            // The divider is shown while the switch is disabled.
+            dividerVisible = !enabled;
+        } else {
+            dividerVisible = false;
+            enabled = false;
+        }
+        // The title shows only when it is non-null and non-empty. For example, an empty title is
+        // bound but hidden.
+        boolean titleNotEmpty = (16 & dirty) != 0 ? !(titleText != null ? titleText.isEmpty() : false) : false;
+        long textDirty = dirty & 5;
+        if (textDirty != 0 && hasTitle) {
+            titleVisible = titleNotEmpty;
+        }
+        if (textDirty != 0) {
+            // Title, subtitle and title visibility update together on an item change or a full
+            // rebind.
+            j0.a_2.a(this.title, titleText);
+            ViewBindingsKt.setVisibleIf(this.title, titleVisible);
+            j0.a_2.a(this.subtitle, subtitleText);
+        }
+        // Toggle enabled state and divider visibility update together on a checked change or a
+        // full rebind.
+        if (checkedDirty != 0) {
+            this.toggle.setEnabled(enabled);
+            ViewBindingsKt.setVisibleIf(this.divider, dividerVisible);
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setChecked(Boolean bool) {
+        this.checked = bool;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        p(24);
+        J();
+    }
+
+    @Override
+    public final void setItem(SwitchItem switchItem) {
+        this.item = switchItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        p(34);
+        J();
+    }
+
+    public SwitchRowBinding(i0.c_2 component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
+        super(component, view, title, subtitle, toggle, divider);
+    }
+}

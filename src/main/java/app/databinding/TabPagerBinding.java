@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.action.ParamClickDispatcher;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * clickHandler is the only variable. It stays mutable and is set through setClickHandler, while
+ * the six views are fixed at construction.
+ */
+public abstract class TabPagerBinding extends i0.f_2 {
+    public static final int NONE;
+    public final Button actionButton;
+    public final ConstraintLayout bodyLayout;
+    public ParamClickDispatcher clickHandler;
+    public final ConstraintLayout headerLayout;
+    public final ViewPager2 pager;
+    public final TabLayout tabs;
+    public final TextView titleText;
+
+    static {
+        // NONE is always 0 and is assigned only in this static block.
+        NONE = 0;
+    }
+
+    public abstract void setClickHandler(ParamClickDispatcher clickDispatcher);
+
+    public TabPagerBinding(i0.c_2 _bindingComponent, View _root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
+        super(_bindingComponent, _root, 0);
+        this.headerLayout = headerLayout;
+        this.actionButton = actionButton;
+        this.bodyLayout = bodyLayout;
+        this.titleText = titleText;
+        this.tabs = tabs;
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.action.ParamClickDispatcher;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Dirty bits are 1 for clickHandler and 2 for a full rebind from E(). Mask 3 therefore re-applies
+ * the listener on either one.
+ */
+public final class TabPagerBindingImpl extends TabPagerBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots start at 2, and slots 0 and 1 are not in this table.
+        sViewsWithIds.put(2131362558, 2);
+        sViewsWithIds.put(2131362500, 3);
+        sViewsWithIds.put(2131362721, 4);
+        sViewsWithIds.put(2131362720, 5);
+        sViewsWithIds.put(2131362806, 6);
+        sViewsWithIds.put(2131362588, 7);
+        sViewsWithIds.put(2131362589, 8);
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setClickHandler(ParamClickDispatcher clickHandler) {
+        // The handler is stored before the bit is set, so the A() that sees bit 1 reads the new
+        // handler.
+        this.clickHandler = clickHandler;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        p(51);
+        J();
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ParamClickDispatcher handler = this.clickHandler;
+        if ((dirtyFlags & 3) != 0) {
+            // A null handler is passed straight through and replaces any earlier listener.
+            this.actionButton.setOnClickListener(handler);
+        }
+    }
+
+    public TabPagerBindingImpl(i0.c_2 bindings, View root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
+        super(bindings, root, headerLayout, actionButton, bodyLayout, titleText, tabs, pager);
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.R;
+
+/**
+ * Binds no variables to its image view. Three ids map to slots 1 to 3; 0x1 from E is the only
+ * dirty bit and A clears it.
+ */
+public final class ThumbnailBinding2 extends app.databinding.ImageBaseBinding  {
+
+    public static final android.util.SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+            viewIdMap.put(R.id.barrier6, 1);
+            viewIdMap.put(2131361993, 2);
+            viewIdMap.put(R.id.star, 3);
+    }
+
+    public long dirtyFlags;
+
+    public ThumbnailBinding2(i0.c_2 bindingComponent, View view, ImageView imageViewroot) {
+        super(bindingComponent, view, imageViewroot);
+    }
+
+    @Override
+    public final void A() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Assigns rather than ORs, so the flags become exactly 0x1.
+     */
+    @Override
+    public final void E() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.card.CardBadge;
+import app.pointcard.ui.ErrorMessage;
+
+/**
+ * Base for a screen with a toolbar, a button and two included card layouts; subclasses store
+ * shopInfo and errorMessage through the setters.
+ */
+public abstract class ToolbarButtonBinding extends i0.f_2 {
+
+    public static final  int NONE;
+    public  CardBadge shopInfo;
+    public  ErrorMessage errorMessage;
+    public final  Button button;
+    public final  PointCardBinding actionRow;
+    public final  PointCardBinding2 detailRow;
+    public final  Toolbar toolbar;
+    
+    static {
+        NONE = 0;
+    }
+    public ToolbarButtonBinding(i0.c_2 bindingComponent, View view, Button button,
+            PointCardBinding actionRow,
+            PointCardBinding2 detailRow, Toolbar toolbar) {
+        super(bindingComponent, view, 0x2);
+        this.button = button;
+        this.actionRow = actionRow;
+        this.detailRow = detailRow;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Implementations store the value and mark it dirty for the next pass.
+     */
+    public abstract void setShopInfo(CardBadge shopInfo);
+
+    public abstract void setErrorMessage(ErrorMessage errorMessage);
+}

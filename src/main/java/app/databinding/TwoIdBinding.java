@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds no variables. H() rejects every change and A() only clears the flags.
+ */
+public final class TwoIdBinding extends SimpleBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Two view ids map to indices 1 and 2. This map belongs to this class alone.
+        sViewsWithIds.put(2131362468, 1);
+        sViewsWithIds.put(2131362461, 2);
+    }
+
+    public long dirtyFlags;
+
+    public TwoIdBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+                    // Only this sets a bit, and D() stays true until A() resets the flags to 0.
+                    this.dirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+                    if (this.dirtyFlags != 0) {
+                        return true;
+                    }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.R
+import app.browser.AppUtils
+import app.databinding.ContentBaseBinding
+import app.factory.ClickDispatcher as FactoryClickDispatcher
+import app.factory.ClickRouter as FactoryClickRouter
+import ui2.CallbackPair
+import app.imageloader.ImageLoaders
+import network.NetworkHeaders
+import app.network.headers
+import app.target.ImageViewTarget
+import app.ui.action.ActionDispatcher
+import app.ui.action.ActionRunner
+import app.ui.action.ClickDispatcher
+import app.ui.action.ClickRouter
+import app.ui.factory.TaskInvoker
+import app.viewtarget.ImageRequest
+
+/**
+ * Shows the image from "key_image_url". The secondary button is shown only when
+ * "key_transition_url" is non-blank.
+ */
+class ImagePreviewDialogFragment : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = Dialog(requireContext())
+        val binding = DataBindingUtil.inflate<ContentBaseBinding>(layoutInflater, R.layout.content_base, null, false)
+        // Window features must be requested before setContentView, which runs further down.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+
+        // 角丸を適用
+        binding.contentLayout.clipToOutline = true
+        binding.imageView.clipToOutline = true
+        // A missing URL loads nothing and fires no callback. An empty URL goes straight to onError
+        // without a request.
+        val imageUrl = arguments?.getString("key_image_url")
+        imageUrl?.let {
+            val onSuccess = TaskInvoker(15, binding)
+            val onError = ActionRunner(28, this)
+            if (it.isEmpty()) {
+                onError.invoke()
+            } else {
+                val remoteHeaders = NetworkHeaders.Builder().apply {
+                    add("accept", "*/*")
+                    add("accept-language", "ja-jp")
+                    add("accept-encoding", "br, gzip, deflate")
+                }.build()
+                val image = binding.imageView
+                // The sanitized form of the URL is what gets requested, not the raw argument.
+                val sanitized = AppUtils.sanitize(image.context, it)
+                ImageLoaders.get(image.context).enqueue(ImageRequest.Builder(image.context).apply {
+                    data(sanitized)
+                    target(ImageViewTarget(image))
+                    headers(remoteHeaders)
+                    listener(CallbackPair(onError, onSuccess))
+                }.build())
+            }
+        }
+
+        val cancelClick = ActionDispatcher(20, this)
+        val onClickListener = ClickRouter(18, this)
+        binding.container.setOnClickListener(onClickListener)
+        // The image view and the secondary button share cancelClick rather than each building
+        // their own handler.
+        binding.imageView.setOnClickListener(FactoryClickDispatcher(16, cancelClick))
+        binding.primaryButton.setOnClickListener(ClickDispatcher(14, this))
+
+        // A missing or blank URL hides the button. Its click listener is still attached.
+        val secondTransitionUrl = arguments?.getString("key_transition_url")?.takeIf { !it.isBlank() }
+        val visibility = if (secondTransitionUrl == null) View.GONE else View.VISIBLE
+
+        binding.secondaryButton.apply {
+            this.visibility = visibility
+            setOnClickListener(FactoryClickRouter(11, cancelClick))
+        }
+
+        dialog.setContentView(binding.root)
+        // A full-screen, transparent window leaves only the layout's own background and rounded
+        // outline visible.
+        dialog.window?.apply {
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+        return dialog
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Dismissal is forwarded to the host activity only if it implements OnDismissListener.
+        if (activity is DialogInterface.OnDismissListener) {
+            (activity as DialogInterface.OnDismissListener).onDismiss(dialog)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.discount
+
+/**
+ * The two kinds of notice list.
+ */
+enum class NoticeType {
+    DISCOUNT,
+    STOCK
+}

@@ -1,0 +1,36 @@
+package app.feed
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.R
+import app.databinding.ActionRowBinding
+import listitem.Item
+import ui.IdentifiedItem
+
+/**
+ * Retry row for a failed load. Its id is error.hashCode(), and a null error hashes to 0.
+ */
+class ErrorMessageItem(
+    private val error: Throwable?,
+    private val onRetry: () -> Unit
+) : IdentifiedItem(error.hashCode()) {
+    override fun getLayoutId() = R.layout.action_row
+
+    private val messageResId = R.string.read_more
+
+    /**
+     * Two rows match only when their errors are equal. Throwable compares by identity unless
+     * equals is overridden.
+     */
+    override fun isSameItem(other: Item<*>) = other is ErrorMessageItem && error == other.error
+    override fun bind(viewBinding: ViewBinding) {
+        val binding = viewBinding as ActionRowBinding
+        binding.position = messageResId
+        binding.onClick = ClickListener { onRetry() }
+        // The message is resolved from the view's context at bind time.
+        binding.title = FeedItemBuilder.getErrorMessage(viewBinding.root.context, error)
+        binding.executePendingBindings()
+    }
+
+    override fun createBinding(view: View): ViewBinding = ActionRowBinding.bind(view)
+}

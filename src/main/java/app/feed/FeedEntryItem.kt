@@ -1,0 +1,6 @@
+package app.feed
+
+/**
+ * Wraps a BaseSection as a feed row; viewType defaults to 0.
+ */
+class FeedEntryItem(val entry: BaseSection, viewType: Int = 0) : FeedState(viewType)

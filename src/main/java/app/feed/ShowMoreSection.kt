@@ -1,0 +1,13 @@
+package app.feed
+
+class ShowMoreSection(
+    val title: String,
+    val expanded: Boolean,
+    val compact: Boolean = true
+) : FeedState(0) {
+    /**
+     * loading is always false for this section, and its viewType is fixed at 0.
+     */
+    val loading = false
+    val moreItem: ShowMoreItem = FeedMoreTypeRecommendCategory("", "")
+}

@@ -1,0 +1,35 @@
+package app.feed
+
+import android.view.ViewGroup
+import app.R
+import app.databinding.DualItemBinding
+import ui.BindingViewHolder
+import ui2.setDebouncedClickListener
+
+/**
+ * Holder with primary and secondary article cards that share one feedType. Each click reports its
+ * own card's article.
+ */
+class TwoArticleViewHolder(
+    parent: ViewGroup,
+    onClick: (FeedArticle, FeedType) -> Unit
+) : BindingViewHolder<DualItemBinding>(parent, R.layout.dual_item) {
+    lateinit var feedType: FeedType
+
+    init {
+        // Each card's article must be bound before it can be clicked, because a null article
+        // throws at !!.
+        binding.primaryBinding.container.setDebouncedClickListener {
+            onClick(
+                binding.primaryBinding.article!!,
+                feedType
+            )
+        }
+        binding.secondaryBinding.container.setDebouncedClickListener {
+            onClick(
+                binding.secondaryBinding.article!!,
+                feedType
+            )
+        }
+    }
+}

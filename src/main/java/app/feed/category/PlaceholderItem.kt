@@ -1,0 +1,6 @@
+package app.feed.category
+
+/**
+ * Its single instance always matches itself in diffing.
+ */
+object PlaceholderItem

@@ -1,0 +1,5 @@
+package app.functions
+
+object StackTraces {
+    val emptyStackTrace: Array<StackTraceElement> = emptyArray()
+}

@@ -1,0 +1,12 @@
+package app.history3
+
+import feed.FeedItem
+
+/**
+ * The defaults describe the first render: loading, no items, no error.
+ */
+data class HistoryState(
+    val loadState: LoadState = LoadState.LOADING,
+    val items: List<FeedItem> = emptyList(),
+    val error : Throwable? = null
+)

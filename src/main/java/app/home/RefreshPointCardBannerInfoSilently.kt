@@ -1,0 +1,45 @@
+package app.home
+
+import app.base.FeatureBase
+import app.result.Tagged
+import feed.ui.FeedState
+import pointcard.PointCardBannerState
+
+/**
+ * A background refresh that updates login and point data without showing loading or clearing any
+ * lists.
+ */
+internal data object RefreshPointCardBannerInfoSilently : FeatureBase(), Reducer, LoaderFactory {
+    override val loaderFactory: Tagged<*> get() = Tagged.Loading(
+        this,
+        getPointCardBannerInfoUseCase.execute()
+    )
+
+    override fun reduce(action: Tagged<*>, state: FeedState): FeedState {
+        return when (action) {
+            is Tagged.None,
+            is Tagged.Loading,
+            is Tagged.Exit,
+            is Tagged.Cancelled -> {
+                // Unlike PointCardBannerLoader, this does not reset loadState or the lists, so
+                // content stays visible.
+                state
+            }
+            is Tagged.Payload<*> -> {
+                val payload = action.payload as PointCardBannerState
+                val isLoggedIn = payload.isLoggedIn
+                val info = payload.pointCardBannerInfo
+                // Leaves loadState and recommendApiTypeList alone, so a refresh never adds a key.
+                state.copy(
+                    isLoggedIn = isLoggedIn,
+                    userName = info?.userName,
+                    point = info?.pointCard,
+                    isPointCardBarcodeExpired = false,
+                    error = null
+                )
+            }
+            // errors during a silent refresh leave the state untouched
+            is Tagged.Error -> state
+        }
+    }
+}

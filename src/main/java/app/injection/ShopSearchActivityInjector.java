@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import com.taldevel.ui.shop.ShopSearchActivity;
+import com.taldevel.ui.shop.ShopListViewModel;
+
+import app.callbacks.ServiceFactory;
+import app.callbacks.SwitchProvider2;
+import app.data.FactoryProvider;
+import app.shop.ShopViewModelFactory;
+import app.viewmodel.ViewModelRegistry;
+import app.viewmodel2.ViewModelFactory;
+import dagger.android.AndroidInjector;
+
+public final class ShopSearchActivityInjector implements AndroidInjector<ComponentCallbacks> {
+    public final AppComponent component;
+
+    public final ShopViewModelFactory injector;
+
+    /**
+     * The factory is built once. databaseProvider and cartProvider each appear in several wrappers
+     * with different integers, and the argument order is positional.
+     */
+    public ShopSearchActivityInjector(AppComponent component) {
+        this.component = component;
+        injector = new app.shop.ShopViewModelFactory(
+                new SwitchProvider2(component.cartProvider, component.cacheProvider, 6),
+                new FactoryProvider(component.databaseProvider, component.cartProvider, 6),
+                new SwitchProvider2(component.databaseProvider, component.cartProvider, 5),
+                new ServiceFactory(component.logProvider, 18));
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // Any target that is not a ShopSearchActivity throws ClassCastException.
+        ShopSearchActivity activity = (ShopSearchActivity) target;
+        activity.faWrapper = this.component.imageLoaderProvider.get();
+        // Each call wraps the shared injector in a new ViewModelFactory.
+        activity.sessionStore = new ViewModelFactory(ViewModelRegistry.create(ShopListViewModel.class, this.injector));
+    }
+}

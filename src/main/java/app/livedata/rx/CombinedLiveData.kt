@@ -1,0 +1,23 @@
+package app.livedata.rx
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+class CombinedLiveData<T>(
+    vararg source: LiveData<*>,
+    combine: () -> T
+) : MediatorLiveData<T>() {
+
+    /**
+     * Any source change recomputes the whole value; the emitted value is ignored.
+     */
+    val combiner: Observer<Any?> = Observer {
+        value = combine.invoke()
+    }
+
+    init {
+        for (ld in source)
+            addSource(ld, combiner)
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation
+
+import app.webview.ContextNavController
+import app.webview.NavController
+import app.webview.NavDestination
+import app.webview.NavGraph
+import com.google.android.material.navigation.NavigationView
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the menu view weakly so a listener that stays registered does not keep the view alive.
+ */
+class NavMenuSyncListener(val viewRef: WeakReference<NavigationView>, val navHolder: ContextNavController) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination) {
+        val view = viewRef.get()
+        if (view != null) {
+            // Graph destinations are skipped, so only leaf destinations check a menu item.
+            if (destination !is NavGraph) {
+                val menu = view.menu
+                val n = menu.size()
+                for (i in 0 until n) {
+                    val item = menu.getItem(i)
+                    // An item is checked when its id matches the destination or any of its
+                    // parents.
+                    if (DestinationMatcher.hasDestination(item.itemId, destination)) {
+                        item.isChecked = true
+                    }
+                }
+            }
+        } else {
+            // The view is gone, so this listener unregisters itself
+            val impl = navHolder.impl
+            impl.listeners.remove(this)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.provider;
+
+import app.browser.AppUtils;
+import app.dispatch.AppDispatcher;
+import app.function.Combiner;
+import app.function.StateStore;
+import app.functional.Transformer;
+import app.functions.MultiFunction;
+import app.history3.HistoryDiffs;
+import app.history3.HistoryMiddleware;
+import app.history3.HistoryState;
+import app.middleware.MiddlewareChain;
+import app.reduce.CombinedReducer;
+import app.store.StoreFactory;
+
+import com.google.firebase.FirebaseApp;
+
+import feed.ui.RecommendDefaults;
+import feed.ui.RecommendState;
+
+import ui2.SnackbarUtils;
+
+public final class RepositorySupplier implements d8.c_2 {
+    public final int kind;
+
+    public RepositorySupplier(int kind, Object unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        // kind 0 asks the default FirebaseApp for the N6.b_2 component. FirebaseApp.getInstance
+        // throws if the default app is not initialized. Other kinds build a fresh store on each
+        // call.
+        switch (this.kind) {
+            case 0:
+                {
+                    N6.b_2 instance = FirebaseApp.getInstance().get(N6.b_2.class);
+                    return instance;
+                }
+            default:
+                {
+                    SnackbarUtils snackbarUtils = new SnackbarUtils();
+                    Combiner[] combiners = {RecommendDefaults.sharedDispatcher, RecommendDefaults.sharedPolicy};
+                    // A single reducer built from the two shared combiners.
+                    CombinedReducer reducer = new CombinedReducer(4, combiners);
+                    RecommendState initialState = new RecommendState(0);
+                    // Same middleware order as the history stores, with snackbarUtils in the first
+                    // slot.
+                    Transformer[] middlewares = {snackbarUtils, new AppDispatcher(17), new MultiFunction(11)};
+                    return StoreFactory.create(reducer, initialState, new MiddlewareChain(middlewares));
+                }
+        }
+    }
+
+    /**
+     * Builds a history store from the item and payload diffs, starting from an empty state.
+     */
+    public static StateStore createHistoryStore(AppUtils appUtils, HistoryMiddleware historyMiddleware) {
+        Combiner[] combiners = {HistoryDiffs.ITEM_DIFF, HistoryDiffs.PAYLOAD_DIFF};
+        CombinedReducer reducer = new CombinedReducer(4, combiners);
+        HistoryState initialState = new HistoryState(0);
+        Transformer[] middlewares = {historyMiddleware, new AppDispatcher(17), new MultiFunction(11)};
+        return StoreFactory.create(reducer, initialState, new MiddlewareChain(middlewares));
+    }
+}

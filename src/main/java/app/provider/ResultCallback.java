@@ -1,0 +1,31 @@
+package app.provider;
+
+import app.task.TaskBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Ignores the result. Every kind calls onComplete and returns Unit.
+ */
+public final class ResultCallback implements Function1 {
+    public final int kind;
+    public final TaskBridge.Callback callback;
+
+    public ResultCallback(TaskBridge.Callback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        switch (this.kind) {
+            case 0:
+                this.callback.onComplete();
+                return Unit.INSTANCE;
+            default:
+                this.callback.onComplete();
+                return Unit.INSTANCE;
+        }
+    }
+}

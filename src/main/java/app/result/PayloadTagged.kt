@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * payload is left out of toString, because Tagged makes that method final.
+ */
+class PayloadTagged<T, P>(tag: T, val payload: P) : Tagged<T>(tag)

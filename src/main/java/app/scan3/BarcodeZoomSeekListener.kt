@@ -1,0 +1,48 @@
+package app.scan3
+
+import android.widget.SeekBar
+import com.taldevel.ui.common.view.BarcodeScanView
+import scanner.camera.CameraTask
+import scanner.util.ThreadUtils
+
+class BarcodeZoomSeekListener(
+    val scanView: BarcodeScanView
+) : SeekBar.OnSeekBarChangeListener {
+
+    /**
+     * Only user drags change the zoom. Programmatic setProgress calls arrive with fromUser false
+     * and are ignored.
+     */
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        if (fromUser) {
+            // Keep the zoom bar within 5..95
+            if (progress < 5) {
+                scanView.zoomSeekBar.setProgress(5)
+                // The clamped position is not applied to the camera in this call.
+                return
+            }
+            if (progress > 95) {
+                scanView.zoomSeekBar.setProgress(95)
+                return
+            }
+            val barcodeView = scanView.barcodeView
+            val callback = ZoomParametersCallback(progress, scanView)
+            val cameraInstance = barcodeView.d
+            // With no d, the bar moves but the zoom stays unchanged.
+            if (cameraInstance != null) {
+                ThreadUtils.validateMainThread()
+                // Apply the new zoom on the camera thread only while the camera is open
+                if (cameraInstance.open) {
+                    val task = CameraTask(2, cameraInstance, callback)
+                    cameraInstance.cameraThread.enqueue(task)
+                }
+            }
+        }
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings.notifications
+
+import android.view.View
+import app.databinding.DualTextBaseBinding
+import app.factory.ClickDispatcher
+import bindingitem.ViewBindingItem
+
+/**
+ * Item for the header of the "notifications" settings.
+ */
+class NotificationsSettingHeaderItem(
+    val headerData: NotificationsSettingHeaderData,
+    val listener: NotificationsSettingListener
+) : ViewBindingItem<DualTextBaseBinding>() {
+
+    /**
+     * Layout resource id; createBinding expects a view inflated from this layout.
+     */
+    override fun getLayout(): Int = 2131558514
+
+    override fun bind(viewBinding: DualTextBaseBinding) {
+        viewBinding.item = headerData
+        // listener is not passed here; the dispatcher receives only this item.
+        viewBinding.clickHandler = ClickDispatcher(11, this)
+        viewBinding.C()
+    }
+
+    override fun createBinding(view: View): DualTextBaseBinding {
+        return DualTextBaseBinding.bind(view)
+    }
+}

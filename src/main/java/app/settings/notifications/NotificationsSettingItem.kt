@@ -1,0 +1,48 @@
+package app.settings.notifications
+
+import adapter.ListItem
+import app.databinding.SwitchRowBaseBinding
+import app.discount.DetailActionHandler
+import app.wishlist2.CheckedChangeAdapter
+import model.NotificationsSetting
+import ui.IdentifiedItem
+import android.view.View
+
+/**
+ * To represent a single notification setting, as a list item
+ */
+class NotificationsSettingItem(
+    val notificationsSetting: NotificationsSetting,
+    val enabled: Boolean,
+    val listener: DetailActionHandler
+) : IdentifiedItem<SwitchRowBaseBinding>(notificationsSetting.id) {
+
+    override fun getLayout(): Int = 2131558513
+
+    override fun bind(viewBinding: SwitchRowBaseBinding) {
+        viewBinding.item = notificationsSetting
+        viewBinding.enabled = enabled
+        viewBinding.toggle.let { toggle->
+            toggle.setOnCheckedChangeListener(null)
+            // A disabled row always shows the switch off, whatever the stored setting says.
+            toggle.isChecked = if (enabled)  notificationsSetting.enabled else (false)
+            toggle.setOnCheckedChangeListener(CheckedChangeAdapter(1, this))
+        }
+        viewBinding.C()
+    }
+
+    override fun createBinding(view: View): SwitchRowBaseBinding {
+        return SwitchRowBaseBinding.bind(view)
+    }
+
+    /**
+     * enabled counts as content, so a row whose enabled flag flips is reported as changed.
+     */
+    override fun isSameContentAs(other: ListItem): Boolean {
+        if (other is NotificationsSettingItem) {
+            return (notificationsSetting == other.notificationsSetting && enabled == other.enabled)
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,52 @@
+package app.settings.notifications
+
+import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
+import app.viewmodel2.DisposableViewModel
+import mapping.ResultMapper
+import model.NotificationsSetting
+import app.result.Resource
+import usecase.GetSettingUseCase
+import usecase.SetSettingUseCase
+
+/**
+ * Holds the list of notification settings and the result of saving them.
+ */
+class NotificationsSettingViewModel(
+    val getSettingUseCase: GetSettingUseCase,
+    val setSettingUseCase: SetSettingUseCase
+): DisposableViewModel() {
+
+    // observable list of settings
+    val settingsMutable = MutableLiveData<Resource<List<NotificationsSetting>>>()
+    /**
+     * This is the same mutable instance, so any holder of settings can also set it.
+     */
+    val settings: MutableLiveData<Resource<List<NotificationsSetting>>> = settingsMutable
+
+    val saveResultMutable = MutableLiveData<Resource<Unit>>()
+    val saveResult: MutableLiveData<Resource<Unit>> = saveResultMutable
+    val saveMessage = K_2.b(saveResult, ResultMapper(27))
+
+    /**
+     * Builds a new list where only items matching id get the new enabled value; the other items
+     * keep their instances.
+     */
+    fun updateSettingEnabled(id: String, enabled: Boolean) {
+        val currentSettings = settingsMutable.d()
+
+        // update enablement of given item id in the list, if list exists
+        if (currentSettings != null && currentSettings is Resource.Success) {
+            val context: Iterable<NotificationsSetting> = currentSettings.data
+            val destination = context.map { item ->
+                var current = item
+                if (current.id == id) {
+                    current = NotificationsSetting(current.id, current.displayName, current.description, enabled)
+                }
+                current
+            }
+
+            settingsMutable.k(Resource.Success(destination))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.shop
+
+/**
+ * ShopSearchHandler maps finished add and delete calls to the two success values.
+ */
+internal enum class FavoriteResult {
+
+    ADD_SUCCESS,
+    DELETE_SUCCESS,
+    NOT_LOGGED_IN
+
+}

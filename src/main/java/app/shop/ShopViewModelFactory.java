@@ -1,0 +1,43 @@
+package app.shop;
+
+import com.taldevel.ui.shop.ShopListViewModel;
+
+import app.callbacks.ServiceFactory;
+import app.callbacks.SwitchProvider2;
+import app.data.FactoryProvider;
+import app.shop.holders.DescriptionHolder;
+import app.shop.holders.ShopLocationHolder;
+import app.shop.holders.ShopPrefsBundle;
+import app.shop.holders.ShopPrefsHolder;
+
+/**
+ * Each get builds a new ShopListViewModel and reads every provider at that moment.
+ */
+public final class ShopViewModelFactory implements d8.c_2 {
+    public final SwitchProvider2 dataProvider;
+    public final FactoryProvider locationProvider;
+    public final SwitchProvider2 historyProvider;
+    public final ServiceFactory settingsProvider;
+
+    public ShopViewModelFactory(
+            SwitchProvider2 dataProvider,
+            FactoryProvider locationProvider,
+            SwitchProvider2 historyProvider,
+            ServiceFactory settingsProvider) {
+        this.dataProvider = dataProvider;
+        this.locationProvider = locationProvider;
+        this.historyProvider = historyProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SwitchProvider2 p1 = dataProvider;
+        FactoryProvider p2 = locationProvider;
+        SwitchProvider2 p3 = historyProvider;
+        ServiceFactory p4 = settingsProvider;
+        // Each provider must yield the holder type cast here, otherwise get throws
+        // ClassCastException.
+        return new ShopListViewModel((DescriptionHolder) p1.get(), (ShopLocationHolder) p2.get(), (ShopPrefsBundle) p3.get(), (ShopPrefsHolder) p4.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.shop.holders
+
+import app.api2.ConnectionStatus
+
+/**
+ * Unlike the other holders, this constructor is public and any module can call it.
+ */
+class DescriptionHolder(
+    val descriptionRepository: ConnectionStatus
+)

@@ -1,0 +1,17 @@
+package app.store
+
+import app.function.Combiner
+import app.function.StateStore
+import app.network.MiddlewareHolder
+import app.network.SettingsHttpClient
+
+fun createStore(reducer: Combiner<Any>, initialState: Any, middlewares: MiddlewareHolder): StateStore<Any> {
+    val settings = SettingsHttpClient(middlewares)
+    val store = StoreImpl(settings, reducer, initialState)
+    // This first dispatch passes through every middleware and the reducer before anyone can
+    // subscribe.
+    store.dispatch(LOCK)
+    return store
+}
+
+val LOCK = StateStore.LOCK

@@ -1,0 +1,38 @@
+package app.tracking
+
+import android.app.Activity
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class AnalyticsTracker(private val firebase: FirebaseAnalytics) {
+
+    fun logEvent(event: AnalyticsEvent, map: Map<ParamKey, Any>) {
+        val bundle = Bundle()
+        map.entries.forEach {
+            val key = it.key.value
+            val value = it.value
+            when(value) {
+                is String -> bundle.putString(key, value)
+                is Long -> bundle.putLong(key, value)
+                is Double -> bundle.putDouble(key, value)
+                else -> {
+                    // Only String, Long and Double get typed slots. An Int 3 or a Boolean is sent
+                    // as the text "3" or "true".
+                    bundle.putString(key, value.toString())
+                }
+            }
+        }
+        firebase.logEvent(event.value, bundle)
+    }
+
+    fun setScreenName(activity: Activity?, screenName: String) {
+        // A null activity skips the call, so no screen is recorded.
+        activity?.let {
+            firebase.setCurrentScreen(activity, screenName, screenName)
+        }
+    }
+
+    fun setUserId(userId: String?) {
+        firebase.setUserId(userId)
+    }
+}

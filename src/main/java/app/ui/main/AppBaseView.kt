@@ -1,0 +1,11 @@
+package app.ui.main
+
+import android.annotation.SuppressLint
+
+import h.f_2
+
+/**
+ * Lint's Registered check is silenced; the class is open for subclasses.
+ */
+@SuppressLint("Registered")
+open class AppBaseView : f_2()

@@ -1,0 +1,15 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModel
+import disposables.DisposableBag
+
+open class DisposableViewModel : ViewModel() {
+    val disposables = DisposableBag()
+
+    /**
+     * Subclasses that override onCleared must call super, or the bag is never disposed.
+     */
+    public override fun onCleared() {
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import di.ProviderMap
+import inject.InstanceProvider
+
+class ViewModelFactory(val creators: ProviderMap) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // The first key equal to modelClass or a subclass of it wins; when several keys match, map
+        // order decides.
+        val match = creators.entries.find { modelClass.isAssignableFrom(it.key as Class<*>) }
+        val value: InstanceProvider<*>? = match?.value as InstanceProvider<*>?
+        value?.let {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                return value.get() as T
+            } catch (e: RuntimeException) {
+                // Runtime failures from the provider are rethrown wrapped, with the original as
+                // the cause.
+                throw RuntimeException(e)
+            }
+        }
+
+        throw IllegalArgumentException("unknown model: " + modelClass)
+    }
+}

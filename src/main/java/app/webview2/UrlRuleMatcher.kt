@@ -1,0 +1,24 @@
+package app.webview2
+
+import android.net.Uri
+import app.browser.AppUtils
+import app.whitelist.MatchType
+import app.whitelist.WhitelistControlTrigger
+
+object UrlRuleMatcher {
+
+    fun matchesRule(url: String, trigger: WhitelistControlTrigger): Boolean {
+        val uri = Uri.parse(url)
+
+        return when (trigger.matchType) {
+            MatchType.SCHEME_HOST_PATH -> {
+                if (trigger.url.isNotBlank()) {
+                    val ruleUri = Uri.parse(trigger.url)
+                    AppUtils.normalizePath(uri.path) == AppUtils.normalizePath(ruleUri.path)
+                } else false
+            }
+
+            MatchType.UNKNOWN -> false
+        }
+    }
+}

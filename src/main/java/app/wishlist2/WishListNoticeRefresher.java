@@ -1,0 +1,40 @@
+package app.wishlist2;
+
+import app.result.Resource;
+
+import com.taldevel.infrastructure.velnelio.model.WishListNoticeType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same as WishListRefresher, but reports success on unlikeState instead of noticeState. The
+ * updated list is still published first.
+ */
+public final class WishListNoticeRefresher implements Function0<Object> {
+    public final WishListViewModel viewModel;
+    public final int count;
+    public final boolean flag;
+    public final WishListNoticeType noticeType;
+
+    public WishListNoticeRefresher(
+        final WishListViewModel viewModel,
+        final int count,
+        final boolean flag,
+        final WishListNoticeType noticeType
+    ) {
+        this.viewModel = viewModel;
+        this.count = count;
+        this.flag = flag;
+        this.noticeType = noticeType;
+    }
+
+    @Override
+    public final Object invoke() {
+        final WishListViewModel viewModel = this.viewModel;
+        viewModel.applyNoticeToItem(count, flag, noticeType);
+        viewModel.wishListState.k(new Resource.Success<>(N8.q_2.L(viewModel.wishes)));
+        viewModel.unlikeState.k(new Resource.Success<>(Unit.INSTANCE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.taldevel.infrastructure.ec
+
+import json.JsonName
+
+/**
+ * 検索サジェストで取得される単語
+ */
+data class SuggestWord(
+    @JsonName("words")
+    val words: String
+)

@@ -1,0 +1,32 @@
+package com.taldevel.infrastructure.velnelio.api.retry
+
+import Y9.f_2
+import Y9.t_2
+
+import app.api.CouponApi
+import app.api.UserApi
+
+import app.history.BicPrefs
+
+/**
+ * getMyCoupons and getCouponTags use withRetrySingle; getCoupon returns the delegate call as is.
+ */
+class CouponsApiWithRetryAuth(
+    val delegate: CouponApi,
+    prefs: BicPrefs,
+    usersApi: UserApi
+    ) : BicApiWithRetryAuth(usersApi, prefs), CouponApi {
+    override fun getMyCoupons() =
+        delegate
+            .getMyCoupons()
+            .withRetrySingle()
+
+    override fun getCouponTags() =
+        delegate
+            .getCouponTags()
+            .withRetrySingle()
+
+    @f_2("v2/coupons")
+    override fun getCoupon(@t_2("couponId") couponId: String)  =
+        delegate.getCoupon(couponId)
+}

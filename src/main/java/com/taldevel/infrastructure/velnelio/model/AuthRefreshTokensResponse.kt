@@ -1,0 +1,16 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Carries a new identity id, identity token and refresh token; the fields match
+ * AuthRefreshTokensResponseV2.
+ */
+data class AuthRefreshTokensResponse(
+    @b_2("authIdentityId")
+    val authIdentityId: String,
+    @b_2("authIdentityToken")
+    val authIdentityToken: String,
+    @b_2("refreshToken")
+    val refreshToken: String
+)

@@ -1,0 +1,10 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Wraps exactly one id; CategoryIdsForm carries several under categoryIds instead.
+ */
+data class CategoryIdForm(
+    @b_2("categoryId") val categoryId: String
+)

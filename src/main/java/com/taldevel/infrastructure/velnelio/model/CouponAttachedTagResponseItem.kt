@@ -1,0 +1,13 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * One tag on a coupon; tag and displayName are both non-null.
+ */
+data class CouponAttachedTagResponseItem(
+    @field:b_2("tag")
+    val tag: String,
+    @field:b_2("displayName")
+    val displayName: String
+)

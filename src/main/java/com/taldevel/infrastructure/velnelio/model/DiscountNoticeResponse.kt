@@ -1,0 +1,10 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Discount notice response; it has the same single list field as DiscountNoticeResponseV2.
+ */
+data class DiscountNoticeResponse(
+    @field:b_2("discountNoticeItems") val discountNoticeItems: List<DiscountNoticeItem>
+)

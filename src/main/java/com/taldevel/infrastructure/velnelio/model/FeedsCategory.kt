@@ -1,0 +1,11 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Carries only an id, with no other category data.
+ */
+data class FeedsCategory(
+    @b_2("id")
+    val id: String
+)

@@ -1,0 +1,10 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import json.JsonName
+
+/**
+ * Category reference in a new-items entry, holding only a string id.
+ */
+data class FeedsNewCategory(
+    @field:JsonName("id") val id: String
+)

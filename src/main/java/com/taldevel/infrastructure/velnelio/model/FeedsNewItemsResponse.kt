@@ -1,0 +1,10 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import json.JsonName
+
+/**
+ * Top-level wrapper whose feedsNewItems key holds the FeedsNewItem entries.
+ */
+data class FeedsNewItemsResponse(
+    @field:JsonName("feedsNewItems") val feedsNewItems: List<FeedsNewItem>
+)

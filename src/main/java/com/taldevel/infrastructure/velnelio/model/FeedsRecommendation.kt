@@ -1,0 +1,12 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import json.JsonName
+
+/**
+ * Uses FeedsCategory, not FeedsNewCategory, alongside its item and article lists.
+ */
+data class FeedsRecommendation(
+    @field:JsonName("category")  val category: FeedsCategory,
+    @field:JsonName("items")     val items: List<FeedsItem>,
+    @field:JsonName("articles")  val articles: List<FeedsRecommendationArticle>
+)

@@ -1,0 +1,11 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Same fields as FeedsRecommendationResponseV2, but as a separate data class its instances never
+ * equal V2 instances.
+ */
+data class FeedsRecommendationResponse(
+    @b_2("feeds") val feeds: List<FeedsRecommendation>
+)

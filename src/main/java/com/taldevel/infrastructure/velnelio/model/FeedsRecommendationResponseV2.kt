@@ -1,0 +1,11 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Same fields as FeedsRecommendationResponse, kept as its own type; equals never matches across
+ * the two.
+ */
+data class FeedsRecommendationResponseV2(
+    @b_2("feeds") val feeds: List<FeedsRecommendation>
+)

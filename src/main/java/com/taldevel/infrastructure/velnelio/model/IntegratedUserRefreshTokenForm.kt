@@ -1,0 +1,10 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Single-field wrapper; the token is a required non-null String.
+ */
+data class IntegratedUserRefreshTokenForm(
+    @b_2("integratedUserRefreshToken") val integratedUserRefreshToken: String
+)

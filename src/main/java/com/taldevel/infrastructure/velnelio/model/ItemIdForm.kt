@@ -1,0 +1,10 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * itemId is an Int like Item.itemId, so one can be built from the other.
+ */
+data class ItemIdForm(
+    @b_2("itemId") val itemId: Int
+)

@@ -1,0 +1,10 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * settings keeps list order, and an empty list is a valid value.
+ */
+data class NotificationsSettingResponse(
+    @b_2("settings") val settings: List<NotificationsSetting>
+)

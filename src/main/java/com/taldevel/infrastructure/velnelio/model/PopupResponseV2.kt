@@ -1,0 +1,12 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import json.JsonName
+
+/**
+ * All three fields are non-null, unlike the optional fields in PurchasedItem.
+ */
+data class PopupResponseV2(
+    @field:JsonName("pushId") val pushId: String,
+    @field:JsonName("popupTransitionUrl") val popupTransitionUrl: String,
+    @field:JsonName("popupImageUrl") val popupImageUrl: String,
+)

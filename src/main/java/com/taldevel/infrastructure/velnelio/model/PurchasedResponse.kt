@@ -1,0 +1,10 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import json.JsonName
+
+/**
+ * The list is non-null, so callers check for empty rather than null.
+ */
+data class PurchasedResponse(
+    @field:JsonName("purchasedItems") val purchasedItems: List<PurchasedItem>,
+)

@@ -1,0 +1,13 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import json.JsonName
+
+/**
+ * Each constant spells out a JsonName that is identical to its own name.
+ */
+enum class PushType {
+    @JsonName("BIRTH_DAY") BIRTH_DAY,
+    @JsonName("THANKS") THANKS,
+    @JsonName("CCCM") CCCM,
+    @JsonName("MANUAL") MANUAL,
+}

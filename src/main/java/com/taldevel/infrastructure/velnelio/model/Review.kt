@@ -1,0 +1,12 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import json.JsonName
+
+/**
+ * reviewPoint is a plain Int with no range check here.
+ */
+data class Review(
+    @field:JsonName("title") val title: String,
+    @field:JsonName("description") val description: String,
+    @field:JsonName("reviewPoint") val reviewPoint: Int,
+)

@@ -1,0 +1,12 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import json.JsonName
+
+/**
+ * Each constant spells out a JsonName that is identical to its own name.
+ */
+enum class ReviewStatus {
+    @JsonName("SHOW") SHOW,
+    @JsonName("SHOW_STAR") SHOW_STAR,
+    @JsonName("HIDDEN") HIDDEN,
+}

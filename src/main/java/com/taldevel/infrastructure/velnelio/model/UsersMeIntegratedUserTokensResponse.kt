@@ -1,0 +1,13 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Both tokens are non-nullable and match the token pair in UsersResponse.
+ */
+data class UsersMeIntegratedUserTokensResponse(
+    @b_2("integratedUserToken")
+    val integratedUserToken: String,
+    @b_2("integratedUserRefreshToken")
+    val integratedUserRefreshToken: String,
+)

@@ -1,0 +1,11 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Has the same single Boolean field as UsersMeMailChangeStatusResponseV2, kept as a separate type.
+ */
+data class UsersMeMailChangeStatusResponse(
+    @b_2("isNotChanged")
+    val isNotChanged: Boolean,
+)

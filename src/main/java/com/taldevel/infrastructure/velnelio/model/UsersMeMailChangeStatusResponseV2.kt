@@ -1,0 +1,12 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Matches UsersMeMailChangeStatusResponse field for field, but the two types are not
+ * interchangeable.
+ */
+data class UsersMeMailChangeStatusResponseV2(
+    @b_2("isNotChanged")
+    val isNotChanged: Boolean,
+)

@@ -1,0 +1,17 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * pointCardNumber is a Long, so any leading zeros are lost.
+ */
+data class UsersMeResponse(
+    @b_2("pointCardNumber")
+    val pointCardNumber: Long,
+    @b_2("isAnsweredCategory")
+    val isAnsweredCategory: Boolean,
+    @b_2("isAnsweredMyShop")
+    val isAnsweredMyShop: Boolean,
+    @b_2("isIssuedThanksCoupon")
+    val isIssuedThanksCoupon: Boolean,
+)

@@ -1,0 +1,15 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import k7.b_2
+
+/**
+ * Same fields as UsersMeResponse except that isIssuedThanksCoupon is absent.
+ */
+data class UsersMeResponseV2(
+    @b_2("pointCardNumber")
+    val pointCardNumber: Long,
+    @b_2("isAnsweredCategory")
+    val isAnsweredCategory: Boolean,
+    @b_2("isAnsweredMyShop")
+    val isAnsweredMyShop: Boolean,
+)

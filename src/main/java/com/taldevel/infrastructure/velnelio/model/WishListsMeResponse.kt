@@ -1,0 +1,20 @@
+package com.taldevel.infrastructure.velnelio.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * ほしいものリストレスポンス
+ */
+data class WishListsMeResponse(
+    /** ほしいものリスト商品 */
+    @SerializedName("wishLists")
+    val wishLists: List<WishListItem>,
+
+    /** 現在のほしいものに登録されている件数 */
+    @SerializedName("totalCount")
+    val totalCount : Int,
+
+    /** 現在のページのほしいもの表示件数 */
+    @SerializedName("countPerPage")
+    val countPerPage : Int
+)

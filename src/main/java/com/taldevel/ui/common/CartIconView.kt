@@ -1,0 +1,33 @@
+package com.taldevel.ui.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.scan.ClickActionListener
+import com.taldevel.R
+import databinding.CartIconBinding
+
+/**
+ * Any background given in XML is replaced by the cart_icon layout, which is inflated and attached
+ * directly under this view.
+ */
+class CartIconView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
+    private val binding: CartIconBinding = i0.d_2.b(
+        LayoutInflater.from(context),
+        R.layout.cart_icon,
+        this,
+        true,
+        null
+    )
+
+    /**
+     * Must be assigned before it is read; reading an unset lateinit property throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var fa: () -> Unit
+
+    init {
+        binding.cartButton.setOnClickListener(ClickActionListener(2, this, context))
+    }
+}

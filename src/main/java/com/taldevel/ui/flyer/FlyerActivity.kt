@@ -1,0 +1,107 @@
+package com.taldevel.ui.flyer
+
+import android.os.Build
+import android.os.Bundle
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import app.callbacks.CallbackRouter
+import app.callbacks.DispatchLambda
+import app.callbacks.ForwardingAdapter
+import app.callbacks.ResultHandler
+import app.data.ArticleTransaction
+import app.databinding.MainListBinding
+import app.function.StateStore
+import app.result.FlyerAction
+import app.result.LoadResult
+import app.result.toSharedFlow
+import app.tracking.AnalyticsTracker
+import app.tracking.ScreenName
+import app.ui.action.ClickDispatcher
+import app.ui.action.ClickRouter
+import app.ui.action.DataDispatcher
+import app.ui.action.FlyerAdapter
+import app.ui.action.FlyerBindingHandler
+import app.ui.action.FlyerResultHandler
+import app.ui.edge.applyEdgeToEdge
+import app.ui.main.AppBaseView
+import app.ui.main.StatusBarStyle
+import app.ui.statusbar.applyStatusBarStyle
+import app.util.LicenseReader
+import com.taldevel.R
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * Store results reach the screen only between onStart and onStop.
+ */
+class FlyerActivity : AppBaseView() {
+    companion object {
+        private const val INITIAL_VALUE = 0
+    }
+
+    val adapter = FlyerAdapter(
+        FlyerResultHandler(this, 0),
+        DataDispatcher(0, this),
+        ClickDispatcher(0, this)
+    )
+
+    /**
+     * store and faWrapper are lateinit and read in onStart and onResume; they must be assigned by
+     * then or the access throws.
+     */
+    lateinit var binding: MainListBinding
+    lateinit var store: StateStore<LoadResult>
+    lateinit var disposable: Disposable
+    lateinit var faWrapper: AnalyticsTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate, ahead of the base class's own creation.
+        LicenseReader.inject(this)
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil
+            .setContentView<MainListBinding>(this, R.layout.main_list).also { binding ->
+                binding.toolbar.setNavigationOnClickListener(ClickRouter(1, this))
+                binding.recyclerView.adapter = adapter
+                binding.refreshLayout.setOnRefreshListener(CallbackRouter(3, this))
+                binding.setViewModel(FlyerBindingHandler(0, this))
+            }
+
+        // From API 35 apps are laid out edge to edge, so the status bar style is set here; the
+        // insets listener below is attached on every version.
+        if (Build.VERSION.SDK_INT >= 35) {
+            window.applyStatusBarStyle(StatusBarStyle.STATUS_BAR_LIGHT)
+            window.applyEdgeToEdge()
+        }
+
+        ViewCompat.setOnApplyWindowInsetsListener(
+            binding.root, ArticleTransaction(
+                DispatchLambda(3, this), ResultHandler(1, this)
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        faWrapper.setScreenName(this, ScreenName.Chirashi.value)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Each onStart opens a new subscription and onStop disposes it, so nothing is delivered
+        // while stopped. The subscription is in place before Load is dispatched.
+        disposable = store.toSharedFlow().subscribe(
+            ForwardingAdapter(4, FlyerResultHandler(this, 1))
+        )
+
+        // Sent on every start, so returning to the screen reloads the flyer.
+        store.transform(FlyerAction.Load)
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        disposable.dispose()
+    }
+}

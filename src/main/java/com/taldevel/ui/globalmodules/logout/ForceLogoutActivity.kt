@@ -1,0 +1,91 @@
+package com.taldevel.ui.globalmodules.logout
+
+import android.content.DialogInterface
+import android.os.Bundle
+import app.dialog.AlertDialogFragment
+import app.function.StateStore
+import app.injection.ActivityInjector
+import app.result.StoreObservables
+import app.session.LogoutState
+import app.session.LogoutType
+import app.ui.main.AppBaseView
+import feed.ui.RecommendState
+import io.reactivex.disposables.Disposable
+
+/**
+ * A screen without transitions that runs the logout chain: logout, then the device token, then the
+ * user, then finish.
+ */
+class ForceLogoutActivity :
+    AppBaseView(),
+    LogoutView,
+    AlertDialogFragment.Callback {
+    override lateinit var logoutStore: StateStore<LogoutState>
+    override lateinit var recommendStore: StateStore<RecommendState>
+
+    private lateinit var disposable: Disposable
+
+    override fun finish() {
+        // Dismiss is dispatched on every finish, including the early finish in onCreate.
+        logoutStore.dispatch(LogoutAction.Dismiss)
+        super.finish()
+        overridePendingTransition(0, 0)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection happens before super.onCreate, so the stores are set before anything can read
+        // them.
+        ActivityInjector.inject(this)
+        super.onCreate(savedInstanceState)
+        overridePendingTransition(0, 0)
+        // If a logout is already LOADING, no second one is started and the screen closes.
+        if (logoutStore.state.type != LogoutType.LOADING) {
+            logoutStore.dispatch(LogoutAction.Logout(true))
+        } else {
+            finish()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Observed only between onStart and onStop. State changes while the screen is stopped do
+        // not advance the chain here.
+        disposable =
+            StoreObservables
+                .observe(logoutStore)
+                .subscribe { state ->
+                    when (state.type) {
+                        // openInternalBrowser dispatches InitDeviceToken, which leads to
+                        // SUCCESS_INIT_DEVICE_TOKEN.
+                        LogoutType.SUCCESS_LOGOUT -> openInternalBrowser(this)
+                        LogoutType.SUCCESS_INIT_DEVICE_TOKEN -> logoutStore.dispatch(LogoutAction.InitUser)
+                        LogoutType.SUCCESS_INIT_USER -> finish()
+                        else -> Unit
+                    }
+                }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        disposable.dispose()
+    }
+
+    override fun onResult(
+        resultCode: Int,
+        tag: String?,
+    ) {
+        // On the "error_logout" dialog, positive retries the failed step through ShowError and
+        // negative closes the screen.
+        when {
+            "error_logout" == tag && resultCode == DialogInterface.BUTTON_POSITIVE -> {
+                logoutStore.state.error
+                    ?.let {
+                        logoutStore.dispatch(LogoutAction.ShowError(it.type, true))
+                    }
+            }
+            "error_logout" == tag && resultCode == DialogInterface.BUTTON_NEGATIVE -> {
+                finish()
+            }
+        }
+    }
+}

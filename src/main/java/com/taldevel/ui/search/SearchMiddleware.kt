@@ -1,0 +1,67 @@
+package com.taldevel.ui.search
+
+import app.api2.ItemListApi
+import app.api2.SearchHistoryApi
+import app.api2.ShopApi
+import app.taldevel.listener.KeywordSearchState
+import app.callbacks.CallbackRouter
+import app.callbacks.ResultHandler
+import app.function.Dispatcher
+import app.function.StateStore
+import app.functional.Transformer
+import app.history.BicPrefs
+import app.result.ReplyTagged
+import app.session.NoOpDispatchCallable
+import app.session.NoOpSwitchCallable
+import n8.q_2
+import app.reactive.single.d_2
+import java.net.URLEncoder
+
+class SearchMiddleware(
+    val bicPrefs: BicPrefs,
+    val repository: ItemListApi,
+    val historyRepository: SearchHistoryApi,
+    val suggestRepository: ShopApi
+) : Transformer<KeywordSearchState> {
+
+    /**
+     * Wraps each search request in a ReplyTagged with its action, so later stages know which
+     * action a reply belongs to; other actions pass through as they came.
+     */
+    override fun apply2(
+        store: StateStore<KeywordSearchState>,
+        next: Dispatcher,
+        action: Any
+    ): Any {
+        var emittedSingle: Any = action
+
+        when (action) {
+            is SearchAction.SubmitSearch -> {
+                // Each word is URL-encoded as UTF-8, so a space becomes "+" and non-ASCII text
+                // becomes %XX bytes; an empty list sends no words.
+                val singal = repository.getItemList(action.words.map { URLEncoder.encode(it, "utf-8") })
+                emittedSingle = ReplyTagged(action, singal)
+            }
+            is SearchAction.LoadWordSuggestions -> {
+                val single = suggestRepository.getShop(action.word)
+                emittedSingle = ReplyTagged(action, single)
+            }
+            is SearchAction.LoadHistory -> {
+                val single = historyRepository.getSearchHistory()
+                val single2 = d_2(single, CallbackRouter(16, ResultHandler(8, this)))
+                emittedSingle = ReplyTagged(action, single2)
+            }
+            is SearchAction.ClearHistory -> {
+                val single = q_2(historyRepository.clearSearchHistory(), NoOpSwitchCallable(1), null)
+                emittedSingle = ReplyTagged(action, single)
+            }
+            is SearchAction.DeleteHistory -> {
+                val single = q_2(historyRepository.addSearchHistory(action.keyword), NoOpDispatchCallable(2), null)
+                emittedSingle = ReplyTagged(action, single)
+            }
+        }
+
+        // Exactly one object always reaches next: the tagged pair, or the action unchanged.
+        return next.dispatch(emittedSingle)
+    }
+}

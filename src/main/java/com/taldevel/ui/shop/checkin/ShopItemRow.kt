@@ -1,0 +1,45 @@
+package com.taldevel.ui.shop.checkin
+
+import android.view.View
+import app.databinding.AbstractCheckBinding
+import app.shop.ShopInfo
+import com.taldevel.R
+import ui.IdentifiedItem
+import ui2.setDebouncedClickListener
+
+class ShopItemRow(
+    item: CheckInItem.ShopItem,
+    private val onClickAll: (ShopInfo) -> Unit,
+    private val onClickCheckIn: (ShopInfo, Boolean) -> Unit,
+) : IdentifiedItem<AbstractCheckBinding>(item.info.code) {
+
+    private val info = item.info
+    private val checked = item.checked
+
+    override val layout: Int
+        get() = R.layout.abstract_check
+
+    override fun bind(viewBinding: AbstractCheckBinding) {
+        viewBinding.item = info
+        viewBinding.flag = checked
+        viewBinding.root.setDebouncedClickListener { onClickAll(info) }
+        // Sends the opposite of the bound state; checked is fixed, so the tick only changes when a
+        // new row replaces this one.
+        viewBinding.include.item.setOnClickListener { onClickCheckIn(info, !checked) }
+        viewBinding.executePendingBindings()
+    }
+
+    override fun createBinding(view: View): AbstractCheckBinding {
+        return AbstractCheckBinding.bind(view)
+    }
+
+    /**
+     * Compares checked too, so a row whose check state flipped counts as changed and is rebound.
+     */
+    override fun isSameItem(other: Any): Boolean {
+        if (other is ShopItemRow) {
+            return other.info == info && other.checked == checked
+        }
+        return false
+    }
+}

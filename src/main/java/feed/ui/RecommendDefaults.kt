@@ -1,0 +1,12 @@
+package feed.ui
+
+import app.menu.DispatchProcessor
+import cart.CartDispatcher
+
+object RecommendDefaults {
+    val sharedDispatcher = CartDispatcher()
+    /**
+     * Shared instances, created once on first access to this object.
+     */
+    val sharedPolicy = DispatchProcessor(9)
+}

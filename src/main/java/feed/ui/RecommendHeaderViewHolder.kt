@@ -1,0 +1,17 @@
+package feed.ui
+
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import app.databinding.RecommendHeaderBinding
+
+class RecommendHeaderViewHolder(
+    parent: ViewGroup,
+    @LayoutRes layoutId: Int
+) : ui.BindingViewHolder<RecommendHeaderBinding>(
+    parent, layoutId
+) {
+    /**
+     * Null until an ArticleListAdapter is assigned, because this holder never creates one.
+     */
+    var adapter: ArticleListAdapter? = null
+}
