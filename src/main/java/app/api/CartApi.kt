@@ -5,8 +5,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import com.taldevel.infrastructure.velnelio.model.CartsMeItemCountsResponseV2
 import com.taldevel.infrastructure.velnelio.model.ItemIdForm
-import e8.b_2
-import e8.p_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface CartApi {
     /**
@@ -15,8 +15,8 @@ interface CartApi {
     @POST("v2/carts/me")
     fun addToCart(
         @Body requestBody: ItemIdForm,
-    ): b_2
+    ): Completable
 
     @GET("v2/carts/me/itemCounts")
-    fun getItemCounts(): p_2<CartsMeItemCountsResponseV2>
+    fun getItemCounts(): Single<CartsMeItemCountsResponseV2>
 }

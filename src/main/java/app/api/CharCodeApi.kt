@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import com.taldevel.infrastructure.velnelio.model.ConvertedCodesResponseV2
 import com.taldevel.infrastructure.velnelio.model.ConvertingCodesForm
-import e8.p_2
+import io.reactivex.rxjava3.core.Single
 
 interface CharCodeApi {
 
@@ -14,6 +14,6 @@ interface CharCodeApi {
     @POST("v2/charCodes/conversion")
     fun convertCharCodes(
         @Body requestBody: ConvertingCodesForm,
-    ): p_2<ConvertedCodesResponseV2>
+    ): Single<ConvertedCodesResponseV2>
 
 }

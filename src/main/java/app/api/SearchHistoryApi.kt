@@ -4,8 +4,8 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Query
 import com.taldevel.infrastructure.velnelio.model.SearchHistoryResponseV2
-import e8.b_2
-import e8.p_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface SearchHistoryApi {
     /**
@@ -17,10 +17,10 @@ interface SearchHistoryApi {
         @Query("searchWord") searchWord: String,
         @Query("deleteMode") deleteMode: Int,
         @Query("searchHash") searchHash: String,
-    ): b_2
+    ): Completable
 
     @GET("v2/searchHistory/me")
     fun getSearchHistory(
         @Query("searchHash") searchHash: String,
-    ): p_2<SearchHistoryResponseV2>
+    ): Single<SearchHistoryResponseV2>
 }

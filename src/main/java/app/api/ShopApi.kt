@@ -7,8 +7,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import com.taldevel.infrastructure.velnelio.model.ShopIdForm
 import com.taldevel.infrastructure.velnelio.model.ShopsMeResponseV2
-import e8.b_2
-import e8.p_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface ShopApi {
     /**
@@ -17,15 +17,15 @@ interface ShopApi {
     @POST("v2/shops/me")
     fun addShop(
         @Body requestBody: ShopIdForm,
-    ): b_2
+    ): Completable
 
     @GET("v2/shops/me")
     fun getShops(
         @Query("isAllShop") isAllShop: Boolean,
-    ): p_2<ShopsMeResponseV2>
+    ): Single<ShopsMeResponseV2>
 
     @DELETE("v2/shops/me")
     fun deleteShop(
         @Query("shopId") shopId: String,
-    ): b_2
+    ): Completable
 }

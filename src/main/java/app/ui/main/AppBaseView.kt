@@ -2,10 +2,10 @@ package app.ui.main
 
 import android.annotation.SuppressLint
 
-import h.f_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Lint's Registered check is silenced; the class is open for subclasses.
  */
 @SuppressLint("Registered")
-open class AppBaseView : f_2()
+open class AppBaseView : AppCompatActivity()

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single list, articles; the property is non-nullable.
  */
 data class ArticlesResponseV2(
-    @b_2("articles")
+    @SerializedName("articles")
     val articles: List<Article>
 )

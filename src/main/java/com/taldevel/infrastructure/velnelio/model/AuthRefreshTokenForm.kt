@@ -1,14 +1,14 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the identity id with its refresh token; both are non-null strings, so callers must supply
  * both.
  */
 data class AuthRefreshTokenForm(
-    @b_2("identityId")
+    @SerializedName("identityId")
     val identityId: String,
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String
 )

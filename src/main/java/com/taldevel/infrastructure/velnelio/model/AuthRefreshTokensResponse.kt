@@ -1,16 +1,16 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries a new identity id, identity token and refresh token; the fields match
  * AuthRefreshTokensResponseV2.
  */
 data class AuthRefreshTokensResponse(
-    @b_2("authIdentityId")
+    @SerializedName("authIdentityId")
     val authIdentityId: String,
-    @b_2("authIdentityToken")
+    @SerializedName("authIdentityToken")
     val authIdentityToken: String,
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String
 )

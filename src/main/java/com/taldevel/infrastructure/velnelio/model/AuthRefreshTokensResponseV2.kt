@@ -1,16 +1,16 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field-for-field identical to AuthRefreshTokensResponse, but as a separate type the two are never
  * equal or interchangeable.
  */
 data class AuthRefreshTokensResponseV2(
-    @b_2("authIdentityId")
+    @SerializedName("authIdentityId")
     val authIdentityId: String,
-    @b_2("authIdentityToken")
+    @SerializedName("authIdentityToken")
     val authIdentityToken: String,
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String
 )

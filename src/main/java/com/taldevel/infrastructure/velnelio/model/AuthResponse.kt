@@ -1,6 +1,6 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pointCardNumber, accountNo and contactId are Long while accountId and encryptedAccountNo are
@@ -8,32 +8,32 @@ import k7.b_2
  * refresh responses, plus a separate integrated-user token pair.
  */
 data class AuthResponse(
-    @b_2("pointCardNumber")
+    @SerializedName("pointCardNumber")
     val pointCardNumber: Long,
-    @b_2("accountId")
+    @SerializedName("accountId")
     val accountId: String,
-    @b_2("accountNo")
+    @SerializedName("accountNo")
     val accountNo: Long,
-    @b_2("encryptedAccountNo")
+    @SerializedName("encryptedAccountNo")
     val encryptedAccountNo: String,
-    @b_2("ecAuthKey")
+    @SerializedName("ecAuthKey")
     val ecAuthKey: String,
-    @b_2("authIdentityId")
+    @SerializedName("authIdentityId")
     val authIdentityId: String,
-    @b_2("authIdentityToken")
+    @SerializedName("authIdentityToken")
     val authIdentityToken: String,
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String,
-    @b_2("integratedUserToken")
+    @SerializedName("integratedUserToken")
     val integratedUserToken: String,
-    @b_2("integratedUserRefreshToken")
+    @SerializedName("integratedUserRefreshToken")
     val integratedUserRefreshToken: String,
-    @b_2("contactId")
+    @SerializedName("contactId")
     val contactId: Long,
-    @b_2("isIssuedThanksCoupon")
+    @SerializedName("isIssuedThanksCoupon")
     val isIssuedThanksCoupon: Boolean,
-    @b_2("isAnsweredCategory")
+    @SerializedName("isAnsweredCategory")
     val isAnsweredCategory: Boolean,
-    @b_2("isAnsweredMyShop")
+    @SerializedName("isAnsweredMyShop")
     val isAnsweredMyShop: Boolean
 )

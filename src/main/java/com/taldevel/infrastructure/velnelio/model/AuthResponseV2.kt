@@ -1,44 +1,44 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ECユーザ認証成功時レスポンスModelV2
  */
 data class AuthResponseV2(
-    @b_2("pointCardNumber")
+    @SerializedName("pointCardNumber")
     val pointCardNumber: Long,
 
-    @b_2("accountId")
+    @SerializedName("accountId")
     val accountId: String,
 
-    @b_2("accountNo")
+    @SerializedName("accountNo")
     val accountNo: Long,
 
-    @b_2("encryptedAccountNo")
+    @SerializedName("encryptedAccountNo")
     val encryptedAccountNo: String,
 
-    @b_2("ecAuthKey")
+    @SerializedName("ecAuthKey")
     val ecAuthKey: String,
 
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String,
 
-    @b_2("authIdentityId")
+    @SerializedName("authIdentityId")
     val authIdentityId: String,
 
-    @b_2("authIdentityToken")
+    @SerializedName("authIdentityToken")
     val authIdentityToken: String,
 
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String,
 
-    @b_2("contactId")
+    @SerializedName("contactId")
     val contactId: String,
 
-    @b_2("isAnsweredCategory")
+    @SerializedName("isAnsweredCategory")
     val isAnsweredCategory: Boolean,
 
-    @b_2("isAnsweredMyShop")
+    @SerializedName("isAnsweredMyShop")
     val isAnsweredMyShop: Boolean
 )

@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Item of the banners lists; all three fields are non-null Strings.
  */
 data class Banner(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @b_2("transitionUrl")
+    @SerializedName("transitionUrl")
     val transitionUrl: String
 )

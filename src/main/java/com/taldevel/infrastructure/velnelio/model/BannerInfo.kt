@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Banner, transitionUrl may be null here, so callers must check it.
  */
 data class BannerInfo(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("announcement")
+    @SerializedName("announcement")
     val announcement: String,
-    @b_2("transitionUrl")
+    @SerializedName("transitionUrl")
     val transitionUrl: String?
 )

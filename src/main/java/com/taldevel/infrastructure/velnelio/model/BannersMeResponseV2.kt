@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ECユーザ向けバナー一覧取得API　バージョン管理API成功時レスポンスModelV2
  */
 data class BannersMeResponseV2(
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<Banner>
 )

@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * binderSequence is a String, so numeric ordering needs parsing first.
  */
 data class CacheWishListItem(
-    @b_2("itemId")
+    @SerializedName("itemId")
     val itemId: Int,
-    @b_2("binderNumber")
+    @SerializedName("binderNumber")
     val binderNumber: String,
-    @b_2("binderSequence")
+    @SerializedName("binderSequence")
     val binderSequence: String
 )

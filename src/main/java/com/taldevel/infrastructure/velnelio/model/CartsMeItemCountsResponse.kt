@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ECユーザカート種別商品カウント取得API成功時レスポンスModel
  */
 data class CartsMeItemCountsResponse(
-    @b_2("cartItemCount")
+    @SerializedName("cartItemCount")
     val cartItemCount: Int,
-    @b_2("alcoholCartItemCount")
+    @SerializedName("alcoholCartItemCount")
     val alcoholCartItemCount: Int
 )

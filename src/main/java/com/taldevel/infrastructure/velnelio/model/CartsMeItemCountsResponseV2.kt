@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ECユーザカート種別商品カウント取得API　バージョン管理API成功時レスポンスModelV2
  */
 data class CartsMeItemCountsResponseV2(
-    @b_2("cartItemCount")
+    @SerializedName("cartItemCount")
     val cartItemCount: Int,
-    @b_2("alcoholCartItemCount")
+    @SerializedName("alcoholCartItemCount")
     val alcoholCartItemCount: Int
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declared non-null lists; data class equality compares all three lists element by element, in
  * order.
  */
 data class CategoriesMeResponse(
-    @b_2("registeredCategoryIds") val registeredCategoryIds: List<String>,
-    @b_2("unregisteredCategoryIds") val unregisteredCategoryIds: List<String>,
-    @b_2("categories") val categories: List<Category>
+    @SerializedName("registeredCategoryIds") val registeredCategoryIds: List<String>,
+    @SerializedName("unregisteredCategoryIds") val unregisteredCategoryIds: List<String>,
+    @SerializedName("categories") val categories: List<Category>
 )

@@ -1,12 +1,12 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as CategoriesMeResponse but a separate type; neither can be passed as the other.
  */
 data class CategoriesMeResponseV2(
-    @b_2("registeredCategoryIds") val registeredCategoryIds: List<String>,
-    @b_2("unregisteredCategoryIds") val unregisteredCategoryIds: List<String>,
-    @b_2("categories") val categories: List<Category>
+    @SerializedName("registeredCategoryIds") val registeredCategoryIds: List<String>,
+    @SerializedName("unregisteredCategoryIds") val unregisteredCategoryIds: List<String>,
+    @SerializedName("categories") val categories: List<Category>
 )

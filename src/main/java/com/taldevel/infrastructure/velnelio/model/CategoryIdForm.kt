@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps exactly one id; CategoryIdsForm carries several under categoryIds instead.
  */
 data class CategoryIdForm(
-    @b_2("categoryId") val categoryId: String
+    @SerializedName("categoryId") val categoryId: String
 )

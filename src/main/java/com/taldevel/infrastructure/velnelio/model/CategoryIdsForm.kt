@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * List order and duplicate ids are kept exactly as given; nothing here deduplicates them.
  */
 data class CategoryIdsForm(
-    @b_2("categoryIds") val categoryIds: List<String>
+    @SerializedName("categoryIds") val categoryIds: List<String>
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two instances are equal only when categoryId, categoryName and every item in items match in
  * order.
  */
 data class CategoryInformation(
-    @b_2("categoryId") val categoryId: String,
-    @b_2("categoryName") val categoryName: String,
-    @b_2("items") val items: List<Information>
+    @SerializedName("categoryId") val categoryId: String,
+    @SerializedName("categoryName") val categoryName: String,
+    @SerializedName("items") val items: List<Information>
 )

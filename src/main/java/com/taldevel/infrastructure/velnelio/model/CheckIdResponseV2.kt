@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a non-null Boolean, so only true or false can be held here.
  */
 data class CheckIdResponseV2(
-    @b_2("status") val status: Boolean
+    @SerializedName("status") val status: Boolean
 )

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same single field as ConvertedCodesResponseV2, yet instances of the two types never compare
  * equal.
  */
 data class ConvertedCodesResponse(
-    @b_2("convertedCodes") val convertedCodes: List<String>
+    @SerializedName("convertedCodes") val convertedCodes: List<String>
 )

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Separate type from ConvertedCodesResponse despite identical fields; not assignable to it or from
  * it.
  */
 data class ConvertedCodesResponseV2(
-    @b_2("convertedCodes") val convertedCodes: List<String>
+    @SerializedName("convertedCodes") val convertedCodes: List<String>
 )

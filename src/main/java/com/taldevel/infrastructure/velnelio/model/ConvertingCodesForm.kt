@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Codes are held as plain strings; their order and any duplicates are kept as given.
  */
 data class ConvertingCodesForm(
-    @b_2("convertingCodes") val convertingCodes: List<String>
+    @SerializedName("convertingCodes") val convertingCodes: List<String>
 )

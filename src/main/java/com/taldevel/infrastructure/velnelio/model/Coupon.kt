@@ -1,7 +1,7 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.a_2
-import k7.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 /**
  * One coupon record. Each property's annotation repeats its key as a string, so renaming the
@@ -11,64 +11,64 @@ import k7.b_2
  * checked here.
  */
 data class Coupon(
-    @field:b_2("couponId")
+    @field:SerializedName("couponId")
     val couponId: String,
-    @field:b_2("couponType")
+    @field:SerializedName("couponType")
     val couponType: CouponType,
-    @field:b_2("ecCouponCode")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("ecCouponCode")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val ecCouponCode: String?,
-    @field:b_2("subject")
+    @field:SerializedName("subject")
     val subject: String,
-    @field:b_2("isUsed")
+    @field:SerializedName("isUsed")
     val isUsed: Boolean,
-    @field:b_2("couponImageUrl")
+    @field:SerializedName("couponImageUrl")
     val couponImageUrl: String,
-    @field:b_2("publishStartDate")
+    @field:SerializedName("publishStartDate")
     val publishStartDate: String,
-    @field:b_2("publishEndDate")
+    @field:SerializedName("publishEndDate")
     val publishEndDate: String,
 
-    @field:b_2("couponDetail")
+    @field:SerializedName("couponDetail")
     val couponDetail: String,
 
-    @field:b_2("detailLinkTitleMain")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("detailLinkTitleMain")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val detailLinkTitleMain: String?,
-    @field:b_2("detailLinkUrlMain")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("detailLinkUrlMain")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val detailLinkUrlMain: String?,
-    @field:b_2("detailLinkTitleSub1")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("detailLinkTitleSub1")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val detailLinkTitleSub1: String?,
-    @field:b_2("detailLinkUrlSub1")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("detailLinkUrlSub1")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val detailLinkUrlSub1: String?,
-    @field:b_2("detailLinkTitleSub2")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("detailLinkTitleSub2")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val detailLinkTitleSub2: String?,
-    @field:b_2("detailLinkUrlSub2")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("detailLinkUrlSub2")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val detailLinkUrlSub2: String?,
-    @field:b_2("pushUrl")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("pushUrl")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val pushUrl: String?,
-    @field:b_2("hasBarcode")
+    @field:SerializedName("hasBarcode")
     val hasBarcode: Boolean,
-    @field:b_2("couponBarcode1")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("couponBarcode1")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val couponBarcode1: String?,
-    @field:b_2("couponBarcode2")
-    @field:a_2(StringOrObjectAsNullAdapter::class)
+    @field:SerializedName("couponBarcode2")
+    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
     val couponBarcode2: String?,
 
-    @field:b_2("pointCardUsageFlag")
+    @field:SerializedName("pointCardUsageFlag")
     val pointCardUsageFlag: Boolean?,
 
-    @field:b_2("priority")
+    @field:SerializedName("priority")
     val priority: Int?,
-    @field:b_2("couponTags")
+    @field:SerializedName("couponTags")
     val couponTags: List<CouponAttachedTagResponseItem>?,
-    @field:b_2("couponTagDisplayNames")
+    @field:SerializedName("couponTagDisplayNames")
     val couponTagDisplayNames: List<String>?
 )

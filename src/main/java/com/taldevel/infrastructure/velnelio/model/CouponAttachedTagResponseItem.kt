@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One tag on a coupon; tag and displayName are both non-null.
  */
 data class CouponAttachedTagResponseItem(
-    @field:b_2("tag")
+    @field:SerializedName("tag")
     val tag: String,
-    @field:b_2("displayName")
+    @field:SerializedName("displayName")
     val displayName: String
 )

@@ -1,6 +1,6 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coupon type
@@ -9,36 +9,36 @@ enum class CouponType {
     /**
      * 誕生
      */
-    @b_2("BIRTH_DAY")
+    @SerializedName("BIRTH_DAY")
     BIRTH_DAY,
 
     /**
      * サンクス
      */
-    @b_2("THANKS")
+    @SerializedName("THANKS")
     THANKS,
 
     /**
      * 汎用
      */
-    @b_2("MANUAL")
+    @SerializedName("MANUAL")
     MANUAL,
 
     /**
      * スキャン
      */
-    @b_2("SCAN")
+    @SerializedName("SCAN")
     SCAN,
 
     /**
      * 補償
      */
-    @b_2("REPLACEMENT")
+    @SerializedName("REPLACEMENT")
     REPLACEMENT,
 
     /**
      * 定期
      */
-    @b_2("SUBSCRIPTION")
+    @SerializedName("SUBSCRIPTION")
     SUBSCRIPTION
 }

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coupons isUsed response
  */
 data class CouponsIsUsedResponse(
-    @field:b_2("isUsed") val isUsed: Boolean
+    @field:SerializedName("isUsed") val isUsed: Boolean
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coupons me response v3
  */
 data class CouponsMeResponseV3(
-    @field:b_2("coupons") val coupons: List<Coupon>,
+    @field:SerializedName("coupons") val coupons: List<Coupon>,
 )

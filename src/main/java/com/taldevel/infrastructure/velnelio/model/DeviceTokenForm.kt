@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Device token form
  */
 data class DeviceTokenForm(
-    @field:b_2("deviceToken") val deviceToken: String
+    @field:SerializedName("deviceToken") val deviceToken: String
 )

@@ -1,6 +1,6 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Display size
@@ -9,18 +9,18 @@ enum class DisplaySize {
     /**
      * 最大
      */
-    @b_2("LARGE")
+    @SerializedName("LARGE")
     LARGE,
 
     /**
      * 中
      */
-    @b_2("MEDIUM")
+    @SerializedName("MEDIUM")
     MEDIUM,
 
     /**
      * 最小
      */
-    @b_2("SMALL")
+    @SerializedName("SMALL")
     SMALL
 }

@@ -1,25 +1,25 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * transitionUrl is the only nullable field here. visibilityEndTime stays an unparsed String.
  */
 data class FeedBanner(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("displaySize")
+    @SerializedName("displaySize")
     val displaySize: DisplaySize,
-    @b_2("displayFlag")
+    @SerializedName("displayFlag")
     val displayFlag: Boolean,
-    @b_2("subject")
+    @SerializedName("subject")
     val subject: String,
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @b_2("transitionUrl")
+    @SerializedName("transitionUrl")
     val transitionUrl: String?,
-    @b_2("isVisibleOfCountdown")
+    @SerializedName("isVisibleOfCountdown")
     val isVisibleOfCountdown: Boolean,
-    @b_2("visibilityEndTime")
+    @SerializedName("visibilityEndTime")
     val visibilityEndTime: String
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Banners and informations are separate lists, with the same shape as FeedBannersResponseV2.
  */
 data class FeedBannersResponse(
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<FeedBanner>,
-    @b_2("informations")
+    @SerializedName("informations")
     val informations: List<BannerInfo>,
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same fields as FeedBannersResponse but is kept as its own type.
  */
 data class FeedBannersResponseV2(
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<FeedBanner>,
-    @b_2("informations")
+    @SerializedName("informations")
     val informations: List<BannerInfo>,
 )

@@ -1,21 +1,21 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike in FeedBanner, transitionUrl is non-null here. publishStartDate stays an unparsed String.
  */
 data class FeedsArticle(
-    @b_2("subject")
+    @SerializedName("subject")
     val subject: String,
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @b_2("transitionUrl")
+    @SerializedName("transitionUrl")
     val transitionUrl: String,
-    @b_2("articleType")
+    @SerializedName("articleType")
     val articleType: ArticleType,
-    @b_2("shopIds")
+    @SerializedName("shopIds")
     val shopIds: List<String>,
-    @b_2("publishStartDate")
+    @SerializedName("publishStartDate")
     val publishStartDate: String
 )

@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount and countPerPage are kept as received; nothing checks them against articles.size.
  */
 data class FeedsArticlesResponse(
-    @b_2("articles")
+    @SerializedName("articles")
     val articles: List<FeedsArticle>,
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int,
-    @b_2("countPerPage")
+    @SerializedName("countPerPage")
     val countPerPage: Int
 )

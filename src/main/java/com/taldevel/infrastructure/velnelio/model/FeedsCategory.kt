@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only an id, with no other category data.
  */
 data class FeedsCategory(
-    @b_2("id")
+    @SerializedName("id")
     val id: String
 )

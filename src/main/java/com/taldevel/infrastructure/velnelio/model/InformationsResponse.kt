@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as InformationsResponseV2; both carry the list under "informations".
  */
 data class InformationsResponse(
-    @b_2("informations") val informations: List<Information>
+    @SerializedName("informations") val informations: List<Information>
 )

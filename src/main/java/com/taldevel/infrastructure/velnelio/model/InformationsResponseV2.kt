@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as InformationsResponse, but equality never holds across the two types.
  */
 data class InformationsResponseV2(
-    @b_2("informations") val informations: List<Information>
+    @SerializedName("informations") val informations: List<Information>
 )

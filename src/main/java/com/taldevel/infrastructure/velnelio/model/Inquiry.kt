@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Element type of InquiryV2.list; both fields are required non-null Strings.
  */
 data class Inquiry(
-    @b_2("title") val title: String,
-    @b_2("url") val url: String
+    @SerializedName("title") val title: String,
+    @SerializedName("url") val url: String
 )

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the Inquiry entries in list under one category string.
  */
 data class InquiryV2(
-    @b_2("category") val category: String,
-    @b_2("list") val list: List<Inquiry>
+    @SerializedName("category") val category: String,
+    @SerializedName("list") val list: List<Inquiry>
 )

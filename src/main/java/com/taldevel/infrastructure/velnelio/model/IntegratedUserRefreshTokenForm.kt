@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field wrapper; the token is a required non-null String.
  */
 data class IntegratedUserRefreshTokenForm(
-    @b_2("integratedUserRefreshToken") val integratedUserRefreshToken: String
+    @SerializedName("integratedUserRefreshToken") val integratedUserRefreshToken: String
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * itemId is an Int like Item.itemId, so one can be built from the other.
  */
 data class ItemIdForm(
-    @b_2("itemId") val itemId: Int
+    @SerializedName("itemId") val itemId: Int
 )

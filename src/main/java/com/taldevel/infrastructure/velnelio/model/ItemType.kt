@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adding a constant breaks any exhaustive when expression over ItemType until it gets a branch.
  */
 enum class ItemType {
-    @b_2("NORMAL") NORMAL,
-    @b_2("NEW") NEW,
-    @b_2("RESERVATION") RESERVATION,
-    @b_2("RECOMMEND") RECOMMEND,
+    @SerializedName("NORMAL") NORMAL,
+    @SerializedName("NEW") NEW,
+    @SerializedName("RESERVATION") RESERVATION,
+    @SerializedName("RECOMMEND") RECOMMEND,
 }

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares the newsList key with the news responses but holds CategoryInformation, not News.
  */
 data class NewInformationResponseV2(
-    @b_2("newsList")
+    @SerializedName("newsList")
     val newsList: List<CategoryInformation>,
 )

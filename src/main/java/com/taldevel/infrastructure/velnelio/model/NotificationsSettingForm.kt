@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the id and isNotice pair from NotificationsSetting.
  */
 data class NotificationsSettingForm(
-    @b_2("id") val id: String,
-    @b_2("isNotice") val isNotice: Boolean
+    @SerializedName("id") val id: String,
+    @SerializedName("isNotice") val isNotice: Boolean
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * settings keeps list order, and an empty list is a valid value.
  */
 data class NotificationsSettingResponse(
-    @b_2("settings") val settings: List<NotificationsSetting>
+    @SerializedName("settings") val settings: List<NotificationsSetting>
 )

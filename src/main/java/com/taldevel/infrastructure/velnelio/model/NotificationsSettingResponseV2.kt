@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as NotificationsSettingResponse, but the two are distinct, non-interchangeable types.
  */
 data class NotificationsSettingResponseV2(
-    @b_2("settings") val settings: List<NotificationsSetting>
+    @SerializedName("settings") val settings: List<NotificationsSetting>
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation string equals its constant name; rename both together.
  */
 enum class PointCardStatus {
-    @b_2("SUCCESS") SUCCESS,
-    @b_2("AUTH_UNSELECTED") AUTH_UNSELECTED,
-    @b_2("UNAUTH_BIRTH_DAY") UNAUTH_BIRTH_DAY,
-    @b_2("UNAUTH_PASSWORD") UNAUTH_PASSWORD
+    @SerializedName("SUCCESS") SUCCESS,
+    @SerializedName("AUTH_UNSELECTED") AUTH_UNSELECTED,
+    @SerializedName("UNAUTH_BIRTH_DAY") UNAUTH_BIRTH_DAY,
+    @SerializedName("UNAUTH_PASSWORD") UNAUTH_PASSWORD
 }

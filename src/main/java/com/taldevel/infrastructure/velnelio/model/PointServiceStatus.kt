@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constant names mirror their annotation strings, so renaming one needs both changed.
  */
 enum class PointServiceStatus {
-    @b_2("SHOW") SHOW,
-    @b_2("VAGUE") VAGUE,
-    @b_2("EXCLUDED") EXCLUDED,
-    @b_2("HIDDEN") HIDDEN
+    @SerializedName("SHOW") SHOW,
+    @SerializedName("VAGUE") VAGUE,
+    @SerializedName("EXCLUDED") EXCLUDED,
+    @SerializedName("HIDDEN") HIDDEN
 }

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same shape as ScanStockResponse; changing one does not change the other.
  */
 data class ScanStockResponseV2(
-    @field:b_2("stockList") val stockList: List<ScanStock>
+    @field:SerializedName("stockList") val stockList: List<ScanStock>
 )

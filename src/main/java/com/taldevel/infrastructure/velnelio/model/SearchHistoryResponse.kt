@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * searchRecords is non-null, but searchHash may be null.
  */
 data class SearchHistoryResponse(
-    @field:b_2("searchRecords") val searchRecords: List<SearchHistory>,
-    @field:b_2("searchHash") val searchHash: String?
+    @field:SerializedName("searchRecords") val searchRecords: List<SearchHistory>,
+    @field:SerializedName("searchHash") val searchHash: String?
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both tokens are non-nullable and match the token pair in UsersResponse.
  */
 data class UsersMeIntegratedUserTokensResponse(
-    @b_2("integratedUserToken")
+    @SerializedName("integratedUserToken")
     val integratedUserToken: String,
-    @b_2("integratedUserRefreshToken")
+    @SerializedName("integratedUserRefreshToken")
     val integratedUserRefreshToken: String,
 )

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same single Boolean field as UsersMeMailChangeStatusResponseV2, kept as a separate type.
  */
 data class UsersMeMailChangeStatusResponse(
-    @b_2("isNotChanged")
+    @SerializedName("isNotChanged")
     val isNotChanged: Boolean,
 )

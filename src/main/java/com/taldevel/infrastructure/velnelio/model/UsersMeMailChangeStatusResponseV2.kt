@@ -1,12 +1,12 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Matches UsersMeMailChangeStatusResponse field for field, but the two types are not
  * interchangeable.
  */
 data class UsersMeMailChangeStatusResponseV2(
-    @b_2("isNotChanged")
+    @SerializedName("isNotChanged")
     val isNotChanged: Boolean,
 )

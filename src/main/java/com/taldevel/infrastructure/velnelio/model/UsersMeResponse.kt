@@ -1,17 +1,17 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pointCardNumber is a Long, so any leading zeros are lost.
  */
 data class UsersMeResponse(
-    @b_2("pointCardNumber")
+    @SerializedName("pointCardNumber")
     val pointCardNumber: Long,
-    @b_2("isAnsweredCategory")
+    @SerializedName("isAnsweredCategory")
     val isAnsweredCategory: Boolean,
-    @b_2("isAnsweredMyShop")
+    @SerializedName("isAnsweredMyShop")
     val isAnsweredMyShop: Boolean,
-    @b_2("isIssuedThanksCoupon")
+    @SerializedName("isIssuedThanksCoupon")
     val isIssuedThanksCoupon: Boolean,
 )

@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as UsersMeResponse except that isIssuedThanksCoupon is absent.
  */
 data class UsersMeResponseV2(
-    @b_2("pointCardNumber")
+    @SerializedName("pointCardNumber")
     val pointCardNumber: Long,
-    @b_2("isAnsweredCategory")
+    @SerializedName("isAnsweredCategory")
     val isAnsweredCategory: Boolean,
-    @b_2("isAnsweredMyShop")
+    @SerializedName("isAnsweredMyShop")
     val isAnsweredMyShop: Boolean,
 )

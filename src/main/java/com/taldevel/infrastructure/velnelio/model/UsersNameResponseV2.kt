@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userName is non-nullable and has no default value.
  */
 data class UsersNameResponseV2(
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String,
 )

@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * contactId is a Long here but a String in UsersResponseV2.
  */
 data class UsersResponse(
-    @b_2("integratedUserToken")
+    @SerializedName("integratedUserToken")
     val integratedUserToken: String,
-    @b_2("integratedUserRefreshToken")
+    @SerializedName("integratedUserRefreshToken")
     val integratedUserRefreshToken: String,
-    @b_2("contactId")
+    @SerializedName("contactId")
     val contactId: Long,
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are Strings, unlike the Long contactId in UsersResponse.
  */
 data class UsersResponseV2(
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @b_2("contactId")
+    @SerializedName("contactId")
     val contactId: String,
 )

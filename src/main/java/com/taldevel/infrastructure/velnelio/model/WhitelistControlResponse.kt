@@ -1,16 +1,16 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so WhitelistControlResponse() means disabled, zero timeout and no
  * rules.
  */
 data class WhitelistControlResponse(
-    @b_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean = false,
-    @b_2("timeoutSeconds")
+    @SerializedName("timeoutSeconds")
     val timeoutSeconds: Int = 0,
-    @b_2("rules")
+    @SerializedName("rules")
     val rules: List<WhitelistControlRuleResponse> = emptyList(),
 )

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so both must be given when constructing.
  */
 data class WishCount(
-    @field:b_2("itemId") val itemId: Int,
-    @field:b_2("count") val count: Int,
+    @field:SerializedName("itemId") val itemId: Int,
+    @field:SerializedName("count") val count: Int,
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null and has no default, unlike the whitelist models.
  */
 data class WishCountResponse(
-    @field:b_2("wishCountList") val wishCountList: List<WishCount>,
+    @field:SerializedName("wishCountList") val wishCountList: List<WishCount>,
 )

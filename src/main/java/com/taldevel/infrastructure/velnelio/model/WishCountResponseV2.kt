@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape and key as WishCountResponse, reusing the same WishCount type.
  */
 data class WishCountResponseV2(
-    @field:b_2("wishCountList") val wishCountList: List<WishCount>,
+    @field:SerializedName("wishCountList") val wishCountList: List<WishCount>,
 )

@@ -1,12 +1,12 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import k7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both registration prices are whole Ints, one without tax and one with it.
  */
 data class WishListForm(
-    @field:b_2("itemId") val itemId: Int,
-    @field:b_2("taxExcludedPriceOnRegistration") val taxExcludedPriceOnRegistration: Int,
-    @field:b_2("taxIncludedPriceOnRegistration") val taxIncludedPriceOnRegistration: Int,
+    @field:SerializedName("itemId") val itemId: Int,
+    @field:SerializedName("taxExcludedPriceOnRegistration") val taxExcludedPriceOnRegistration: Int,
+    @field:SerializedName("taxIncludedPriceOnRegistration") val taxIncludedPriceOnRegistration: Int,
 )

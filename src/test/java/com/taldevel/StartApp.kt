@@ -1,0 +1,79 @@
+package com.taldevel
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The README's start command: launches the manifest's launcher activity under Robolectric, the way
+ * Android does (through the manifest's Application class), and prints the visible texts of the screen
+ * it reaches. A screenshot is saved where native graphics load.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        println("Application: ${context.javaClass.name}")
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("no launcher activity in the manifest")
+        val name = launch.component!!.className
+        println("Launcher: $name")
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(name) as Class<out Activity>
+        var activity: Activity = Robolectric.buildActivity(launcher, launch).setup().get()
+        // follow the activities the launcher starts, until one stays
+        repeat(5) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val next: Intent = shadowOf(activity).nextStartedActivity ?: return@repeat
+            val cls = Class.forName(next.component!!.className)
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(cls as Class<out Activity>, next).setup().get()
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        println("Screen: ${activity.javaClass.name}")
+        printTexts(activity.window.decorView)
+        screenshot(activity.window.decorView)
+    }
+
+    private fun printTexts(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) println("  text: ${view.text}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+    }
+
+    private fun screenshot(view: View) {
+        try {
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(bitmap))
+            val file = File("target/screenshot.png")
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: ${file.absolutePath}")
+        } catch (e: Throwable) {
+            println("No screenshot: native graphics not loaded here (${e.javaClass.simpleName})")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            val result = JUnitCore.runClasses(StartApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.factory.ClickDispatcher;
+import app.ui.action.ClickRouter;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Only three header views get click listeners; the other views are just held.
+ */
+public final class MainBinding extends MainActivityBaseBinding {
+
+    @Override
+    public final void executeBindings() {
+        ClickRouter drawerActionLocal;
+        // This ClickRouter is the app.factory type, not the app.ui.action one used for
+        // drawerAction.
+        app.factory.ClickRouter menuStateLocal;
+        ClickDispatcher menuEventLocal;
+        long dirtyFlagsLocal;
+        synchronized(this) {
+            dirtyFlagsLocal = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        drawerActionLocal = this.drawerAction;
+        menuStateLocal = this.menuState;
+        menuEventLocal = this.menuEvent;
+        // Bits: 1 drawerAction, 2 menuEvent, 4 menuState, 8 full rebind. Masks 9, 10 and 12 pair
+        // each listener with bit 8.
+        long dirtyFlagsDrawerActionUnion = dirtyFlagsLocal & 9L;
+        long dirtyFlagsMenuEventUnion = dirtyFlagsLocal & 10L;
+        long dirtyFlagsMenuStateUnion = dirtyFlagsLocal & 12L;
+
+        if ((dirtyFlagsDrawerActionUnion) != 0L) {
+            this.avatarView.setOnClickListener(drawerActionLocal);
+        }
+        if ((dirtyFlagsMenuEventUnion) != 0L) {
+            this.emailView.setOnClickListener(menuEventLocal);
+        }
+        if ((dirtyFlagsMenuStateUnion) != 0L) {
+            this.logoView.setOnClickListener(menuStateLocal);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Clears the setter bits, but bit 8 alone satisfies all three masks.
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void setDrawerAction(@NonNull ClickRouter drawerAction) {
+        this.drawerAction = drawerAction;
+        synchronized(this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged('#');
+        requestRebind();
+    }
+
+    @Override
+    public final void setMenuState(@NonNull app.factory.ClickRouter menuState) {
+        this.menuState = menuState;
+        synchronized(this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged('1');
+        requestRebind();
+    }
+
+    @Override
+    public final void setMenuEvent(@NonNull ClickDispatcher menuEvent) {
+        this.menuEvent = menuEvent;
+        synchronized(this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged('6');
+        requestRebind();
+    }
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    static {
+        // Maps twelve view ids to binding slots 4 to 15; no slot below 4 is looked up by id.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131362025, 4);
+        VIEWS_WITH_IDS.put(2131361887, 5);
+        VIEWS_WITH_IDS.put(2131362767, 6);
+        VIEWS_WITH_IDS.put(2131362623, 7);
+        VIEWS_WITH_IDS.put(2131362414, 8);
+        VIEWS_WITH_IDS.put(2131361935, 9);
+        VIEWS_WITH_IDS.put(2131362513, 10);
+        VIEWS_WITH_IDS.put(2131362427, 11);
+        VIEWS_WITH_IDS.put(2131362317, 12);
+        VIEWS_WITH_IDS.put(2131362426, 13);
+        VIEWS_WITH_IDS.put(2131361892, 14);
+        VIEWS_WITH_IDS.put(2131362263, 15);
+    }
+
+    public MainBinding(DataBindingComponent bindingComponent,
+        @NonNull View root,
+        @NonNull AppBarLayout appBar,
+        @NonNull TextView titleView,
+        @NonNull BottomNavigationView bottomNav,
+        @NonNull ImageView avatarView,
+        @NonNull DrawerLayout drawer,
+        @NonNull TextView userNameView,
+        @NonNull TextView emailView,
+        @NonNull LinearLayout headerLayout,
+        @NonNull NavigationView navView,
+        @NonNull NavigationView sideNavView,
+        @NonNull ImageView logoView,
+        @NonNull Toolbar toolbar) {
+        // The views arrive already resolved and pass straight to the base class.
+        super(bindingComponent, root, appBar, titleView, bottomNav, avatarView, drawer, userNameView, emailView, headerLayout, navView, sideNavView, logoView, toolbar);
+    }
+
+
+
+}

@@ -1,0 +1,219 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.browser.AppUtils;
+
+/**
+ * Fills five fixed icon-and-label items and drives a touch-area child. Child dirty bits are 0x1
+ * first, 0x2 second, 0x4 touchArea, 0x8 third, 0x10 fourth and 0x20 fifth; E() uses 0x40.
+ */
+public final class PointCardFullBinding extends PointCardBaseBinding {
+
+    public static final i0.f_2.d_2 sIncludes;
+
+    static {
+        sIncludes = new i0.f_2.d_2(7);
+        // The three arrays are parallel: six layout names, indices 1 to 6 and six layout ids, kept
+        // in matching order. Only the fifth entry uses the touch layout, and reordering one array
+        // without the others breaks the pairing.
+        sIncludes.a(0,
+                new String[]{"layout_point_card_top_menu_item",
+                        "layout_point_card_top_menu_item", "layout_point_card_top_menu_item",
+                        "layout_point_card_top_menu_item", "layout_point_card_top_menu_touch",
+                        "layout_point_card_top_menu_item"},
+                new int[]{1, 2, 3, 4, 5, 6},
+                new int[]{2131558533, 2131558533, 2131558533, 2131558533, 2131558534, 2131558533});
+    }
+
+    public long dirtyFlags;
+
+    public PointCardFullBinding(i0.c_2 component, View view, ImageTextBaseBinding firstItem, ImageTextBaseBinding secondItem, ImageTextBaseBinding thirdItem, ImageTextBaseBinding fourthItem, ImageTextBaseBinding fifthItem, BaseItemBinding2 touchArea) {
+        super(component, view, firstItem, secondItem, thirdItem, fourthItem, fifthItem, touchArea);
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            // 0x40 is assigned, not ORed, so pending child bits are dropped. Every child is then
+            // reset the same way.
+            this.dirtyFlags = 0x40L;
+        }
+        this.fourthItem.E();
+        this.thirdItem.E();
+        this.secondItem.E();
+        this.fifthItem.E();
+        this.touchArea.E();
+        this.firstItem.E();
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        // Returns true if this binding or any of the six children has pending changes. Checking
+        // stops at the first dirty one.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.fourthItem.D()) {
+            return true;
+        }
+        if (this.thirdItem.D()) {
+            return true;
+        }
+        if (this.secondItem.D()) {
+            return true;
+        }
+        if (this.fifthItem.D()) {
+            return true;
+        }
+        if (this.touchArea.D()) {
+            return true;
+        }
+        if (this.firstItem.D()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        // Local field ids are 0 first, 1 second, 2 touchArea, 3 third, 4 fourth and 5 fifth, which
+        // is not the field order. Unknown ids return false.
+        switch (localFieldId) {
+            case 0:
+                return onChangeFirstItem((ImageTextBaseBinding) object, fieldId);
+            case 1:
+                return onChangeSecondItem((ImageTextBaseBinding) object, fieldId);
+            case 2:
+                return onChangeTouchArea((BaseItemBinding2) object, fieldId);
+            case 3:
+                return onChangeThirdItem((ImageTextBaseBinding) object, fieldId);
+            case 4:
+                return onChangeFourthItem((ImageTextBaseBinding) object, fieldId);
+            case 5:
+                return onChangeFifthItem((ImageTextBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeFirstItem(ImageTextBaseBinding FirstItem, int fieldId) {
+        // Only fieldId 0 marks the bit. Other field ids leave the flags untouched and return
+        // false.
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeSecondItem(ImageTextBaseBinding SecondItem, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeTouchArea(BaseItemBinding2 TouchArea, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeThirdItem(ImageTextBaseBinding ThirdItem, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeFourthItem(ImageTextBaseBinding FourthItem, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeFifthItem(ImageTextBaseBinding FifthItem, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void L(LifecycleOwner lifecycleOwner) {
+        // The base class receives the owner first, then the same owner goes to every child.
+        super.L(lifecycleOwner);
+        this.fourthItem.L(lifecycleOwner);
+        this.thirdItem.L(lifecycleOwner);
+        this.secondItem.L(lifecycleOwner);
+        this.fifthItem.L(lifecycleOwner);
+        this.touchArea.L(lifecycleOwner);
+        this.firstItem.L(lifecycleOwner);
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Only 0x40 re-applies icons and labels. Flags 0x41 re-apply them, but 0x01 alone (a
+        // first-item change) does not.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.firstItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131230989));
+            this.firstItem.setText(this.i.getResources().getString(2132017298));
+            this.secondItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131231038));
+            this.secondItem.setText(this.i.getResources().getString(2132017740));
+            this.thirdItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131231032));
+            this.thirdItem.setText(this.i.getResources().getString(2132017730));
+            this.fourthItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131230995));
+            this.fourthItem.setText(this.i.getResources().getString(2132017729));
+            this.fifthItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131230999));
+            this.fifthItem.setText(this.i.getResources().getString(2132017770));
+        }
+        // Children are driven on every pass, whatever bits were set.
+        this.fourthItem.B();
+        this.thirdItem.B();
+        this.secondItem.B();
+        this.fifthItem.B();
+        this.touchArea.B();
+        this.firstItem.B();
+    }
+}

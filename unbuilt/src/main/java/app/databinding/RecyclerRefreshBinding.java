@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a list and the pull-to-refresh layout around it; subclasses supply the dirty-flag
+ * handling.
+ */
+public abstract class RecyclerRefreshBinding extends ViewDataBinding {
+
+    public static final int defaultValue;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    static {
+        // Always 0; nothing here reassigns it.
+        defaultValue = 0;
+    }
+
+    public RecyclerRefreshBinding(DataBindingComponent _bindingComponent, View _root
+        , RecyclerView recyclerView
+        , SwipeRefreshLayout refreshLayout
+        ) {
+        super(_bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * There are no variables to bind, so A() only clears the flags.
+ */
+public final class RefreshableListBinding2 extends RecyclerRefreshBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // The one view ID goes to slot 1.
+        sparseIntArray.put(2131362572, 1);
+    }
+
+    public RefreshableListBinding2(DataBindingComponent component
+            , View view, RecyclerView recyclerView
+            , SwipeRefreshLayout swipeRefreshLayout
+    ) {
+        super(component, view, recyclerView, swipeRefreshLayout);
+    }
+
+    @Override
+    public final void A() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            // Marks 0x1 so D() reports pending work until the next A() clears it.
+            this.dirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        // There are no observed fields, so change reports always return false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+}

@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.taldevel.ui.common.view.HeartView;
+import com.taldevel.ui.common.view.ReviewView;
+import feed.FeedItem;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import review.ReviewVisibility;
+import ui.ViewBindingsKt;
+
+/**
+ * Binds one review feed item. Bits: 0x1 review item, 0x2 full rebind. Bits 0x4 to 0x20 are set
+ * only inside A() for the current pass.
+ */
+public final class ReviewItemBinding2 extends ReviewHeartBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131362227, 6);
+    }
+
+    public ReviewItemBinding2(DataBindingComponent component
+            , View view, TextView dateText, HeartView heartView, ImageView imageView, ConstraintLayout dateLayout
+            , TextView countText, ReviewView reviewView
+            , TextView nameText
+    ) {
+        super(component, view, dateText, heartView, imageView, dateLayout, countText, reviewView, nameText);
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        int imageVisibility = 0;
+        String displayPrice = null;
+        String imageUrl = null;
+        String itemName = null;
+        int countVisibility = 0;
+        int reviewVisibility = 0;
+
+        // A null item leaves every value at its default: no URL and no name, image and count
+        // visible, review view gone.
+        FeedItem reviewItem = this.reviewItem;
+
+        if ((dirtyFlags & 3L) != 0) {
+            boolean reviewShown = false;
+
+            if (reviewItem != null) {
+                imageUrl = reviewItem.imageUrl;
+                // Any review status other than HIDDEN shows the review view.
+                reviewShown = (reviewItem.reviewStatus != ReviewVisibility.HIDDEN);
+                // The count shows only for positive points: 3 gives VISIBLE, while 0 or a negative
+                // value gives GONE.
+                countVisibility = reviewItem.points > 0 ? View.VISIBLE : View.GONE;
+                itemName = reviewItem.itemName;
+                displayPrice = reviewItem.displayPrice;
+            }
+            if ((dirtyFlags & 3L) != 0) {
+                if (reviewShown) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+            // Only an empty URL hides the image; a null URL keeps it visible.
+            boolean imageMissing = imageUrl != null ? imageUrl.isEmpty() : false;
+            if ((dirtyFlags & 3L) != 0) {
+                if (imageMissing) {
+                    dirtyFlags |= 8L;
+                } else {
+                    dirtyFlags |= 4L;
+                }
+            }
+            reviewVisibility = reviewShown ? View.VISIBLE : View.GONE;
+            if (imageMissing) {
+                imageVisibility = View.GONE;
+            }
+        }
+
+        if ((dirtyFlags & 3L) != 0) {
+            TextViewBindingAdapter.a(this.dateText, displayPrice);
+            this.imageView.setVisibility(imageVisibility);
+            ViewBindingsKt.loadImageWithPlaceholder(this.imageView, imageUrl, 2131230967, 2131230967);
+            this.countText.setVisibility(countVisibility);
+            // The item itself is passed here, and it may be null.
+            ViewBindingsKt.setFeedCount(this.countText, reviewItem);
+            this.reviewView.setVisibility(reviewVisibility);
+            TextViewBindingAdapter.a(this.nameText, itemName);
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        // There are no observed fields, so every change report returns false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public final void setReviewItem(FeedItem ReviewItem) {
+        this.reviewItem = ReviewItem;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        p(28);
+        J();
+    }
+}

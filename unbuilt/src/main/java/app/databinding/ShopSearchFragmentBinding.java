@@ -1,0 +1,378 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.browser.AppUtils;
+import app.ui.action.ClickRouter;
+import com.taldevel.ui.common.view.TransparentAppBarLayout;
+import com.taldevel.ui.shop.ShopListViewModel;
+import com.taldevel.ui.shop.ShopSearchRecyclerView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import ui.ViewBindingsKt;
+
+/**
+ * Binds the shop search screen. dirtyFlags bits: 0x1 loading, 0x2 empty message, 0x4 error
+ * message, 0x8 dialog flag, 0x10 and 0x20 the two included bindings, 0x40 click handler, 0x80
+ * keyword, 0x100 search result, 0x200 full rebind. Bits 0x400 to 0x2000 are set only inside A()
+ * for the current pass.
+ */
+public final class ShopSearchFragmentBinding extends ShopSearchBinding {
+
+    public static final ViewDataBinding.d_2 includes;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(18);
+        includes = includedLayouts;
+        includedLayouts.a(3, new String[]{"center_progress_bar", "layout_retry_match"}, new int[]{4, 5}, new int[]{2131558459, 2131558536});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // Slot indices 6 to 17 follow on from the 4 and 5 used by the included layouts above, so
+        // no two views share a slot.
+        sparseIntArray.put(2131362714, 6);
+        sparseIntArray.put(2131362333, 7);
+        sparseIntArray.put(2131361886, 8);
+        sparseIntArray.put(2131362768, 9);
+        sparseIntArray.put(2131362159, 10);
+        sparseIntArray.put(2131362793, 11);
+        sparseIntArray.put(2131362790, 12);
+        sparseIntArray.put(2131361944, 13);
+        sparseIntArray.put(2131361943, 14);
+        sparseIntArray.put(2131361942, 15);
+        sparseIntArray.put(2131362572, 16);
+        sparseIntArray.put(2131362583, 17);
+    }
+
+    public ShopSearchFragmentBinding(DataBindingComponent component, View view, TransparentAppBarLayout appBarLayout, FrameLayout contentLayout, FrameLayout progressLayout, FloatingActionButton scrollTopNewButton, FloatingActionButton scrollTopButton, ConstraintLayout emptyLayout, ShopSearchRecyclerView resultListView, ConstraintLayout contentLayout1, ActionRowBinding actionRow, PlaceholderBaseBinding centerProgressBar, Toolbar titleView, Toolbar newHeaderText) {
+        super(component, view, appBarLayout, contentLayout, progressLayout, scrollTopNewButton, scrollTopButton, emptyLayout, resultListView, contentLayout1, actionRow, centerProgressBar, titleView, newHeaderText);
+    }
+
+    @Override
+    public final void A() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock. A setter that runs during this pass sets
+        // its bit for the next pass, so the change is not lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ClickRouter clickRouter = mClickHandler;
+        String keyword = this.keyword;
+        ShopListViewModel searchResult = mSearchResult;
+        Boolean nullValue = null;
+        androidx.lifecycle.t_2 errorMessageLiveData = null;
+        Drawable scrollTopNewButtonDrawable;
+        boolean emptyMessageShown;
+        Boolean errorMessageValue;
+        boolean dialogShown;
+        boolean errorMessageShown;
+
+        // 0x30f covers the four LiveData bits, a new search result and a full rebind. Any other
+        // change skips every LiveData read.
+        if ((dirtyFlags & 0x30fL) != 0) {
+            // A new search result (0x100) or a full rebind (0x200) also counts here, because the
+            // LiveData objects are taken from the view model.
+            long loadingFlags = dirtyFlags & 0x301L;
+            if (loadingFlags != 0) {
+                androidx.lifecycle.s_2 loadingLiveData;
+                // A null view model leaves each LiveData null, so every value below falls to its
+                // null result.
+                if (searchResult != null) {
+                    loadingLiveData = searchResult.loadingState;
+                } else {
+                    loadingLiveData = null;
+                }
+                N(0, loadingLiveData);
+                boolean loading = K(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+                if (loadingFlags != 0) {
+                    if (loading) {
+                        dirtyFlags |= 0x800L;
+                    } else {
+                        dirtyFlags |= 0x400L;
+                    }
+                }
+                // The drawable follows the loading value; only the resource passed differs between
+                // the two cases.
+                scrollTopNewButtonDrawable = AppUtils.getDrawable(scrollTopNewButton.getContext(), loading ? 2131231151 : 2131231152);
+            } else {
+                scrollTopNewButtonDrawable = null;
+            }
+            long emptyMessageFlags = dirtyFlags & 0x306L;
+            if (emptyMessageFlags != 0) {
+                androidx.lifecycle.s_2 emptyMessageState;
+                if (searchResult != null) {
+                    emptyMessageState = searchResult.emptyMessage;
+                } else {
+                    emptyMessageState = null;
+                }
+                N(1, emptyMessageState);
+                emptyMessageShown = K(emptyMessageState != null ? (Boolean) emptyMessageState.d() : null);
+                if (emptyMessageFlags != 0) {
+                    if (emptyMessageShown) {
+                        dirtyFlags |= 0x2000L;
+                    } else {
+                        dirtyFlags |= 0x1000L;
+                    }
+                }
+            } else {
+                emptyMessageShown = false;
+            }
+            if ((dirtyFlags & 0x304L) != 0) {
+                if (searchResult != null) {
+                    errorMessageLiveData = searchResult.errorMessage;
+                } else {
+                    errorMessageLiveData = null;
+                }
+                N(2, errorMessageLiveData);
+                if (errorMessageLiveData != null) {
+                    errorMessageValue = (Boolean) errorMessageLiveData.d();
+                } else {
+                    errorMessageValue = null;
+                }
+                errorMessageShown = K(errorMessageValue);
+            } else {
+                errorMessageShown = false;
+                errorMessageLiveData = null;
+                errorMessageValue = null;
+            }
+            if ((dirtyFlags & 0x308L) != 0) {
+                androidx.lifecycle.s_2 dialogFlag;
+                if (searchResult != null) {
+                    dialogFlag = searchResult.dialogFlag;
+                } else {
+                    dialogFlag = null;
+                }
+                N(3, dialogFlag);
+                dialogShown = K(dialogFlag != null ? (Boolean) dialogFlag.d() : nullValue);
+            } else {
+                dialogShown = false;
+            }
+        } else {
+            scrollTopNewButtonDrawable = null;
+            errorMessageValue = null;
+            dialogShown = false;
+            emptyMessageShown = false;
+            errorMessageShown = false;
+        }
+        // without an empty message, the error state decides whether the content shows
+        if ((dirtyFlags & 0x1000L) != 0) {
+            // This runs only when the empty message was read as false (0x1000 set above). An empty
+            // message never triggers this second read of the error state.
+            androidx.lifecycle.s_2 errorMessageLiveData1;
+            if (searchResult != null) {
+                errorMessageLiveData1 = searchResult.errorMessage;
+            } else {
+                errorMessageLiveData1 = errorMessageLiveData;
+            }
+            N(2, errorMessageLiveData1);
+            errorMessageShown = K(errorMessageLiveData1 != null ? (Boolean) errorMessageLiveData1.d() : errorMessageValue);
+        }
+
+        long contentFlags = dirtyFlags & 0x306L;
+        boolean contentShown;
+        if (contentFlags != 0) {
+            // Content shows when either the empty message or the error message is set. For
+            // example, empty false and error true gives true.
+            contentShown = emptyMessageShown ? true : errorMessageShown;
+        } else {
+            contentShown = false;
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+            scrollTopNewButton.setImageDrawable(scrollTopNewButtonDrawable);
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+            // emptyLayout's visibility is driven by the dialog flag (0x8), not by the empty
+            // message.
+            ViewBindingsKt.setVisibleIf(emptyLayout, dialogShown);
+        }
+        if (contentFlags != 0) {
+            ViewBindingsKt.setVisibleIf(contentLayout, contentShown);
+        }
+        // 0x200 is set only by E(), so the colour is applied on a full rebind alone and never by a
+        // setter.
+        if ((dirtyFlags & 0x200L) != 0) {
+            actionRow.setColorRes(2131099678);
+        }
+        if ((dirtyFlags & 0x280L) != 0) {
+            actionRow.setKeyword(keyword);
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+            ViewBindingsKt.setVisibleIf(actionRow.i, errorMessageShown);
+        }
+        if ((dirtyFlags & 0x240L) != 0) {
+            actionRow.setClickHandler(clickRouter);
+        }
+        if ((dirtyFlags & 0x302L) != 0) {
+            ViewBindingsKt.setVisibleIf(centerProgressBar.i, emptyMessageShown);
+        }
+        // Both included bindings are handled on every pass, whatever bits were dirty.
+        centerProgressBar.B();
+        actionRow.B();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeErrorMessageLoading((androidx.lifecycle.s_2) object, fieldId);
+            }
+            case 1: {
+                return onChangeErrorMessageEmptyMessage((androidx.lifecycle.s_2) object, fieldId);
+            }
+            case 2: {
+                return onChangeErrorMessageShowErrorMessage((androidx.lifecycle.s_2) object, fieldId);
+            }
+            case 3: {
+                return onChangeDialogFlag((androidx.lifecycle.s_2) object, fieldId);
+            }
+            case 4: {
+                return onChangeCenterProgressBar((PlaceholderBaseBinding) object, fieldId);
+            }
+            case 5: {
+                return onChangeActionRow((ActionRowBinding) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorMessageLoading(androidx.lifecycle.s_2 object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorMessageEmptyMessage(androidx.lifecycle.s_2 object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorMessageShowErrorMessage(androidx.lifecycle.s_2 object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeDialogFlag(androidx.lifecycle.s_2 object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCenterProgressBar(PlaceholderBaseBinding object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeActionRow(ActionRowBinding object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void E() {
+        synchronized (this) {
+            // This assigns rather than ORs, so pending bits are replaced by 0x200. That bit is in
+            // every mask in A(), so the next pass redoes everything.
+            dirtyFlags = 0x200L;
+        }
+        centerProgressBar.E();
+        actionRow.E();
+        J();
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            // Pending work in either included binding also counts as pending.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (centerProgressBar.D()) {
+            return true;
+        }
+        if (actionRow.D()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void L(androidx.lifecycle.o_2 lifecycleOwner) {
+        // The included bindings get the same lifecycle owner as this one.
+        super.L(lifecycleOwner);
+        centerProgressBar.L(lifecycleOwner);
+        actionRow.L(lifecycleOwner);
+    }
+
+    @Override
+    public final void setKeyword(String Keyword) {
+        // The field is written before the bit is set, so the next A() reads the new value.
+        this.keyword = Keyword;
+        synchronized (this) {
+            dirtyFlags |= 0x80L;
+        }
+        p(17);
+        J();
+    }
+
+    @Override
+    public final void setClickHandler(android.view.View.OnClickListener ClickHandler) {
+        // The cast throws ClassCastException for any listener that is not a ClickRouter; null
+        // passes.
+        mClickHandler = (ClickRouter) ClickHandler;
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        p(40);
+        J();
+    }
+
+    @Override
+    public final void setSearchResult(ShopListViewModel SearchResult) {
+        // A new view model sets 0x100, which is in every LiveData mask in A(), so all four values
+        // are read again from it.
+        this.mSearchResult = SearchResult;
+        synchronized (this) {
+            dirtyFlags |= 0x100L;
+        }
+        p(75);
+        J();
+    }
+}

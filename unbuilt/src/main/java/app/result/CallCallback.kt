@@ -1,0 +1,48 @@
+package app.result
+
+import okhttp3.Response
+import okhttp3.Call
+import okhttp3.Callback
+import T9.a_2
+import java.io.IOException
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * What sender and continuation must be depends on mode. A wrong pairing fails with
+ * ClassCastException only when it is used.
+ */
+class CallCallback(private val mode: Int, private val sender: Any, private val continuation: Any) : (Any?) -> Unit,
+    Callback {
+    override fun a(call: Call, e: IOException) {
+        // A failure resumes the continuation only when call.i() is false. A response in b always
+        // resumes it.
+        if(!call.i()) {
+            val result = Result.failure<Any?>(e)
+            @Suppress("UNCHECKED_CAST")
+            (continuation as CancellableContinuation<Any?>).j(result)
+        }
+    }
+
+    override fun b(call: Call, response: Response) {
+        @Suppress("UNCHECKED_CAST")
+        (continuation as CancellableContinuation<Any?>).j(Result.success(response))
+    }
+
+    // Mode 0 forwards the value under the channel's tag; any other mode cancels the call.
+    override fun invoke(p1: Any?) {
+        when(mode) {
+            0 -> {
+                val tag = (continuation as ChannelTagged<*, *>).tag
+                @Suppress("UNCHECKED_CAST")
+                (sender as a_2<Any?>).b(PayloadTagged(tag, p1))
+            }
+            else -> {
+                // Errors from cancel are swallowed, so invoking in this mode never throws.
+                try {
+                    (sender as Call).cancel()
+                }catch(ignored: Throwable) {
+                }
+            }
+        }
+    }
+}

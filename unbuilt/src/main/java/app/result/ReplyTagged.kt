@@ -1,0 +1,8 @@
+package app.result
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * ChannelSender requires this type as its source and reuses its tag.
+ */
+class ReplyTagged<T, P>(tag:T, val replier:Single<P>) : Tagged<T>(tag)

@@ -1,0 +1,19 @@
+package app.ui.main
+
+import app.result.Resource
+import app.usecase.GetPopupUseCase
+import app.viewmodel2.DisposableViewModel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.taldevel.infrastructure.velnelio.model.PopupResponseV2
+
+class PopupViewModel(
+    private val getPopupUseCase: GetPopupUseCase
+) : DisposableViewModel() {
+    /**
+     * popup refers to this same object; no copy is made between the two.
+     */
+    private val _popup = MutableLiveData<Resource<PopupResponseV2>>()
+    val popup: MutableLiveData<Resource<PopupResponseV2>> = _popup
+}

@@ -1,0 +1,25 @@
+package com.taldevel.infrastructure.velnelio.api.retry
+
+import app.api.NewsApi
+import app.api.UserApi
+import app.history.BicPrefs
+import com.taldevel.infrastructure.velnelio.model.NewsMeResponseV2
+import com.taldevel.infrastructure.velnelio.model.PopupResponseV2
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Wraps both NewsApi calls in withRetrySingle. pushId is forwarded to getPopup unchanged.
+ */
+class NewsApiWithRetryAuth(
+        val newsApi: NewsApi,
+        prefs: BicPrefs,
+        userApi: UserApi
+) : BicApiWithRetryAuth(userApi, prefs), NewsApi {
+    override fun getNewsMe(): Single<NewsMeResponseV2> {
+        return withRetrySingle(newsApi.getNewsMe())
+    }
+    override fun getPopup(pushId: String): Single<PopupResponseV2> {
+        return withRetrySingle(newsApi.getPopup(pushId))
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.taldevel.ui
+
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.main.SavedStateFragmentNavigator
+
+class StateSavedNavHostFragment : NavHostFragment() {
+
+        /**
+         * Builds a SavedStateFragmentNavigator on this fragment's child fragment manager and id.
+         */
+        override fun g(): Navigator<out FragmentNavigator.b_2> {
+                return SavedStateFragmentNavigator(
+                        requireContext(),
+                        childFragmentManager,
+                        id
+                )
+        }
+}

@@ -1,0 +1,183 @@
+package com.taldevel.ui.shopinformation
+
+import app.core.F_2
+import app.ui.action.ActionRunner
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import com.taldevel.R
+import com.taldevel.databinding.FragmentShopInformationBinding
+import ui.PositionDividerDecoration
+import dagger.android.support.AndroidSupportInjection
+import G7.ViewDelegate
+import app.factory.DispatchingSupplier
+import app.feed.ScrollEndChecker
+import insets.InsetsApplySmoothly
+import javax.inject.Inject
+import m8.i
+import scroll.ScrollToTopHandler
+import app.shop2.ItemActionHandler
+import app.shop2.ShopComponent
+import app.shop2.ShopInformationState
+import app.shop2.ShopViewModel
+import app.function.StateStore
+import app.tracking.AnalyticsTracker
+import app.result.DebugLog
+import util.toSharedFlow
+import app.viewmodel2.ViewModelFactory
+import kotlin.UninitializedPropertyAccessException
+
+/**
+ * Shows the shop information list and implements scroll-to-top for its host; list content comes
+ * only from the injected store's state.
+ */
+class ShopInformationFragment :
+    Fragment(R.layout.fragment_shop_information),
+    ScrollToTopHandler {
+
+    //region Fields
+
+    @Inject
+    lateinit var dataHelper: ViewModelFactory
+
+    @Inject
+    lateinit var actionListener: AnalyticsTracker
+
+    /**
+     * Scoped to the activity's view-model store, so fragments of the same activity share this
+     * instance.
+     */
+    private val viewModel: ShopViewModel by ViewModelLazy(
+        ShopViewModel::class,
+        { requireActivity().viewModelStore },
+        { dataHelper },
+        { requireActivity().defaultViewModelCreationExtras }
+    )
+
+    private var binding: FragmentShopInformationBinding by ViewDelegate(this)
+
+    /**
+     * These helpers are built once per fragment instance and passed to the adapter, which hands
+     * them to its view holders.
+     */
+    private val callbacks = object : ShopComponent {
+        override val imageLoader: ActionRunner = ActionRunner(this@ShopInformationFragment)
+        override val dateFormat: ItemActionHandler = ItemActionHandler(this@ShopInformationFragment)
+        override val eventTracker: DispatchingSupplier = DispatchingSupplier(this@ShopInformationFragment)
+    }
+
+    private lateinit var shopInformationAdapter: ShopInformationAdapter
+
+    private lateinit var disposable: i<ShopInformationState>
+
+    @Inject
+    lateinit var store: StateStore<ShopInformationState>
+
+    //endregion
+
+    //region Overriding Fragment
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val dataBinding = FragmentShopInformationBinding.bind(view).apply {
+            y9.c_2(ScrollEndChecker(recyclerView))
+        }
+        // Fixed size tells the list that item changes never resize it, so it skips a full relayout
+        // on each update.
+        dataBinding.recyclerView.apply {
+            setHasFixedSize(true)
+            adapter = shopInformationAdapter
+            i(
+                PositionDividerDecoration(
+                    context = context,
+                    resId = R.drawable.full_width_divider,
+                    sideMarginResourceId = R.dimen.feed_list_divider_margin,
+                    isDivider = ShopInformationAdapter.Companion::hasDividerItemDecoration,
+                    edge = ShopInformationAdapter.Companion::separatorPosition
+                )
+            )
+        }
+
+        // Pull-to-refresh sends the same Load event as first creation; the spinner stops only when
+        // state reports shouldRefresh as false.
+        dataBinding.refreshLayout.setOnRefreshListener { store.transform(ShopInformationEvent.Load) }
+        // Assigned after setup so a state update never reaches a half-configured list.
+        binding = dataBinding
+
+        // Tied to the view lifecycle, so results stop reaching the store once the view is
+        // destroyed.
+        viewModel.result.e(viewLifecycleOwner) { store.transform(it) }
+        F_2.d_2.m(
+            binding.root,
+            InsetsApplySmoothly(
+                { insetsView: View -> insetsView.paddingBottom },
+                { bottomPadding: Int ->
+                    val recyclerView = binding.recyclerView
+                    // Only the bottom padding changes; the list's other three sides keep their
+                    // current values.
+                    recyclerView.setPadding(
+                        recyclerView.paddingLeft,
+                        recyclerView.paddingTop,
+                        recyclerView.paddingRight,
+                        bottomPadding
+                    )
+                }
+            )
+        )
+    }
+
+    /**
+     * Injection must come before super, because onCreate already uses the injected store.
+     */
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created here rather than in onViewCreated so one adapter outlives view recreation;
+        // onViewCreated depends on it being set.
+        shopInformationAdapter = ShopInformationAdapter(requireContext(), callbacks)
+        // Runs once per fragment instance, not on each view recreation.
+        store.transform(ShopInformationEvent.Load)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Subscribed from onStart to onStop, so updateState runs only while started and after
+        // onViewCreated has set binding.
+        val observer = i<ShopInformationState>(::updateState, k8.a_2.e, k8.a_2.c)
+        store.toSharedFlow().d(observer)
+        disposable = observer
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // Relies on onStart having set disposable; the lateinit throws if onStop ever runs first.
+        j8.c_2.dispose(disposable)
+    }
+
+    //endregion
+
+    //region Handle States
+
+    private fun updateState(p: ShopInformationState) {
+        binding.refreshLayout.isRefreshing = p.shouldRefresh
+        shopInformationAdapter.submitList(p.itemList)
+    }
+
+    //endregion
+
+    override fun scrollToTop() {
+        // Reading binding before it is assigned throws; the call is then logged and ignored.
+        try {
+            binding.recyclerView.m0(0)
+        } catch (e: UninitializedPropertyAccessException) {
+            DebugLog.log("scrollToTop - UninitializedPropertyAccessException", false)
+        }
+    }
+}
