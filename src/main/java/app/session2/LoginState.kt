@@ -3,7 +3,7 @@ package app.session2
 /**
  * ログイン状態
  */
-internal enum class LoginState {
+enum class LoginState {
     /**
      * 初期状態
      */

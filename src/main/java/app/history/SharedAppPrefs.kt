@@ -10,15 +10,11 @@ import app.config.RemoteConfigSource
 import app.prefs.EnumConverter
 import app.prefs.JsonConverter
 import app.prefs.LocalDateTimeConverter
-import app.prefs.IntCodec
-import app.prefs.JsBridge
-import app.prefs.PrefFactory
-import app.prefs.ReadablePref
 import app.result.DebugLog
 import app.session2.LoginState
-import app.state.StateHolder
-import app.util.NullChecks
-import com.taldevel.app.TaldevelApplication
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import shop.Shop
 import java.time.LocalDateTime
 import java.util.concurrent.locks.ReentrantLock
@@ -29,7 +25,7 @@ import kotlin.concurrent.withLock
  * key and client identity share one lock, so each set of fields is read or written as a unit.
  */
 class SharedAppPrefs(
-    app: TaldevelApplication,
+    app: Context,
     config: RemoteConfigSource
 ) : AppPrefs {
 
@@ -40,131 +36,131 @@ class SharedAppPrefs(
         Context.MODE_PRIVATE
     )
 
-    private val prefs: PrefFactory = run {
-        NullChecks.checkNotNull(sharedPreferences, "preferences == null")
-        PrefFactory(sharedPreferences)
+    private val prefs: RxSharedPreferences = run {
+        checkNotNull(sharedPreferences) { "preferences == null" }
+        RxSharedPreferences.create(sharedPreferences)
     }
 
     // ================== セッション系 ==================
-    override val integratedToken: ReadablePref<String> = prefs.string("integratedToken")
-    private val integratedRefreshToken: JsBridge<String> = prefs.string("integratedRefreshToken")
-    override val userId: ReadablePref<String> = prefs.string("userId")
-    override val deviceId: ReadablePref<String> = prefs.string("deviceId")
+    override val integratedToken: Preference<String> = prefs.getString("integratedToken")
+    private val integratedRefreshToken: Preference<String> = prefs.getString("integratedRefreshToken")
+    override val userId: Preference<String> = prefs.getString("userId")
+    override val deviceId: Preference<String> = prefs.getString("deviceId")
 
-    override val loginStatus: ReadablePref<LoginState> = prefs.obj<LoginState>(
+    override val loginStatus: Preference<LoginState> = prefs.getObject<LoginState>(
         "userLoginStatus",
         LoginState.NONE,
         EnumConverter()
     )
-    override val categoryDescriptionShown: JsBridge<Boolean> = prefs.bool(
+    override val categoryDescriptionShown: Preference<Boolean> = prefs.getBoolean(
         "isCategoryDescription",
         false
     )
-    override val categoryAnswerShown: JsBridge<Boolean> = prefs.bool(
+    override val categoryAnswerShown: Preference<Boolean> = prefs.getBoolean(
         "isCategoryAnswer",
         false
     )
-    override val categorySkipCount: ReadablePref<Long> = prefs.long(
+    override val categorySkipCount: Preference<Long> = prefs.getLong(
         "categorySkipCount",
         config.questionSkipInterval //初期値
     )
-    override val shopDescriptionShown: JsBridge<Boolean> = prefs.bool(
+    override val shopDescriptionShown: Preference<Boolean> = prefs.getBoolean(
         "isShopDescription",
         false
     )
-    override val shopAnswerShown: ReadablePref<Boolean> = prefs.bool("isShopAnswer", false)
-    override val shopSkipCount: ReadablePref<Long> = prefs.long(
+    override val shopAnswerShown: Preference<Boolean> = prefs.getBoolean("isShopAnswer", false)
+    override val shopSkipCount: Preference<Long> = prefs.getLong(
         "shopSkipCount",
         config.myShopSkipInterval //初期値
     )
-    private val adDialogSkipCount: JsBridge<Long> = prefs.long("adDialogSkipCount", 0)
-    override val adDialogImageUrl: JsBridge<String> = prefs.string("adDialogImageUrl")
+    private val adDialogSkipCount: Preference<Long> = prefs.getLong("adDialogSkipCount", 0)
+    override val adDialogImageUrl: Preference<String> = prefs.getString("adDialogImageUrl")
 
     // 問い合わせID
-    override val inquiryId: ReadablePref<String> = prefs.string("inquiryId")
+    override val inquiryId: Preference<String> = prefs.getString("inquiryId")
 
     // ポイントカード番号
-    override val pointCardNo: ReadablePref<String> = prefs.string("pointCardNo")
+    override val pointCardNo: Preference<String> = prefs.getString("pointCardNo")
 
     // ユーザ名
-    override val userName: ReadablePref<String> = prefs.string("userName")
+    override val userName: Preference<String> = prefs.getString("userName")
 
-    private val isIssueThanksCoupon: JsBridge<Boolean> =
-        prefs.bool("isIssueThanksCoupon", false)
+    private val isIssueThanksCoupon: Preference<Boolean> =
+        prefs.getBoolean("isIssueThanksCoupon", false)
 
     /**
      * お酒のカート件数
      */
-    override val alcoholCartCount: ReadablePref<Int> =
-        JsBridge(sharedPreferences, "alcoholCartCount", 0, IntCodec.INSTANCE, prefs.keyChanges)
+    override val alcoholCartCount: Preference<Int> =
+        prefs.getInteger("alcoholCartCount", 0)
 
     /**
      * 通常商品のカート件数
      */
-    override val cartCount: ReadablePref<Int> =
-        JsBridge(sharedPreferences, "cartCount", 0, IntCodec.INSTANCE, prefs.keyChanges)
+    override val cartCount: Preference<Int> =
+        prefs.getInteger("cartCount", 0)
 
-    private val lastBarcodeDate: JsBridge<LocalDateTime> =
-        prefs.obj("lastBarcodeDate", LocalDateTime.now(), LocalDateTimeConverter())
+    private val lastBarcodeDate: Preference<LocalDateTime> =
+        prefs.getObject("lastBarcodeDate", LocalDateTime.now(), LocalDateTimeConverter())
 
     // セッションの最終更新時間
-    override val lastWebSessionTime: ReadablePref<LocalDateTime> =
-        prefs.obj("lastWebSessionTime", LocalDateTime.MIN, LocalDateTimeConverter())
+    override val lastWebSessionTime: Preference<LocalDateTime> =
+        prefs.getObject("lastWebSessionTime", LocalDateTime.MIN, LocalDateTimeConverter())
 
-    override val userAgent: JsBridge<String> = prefs.string("userAgent")
+    override val userAgent: Preference<String> = prefs.getString("userAgent")
 
-    override val shouldRemoveJsessionId: JsBridge<Boolean> =
-        prefs.bool("shouldRemoveJsessionId", true)
+    override val shouldRemoveJsessionId: Preference<Boolean> =
+        prefs.getBoolean("shouldRemoveJsessionId", true)
 
-    override val cookieFromWebView: JsBridge<String> = prefs.string("cookieFromWebView")
-    override val cookieFromApi: ReadablePref<String> = prefs.string("cookieFromApi")
+    override val cookieFromWebView: Preference<String> = prefs.getString("cookieFromWebView")
+    override val cookieFromApi: Preference<String> = prefs.getString("cookieFromApi")
 
-    override val digitalReceiptEnabled: ReadablePref<Boolean> = prefs.bool("isDigitalReceipt", false)
-    override val fcmToken: ReadablePref<String> = prefs.string("fcmToken")
-    private val everLoggedIn: JsBridge<Boolean> = prefs.bool("everLoggedIn", false)
+    override val digitalReceiptEnabled: Preference<Boolean> = prefs.getBoolean("isDigitalReceipt", false)
+    override val fcmToken: Preference<String> = prefs.getString("fcmToken")
+    private val everLoggedIn: Preference<Boolean> = prefs.getBoolean("everLoggedIn", false)
 
     // API認証キー情報
-    private val apiAuthKeyPref: JsBridge<String> = prefs.string("apiAuthKey")
+    private val apiAuthKeyPref: Preference<String> = prefs.getString("apiAuthKey")
 
     // クライアント情報
-    private val authIdentityId: JsBridge<String> = prefs.string("authIdentityId")
+    private val authIdentityId: Preference<String> = prefs.getString("authIdentityId")
     /**
      * Seeded from the stored identity id when the object is built. After that it changes only
      * through setAuthIdentity. Property initializers run in order, so authIdentityId must stay
      * declared above this.
      */
-    override val loggedIn: StateHolder<Boolean> = run {
+    override val loggedIn: BehaviorSubject<Boolean> = run {
         val isLoggedIn = authIdentityId.get().isNotEmpty()
-        StateHolder<Boolean>().apply { value.lazySet(isLoggedIn) }
+        BehaviorSubject.createDefault(isLoggedIn)
     }
-    private val authIdentityToken: JsBridge<String> = prefs.string("authIdentityToken")
-    private val authIdentityRefreshToken: JsBridge<String> = prefs.string("authIdentityRefreshToken")
-    private val authIdentityUpdateTime: JsBridge<LocalDateTime> =
-        prefs.obj("authIdentityUpdateTime", LocalDateTime.now(), LocalDateTimeConverter())
-    override val firstLaunchTime: JsBridge<LocalDateTime> =
-        prefs.obj("firstLaunch", LocalDateTime.now(), LocalDateTimeConverter())
-    override val lastLaunchTime: JsBridge<LocalDateTime> =
-        prefs.obj("lastLaunch", LocalDateTime.now(), LocalDateTimeConverter())
-    override val needReloadFeedCategory: JsBridge<Boolean> =
-        prefs.bool("isNeedReloadFeedCategory", false)
-    override val registeredCategoryIds: ReadablePref<String> = prefs.string("registeredCategoryIds")
-    override val searchHash: ReadablePref<String> = prefs.string("searchHash")
-    override val registeredCategoryIdsUpdated: JsBridge<Boolean> =
-        prefs.bool("isUpdatedRegisteredCategoryIds", false)
+    private val authIdentityToken: Preference<String> = prefs.getString("authIdentityToken")
+    private val authIdentityRefreshToken: Preference<String> = prefs.getString("authIdentityRefreshToken")
+    private val authIdentityUpdateTime: Preference<LocalDateTime> =
+        prefs.getObject("authIdentityUpdateTime", LocalDateTime.now(), LocalDateTimeConverter())
+    override val firstLaunchTime: Preference<LocalDateTime> =
+        prefs.getObject("firstLaunch", LocalDateTime.now(), LocalDateTimeConverter())
+    override val lastLaunchTime: Preference<LocalDateTime> =
+        prefs.getObject("lastLaunch", LocalDateTime.now(), LocalDateTimeConverter())
+    override val needReloadFeedCategory: Preference<Boolean> =
+        prefs.getBoolean("isNeedReloadFeedCategory", false)
+    override val registeredCategoryIds: Preference<String> = prefs.getString("registeredCategoryIds")
+    override val searchHash: Preference<String> = prefs.getString("searchHash")
+    override val registeredCategoryIdsUpdated: Preference<Boolean> =
+        prefs.getBoolean("isUpdatedRegisteredCategoryIds", false)
 
     // アプリセッションキャッシュ
-    override val checkInShop: ReadablePref<Shop> =
-        prefs.obj<Shop>("checkInShop", SessionDefaults.EMPTY_SESSION, JsonConverter())
+    override val checkInShop: Preference<Shop> =
+        prefs.getObject<Shop>("checkInShop", SessionDefaults.EMPTY_SESSION, JsonConverter())
     /**
      * With MIN as the default, a shop without a stored time is treated as stale by
      * CachedSessionProvider.
      */
-    override val checkInDateTime: ReadablePref<LocalDateTime> =
-        prefs.obj("checkInDateTime", LocalDateTime.MIN, LocalDateTimeConverter())
+    override val checkInDateTime: Preference<LocalDateTime> =
+        prefs.getObject("checkInDateTime", LocalDateTime.MIN, LocalDateTimeConverter())
 
-    override val inAppReviewVersion: JsBridge<Long> = prefs.long("inAppReviewVersion", 0)
-    override val pushPermissionRequested: JsBridge<Boolean> =
-        prefs.bool("isRequestedPushNotificationPermission", false)
+    override val inAppReviewVersion: Preference<Long> = prefs.getLong("inAppReviewVersion", 0)
+    override val pushPermissionRequested: Preference<Boolean> =
+        prefs.getBoolean("isRequestedPushNotificationPermission", false)
 
     /* API認証キー情報取得 */
     override fun getApiAuthKey(): ApiAuthKey = lock.withLock {
@@ -178,7 +174,7 @@ class SharedAppPrefs(
         lock.withLock {
             // An empty key removes the entry instead of storing an empty string.
             if (latestKey.isEmpty()) {
-                apiAuthKeyPref.clear()
+                apiAuthKeyPref.delete()
             } else {
                 apiAuthKeyPref.set(latestKey)
             }
@@ -199,7 +195,7 @@ class SharedAppPrefs(
             // Each getter takes the lock separately.
             return getApiAuthKey().apiAuthKey.isNotEmpty()
                 && getAuthIdentity().let {
-                    it.identityId.isNotEmpty() && it.token.isNotEmpty() && it.refreshToken.isNotEmpty()
+                    it.authIdentityId.isNotEmpty() && it.authIdentityToken.isNotEmpty() && it.authIdentityRefreshToken.isNotEmpty()
                 }
         }
 
@@ -214,35 +210,35 @@ class SharedAppPrefs(
 
     /* クライアント情報保存 */
     override fun setAuthIdentity(cognitoKeys: CognitoKeys) {
-        val refreshToken = cognitoKeys.refreshToken
-        val token = cognitoKeys.token
-        val identityId = cognitoKeys.identityId
+        val refreshToken = cognitoKeys.authIdentityRefreshToken
+        val token = cognitoKeys.authIdentityToken
+        val identityId = cognitoKeys.authIdentityId
         // Each field is cleared when empty, not stored as empty. loggedIn is emitted inside the
         // lock so it always matches the stored identity id.
         lock.withLock {
             if (identityId.isEmpty()) {
-                authIdentityId.clear()
-                loggedIn.emit(false)
+                authIdentityId.delete()
+                loggedIn.onNext(false)
             } else {
                 authIdentityId.set(identityId)
-                loggedIn.emit(true)
+                loggedIn.onNext(true)
             }
             if (token.isEmpty()) {
-                authIdentityToken.clear()
+                authIdentityToken.delete()
             } else {
                 authIdentityToken.set(token)
             }
             if (refreshToken.isEmpty()) {
-                authIdentityRefreshToken.clear()
+                authIdentityRefreshToken.delete()
             } else {
                 authIdentityRefreshToken.set(refreshToken)
             }
             // The update time is kept while any of the three fields is present. It is cleared only
             // when all three are empty.
             if (identityId.isEmpty() && token.isEmpty() && refreshToken.isEmpty()) {
-                authIdentityUpdateTime.clear()
+                authIdentityUpdateTime.delete()
             } else {
-                authIdentityUpdateTime.set(cognitoKeys.updateTime)
+                authIdentityUpdateTime.set(cognitoKeys.authIdentityUpdateTime)
             }
         }
     }

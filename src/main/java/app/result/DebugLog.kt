@@ -1,10 +1,9 @@
 package app.result
 
-import h6.b_2
-import l6.s_2
-import l6.u
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object DebugLog {
+    @JvmStatic
     fun log(suffix: String? = null, trace: Boolean = true) {
         var tag: String? = null
         var method: String? = null
@@ -28,12 +27,17 @@ object DebugLog {
         method = "### $method"
         // When trace is false, the label is built but nothing is queued.
         if (trace) {
-            val instance = b_2.a()
+            val instance = FirebaseCrashlytics.getInstance()
             val message = tag + ": " + method
-            val core: u = instance.a
             // Queue the message with the time elapsed since the logger started.
-            val elapsed = System.currentTimeMillis() - core.d
-            core.o.a.a(s_2(core, elapsed, message))
+            instance.log(message)
         }
     }
+
+    /**
+     * log as the other classes call it, with Kotlin's default-argument mask first: bit 1 leaves
+     * suffix at its default (null), bit 2 trace (true). Every caller leaves trace at its default.
+     */
+    @JvmStatic
+    fun logDefault(mask: Int, suffix: String?) = log(if (mask and 1 != 0) null else suffix, true)
 }
