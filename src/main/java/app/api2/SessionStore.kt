@@ -3,7 +3,7 @@ package app.api2
 import shop.Shop
 
 /**
- * Holds one Shop, and get always returns a non-null Shop.
+ * Holds one Shop; get returns null when none is held.
  */
 interface SessionStore {
 
@@ -11,5 +11,5 @@ interface SessionStore {
     fun setStore(shop: Shop)
 
     /** 保存されている Shop を取得する */
-    fun get(): Shop
+    fun get(): Shop?
 }

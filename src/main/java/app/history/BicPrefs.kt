@@ -28,6 +28,8 @@ class BicPrefs(
     // Kept here as well as in SharedAppPrefs, where it is private.
     private val integratedRefreshToken: Preference<String> = prefs.getString("integratedRefreshToken")
 
+    private val launchedBefore: Preference<Boolean> = prefs.getBoolean("isLaunchedBefore", false)
+
     /** ポイントカードの残高表示を隠す設定 */
     val pointBalanceHidden: Preference<Boolean> = prefs.getBoolean("pointBalanceHidden", false)
 
@@ -94,7 +96,13 @@ class BicPrefs(
 
     fun storedBarcode(): Preference<String> = pointCardNo
 
-    // The Java callers' forms (AppPreferences).
+    /** The WebView cookies, as PrefsStringStore holds them. */
+    fun stringPref(): Preference<String> = cookieFromWebView
+
+    /** Set once the app has been launched; FirstLaunchFlag reads and sets it. */
+    fun firstLaunchPreference(): Preference<Boolean> = launchedBefore
+
+    // The forms the Java callers use (as AppPreferences).
 
     fun loginStatusPreference(): Preference<LoginState> = loginStatus
 

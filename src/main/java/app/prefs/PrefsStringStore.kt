@@ -9,10 +9,10 @@ import app.store.StringStore
 class PrefsStringStore(private val bicPrefs: BicPrefs) : StringStore {
 
     override fun saveValue(value: String?) {
-        bicPrefs.stringPref().d(value)
+        if (value == null) bicPrefs.stringPref().delete() else bicPrefs.stringPref().set(value)
     }
 
     override fun loadValue(): String {
-        return bicPrefs.stringPref().b()
+        return bicPrefs.stringPref().get()
     }
 }

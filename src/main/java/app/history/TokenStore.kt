@@ -2,19 +2,19 @@ package app.history
 
 import app.repository.PrefsDeviceTokenRepository
 
-class TokenStore(private val bicPrefs: AppPreferences) : PrefsDeviceTokenRepository {
+class TokenStore(private val bicPrefs: BicPrefs) : PrefsDeviceTokenRepository {
     /**
      * Callers get null, not the preference value, whenever c() is false.
      */
     override fun getToken(): String? {
-        return if (bicPrefs.deviceTokenPreference().c()) {
-            bicPrefs.deviceTokenPreference().b()
+        return if (bicPrefs.deviceTokenPreference().isSet()) {
+            bicPrefs.deviceTokenPreference().get()
         } else {
             null
         }
     }
 
     override fun setToken(token: String) {
-        bicPrefs.deviceTokenPreference().d(token)
+        bicPrefs.deviceTokenPreference().set(token)
     }
 }

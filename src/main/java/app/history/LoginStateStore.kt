@@ -1,17 +1,17 @@
 package app.history
 
 import app.repository.Repository
-import app.session2.LoginStatus
+import app.session2.LoginState as LoginStatus
 import app.whitelist.LoginState
 
-class LoginStateStore(private val bicPrefs: AppPreferences) : Repository {
+class LoginStateStore(private val bicPrefs: BicPrefs) : Repository {
 
     /**
      * Mirrors getState: each state chosen here maps back to the same LoginState there, e.g.
      * NotLoggedIn(true) gives SKIPPED, which reads back as NotLoggedIn(true).
      */
     override fun setState(state: LoginState) {
-        bicPrefs.loginStatusPreference().d(
+        bicPrefs.loginStatusPreference().set(
             when (state) {
                 is LoginState.NotLoggedIn -> if (state.isSkipped) LoginStatus.SKIPPED else LoginStatus.INITIALIZED_STARTUP
                 LoginState.Loading -> LoginStatus.LOGGED_IN
@@ -22,7 +22,7 @@ class LoginStateStore(private val bicPrefs: AppPreferences) : Repository {
     }
 
     override fun getState(): LoginState {
-        return when (bicPrefs.loginStatusPreference().b()) {
+        return when (bicPrefs.loginStatusPreference().get()) {
             // All three initialized statuses read as NotLoggedIn(false), though setState only ever
             // picks INITIALIZED_STARTUP.
             LoginStatus.INITIALIZED_STARTUP, LoginStatus.INITIALIZED_SDK, LoginStatus.MEMBER_INITIALIZED -> {

@@ -1,11 +1,11 @@
 package app.history
 
-import app.device.DeviceIdSource
+import app.device.DeviceUuidRepository
 import java.util.UUID
 
 class DeviceIdProvider(
     private val bicPrefs: AppPrefs
-) : DeviceIdSource {
+) : DeviceUuidRepository {
 
     /**
      * Returns the stored id unless forceReissue is set. Otherwise it stores and returns a new

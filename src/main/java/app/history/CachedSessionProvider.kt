@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 
 class CachedSessionProvider(private val prefs: AppPrefs) : SessionStore {
 
-    override fun saveSession(shop: Shop) {
+    override fun setStore(shop: Shop) {
         prefs.checkInShop.set(shop)
         prefs.checkInDateTime.set(LocalDateTime.now())
     }
@@ -22,8 +22,8 @@ class CachedSessionProvider(private val prefs: AppPrefs) : SessionStore {
         // A check-in older than one hour clears both entries and returns null. For example, one
         // saved 61 minutes ago is dropped.
         if (datePref.get().isBefore(oneHourAgo)) {
-            shopPref.clear()
-            datePref.clear()
+            shopPref.delete()
+            datePref.delete()
             return null
         }
 

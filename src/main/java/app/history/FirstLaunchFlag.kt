@@ -5,15 +5,15 @@ import app.api2.ConnectionStatus
 /**
  * アプリ初回起動時に true にして、2回目以降 false にする。
  */
-class FirstLaunchFlag(private val prefs: AppPreferences) : ConnectionStatus {
+class FirstLaunchFlag(private val prefs: BicPrefs) : ConnectionStatus {
 
     /**
      * Returns true only when b() was false, and then passes true to d().
      */
-    override fun isAvailable(): Boolean {
-        val isFirstLaunch = prefs.firstLaunchPreference().b()
+    override fun isServerAvailable(): Boolean {
+        val isFirstLaunch = prefs.firstLaunchPreference().get()
         if (!isFirstLaunch) {
-            prefs.firstLaunchPreference().d(true)
+            prefs.firstLaunchPreference().set(true)
         }
         return !isFirstLaunch
     }
