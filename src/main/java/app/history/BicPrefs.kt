@@ -25,8 +25,9 @@ class BicPrefs(
         context.getSharedPreferences("BicPrefs", Context.MODE_PRIVATE)
     )
 
-    // Kept here as well as in SharedAppPrefs, where it is private.
+    // Kept here as well as in SharedAppPrefs, where they are private.
     private val integratedRefreshToken: Preference<String> = prefs.getString("integratedRefreshToken")
+    private val authIdentityId: Preference<String> = prefs.getString("authIdentityId")
 
     private val launchedBefore: Preference<Boolean> = prefs.getBoolean("isLaunchedBefore", false)
 
@@ -96,6 +97,21 @@ class BicPrefs(
 
     fun storedBarcode(): Preference<String> = pointCardNo
 
+    /** The navigation drawer header shows the user name. */
+    val headerInfo: Preference<String>
+        get() = userName
+
+    /** The search history is keyed by the search hash the server returned. */
+    val userKey: Preference<String>
+        get() = searchHash
+
+    fun categoryIdsPreference(): Preference<String> = registeredCategoryIds
+
+    fun inquiryIdPreference(): Preference<String> = inquiryId
+
+    /** POST v2/users carries the push device token. */
+    fun userFormPreference(): Preference<String> = fcmToken
+
     /** The WebView cookies, as PrefsStringStore holds them. */
     fun stringPref(): Preference<String> = cookieFromWebView
 
@@ -119,4 +135,11 @@ class BicPrefs(
     fun pointCardPreference(): Preference<String> = pointCardNo
 
     fun checkInShopPreference(): Preference<shop.Shop> = checkInShop
+
+    /** Logout clears it; the toolbar then reads the user name again. */
+    fun memberNumberPreference(): Preference<String> = userName
+
+    fun cognitoIdentityPreference(): Preference<String> = authIdentityId
+
+    fun lastLoginPreference(): Preference<LocalDateTime> = lastWebSessionTime
 }
