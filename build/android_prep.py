@@ -5,10 +5,12 @@
   target/test-classes;
 - copies each AAR's res/ with the mechanical fixes that Debian's aapt v1 needs (see build-notes);
 - runs aapt: the app's R classes (com.taldevel, app, com.taldevel.app), the resources apk;
+- swaps resource types 1 and 4 in the aapt output (aapt v1 insists that attr is type 1, but the app's code
+  holds literal attr ids of type 4: public.xml pins attrs at 0x7f01.... and anim at 0x7f04....);
 - writes each library's R class from its R.txt with aapt's final ids;
 - writes com/android/tools/test_config.properties for Robolectric.
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 T = os.path.join(ROOT, 'target')
@@ -65,6 +67,97 @@ def fix_res(src, dst):
             open(o, 'w', encoding='utf-8').write(text)
 
 
+SWAP = (0x01, 0x04)
+
+
+def swap_id(v):
+    if v >> 24 == 0x7f and (v >> 16) & 0xff in SWAP:
+        t = SWAP[1] if (v >> 16) & 0xff == SWAP[0] else SWAP[0]
+        return (v & 0xff00ffff) | (t << 16)
+    return v
+
+
+def swap_value(buf, off):
+    # Res_value: size u16, res0 u8, dataType u8, data u32; references and attribute references
+    if buf[off + 3] in (0x01, 0x02, 0x07, 0x08):
+        struct.pack_into('<I', buf, off + 4, swap_id(struct.unpack_from('<I', buf, off + 4)[0]))
+
+
+def swap_u32(buf, off):
+    struct.pack_into('<I', buf, off, swap_id(struct.unpack_from('<I', buf, off)[0]))
+
+
+def swap_arsc(buf):
+    pos = struct.unpack_from('<H', buf, 2)[0]
+    while pos < len(buf):
+        ctype, hsize, size = struct.unpack_from('<HHI', buf, pos)
+        if ctype == 0x0200:
+            typestrings = pos + struct.unpack_from('<I', buf, pos + 268)[0]
+            offs = typestrings + struct.unpack_from('<H', buf, typestrings + 2)[0]
+            a, b = offs + 4 * (SWAP[0] - 1), offs + 4 * (SWAP[1] - 1)
+            va, vb = buf[a:a + 4], buf[b:b + 4]
+            buf[a:a + 4], buf[b:b + 4] = vb, va
+            sub = pos + struct.unpack_from('<H', buf, pos + 2)[0]
+            while sub < pos + size:
+                stype, shsize, ssize = struct.unpack_from('<HHI', buf, sub)
+                if stype in (0x0201, 0x0202) and buf[sub + 8] in SWAP:
+                    buf[sub + 8] = SWAP[1] if buf[sub + 8] == SWAP[0] else SWAP[0]
+                if stype == 0x0201:
+                    count, start = struct.unpack_from('<II', buf, sub + 12)
+                    for i in range(count):
+                        eo = struct.unpack_from('<I', buf, sub + shsize + 4 * i)[0]
+                        if eo == 0xffffffff:
+                            continue
+                        e = sub + start + eo
+                        esize, flags = struct.unpack_from('<HH', buf, e)
+                        if flags & 1:
+                            swap_u32(buf, e + 8)
+                            n = struct.unpack_from('<I', buf, e + 12)[0]
+                            for k in range(n):
+                                m = e + esize + 12 * k
+                                swap_u32(buf, m)
+                                swap_value(buf, m + 4)
+                        else:
+                            swap_value(buf, e + esize)
+                sub += ssize
+        pos += size
+
+
+def swap_xml(buf):
+    pos = struct.unpack_from('<H', buf, 2)[0]
+    while pos < len(buf):
+        ctype, hsize, size = struct.unpack_from('<HHI', buf, pos)
+        if ctype == 0x0180:
+            for off in range(pos + hsize, pos + size, 4):
+                swap_u32(buf, off)
+        elif ctype == 0x0102:
+            ext = pos + hsize
+            astart, asize, acount = struct.unpack_from('<HHH', buf, ext + 8)
+            for k in range(acount):
+                swap_value(buf, ext + astart + asize * k + 12)
+        elif ctype == 0x0104:
+            swap_value(buf, pos + hsize + 4)
+        pos += size
+
+
+def swap_types(apk, gen, rtxt):
+    tmp = apk + '.tmp'
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, 'w') as zout:
+        for info in zin.infolist():
+            data = bytearray(zin.read(info))
+            if info.filename == 'resources.arsc':
+                swap_arsc(data)
+            elif info.filename.endswith('.xml') and data[:2] == b'\x03\x00':
+                swap_xml(data)
+            zout.writestr(info, bytes(data))
+    os.replace(tmp, apk)
+    sw = {'%02x' % SWAP[0]: '%02x' % SWAP[1], '%02x' % SWAP[1]: '%02x' % SWAP[0]}
+    for f in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True) + [rtxt]:
+        text = open(f, encoding='utf-8').read()
+        text = re.sub(r'0x7f(%02x|%02x)' % SWAP, lambda m: '0x7f' + sw[m.group(1)], text)
+        open(f, 'w', encoding='utf-8').write(text)
+
+
 def package_of(manifest):
     m = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read())
     return m.group(1) if m else None
@@ -105,6 +198,7 @@ def main():
     cmd += ['--extra-packages', ':'.join(EXTRA_PACKAGES), '-J', gen, '--output-text-symbols', sym,
             '-F', os.path.join(T, 'resources.ap_')]
     subprocess.run(cmd, check=True)
+    swap_types(os.path.join(T, 'resources.ap_'), gen, os.path.join(sym, 'R.txt'))
     final = {}
     for line in open(os.path.join(sym, 'R.txt'), encoding='utf-8'):
         p = line.split(' ', 3)
