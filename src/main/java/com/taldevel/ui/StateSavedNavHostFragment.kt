@@ -10,7 +10,7 @@ class StateSavedNavHostFragment : NavHostFragment() {
         /**
          * Builds a SavedStateFragmentNavigator on this fragment's child fragment manager and id.
          */
-        override fun g(): Navigator<out FragmentNavigator.b_2> {
+        override fun createFragmentNavigator(): Navigator<out FragmentNavigator.Destination> {
                 return SavedStateFragmentNavigator(
                         requireContext(),
                         childFragmentManager,

@@ -13,47 +13,47 @@ import android.content.Context
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
 import androidx.fragment.app.FragmentManager
 
 /**
  * 状態を保持するFragmentを操作するNavigator
  */
-@Navigator.a_2("state_saved_fragment")
+@Navigator.Name("state_saved_fragment")
 class SavedStateFragmentNavigator(
     private val context: Context,
     private val fragmentManager: FragmentManager,
     private val containerId: Int
 ) : FragmentNavigator(context, fragmentManager, containerId) {
 
-    override fun c(
-        destination: NavDestination,
+    override fun navigate(
+        destination: FragmentNavigator.Destination,
         args: Bundle?,
-        navOptions: NavOptions?
+        navOptions: NavOptions?,
+        navigatorExtras: Navigator.Extras?
     ): NavDestination? {
-        return showFragment(destination as FragmentNavigator.b_2, args)
+        return showFragment(destination as FragmentNavigator.Destination, args)
     }
 
     /**
      * Each entry is shown before b().g records it, keeping the order of entries.
      */
-    override fun d(entries: List<NavBackStackEntry>, navOptions: NavOptions?) {
-        if (fragmentManager.O())
+    override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+        if (fragmentManager.isStateSaved)
             return
         entries.forEach { entry ->
             showFragment(
-                entry.e as FragmentNavigator.b_2,
-                entry.k.a()
+                entry.destination as FragmentNavigator.Destination,
+                entry.arguments
             )
-            b().g(entry)
+            state.push(entry)
         }
     }
 
-    override fun FragmentNavigator(popUpTo: NavBackStackEntry, savedState: Boolean) {
-        if (fragmentManager.O())
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        if (fragmentManager.isStateSaved)
             return
         @Suppress("UNCHECKED_CAST")
-        val currentEntries = (b().e.e as q9.j_2<*>).value as List<NavBackStackEntry>
+        val currentEntries = state.backStack.value as List<NavBackStackEntry>
 
         val index = currentEntries.indexOf(popUpTo)
         // The entry before popUpTo is shown only if one exists. For index 0 or -1 nothing is
@@ -61,21 +61,21 @@ class SavedStateFragmentNavigator(
         if (index > 0) {
             val preEntry = currentEntries[index - 1]
             showFragment(
-                preEntry.e as FragmentNavigator.b_2,
-                preEntry.k.a()
+                preEntry.destination as FragmentNavigator.Destination,
+                preEntry.arguments
             )
         }
-        b().d(popUpTo, savedState)
+        state.pop(popUpTo, savedState)
     }
 
     fun showFragment(
-        destination: FragmentNavigator.b_2,
+        destination: FragmentNavigator.Destination,
         args: Bundle?
-    ): FragmentNavigator.b_2? {
+    ): FragmentNavigator.Destination? {
         // While fragmentManager.O() is true, no transaction is built and null is returned.
-        if (fragmentManager.O())
+        if (fragmentManager.isStateSaved)
             return null
-        var className = destination.j
+        var className: String = destination.className
             ?: throw IllegalStateException("Fragment class was not set")
         // A relative name is prefixed with the package name: ".ui.Home" in package "app" gives
         // "app.ui.Home".
@@ -83,21 +83,21 @@ class SavedStateFragmentNavigator(
             className = context.getPackageName() + className
         }
         var fragment: Fragment?
-        val tag = destination.e.e.toString()
+        val tag = destination.id.toString()
 
-        val ft = a_2(fragmentManager)
-        val primaryNavigationFragment = fragmentManager.z
+        val ft = fragmentManager.beginTransaction()
+        val primaryNavigationFragment = fragmentManager.primaryNavigationFragment
         if (primaryNavigationFragment != null) {
-            ft.k(primaryNavigationFragment)
+            ft.hide(primaryNavigationFragment)
         }
 
         // A fragment with the same tag is reused rather than recreated, so its state is kept. Only
         // a non-primary one is reset.
-        fragment = fragmentManager.E(tag)
+        fragment = fragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
-            fragment = fragmentManager.I().a(className)
+            fragment = fragmentManager.fragmentFactory.instantiate(context.classLoader, className)
             fragment.setArguments(args)
-            ft.c(containerId, fragment, tag, 1)
+            ft.add(containerId, fragment, tag)
         } else if (fragment !== primaryNavigationFragment) {
             (fragment as? Resettable)?.reset()
             fragment.setArguments(args)
@@ -105,10 +105,10 @@ class SavedStateFragmentNavigator(
             fragment.setArguments(args)
         }
 
-        ft.o(fragment)
-        ft.n(fragment)
+        ft.setPrimaryNavigationFragment(fragment)
+        ft.show(fragment)
 
-        ft.g()
+        ft.commit()
         return destination
     }
 }
