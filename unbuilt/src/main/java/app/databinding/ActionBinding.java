@@ -24,7 +24,7 @@ public final class ActionBinding extends CardBinding  {
     public long dirtyFlags;
 
     public ActionBinding(View view, TextView titleViewroot, TextView subtitleViewroot,
-            ConstraintLayout contentViewroot, i0.c_2 bindingComponent) {
+            ConstraintLayout contentViewroot, androidx.databinding.DataBindingComponent bindingComponent) {
         super(view, titleViewroot, subtitleViewroot, contentViewroot, bindingComponent);
     }
 
@@ -32,14 +32,14 @@ public final class ActionBinding extends CardBinding  {
      * No bit is ever acted on, so clearing without reading is enough.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -52,15 +52,15 @@ public final class ActionBinding extends CardBinding  {
      * Assigns rather than ORs, so the flags become exactly 0x2 and D stays true until the next A.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,4 +69,8 @@ public final class ActionBinding extends CardBinding  {
         this.detail = Detail;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,28 +27,28 @@ public final class AppBarBinding extends app.databinding.ToolbarBaseBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public AppBarBinding(i0.c_2 bindingComponent, View root) {
+    public AppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 covers slots 0 to 3; 3 is the highest index in viewIdMap.
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private AppBarBinding(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private AppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[3], (Toolbar) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        M(root);
+        setRootTag(root);
         // E runs last, after the views are stored.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,16 +58,20 @@ public final class AppBarBinding extends app.databinding.ToolbarBaseBinding  {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

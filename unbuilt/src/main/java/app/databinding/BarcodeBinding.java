@@ -46,7 +46,7 @@ public final class BarcodeBinding extends AbstractBarcodeBinding {
         requestRebind();
     }
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     public long dirtyFlags = -1L;
@@ -64,7 +64,10 @@ public final class BarcodeBinding extends AbstractBarcodeBinding {
     }
     public BarcodeBinding(DataBindingComponent bindingComponent,
                           @NonNull View root) {
-        Object[] os = mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+    }
+
+    private BarcodeBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         // Slot 3 is the barcode view, slot 6 the first text and slot 5 the second; slots 2 and 4
         // are not kept.
         super(bindingComponent, root, (BarcodeView)os[3], (TextView)os[6], (TextView)os[5]);
@@ -74,5 +77,10 @@ public final class BarcodeBinding extends AbstractBarcodeBinding {
         frame.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

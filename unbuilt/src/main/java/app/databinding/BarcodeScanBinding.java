@@ -43,7 +43,7 @@ public final class BarcodeScanBinding extends AbstractDetailBinding  {
         VIEW_ID_INDEX.put(2131362165, 16);
         VIEW_ID_INDEX.put(2131362171, 17);
     }
-    public BarcodeScanBinding(i0.c_2 bindingComponent, View view, AppCompatTextView titleView, ConstraintLayout layoutTop,
+    public BarcodeScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatTextView titleView, ConstraintLayout layoutTop,
             BarcodeView rootLayout, ConstraintLayout layoutBottom,
             ConstraintLayout footerLayout,
             TextView headerTitle, Button actionButton, ImageView headerIcon, BicPointView footerMessage, ImageView footerImage, TextView footerValue) {
@@ -54,14 +54,14 @@ public final class BarcodeScanBinding extends AbstractDetailBinding  {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing is the whole pass; no view is bound.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public final class BarcodeScanBinding extends AbstractDetailBinding  {
         return false;
     }
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Raises the single bit so the pending check reports true until the next pass.
                 mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification marks this binding dirty.
         return false;
     }
@@ -87,4 +87,9 @@ public final class BarcodeScanBinding extends AbstractDetailBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

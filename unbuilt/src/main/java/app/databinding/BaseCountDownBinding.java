@@ -14,7 +14,7 @@ import feed.ui.FeedBannerWrapper;
  * Base for a countdown banner row. viewData and expired are set through these setters. expired is
  * a boxed Boolean, so it may be null.
  */
-public abstract class BaseCountDownBinding extends i0.f_2 {
+public abstract class BaseCountDownBinding extends androidx.databinding.ViewDataBinding {
 
     public FeedBannerWrapper viewData;
 
@@ -30,7 +30,7 @@ public abstract class BaseCountDownBinding extends i0.f_2 {
 
     public final TextView label;
 
-    public BaseCountDownBinding(i0.c_2 _bindingComponent, View _root
+    public BaseCountDownBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , ConstraintLayout container
         , CountDownView countDownView
         , ConstraintLayout footer

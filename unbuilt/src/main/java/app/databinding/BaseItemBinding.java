@@ -12,7 +12,7 @@ import app.discount.ClickHandler;
  * OnClickListener. ItemBinding's cast therefore throws ClassCastException for any other non-null
  * listener.
  */
-public abstract class BaseItemBinding extends i0.f_2 {
+public abstract class BaseItemBinding extends androidx.databinding.ViewDataBinding {
 
     public ClickHandler clickListener;
 
@@ -26,7 +26,7 @@ public abstract class BaseItemBinding extends i0.f_2 {
 
     public final TextView titleText;
 
-    public BaseItemBinding(i0.c_2 _bindingComponent, View _root
+    public BaseItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , ImageView primaryImage
         , ImageView secondaryImage
         , TextView captionText

@@ -15,7 +15,7 @@ import feed.FeedItem;
  * Base for review rows. review, mClickListener and mFavorite are public fields, and only the
  * setters mark a rebind. mFavorite is a boxed Boolean and may be null.
  */
-public abstract class BaseReviewBinding extends i0.f_2 {
+public abstract class BaseReviewBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -45,7 +45,7 @@ public abstract class BaseReviewBinding extends i0.f_2 {
 
     public final TextView commentText;
 
-    public BaseReviewBinding(i0.c_2 _bindingComponent, View _root
+    public BaseReviewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , TextView nameText
         , HeartView heartView
         , ImageView photo

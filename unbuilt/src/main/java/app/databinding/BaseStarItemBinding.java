@@ -15,7 +15,7 @@ import app.shop.ShopInfo;
  * Base for shop rows with a button, a container and a StarView. Writing model directly marks
  * nothing dirty; only setModel does.
  */
-public abstract class BaseStarItemBinding extends i0.f_2 {
+public abstract class BaseStarItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_VALUE = 0;
 
@@ -37,7 +37,7 @@ public abstract class BaseStarItemBinding extends i0.f_2 {
 
     public final StarView starRating;
 
-    public BaseStarItemBinding(i0.c_2 _bindingComponent, View _root
+    public BaseStarItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , TextView addressText
         , TextView businessHoursText
         , TextView distanceText

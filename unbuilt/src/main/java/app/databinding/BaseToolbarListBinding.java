@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.notifications.NotificationsSettingViewModel;
 
-public abstract class BaseToolbarListBinding extends i0.f_2 {
+public abstract class BaseToolbarListBinding extends androidx.databinding.ViewDataBinding {
 
     public NotificationsSettingViewModel viewModel;
 
@@ -15,7 +15,7 @@ public abstract class BaseToolbarListBinding extends i0.f_2 {
 
     public final Toolbar toolbar;
 
-    public BaseToolbarListBinding(i0.c_2 _bindingComponent, View _root
+    public BaseToolbarListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , RecyclerView recyclerView
         , Toolbar toolbar
     ) {

@@ -8,13 +8,13 @@ import app.notification.ClickAction;
 /**
  * Base for one button bound to text and a click listener.
  */
-public abstract class ButtonBaseBinding extends i0.f_2 {
+public abstract class ButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public ClickAction itemInfo;
     public String text;
     public final Button button;
 
-    public ButtonBaseBinding(i0.c_2 clickListener, View root, Button button) {
+    public ButtonBaseBinding(androidx.databinding.DataBindingComponent clickListener, View root, Button button) {
         super(clickListener, root, 0);
         this.button = button;
     }

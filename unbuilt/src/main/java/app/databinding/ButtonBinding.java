@@ -8,7 +8,7 @@ import app.ui.action.ClickRouter;
 /**
  * Abstract binding around a single Button, fixed at construction.
  */
-public abstract class ButtonBinding extends i0.f_2 {
+public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding {
 
     // fields
 
@@ -18,7 +18,7 @@ public abstract class ButtonBinding extends i0.f_2 {
      */
     public ClickRouter listener;
 
-    public ButtonBinding(i0.c_2 bindingComponent, View root, Button button) {
+    public ButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button button) {
         super(bindingComponent, root, 0);
         this.button = button;
     }

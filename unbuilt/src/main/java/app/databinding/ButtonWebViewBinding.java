@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Abstract base for the web view screen with a single variable, the click listener.
  */
-public abstract class ButtonWebViewBinding extends i0.f_2 {
+public abstract class ButtonWebViewBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 
@@ -27,7 +27,7 @@ public abstract class ButtonWebViewBinding extends i0.f_2 {
     public final WebView webView;
     public final ConstraintLayout contentLayout;
 
-    public ButtonWebViewBinding(i0.c_2 _bindingComponent, View _root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout
+    public ButtonWebViewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout
     ) {
         // 0 local fields: ButtonWebViewBindingImpl.H always returns false.
         super(_bindingComponent, _root, 0);

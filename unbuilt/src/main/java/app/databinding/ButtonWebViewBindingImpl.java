@@ -27,21 +27,21 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
         indexByViewId.put(2131362642, 8);
     }
 
-    public ButtonWebViewBindingImpl(i0.c_2 bindingComponent, View root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout) {
+    public ButtonWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout) {
         super(bindingComponent, root, actionButton, headerLayout, bodyLayout, loadingShimmer, retryButton, errorLayout, webView, contentLayout);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 is full refresh. It is inside A's 0x3 mask, so the listener is reattached.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,18 +57,18 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        p(53);
-        J();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Matches the 0 local fields passed to the base: no field is observed.
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,4 +88,13 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
         flag 0 (0x1L): clickListener
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 53) {
+            setClickListener((FragmentClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Card row holding six views that are fixed at construction.
  */
-public abstract class CardItemBinding extends i0.f_2 {
+public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
 
     public app.coupon.Coupon2.ReadFlagCoupon mItem;
     public app.discount.ClickHandler mHandler;
@@ -15,7 +15,7 @@ public abstract class CardItemBinding extends i0.f_2 {
     public final android.widget.TextView subtitleView;
     public final android.widget.LinearLayout container;
     public final android.widget.TextView footerView;
-    public CardItemBinding(i0.c_2 bindingComponent, View root,
+    public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         androidx.cardview.widget.CardView cardView, android.widget.ImageView imageView, android.widget.TextView titleView, android.widget.TextView subtitleView, android.widget.LinearLayout container, android.widget.TextView footerView) {
         // Zero local fields: nothing is observed, so view content changes only through setItem and
         // setClickListener in a subclass.

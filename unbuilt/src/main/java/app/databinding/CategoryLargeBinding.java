@@ -29,7 +29,7 @@ public final class CategoryLargeBinding extends CategoryItemBaseBinding {
 
     public long dirtyFlags;
 
-    public CategoryLargeBinding(i0.c_2 bindingComponent, View root, ImageView imageLeft, ImageView imageRight,
+    public CategoryLargeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageLeft, ImageView imageRight,
             LinearLayoutCompat labelsLeft, LinearLayoutCompat labelsRight, ConstraintLayout itemLayout,
             TextView leftNameView, TextView rightNameView, TextView categoryView, TextView titleView) {
         super(bindingComponent, root, imageLeft, imageRight, labelsLeft, labelsRight, itemLayout,
@@ -37,17 +37,17 @@ public final class CategoryLargeBinding extends CategoryItemBaseBinding {
     }
     
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit and bit 0x1 marks categoryInfo; A tests both with
             // mask 3.
             dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,19 +62,19 @@ public final class CategoryLargeBinding extends CategoryItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(8);
-        J();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String imageUrl1 = null;
         String itemName1 = null;
@@ -145,9 +145,18 @@ public final class CategoryLargeBinding extends CategoryItemBaseBinding {
             imageRight.setVisibility(rightImageVisibility);
             ViewBindingsKt.loadImageWithPlaceholder(imageRight, imageUrl, 2131230967, 2131230967);
             labelsRight.setVisibility(labelsRightVisibility);
-            j0.a_2.a(rightNameView, itemName1);
-            j0.a_2.a(categoryView, itemName);
-            j0.a_2.a(titleView, categoryInfoCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rightNameView, itemName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(categoryView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, categoryInfoCategoryName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setCategoryInfo((CategoryInformation) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -29,14 +29,14 @@ public final class CheckBinding extends AbstractCheckBinding {
 
         // The flag reaches the include before the item.
         if ((dirtyFlagsFlagUnion) != 0L) {
-            this.include.setFlag(flagLocal);
+            this.include.setVisible(flagLocal);
         }
         if ((dirtyFlagsItemUnion) != 0L) {
-            this.include.setItem(itemLocal);
+            this.include.setProfile(itemLocal);
         }
 
         // Runs on every pass, so an include change alone (bit 1, in neither mask) still ends here.
-        include.B();
+        include.executePendingBindings();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CheckBinding extends AbstractCheckBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 from local field 0 marks bit 1 and returns true; everything else returns
         // false.
         if (localFieldId == 0) {
@@ -110,5 +110,18 @@ public final class CheckBinding extends AbstractCheckBinding {
         @NonNull View root,
         @NonNull DetailBinding include) {
         super(bindingComponent, root, include);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == '\t') {
+            setFlag((Boolean) variable);
+            return true;
+        }
+        if (variableId == '=') {
+            setItem((ShopInfo) variable);
+            return true;
+        }
+        return false;
     }
 }

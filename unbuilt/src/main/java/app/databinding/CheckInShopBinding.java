@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Abstract base for the check-in shop screen: three variables, the screen's views and two included
  * bindings (progress bar and retry row).
  */
-public abstract class CheckInShopBinding extends i0.f_2 {
+public abstract class CheckInShopBinding extends androidx.databinding.ViewDataBinding {
 
 
     /**
@@ -40,7 +40,7 @@ public abstract class CheckInShopBinding extends i0.f_2 {
     public final Toolbar footerToolbar;
     public final Toolbar toolbar;
 
-    public CheckInShopBinding(i0.c_2 _bindingComponent, View _root, TransparentAppBarLayout appBarLayout, FrameLayout contentFrame, FrameLayout bottomFrame, FloatingActionButton fab, ConstraintLayout shopLayout, ActionRowBinding retryMatchBinding, PlaceholderBaseBinding centerProgressBarBinding, Toolbar toolbar, SelectCheckInShopRecyclerView shopRecyclerView, CoordinatorLayout coordinatorLayout, Toolbar footerToolbar
+    public CheckInShopBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TransparentAppBarLayout appBarLayout, FrameLayout contentFrame, FrameLayout bottomFrame, FloatingActionButton fab, ConstraintLayout shopLayout, ActionRowBinding retryMatchBinding, PlaceholderBaseBinding centerProgressBarBinding, Toolbar toolbar, SelectCheckInShopRecyclerView shopRecyclerView, CoordinatorLayout coordinatorLayout, Toolbar footerToolbar
     ) {
         // The 5 matches the local field ids 0–4 handled in CheckInShopBindingImpl.H.
         super(_bindingComponent, _root, 5);

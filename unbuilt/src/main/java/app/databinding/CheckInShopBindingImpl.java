@@ -22,10 +22,10 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
     /**
      * 15 slots: includes under index 2 fill 3 and 4, and indexByViewId fills 5–14.
      */
-    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(15);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray indexByViewId;
     static {
-                sIncludes.a(
+                sIncludes.setIncludes(
                     2
                     , new String[] {"center_progress_bar", "layout_retry_match"}
                     , new int[] {3, 4}
@@ -44,34 +44,34 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
         indexByViewId.put(2131362583, 14);
     }
 
-    public CheckInShopBindingImpl(i0.c_2 bindingComponent, View root, TransparentAppBarLayout appBarLayout, FrameLayout contentFrame, FrameLayout bottomFrame, FloatingActionButton fab, ConstraintLayout shopLayout, ActionRowBinding retryMatchBinding, PlaceholderBaseBinding centerProgressBarBinding, Toolbar toolbar, SelectCheckInShopRecyclerView shopRecyclerView, CoordinatorLayout coordinatorLayout, Toolbar footerToolbar) {
+    public CheckInShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TransparentAppBarLayout appBarLayout, FrameLayout contentFrame, FrameLayout bottomFrame, FloatingActionButton fab, ConstraintLayout shopLayout, ActionRowBinding retryMatchBinding, PlaceholderBaseBinding centerProgressBarBinding, Toolbar toolbar, SelectCheckInShopRecyclerView shopRecyclerView, CoordinatorLayout coordinatorLayout, Toolbar footerToolbar) {
         super(bindingComponent, root, appBarLayout, contentFrame, bottomFrame, fab, shopLayout, retryMatchBinding, centerProgressBarBinding, toolbar, shopRecyclerView, coordinatorLayout, footerToolbar);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x100 is part of every mask in A, so a full refresh runs every step.
             mDirtyFlags = 0x100L;
         }
         // Both included children are invalidated too, so their own passes rewrite their views.
-        centerProgressBarBinding.E();
-        retryMatchBinding.E();
-        J();
+        centerProgressBarBinding.invalidateAll();
+        retryMatchBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work pending in either child counts as pending here.
-        if (centerProgressBarBinding.D()) {
+        if (centerProgressBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (retryMatchBinding.D()) {
+        if (retryMatchBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,8 +85,8 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        p(40);
-        J();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
     @Override
     public final void setShopName(String ShopName) {
@@ -94,8 +94,8 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        p(17);
-        J();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
     @Override
     public final void setCheckInViewModel(CheckInShopViewModel CheckInViewModel) {
@@ -103,19 +103,19 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        p(75);
-        J();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public final void L(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.L(lifecycleOwner);
-        centerProgressBarBinding.L(lifecycleOwner);
-        retryMatchBinding.L(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        centerProgressBarBinding.setLifecycleOwner(lifecycleOwner);
+        retryMatchBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0–2 match the first argument of the N calls in A and set bits 0x1–0x4. Ids 3 and 4
         // set 0x8 and 0x10, which no mask in A tests.
         switch (localFieldId) {
@@ -164,7 +164,7 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -176,7 +176,7 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
         boolean shopLayoutVisible = true;
         boolean checkInError;
         Boolean checkInSuccessValue;
-        androidx.lifecycle.s_2 checkInViewModelCheckInSuccess;
+        androidx.lifecycle.LiveData checkInViewModelCheckInSuccess;
         boolean checkInLoading;
         boolean checkInSuccess;
 
@@ -185,15 +185,15 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
                 // 0x185 includes the success bit (0x4) because shopLayout visibility depends on
                 // both loading and success.
                 if ((dirtyFlags & 0x185L) != 0) {
-                        androidx.lifecycle.s_2 checkInViewModelCheckInLoading;
+                        androidx.lifecycle.LiveData checkInViewModelCheckInLoading;
                         if (checkInViewModel != null) {
                             checkInViewModelCheckInLoading = checkInViewModel.checkInLoading;
                         } else {
                             checkInViewModelCheckInLoading = null;
                         }
                         // Called with null too, whenever this block runs.
-                        N(0, checkInViewModelCheckInLoading);
-                    checkInLoading = i0.f_2.K(checkInViewModelCheckInLoading != null ? (Boolean) checkInViewModelCheckInLoading.d() : null);
+                        updateLiveDataRegistration(0, checkInViewModelCheckInLoading);
+                    checkInLoading = safeUnbox(checkInViewModelCheckInLoading != null ? (Boolean) checkInViewModelCheckInLoading.getValue() : null);
                         if(checkInLoading) {
                                 // 0x400 is not tested later. 0x200 triggers the success re-read
                                 // below.
@@ -206,14 +206,14 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
                     checkInLoading = false;
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
-                        androidx.lifecycle.s_2 checkInViewModelCheckInError;
+                        androidx.lifecycle.LiveData checkInViewModelCheckInError;
                         if (checkInViewModel != null) {
                             checkInViewModelCheckInError = checkInViewModel.checkInError;
                         } else {
                             checkInViewModelCheckInError = null;
                         }
-                        N(1, checkInViewModelCheckInError);
-                    checkInError = i0.f_2.K(checkInViewModelCheckInError != null ? (Boolean) checkInViewModelCheckInError.d() : null);
+                        updateLiveDataRegistration(1, checkInViewModelCheckInError);
+                    checkInError = safeUnbox(checkInViewModelCheckInError != null ? (Boolean) checkInViewModelCheckInError.getValue() : null);
                 } else {
                     checkInError = false;
                 }
@@ -224,13 +224,13 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
                         } else {
                             checkInViewModelCheckInSuccess = null;
                         }
-                        N(2, checkInViewModelCheckInSuccess);
+                        updateLiveDataRegistration(2, checkInViewModelCheckInSuccess);
                     if (checkInViewModelCheckInSuccess != null) {
-                        checkInSuccessValue = (Boolean) checkInViewModelCheckInSuccess.d();
+                        checkInSuccessValue = (Boolean) checkInViewModelCheckInSuccess.getValue();
                     } else {
                         checkInSuccessValue = null;
                     }
-                    checkInSuccess = i0.f_2.K(checkInSuccessValue);
+                    checkInSuccess = safeUnbox(checkInSuccessValue);
                 } else {
                     checkInViewModelCheckInSuccess = null;
                     checkInSuccessValue = null;
@@ -251,9 +251,9 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
             if (checkInViewModel != null) {
                 checkInViewModelCheckInSuccess = checkInViewModel.checkInSuccess;
             }
-            N(2, checkInViewModelCheckInSuccess);
+            updateLiveDataRegistration(2, checkInViewModelCheckInSuccess);
             // If the holder is null, this falls back to checkInSuccessValue from the block above.
-            checkInSuccess = i0.f_2.K(checkInViewModelCheckInSuccess != null ? (Boolean) checkInViewModelCheckInSuccess.d() : checkInSuccessValue);
+            checkInSuccess = safeUnbox(checkInViewModelCheckInSuccess != null ? (Boolean) checkInViewModelCheckInSuccess.getValue() : checkInSuccessValue);
         }
         if ((dirtyFlags & 0x185L) != 0) {
             // While loading, shopLayoutVisible keeps its initial true. For example, loading false
@@ -279,7 +279,7 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
         if ((dirtyFlags & 0x184L) != 0) {
                 // 0x184 excludes loading, so a success value re-read only because loading changed
                 // does not reach this view.
-                ViewBindingsKt.setVisibleIf(this.retryMatchBinding.i, checkInSuccess);
+                ViewBindingsKt.setVisibleIf(this.retryMatchBinding.getRoot(), checkInSuccess);
         }
         if ((dirtyFlags & 0x120L) != 0) {
                 // 0x120 = checkInListener | invalidate all.
@@ -287,15 +287,15 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
                 // 0x181 = loading | viewModel | invalidate all.
-                ViewBindingsKt.setVisibleIf(this.centerProgressBarBinding.i, checkInLoading);
+                ViewBindingsKt.setVisibleIf(this.centerProgressBarBinding.getRoot(), checkInLoading);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // coordinatorLayout is visible only while checkInError is true.
             ViewBindingsKt.setVisibleIf(this.coordinatorLayout, checkInError);
         }
         // Both children run their pass every time, after the setters above.
-        centerProgressBarBinding.B();
-        retryMatchBinding.B();
+        centerProgressBarBinding.executePendingBindings();
+        retryMatchBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;
@@ -312,4 +312,21 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
         flag 9 (0x200L): checkInViewModel.checkInLoading is false
         flag 10 (0x400L): checkInViewModel.checkInLoading is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 40) {
+            setCheckInListener((View.OnClickListener) variable);
+            return true;
+        }
+        if (variableId == 17) {
+            setShopName((String) variable);
+            return true;
+        }
+        if (variableId == 75) {
+            setCheckInViewModel((CheckInShopViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

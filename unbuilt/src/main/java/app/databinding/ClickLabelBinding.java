@@ -34,7 +34,7 @@ public final class ClickLabelBinding extends AbstractClickBinding {
             // With null data, labelLocal stays null, so the label's text is set to null rather
             // than left as is.
             if (dataLocal != null) {
-                labelLocal = dataLocal.name;
+                labelLocal = dataLocal.getName();
             }
         }
 
@@ -66,7 +66,7 @@ public final class ClickLabelBinding extends AbstractClickBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,5 +97,18 @@ public final class ClickLabelBinding extends AbstractClickBinding {
         View root,
         @NonNull TextView label) {
         super(bindingComponent, root, label);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == '=') {
+            setData((Shop) variable);
+            return true;
+        }
+        if (variableId == '%') {
+            setListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -13,12 +13,12 @@ public final class ClickableButtonBinding extends ButtonBaseBinding {
     public long mDirtyFlags;
 
 
-    public ClickableButtonBinding(final i0.c_2 bindingComponent, final View root, final Button button) {
+    public ClickableButtonBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Button button) {
         super(bindingComponent, root, button);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         final long dirtyFlags;
 
         synchronized (this) {
@@ -35,22 +35,22 @@ public final class ClickableButtonBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -62,8 +62,8 @@ public final class ClickableButtonBinding extends ButtonBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.p(37);
-        this.J();
+        this.notifyPropertyChanged(37);
+        this.requestRebind();
     }
 
     @Override
@@ -71,4 +71,12 @@ public final class ClickableButtonBinding extends ButtonBaseBinding {
         this.text = text;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 37) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -27,27 +27,27 @@ public final class ClickableLayoutBinding extends ClickHandlerBinding {
         sViewsWithIds.put(R.id.clickable_top_text, 2);
     }
 
-    public ClickableLayoutBinding(i0.c_2 dataBindingComponent, View view) {
+    public ClickableLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
-        Object[] objArr = i0.f_2.G(dataBindingComponent, view, 3, null, sViewsWithIds);
+        Object[] objArr = mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag(null);
-        M(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-refresh bit; it is inside mask 3, so the listener is applied on
             // the first pass even if never set.
             this.mDirtyFlags = 2;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,33 +58,42 @@ public final class ClickableLayoutBinding extends ClickHandlerBinding {
     }
 
     @Override
-    public final void setClickListener(View.OnClickListener onClickListener) {
-        this.clickHandler = (ActionClickListener) onClickListener;
+    public final void setClickHandler(View.OnClickListener onClickListener) {
+        this.mClickHandler = (ActionClickListener) onClickListener;
         synchronized (this) {
             // Bit 1 marks a new click listener.
             long j = this.mDirtyFlags | 1;
             this.mDirtyFlags = j;
         }
-        p(43);
-        J();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ActionClickListener actionClickListener = this.clickHandler;
+        ActionClickListener actionClickListener = this.mClickHandler;
         // Mask 3 is the listener bit 1 or the full-refresh bit 2.
         if ((j & 3) != 0) {
             this.mboundView0.setOnClickListener(actionClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 43) {
+            setClickHandler((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -13,20 +13,20 @@ public final class ClickableTextBinding extends ClickableTextBaseBinding {
 
     public long dirtyFlags;
 
-    public ClickableTextBinding(i0.c_2 bindingComponent, View view, TextView textView) {
+    public ClickableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView textView) {
         super(bindingComponent, view, textView);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -36,7 +36,7 @@ public final class ClickableTextBinding extends ClickableTextBaseBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -48,12 +48,12 @@ public final class ClickableTextBinding extends ClickableTextBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
-        p(37);
-        J();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,5 +64,14 @@ public final class ClickableTextBinding extends ClickableTextBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.textView.setOnClickListener(clickRouter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 37) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.action.ClickRouter;
 /**
  * Base with two variables, title and clickRouter, and a setter for a click listener.
  */
-public abstract class ClickableTitleBinding extends i0.f_2 {
+public abstract class ClickableTitleBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
 
     @Nullable

@@ -27,21 +27,21 @@ public final class ContentBinding extends app.databinding.ContentBaseBinding  {
 
     public long dirtyFlags;
 
-    public ContentBinding(i0.c_2 bindingComponent, View view, FrameLayout containerroot,
+    public ContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout containerroot,
             ConstraintLayout contentLayoutroot, Button primaryButtonroot, ConstraintLayout footerLayoutroot,
             Button secondaryButtonroot, ImageView imageView) {
         super(bindingComponent, view, containerroot, contentLayoutroot, primaryButtonroot, footerLayoutroot, secondaryButtonroot, imageView);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -55,16 +55,20 @@ public final class ContentBinding extends app.databinding.ContentBaseBinding  {
      * since A applies no bit.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

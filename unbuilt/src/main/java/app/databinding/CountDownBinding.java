@@ -13,7 +13,7 @@ import feed.ui.FeedBannerWrapper;
 /**
  * item and blocked are the mutable variables and are written through the abstract setters.
  */
-public abstract class CountDownBinding extends i0.f_2 {
+public abstract class CountDownBinding extends androidx.databinding.ViewDataBinding {
     public final CountDownView countDownView;
     public final ConstraintLayout detailLayout;
     public FeedBannerWrapper item;
@@ -30,7 +30,7 @@ public abstract class CountDownBinding extends i0.f_2 {
 
     public abstract void setItem(FeedBannerWrapper feedBannerWrapper);
 
-    public CountDownBinding(i0.c_2 _bindingComponent, View _root, ConstraintLayout rootLayout, CountDownView countDownView, ConstraintLayout detailLayout, ImageView iconView, TextView labelText) {
+    public CountDownBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, CountDownView countDownView, ConstraintLayout detailLayout, ImageView iconView, TextView labelText) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.countDownView = countDownView;

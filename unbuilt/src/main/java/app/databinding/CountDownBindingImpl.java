@@ -18,12 +18,12 @@ import ui.ViewBindingsKt;
 public final class CountDownBindingImpl extends CountDownItemBinding {
     public long mDirtyFlags;
 
-    public CountDownBindingImpl(i0.c_2 bindingComponent, View view, ConstraintLayout constraintLayout, CountDownView countDownView, ConstraintLayout contentLayout, ImageView imageView, TextView textView) {
+    public CountDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, CountDownView countDownView, ConstraintLayout contentLayout, ImageView imageView, TextView textView) {
         super(bindingComponent, view, constraintLayout, countDownView, contentLayout, imageView, textView);
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -33,17 +33,17 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 4 alone is enough: it falls in both masks 5 and 6, so the next A() updates
             // every view.
             this.mDirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -53,8 +53,8 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        p(76);
-        J();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so setter bits raised during this pass survive for
         // the next one.
@@ -119,7 +119,7 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
         if (playingDirty != 0L) {
             // The boxed playing value passes through i0.f_2.K. contentLayout is visible (0) when
             // the result is true and gone (8) otherwise.
-            boolean playingValue = i0.f_2.K(isPlaying);
+            boolean playingValue = safeUnbox(isPlaying);
             if (playingDirty != 0L) {
                 dirtyFlags |= playingValue ? 16L : 8L;
             }
@@ -129,11 +129,24 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
             this.countDownView.setVisibility(countDownVisibility);
             // The same drawable id serves as both placeholder arguments.
             ViewBindingsKt.loadImageWithPlaceholder(this.thumbnail, imageUrl, 2131230957, 2131230957);
-            j0.a_2.a(this.caption, subject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, subject);
             this.caption.setVisibility(captionVisibility);
         }
         if ((dirtyFlags & 6L) != 0L) {
             this.contentLayout.setVisibility(playingVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setCountDownItem((FeedBannerWrapper) variable);
+            return true;
+        }
+        if (variableId == 76) {
+            setPlaying((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -18,13 +18,13 @@ public final class CountDownItemBinding2 extends CountDownBinding {
 
     public long dirtyFlags;
 
-    public CountDownItemBinding2(i0.c_2 bindingComponent, View root, ConstraintLayout mediaLayout, CountDownView countDownView, ConstraintLayout detailLayout, ImageView iconView, TextView labelText) {
+    public CountDownItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout mediaLayout, CountDownView countDownView, ConstraintLayout detailLayout, ImageView iconView, TextView labelText) {
         super(bindingComponent, root, mediaLayout, countDownView, detailLayout, iconView, labelText);
     }
 
       // dirty bits: 1 = item, 2 = blocked, 4 = everything
       @Override
-      public final void A() {
+      public final void executeBindings() {
             // Flags are copied and cleared under the lock. A setter that runs during this pass
             // leaves its bit for the next pass, so the change is not lost.
             long dirtyFlags;
@@ -32,8 +32,8 @@ public final class CountDownItemBinding2 extends CountDownBinding {
                     dirtyFlags = this.dirtyFlags;
                     this.dirtyFlags = 0L;
             }
-            final FeedBannerWrapper item = mItem;
-            final java.lang.Boolean blocked = mBlocked;
+            final FeedBannerWrapper item = this.item;
+            final java.lang.Boolean blocked = this.blocked;
 
             String itemImageUrl = null;
             String itemSubject;
@@ -80,7 +80,7 @@ public final class CountDownItemBinding2 extends CountDownBinding {
             }
             // The detail layout depends only on blocked, so it reacts to bit 2 or bit 4.
             if ((dirtyFlags & 0b110L) != 0) {
-                final boolean blockedVisibility = i0.f_2.K(blocked);
+                final boolean blockedVisibility = safeUnbox(blocked);
                 if(blockedVisibility) {
                         dirtyFlags |= 16L;
                 }
@@ -93,7 +93,7 @@ public final class CountDownItemBinding2 extends CountDownBinding {
             if ((dirtyFlags & 0b101L) != 0) {
                 this.countDownView.setVisibility(countDownVisibilityInt);
                 ViewBindingsKt.loadImageWithPlaceholder(this.iconView, itemImageUrl, 2131230958, 2131230958);
-                j0.a_2.a(this.labelText, itemSubject);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemSubject);
                 this.labelText.setVisibility(titleVisibilityInt);
             }
             if ((dirtyFlags & 0b110L) != 0) {
@@ -105,7 +105,7 @@ public final class CountDownItemBinding2 extends CountDownBinding {
        * setters use.
        */
       @Override
-      public final boolean D() {
+      public final boolean hasPendingBindings() {
           synchronized (this) {
               if (dirtyFlags != 0) {
                   return true;
@@ -118,18 +118,18 @@ public final class CountDownItemBinding2 extends CountDownBinding {
        * Replaces all pending bits with the everything bit, so the next pass rebinds every view.
        */
       @Override
-      public final void E() {
+      public final void invalidateAll() {
           synchronized (this) {
               this.dirtyFlags = 0b100L;
           }
-          J();
+          requestRebind();
       }
 
       /**
        * No observed field change marks this binding dirty; every id returns false.
        */
       @Override
-      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+      public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
           switch (localFieldId) {
           case 0 :
               return false;
@@ -142,12 +142,12 @@ public final class CountDownItemBinding2 extends CountDownBinding {
        */
       @Override
       public final void setItem(final FeedBannerWrapper item) {
-          this.mItem = item;
+          this.item = item;
           synchronized (this) {
               dirtyFlags |= 0b1L;
           }
-          p(28);
-          J();
+          notifyPropertyChanged(28);
+          requestRebind();
       }
 
       /**
@@ -155,12 +155,24 @@ public final class CountDownItemBinding2 extends CountDownBinding {
        */
       @Override
       public final void setBlocked(final java.lang.Boolean blocked) {
-          this.mBlocked = blocked;
+          this.blocked = blocked;
           synchronized (this) {
               dirtyFlags |= 0b10L;
           }
-          p(76);
-          J();
+          notifyPropertyChanged(76);
+          requestRebind();
       }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setItem((FeedBannerWrapper) variable);
+            return true;
+        }
+        if (variableId == 76) {
+            setBlocked((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public final class CountDownItemBindingImpl extends app.databinding.BaseCountDow
      * This constructor requests no rebind. dirtyFlags starts at 0, so D() stays false until a
      * setter or E() runs.
      */
-    public CountDownItemBindingImpl(i0.c_2 bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout container
+    public CountDownItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout container
             , com.taldevel.ui.feed.recommend.CountDownView countDownView
             , androidx.constraintlayout.widget.ConstraintLayout contentLayout
             , android.widget.ImageView thumbnail
@@ -22,7 +22,7 @@ public final class CountDownItemBindingImpl extends app.databinding.BaseCountDow
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock. A setter call during the pass is kept for the next
         // one.
         long dirtyFlags = 0;
@@ -30,10 +30,10 @@ public final class CountDownItemBindingImpl extends app.databinding.BaseCountDow
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean expired = mExpired;
+        java.lang.Boolean expired = this.expired;
         java.lang.String iconUrl = null;
         int footerVisibility = 0;
-        feed.ui.FeedBannerWrapper viewData = mViewData;
+        feed.ui.FeedBannerWrapper viewData = this.viewData;
         boolean expiredBool = false;
         java.lang.String labelString = null;
         int labelVisibility = 0;
@@ -48,7 +48,7 @@ public final class CountDownItemBindingImpl extends app.databinding.BaseCountDow
 
 
 
-                expiredBool = i0.f_2.K(expired);
+                expiredBool = safeUnbox(expired);
             if((dirtyFlags & 0x6L) != 0) {
                 if(expiredBool) {
                         dirtyFlags |= 0x10L;
@@ -108,13 +108,13 @@ public final class CountDownItemBindingImpl extends app.databinding.BaseCountDow
         if ((dirtyFlags & 0x5L) != 0) {
             this.countDownView.setVisibility(countDownViewVisibility);
             ui.ViewBindingsKt.loadImage(this.icon, iconUrl, 2131230956, 2131230956);
-            j0.a_2.a(this.label, labelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelString);
             this.label.setVisibility(labelVisibility);
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -124,15 +124,15 @@ public final class CountDownItemBindingImpl extends app.databinding.BaseCountDow
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -141,21 +141,34 @@ public final class CountDownItemBindingImpl extends app.databinding.BaseCountDow
      */
     @Override
     public final void setViewData(feed.ui.FeedBannerWrapper viewData) {
-        this.mViewData = viewData;
+        this.viewData = viewData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
     public final void setExpired(java.lang.Boolean expired) {
-        this.mExpired = expired;
+        this.expired = expired;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(76);
-        J();
+        notifyPropertyChanged(76);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setViewData((feed.ui.FeedBannerWrapper) variable);
+            return true;
+        }
+        if (variableId == 76) {
+            setExpired((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -63,19 +64,19 @@ public final class CouponDetailBinding extends CouponBinding {
         boolean showBottom;
         String publishStartDate;
         if (couponDirty != 0 && readFlagCoupon != null) {
-            publishEndDate = readFlagCoupon.publishEndDate;
-            barcode2 = readFlagCoupon.couponBarcode2;
-            barcode1 = readFlagCoupon.couponBarcode1;
-            subject = readFlagCoupon.subject;
-            imageUrl = readFlagCoupon.couponImageUrl;
+            publishEndDate = readFlagCoupon.getPublishEndDate();
+            barcode2 = readFlagCoupon.getCouponBarcode2();
+            barcode1 = readFlagCoupon.getCouponBarcode1();
+            subject = readFlagCoupon.getSubject();
+            imageUrl = readFlagCoupon.getCouponImageUrl();
             // A barcode counts only when it is non-null, non-empty and not "0". For example, "0"
             // hides its frame.
-            showBottom = barcode2 != null && barcode2.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.couponBarcode2, "0");
-            String firstBarcode = readFlagCoupon.couponBarcode1;
-            if (firstBarcode != null && firstBarcode.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.couponBarcode1, "0")) {
+            showBottom = barcode2 != null && barcode2.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.getCouponBarcode2(), "0");
+            String firstBarcode = readFlagCoupon.getCouponBarcode1();
+            if (firstBarcode != null && firstBarcode.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.getCouponBarcode1(), "0")) {
                 showTop = true;
             }
-            publishStartDate = readFlagCoupon.publishStartDate;
+            publishStartDate = readFlagCoupon.getPublishStartDate();
         } else {
             showBottom = false;
             publishEndDate = null;
@@ -146,7 +147,7 @@ public final class CouponDetailBinding extends CouponBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -159,5 +160,14 @@ public final class CouponDetailBinding extends CouponBinding {
         }
         notifyPropertyChanged(10);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setCoupon((Coupon2.ReadFlagCoupon) variable);
+            return true;
+        }
+        return false;
     }
 }

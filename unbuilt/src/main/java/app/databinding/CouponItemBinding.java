@@ -11,7 +11,7 @@ import feed.FeedItem;
  * Abstract coupon card. feedItem goes to the included reviewItem binding, while buttonVisible and
  * badgeVisible drive the visibility of button and rootLayout in the subclass.
  */
-public abstract class CouponItemBinding extends i0.f_2 {
+public abstract class CouponItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int ZERO;
     public FeedItem feedItem;
     public Boolean buttonVisible;
@@ -24,7 +24,7 @@ public abstract class CouponItemBinding extends i0.f_2 {
         ZERO = 0;
     }
 
-    public CouponItemBinding(final i0.c_2 bindingComponent, final View root, final Button button, final ConstraintLayout rootLayout, final ReviewItemBaseBinding reviewItem) {
+    public CouponItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Button button, final ConstraintLayout rootLayout, final ReviewItemBaseBinding reviewItem) {
         super(bindingComponent, root, 1);
         this.button = button;
         this.rootLayout = rootLayout;

@@ -44,21 +44,21 @@ public final class CouponItemBindingImpl extends CardItemBinding {
         sViewsWithIds.put(2131362157, 11);
     }
 
-    public CouponItemBindingImpl(i0.c_2 bindingComponent, View view) {
+    public CouponItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array is indexed up to 11, so the count of 12 must stay one above the highest slot
         // in sViewsWithIds.
-        this(bindingComponent, view, G(bindingComponent, view, 12, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private CouponItemBindingImpl(i0.c_2 bindingComponent, View view, Object[] bindings) {
+    private CouponItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order must match the superclass constructor. Slots 3 and 7 are kept here as
         // statusText and valueText instead.
         super(bindingComponent, view, (CardView) bindings[1], (ImageView) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (LinearLayout) bindings[10], (TextView) bindings[4]);
         this.cardView.setTag((Object) null);
-        this.image.setTag((Object) null);
-        this.itemDate.setTag((Object) null);
-        this.itemTitle.setTag((Object) null);
-        this.label.setTag((Object) null);
+        this.imageView.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
+        this.footerView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         TextView statusView = (TextView) bindings[3];
         this.statusText = statusView;
@@ -66,15 +66,15 @@ public final class CouponItemBindingImpl extends CardItemBinding {
         TextView valueView = (TextView) bindings[7];
         this.valueText = valueView;
         valueView.setTag((Object) null);
-        M(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is set, including bits raised by a setter called during A().
      */
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,18 +88,18 @@ public final class CouponItemBindingImpl extends CardItemBinding {
      * A() refreshes everything.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * No observable fields are bound, so field change notices never mark this binding dirty.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,29 +107,29 @@ public final class CouponItemBindingImpl extends CardItemBinding {
     public final void setClickListener(View.OnClickListener clickListener) {
         // The listener must be a ClickHandler. Any other View.OnClickListener fails this cast
         // before the dirty bit is set.
-        this.handler = (ClickHandler) clickListener;
+        this.mHandler = (ClickHandler) clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        p(43);
-        J();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
     public final void setItem(Coupon2.ReadFlagCoupon item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        p(10);
-        J();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     /**
      * Applies pending changes to the views.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a setter running during this pass sets its bit for the
         // next pass instead of losing it.
@@ -137,8 +137,8 @@ public final class CouponItemBindingImpl extends CardItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickHandler clickHandler = this.handler;
-        Coupon2.ReadFlagCoupon coupon = this.item;
+        ClickHandler clickHandler = this.mHandler;
+        Coupon2.ReadFlagCoupon coupon = this.mItem;
         String publishEndDate;
         CouponType couponType;
         String subject;
@@ -159,25 +159,25 @@ public final class CouponItemBindingImpl extends CardItemBinding {
                 statusVisibility = 8;
                 boolean isNew;
                 if (coupon != null) {
-                    publishEndDate = coupon.publishEndDate;
-                    couponType = coupon.couponType;
-                    subject = coupon.subject;
+                    publishEndDate = coupon.getPublishEndDate();
+                    couponType = coupon.getCouponType();
+                    subject = coupon.getSubject();
                     LocalDateTime now = LocalDateTime.now();
                     // Example: an end of the 20th at 10:00 gives a window starting on the 13th at
                     // 10:00 and running through the end.
-                    LocalDateTime weekBeforeEnd = ErrorUtils.parseDateTime(coupon.publishEndDate).minusDays(7L);
-                    LocalDateTime end = ErrorUtils.parseDateTime(coupon.publishEndDate);
+                    LocalDateTime weekBeforeEnd = ErrorUtils.parseDateTime(coupon.getPublishEndDate()).minusDays(7L);
+                    LocalDateTime end = ErrorUtils.parseDateTime(coupon.getPublishEndDate());
                     // the date is shown bold during the last week before the end date
                     if (now.isBefore(end) && now.isAfter(weekBeforeEnd) || now.isEqual(weekBeforeEnd) || now.isEqual(end)) {
                         dateStyle = 1;
                     } else {
                         dateStyle = 0;
                     }
-                    imageUrl = coupon.couponImageUrl;
-                    isNew = coupon.isNew;
+                    imageUrl = coupon.getCouponImageUrl();
+                    isNew = coupon.isNew();
                     int specialType;
                     // Only BIRTH_DAY and THANKS coupons carry the label.
-                    switch (coupon.couponType) {
+                    switch (coupon.getCouponType()) {
                         case BIRTH_DAY:
                         case THANKS:
                             specialType = 1;
@@ -188,7 +188,7 @@ public final class CouponItemBindingImpl extends CardItemBinding {
                     }
                     // The label is visible (0) only for an unused BIRTH_DAY or THANKS coupon. A
                     // used one hides it (8).
-                    labelVisibility = !coupon.isUsed && specialType != 0 ? 0 : 8;
+                    labelVisibility = !coupon.isUsed() && specialType != 0 ? 0 : 8;
                 } else {
                     dateStyle = 0;
                     publishEndDate = null;
@@ -204,7 +204,7 @@ public final class CouponItemBindingImpl extends CardItemBinding {
                 if ((dirtyFlags & 6L) != 0L) {
                     dirtyFlags |= isNew ? 4096L : 2048L;
                 }
-                View dateView = this.itemDate;
+                View dateView = this.titleView;
                 // The date takes the highlight colour in the final week and the other colour
                 // otherwise. valueText follows the same rule.
                 dateColor = dateStyle != 0 ? dateView.getContext().getColor(2131100666) : dateView.getContext().getColor(2131100670);
@@ -224,7 +224,7 @@ public final class CouponItemBindingImpl extends CardItemBinding {
                 statusVisibility = 0;
             }
             if (coupon != null) {
-                used = coupon.isUsed;
+                used = coupon.isUsed();
             } else {
                 used = false;
             }
@@ -259,21 +259,21 @@ public final class CouponItemBindingImpl extends CardItemBinding {
             clickHandler = null;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            if (i0.f_2.s >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.cardView.setAlpha(alpha);
             }
-            ViewBindingsKt.loadImage(this.image, imageUrl);
-            this.itemDate.setTextColor(dateColor);
+            ViewBindingsKt.loadImage(this.imageView, imageUrl);
+            this.titleView.setTextColor(dateColor);
             // dateStyle doubles as the typeface style: 1 matches Typeface.BOLD and 0 matches
             // Typeface.NORMAL.
-            this.itemDate.setTypeface(null, dateStyle);
-            String pattern = this.itemDate.getContext().getString(2132017291);
+            this.titleView.setTypeface(null, dateStyle);
+            String pattern = this.titleView.getContext().getString(2132017291);
             // The pattern comes from a string resource and is applied in the device's default
             // locale. A null end date clears the text.
-            this.itemDate.setText(publishEndDate != null ? ErrorUtils.parseDateTime(publishEndDate).format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault())) : null);
-            j0.a_2.a(this.itemTitle, subject);
-            this.label.setVisibility(labelVisibility);
-            TextView labelView = this.label;
+            this.titleView.setText(publishEndDate != null ? ErrorUtils.parseDateTime(publishEndDate).format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault())) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subject);
+            this.footerView.setVisibility(labelVisibility);
+            TextView labelView = this.footerView;
             int[] couponTypeMap = ViewBindingsKt.WhenMappings.couponType;
             // All three switches read the same mapping, and couponType must be non-null here
             // because ordinal() is called on it. Cases 1 and 2 get their own colour, icon and
@@ -330,5 +330,18 @@ public final class CouponItemBindingImpl extends CardItemBinding {
             // used drops its listener.
             this.cardView.setOnClickListener(clickHandler);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 43) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        if (variableId == 10) {
+            setItem((Coupon2.ReadFlagCoupon) variable);
+            return true;
+        }
+        return false;
     }
 }

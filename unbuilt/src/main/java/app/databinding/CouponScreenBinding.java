@@ -14,12 +14,12 @@ import ui.ViewBindingsKt;
  * badgeVisible and 0x10 a full refresh.
  */
 public final class CouponScreenBinding extends CouponItemBinding {
-    public static final i0.f_2.d_2 includedLayouts = new i0.f_2.d_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIdMap;
 
     static {
         // Slot 3 receives the included "coupon_feed_item" layout, which is the reviewItem binding.
-        includedLayouts.a(0, new String[]{
+        includedLayouts.setIncludes(0, new String[]{
                 "coupon_feed_item"
         }, new int[]{
                 3
@@ -35,12 +35,12 @@ public final class CouponScreenBinding extends CouponItemBinding {
      */
     public long mDirtyFlags;
 
-    public CouponScreenBinding(final i0.c_2 bindingComponent, final View root, final Button button, final ConstraintLayout group, final ReviewItemBaseBinding reviewItemBaseBinding) {
+    public CouponScreenBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Button button, final ConstraintLayout group, final ReviewItemBaseBinding reviewItemBaseBinding) {
         super(bindingComponent, root, button, group, reviewItemBaseBinding);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -52,10 +52,10 @@ public final class CouponScreenBinding extends CouponItemBinding {
         final long feedItemDirty = 0x12L & mDirtyFlags;
         final long buttonDirty = 0x14L & mDirtyFlags;
         boolean unboxBoolean2 = false;
-        final boolean b = buttonDirty != 0L ? i0.f_2.K(buttonVisible) : false;
+        final boolean b = buttonDirty != 0L ? safeUnbox(buttonVisible) : false;
         final long badgeDirty = mDirtyFlags & 0x18L;
         if (badgeDirty != 0L) {
-            unboxBoolean2 = i0.f_2.K(badgeVisible);
+            unboxBoolean2 = safeUnbox(badgeVisible);
         }
         if (buttonDirty != 0L) {
             ViewBindingsKt.setVisibleIf(this.button, b);
@@ -70,11 +70,11 @@ public final class CouponScreenBinding extends CouponItemBinding {
             this.reviewItem.setReviewInfo(feedItem);
         }
         // Runs on every A(), even when none of this binding's bits are set.
-        this.reviewItem.B();
+        this.reviewItem.executePendingBindings();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's own flags are checked under the lock. The included binding is queried
             // after the lock is released, so pending work there also counts.
@@ -82,25 +82,25 @@ public final class CouponScreenBinding extends CouponItemBinding {
                 return true;
             }
         }
-        if (this.reviewItem.D()) {
+        if (this.reviewItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
         // Resetting the included binding as well means a full refresh here also refreshes
         // reviewItem.
-        this.reviewItem.E();
-        this.J();
+        this.reviewItem.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Field 0 is the included coupon item binding.
         if (localFieldId == 0) {
             final ReviewItemBaseBinding reviewItemBaseBinding = (ReviewItemBaseBinding) object;
@@ -122,8 +122,8 @@ public final class CouponScreenBinding extends CouponItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.p(6);
-        this.J();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class CouponScreenBinding extends CouponItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.p(7);
-        this.J();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
     }
 
     @Override
@@ -142,7 +142,24 @@ public final class CouponScreenBinding extends CouponItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.p(28);
-        this.J();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setButtonVisible((Boolean) variable);
+            return true;
+        }
+        if (variableId == 7) {
+            setBadgeVisible((Boolean) variable);
+            return true;
+        }
+        if (variableId == 28) {
+            setFeedItem((FeedItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -23,32 +23,32 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DateTimeClickableBinding(i0.c_2 component, View view) {
+    public DateTimeClickableBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Three bound views are read: 0 is the root layout, 1 the date view and 2 the title view.
-        this(component, view, i0.f_2.G(component, view, 3, null, null));
+        this(component, view, mapBindings(component, view, 3, null, null));
     }
 
-    private DateTimeClickableBinding(i0.c_2 component, View view, Object[] bindings) {
+    private DateTimeClickableBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.dateView.setTag(null);
-        M(view);
+        setRootTag(view);
         // This runs after every view field is assigned, because A() dereferences them.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,10 +85,10 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
             // With a null item stringDate stays null, and that null is still passed for titleView
             // below whenever flags is non-zero.
             if (item != null) {
-                Context context = this.i.getContext();
+                Context context = this.getRoot().getContext();
                 LocalDateTime dateNow = dateTime;
-                c9.k_2.f(context, "context");
-                c9.k_2.f(dateNow, "dateNow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateNow, "dateNow");
                 LocalDateTime sentDate = ErrorUtils.parseDateTime(item.sentDate);
                 // The label depends on how many calendar days lie between the item's date and now.
                 long daysBetween = ChronoUnit.DAYS.between(sentDate.truncatedTo(ChronoUnit.DAYS), dateNow.truncatedTo(ChronoUnit.DAYS));
@@ -99,20 +99,20 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
                 switch ((int) (daysBetween)) {
                     case 0:
                         stringDate = context.getString(2132017704);
-                        c9.k_2.e(stringDate, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringDate, "getString(...)");
                         break;
                     case 1:
                         stringDate = context.getString(2132017706);
-                        c9.k_2.e(stringDate, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringDate, "getString(...)");
                         break;
                     case 2:
                         stringDate = context.getString(2132017699);
-                        c9.k_2.e(stringDate, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringDate, "getString(...)");
                         break;
                     default:
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(context.getString(2132017697));
                         String format = sentDate.format(formatter);
-                        c9.k_2.c(format);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(format);
                         stringDate = format;
                 }
             }
@@ -122,10 +122,10 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
             this.rootLayout.setOnClickListener(clickHandler);
         }
         if (flags != 0L) {
-            j0.a_2.a(this.titleView, stringDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringDate);
         }
         if ((dirtyFlags & 9L) != 0L) {
-            j0.a_2.a(this.dateView, stringDateView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, stringDateView);
         }
     }
 
@@ -135,8 +135,8 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4;
         }
-        p(12);
-        J();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,24 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        p(43);
-        J();
+        notifyPropertyChanged(43);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setItem((NotificationItem) variable);
+            return true;
+        }
+        if (variableId == 12) {
+            setDateTime((LocalDateTime) variable);
+            return true;
+        }
+        if (variableId == 43) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

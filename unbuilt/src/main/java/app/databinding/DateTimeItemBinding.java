@@ -12,7 +12,7 @@ import java.time.LocalDateTime;
  * Declares no local fields (count 0). The click setter accepts any View.OnClickListener but the
  * field is a ClickAction, so implementations must cast.
  */
-public abstract class DateTimeItemBinding extends i0.f_2 {
+public abstract class DateTimeItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView titleView;
     public final TextView dateView;
@@ -20,7 +20,7 @@ public abstract class DateTimeItemBinding extends i0.f_2 {
     public ClickAction clickListener;
     public LocalDateTime dateTime;
 
-    public DateTimeItemBinding(i0.c_2 component, View view, TextView titleView, TextView dateView) {
+    public DateTimeItemBinding(androidx.databinding.DataBindingComponent component, View view, TextView titleView, TextView dateView) {
         super(component, view, 0);
         this.titleView = titleView;
         this.dateView = dateView;

@@ -31,13 +31,13 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
     public long dirtyFlags = -1L;
     public final android.view.View mboundView3;
 
-    public DetailBinding2(i0.c_2 bindingComponent, View root) {
+    public DetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 8 covers slots 0 to 7: the four views read below (0 to 3) plus the four guideline
         // ids mapped to 4 to 7.
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private DetailBinding2(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private DetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 becomes the title and slot 2 the subtitle. Slot 0 is cast to ConstraintLayout and
         // slot 3 stays a plain View.
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
@@ -46,13 +46,13 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
         mboundView3.setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
-        M(root);
+        setRootTag(root);
         // E runs only after every view field is assigned.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,15 +70,15 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
             // A null item leaves enabled false. Then disabled is true, so mboundView3 is shown and
             // the title gets null.
             if (item != null) {
-                itemOsNotificationEnabled = item.osNotificationEnabled;
-                itemOsNotificationStateText = item.osNotificationStateText;
+                itemOsNotificationEnabled = item.isOSNotificationEnable();
+                itemOsNotificationStateText = item.getOsNotificationEnableStateText();
             }
             itemOsNotificationDisabled = !itemOsNotificationEnabled;
         }
 
         if (itemDirty != 0L) {
             ViewBindingsKt.setVisibleIf(this.mboundView3, itemOsNotificationDisabled);
-            j0.a_2.a(this.titleView, itemOsNotificationStateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemOsNotificationStateText);
         }
         // 0x6 is the click bit 0x2 plus 0x4. The listener is reassigned even when the handler is
         // null, and a null listener removes any earlier one.
@@ -88,7 +88,7 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -98,15 +98,15 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -116,8 +116,8 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(33);
-        J();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -126,8 +126,20 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(38);
-        J();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 33) {
+            setItem((NotificationsSettingHeaderData) variable);
+            return true;
+        }
+        if (variableId == 38) {
+            setClickHandler((ClickDispatcher) variable);
+            return true;
+        }
+        return false;
+    }
 }

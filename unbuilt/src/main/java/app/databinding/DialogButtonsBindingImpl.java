@@ -8,7 +8,7 @@ import android.view.View;
 public final class DialogButtonsBindingImpl extends app.databinding.DialogButtonsBinding  {
     // dirty bits: 0x1 enabled
     public long dirtyFlags;
-    public DialogButtonsBindingImpl(i0.c_2 bindingComponent, View root, android.widget.Button positiveButton
+    public DialogButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.Button positiveButton
             , android.widget.Button negativeButton) {
         super(bindingComponent, root, positiveButton, negativeButton);
     }
@@ -20,7 +20,7 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -36,7 +36,7 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
 
 
                 // read enabled
-                notEnabledBool = i0.f_2.K(enabled);
+                notEnabledBool = safeUnbox(enabled);
                 // read !(enabled)
                 notEnabledBool = !(notEnabledBool);
         }
@@ -47,7 +47,7 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -57,15 +57,15 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,7 +78,16 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(32);
-        J();
+        notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 32) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

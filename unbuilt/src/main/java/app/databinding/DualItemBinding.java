@@ -7,13 +7,13 @@ import app.feed.FeedArticle;
 /**
  * Two included feed item bindings, one for each item field; both item fields start null.
  */
-public abstract class DualItemBinding extends i0.f_2 {
+public abstract class DualItemBinding extends androidx.databinding.ViewDataBinding {
     public final FeedItemBinding primaryBinding;
     public final FeedItemBinding secondaryBinding;
     public FeedArticle primaryItem;
     public FeedArticle secondaryItem;
 
-    public DualItemBinding(i0.c_2 dataBindingComponent, View view,
+    public DualItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view,
                               FeedItemBinding feedItemBinding, FeedItemBinding feedItemBinding2) {
         super(dataBindingComponent, view, 2);
         this.primaryBinding = feedItemBinding;

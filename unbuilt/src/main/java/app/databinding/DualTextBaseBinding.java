@@ -10,13 +10,13 @@ import app.settings.notifications.NotificationsSettingHeaderData;
  * Base for a title and subtitle pair fed by one header item and one click handler. Both views are
  * final and set once in the constructor.
  */
-public abstract class DualTextBaseBinding extends i0.f_2 {
+public abstract class DualTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int UNSET = 0;
     public ClickDispatcher clickHandler;
     public NotificationsSettingHeaderData item;
 
-    public DualTextBaseBinding(i0.c_2 component, View root, TextView title, TextView subtitle) {
+    public DualTextBaseBinding(androidx.databinding.DataBindingComponent component, View root, TextView title, TextView subtitle) {
 
         super(component, root, 0);
         titleView = title;

@@ -12,9 +12,9 @@ import state.LoadState;
  * Base for a load-state panel. It has content, error, loading and empty Groups, four text views, a
  * retry button and a nested ButtonTextBinding. The views are final and fixed at construction.
  */
-public abstract class ErrorBaseBinding2 extends i0.f_2 {
+public abstract class ErrorBaseBinding2 extends androidx.databinding.ViewDataBinding {
 
-    public ErrorBaseBinding2(i0.c_2 component, android.view.View root, Button retryButton, TextView titleView, TextView messageView, TextView detailView, TextView extraView, Group contentGroup, androidx.constraintlayout.widget.Group errorGroup, androidx.constraintlayout.widget.Group loadingGroup, Group emptyGroup, ButtonTextBinding retryLayout) {
+    public ErrorBaseBinding2(androidx.databinding.DataBindingComponent component, android.view.View root, Button retryButton, TextView titleView, TextView messageView, TextView detailView, TextView extraView, Group contentGroup, androidx.constraintlayout.widget.Group errorGroup, androidx.constraintlayout.widget.Group loadingGroup, Group emptyGroup, ButtonTextBinding retryLayout) {
 
         super(component, root, 1);
         this.retryButton = retryButton;

@@ -19,22 +19,22 @@ public final class ErrorBinding extends ErrorBaseBinding {
 
     public long dirtyFlags;
 
-    public ErrorBinding (i0.c_2 clickListener, View root, ImageView imageView,
+    public ErrorBinding (androidx.databinding.DataBindingComponent clickListener, View root, ImageView imageView,
                         TextView messageView, Button retryButton) {
         super(clickListener, root, imageView, messageView, retryButton);
     }
     
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit; 0x1 marks the retry listener and 0x2 the error.
             dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,8 +51,8 @@ public final class ErrorBinding extends ErrorBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(37);
-        J();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
@@ -61,19 +61,19 @@ public final class ErrorBinding extends ErrorBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(16);
-        J();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         ActionClickListener clickListener = null;
         Throwable errorInfo = null;
@@ -88,15 +88,28 @@ public final class ErrorBinding extends ErrorBaseBinding {
         // Mask 6: the message is recomputed only on an error change or a full rebind, never for a
         // listener change alone.
         if ((dirtyFlags & 6L) != 0) {
-            errorViewText = ErrorUtils.getUserMessage(i.getContext(), errorInfo);
+            errorViewText = ErrorUtils.getUserMessage(getRoot().getContext(), errorInfo);
         }
         if ((dirtyFlags & 6L) != 0) {
-            j0.a_2.a(messageView, errorViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageView, errorViewText);
         }
         // Mask 5: the retry listener is rebound on its own change or a full rebind, not when only
         // the error changes.
         if ((dirtyFlags & 5L) != 0) {
             retryButton.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 37) {
+            setRetryListener((View.OnClickListener) variable);
+            return true;
+        }
+        if (variableId == 16) {
+            setError((Throwable) variable);
+            return true;
+        }
+        return false;
     }
 }

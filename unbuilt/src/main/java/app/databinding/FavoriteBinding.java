@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FavoriteBinding extends ViewDataBinding  {
 
-    public ClickActionListener clickAction;
-    public FeedItem feed;
+    public ClickActionListener heartListener;
+    public FeedItem heartState;
     public final HeartView heartView;
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;

@@ -20,15 +20,15 @@ public final class FavoriteBinding2 extends FavoriteBinding {
     public long dirtyFlags;
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -75,7 +75,7 @@ public final class FavoriteBinding2 extends FavoriteBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public final class FavoriteBinding2 extends FavoriteBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,8 +95,8 @@ public final class FavoriteBinding2 extends FavoriteBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -105,11 +105,24 @@ public final class FavoriteBinding2 extends FavoriteBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        p(42);
-        J();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
-    public FavoriteBinding2(i0.c_2 component, View view, HeartView heartView, ImageView imageView, ConstraintLayout layout) {
+    public FavoriteBinding2(androidx.databinding.DataBindingComponent component, View view, HeartView heartView, ImageView imageView, ConstraintLayout layout) {
         super(component, view, heartView, imageView, layout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setHeartState((FeedItem) variable);
+            return true;
+        }
+        if (variableId == 42) {
+            setOnHeartClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,47 +11,47 @@ import app.feed.FeedArticle;
  */
 public final class FeedArticleItemBinding extends ArticleItemBinding {
 
-    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
     static {
-        sIncludes.a(0, new String[]{"view_holder_feed_article_item"}, new int[]{1}, new int[]{2131558662});
+        sIncludes.setIncludes(0, new String[]{"view_holder_feed_article_item"}, new int[]{1}, new int[]{2131558662});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362221, 2);
     }
 
-    public FeedArticleItemBinding(i0.c_2 component, View view, ViewHolderFeedArticleItemBinding itemBinding) {
+    public FeedArticleItemBinding(androidx.databinding.DataBindingComponent component, View view, ViewHolderFeedArticleItemBinding itemBinding) {
         super(component, view, itemBinding);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 or 0x2 is replaced by 0x4. The
             // article is still forwarded because A() tests 0x4.
             this.dirtyFlags = 0x4L;
         }
-        this.itemBinding.E();
-        J();
+        this.itemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0)) {
                 return true;
             }
         }
-        if (this.itemBinding.D()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included item binding, and only its fieldId 0 sets a dirty bit.
         switch (localFieldId) {
             case 0 :
@@ -78,12 +78,12 @@ public final class FeedArticleItemBinding extends ArticleItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        p(1);
-        J();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,6 +96,15 @@ public final class FeedArticleItemBinding extends ArticleItemBinding {
             this.itemBinding.setArticle(article);
         }
         // This runs on every pass, even when no bit was set.
-        this.itemBinding.B();
+        this.itemBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setArticle((FeedArticle) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class FeedArticleListBinding extends DualItemBinding {
 
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(4);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includes = includedLayouts;
         // The same layout is included twice, in slots 1 and 2; the constructor reads them as os[1]
         // and os[2].
-        includedLayouts.a(0, new String[] {"view_holder_feed_article_item", "view_holder_feed_article_item"}, new int[] {1, 2},
+        includedLayouts.setIncludes(0, new String[] {"view_holder_feed_article_item", "view_holder_feed_article_item"}, new int[] {1, 2},
                 new int[] {2131558662, 2131558662});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
@@ -31,7 +31,7 @@ public final class FeedArticleListBinding extends DualItemBinding {
     }
 
     public FeedArticleListBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.G(component, view, 4, includes, viewIds));
+        this(component, view, mapBindings(component, view, 4, includes, viewIds));
     }
 
     private FeedArticleListBinding(DataBindingComponent component, View view, Object[] os) {
@@ -39,19 +39,19 @@ public final class FeedArticleListBinding extends DualItemBinding {
         // -1 marks every bit until E() narrows it to 0x10.
         this.dirtyFlags = -1L;
         if (this.primaryBinding != null) {
-            this.primaryBinding.o = this;
+            setContainedBinding(this.primaryBinding);
         }
         ((ConstraintLayout)os[0]).setTag(null);
         // Each included binding is null-checked on its own before its o field is set.
         if (this.secondaryBinding != null) {
-            this.secondaryBinding.o = this;
+            setContainedBinding(this.secondaryBinding);
         }
-        M(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,39 +68,39 @@ public final class FeedArticleListBinding extends DualItemBinding {
             this.secondaryBinding.setFeedItem(secondaryItem);
         }
         // Both included bindings are handled on every pass, even when neither item changed.
-        this.primaryBinding.B();
-        this.secondaryBinding.B();
+        this.primaryBinding.executePendingBindings();
+        this.secondaryBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (this.primaryBinding.D()) {
+        if (this.primaryBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.secondaryBinding.D()) {
+        if (this.secondaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10L;
         }
-        this.primaryBinding.E();
-        this.secondaryBinding.E();
-        J();
+        this.primaryBinding.invalidateAll();
+        this.secondaryBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePrimaryBinding((FeedItemBinding) object, fieldId);
@@ -136,8 +136,8 @@ public final class FeedArticleListBinding extends DualItemBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        p(2);
-        J();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -146,7 +146,20 @@ public final class FeedArticleListBinding extends DualItemBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x8L;
         }
-        p(3);
-        J();
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setPrimaryItem((FeedArticle) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setSecondaryItem((FeedArticle) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -8,12 +8,12 @@ public final class FeedCategoryContainerBinding extends SingleViewBaseBinding {
     /**
      * Include table sized 3; entry 0 places the "feed_category_large" layout at binding slot 1.
      */
-    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 
     public static final SparseIntArray viewIdMap;
 
     static {
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"feed_category_large"},
             new int[] {1},
             new int[] {2131558491});
@@ -23,23 +23,23 @@ public final class FeedCategoryContainerBinding extends SingleViewBaseBinding {
 
     public long dirtyFlags;
 
-    public FeedCategoryContainerBinding(i0.c_2 bindingComponent, View root, ContentItem contentItem) {
+    public FeedCategoryContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ContentItem contentItem) {
         super(bindingComponent, root, contentItem);
     }
     
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 is part of all four masks in A (0x28, 0x24, 0x30, 0x22), so a full invalidate
             // pushes every variable.
             dirtyFlags = 0x20L;
         }
-        contentItem.E();
-        J();
+        contentItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,14 +47,14 @@ public final class FeedCategoryContainerBinding extends SingleViewBaseBinding {
         }
         // Pending work in the included binding also counts, even when this binding's own flags are
         // clear.
-        if (contentItem.D()) {
+        if (contentItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeContentItem((ContentItem) object, fieldId);
@@ -76,7 +76,7 @@ public final class FeedCategoryContainerBinding extends SingleViewBaseBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,17 +84,22 @@ public final class FeedCategoryContainerBinding extends SingleViewBaseBinding {
         }
         // The included layout's variables are bound to constant null values.
         if ((dirtyFlags & 0x28L) != 0) {
-            contentItem.setFirstVariable(null);
+            contentItem.setReview(null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            contentItem.setSecondVariable(null);
+            contentItem.setShareClickListener(null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            contentItem.setThirdVariable(null);
+            contentItem.setCardClickListener(null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            contentItem.setFourthVariable(null);
+            contentItem.setClickActionListener(null);
         }
-        contentItem.B();
+        contentItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import app.feed.FeedArticle;
  * Has the same fields, constructor and setter as FeedItemBinding. The two types are unrelated, so
  * neither can stand in for the other.
  */
-public abstract class FeedItemAltBinding extends i0.f_2 {
+public abstract class FeedItemAltBinding extends androidx.databinding.ViewDataBinding {
 
 
     public FeedArticle mFeedItem;
@@ -21,7 +21,7 @@ public abstract class FeedItemAltBinding extends i0.f_2 {
     public final IncludedFeedArticleThumbnailBinding feedNewIconBinding;
     public final TextView feedTitle;
 
-    public FeedItemAltBinding(i0.c_2 _bindingComponent, View _root, ConstraintLayout feedItemLayout, ImageView feedIcon, IncludedFeedArticleThumbnailBinding feedNewIconBinding, TextView feedTitle
+    public FeedItemAltBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout feedItemLayout, ImageView feedIcon, IncludedFeedArticleThumbnailBinding feedNewIconBinding, TextView feedTitle
     ) {
         // The 1 reserves a single local field id.
         super(_bindingComponent, _root, 1);

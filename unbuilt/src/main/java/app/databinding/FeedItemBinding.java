@@ -12,7 +12,7 @@ import app.feed.FeedArticle;
  * Abstract base for a feed row. feedNewIconBinding is an included child binding, refreshed
  * together with this one by FeedItemBindingImpl.
  */
-public abstract class FeedItemBinding extends i0.f_2 {
+public abstract class FeedItemBinding extends androidx.databinding.ViewDataBinding {
 
 
     public FeedArticle mFeedItem;
@@ -21,7 +21,7 @@ public abstract class FeedItemBinding extends i0.f_2 {
     public final IncludedFeedArticleThumbnailBinding feedNewIconBinding;
     public final TextView feedTitle;
 
-    public FeedItemBinding(i0.c_2 _bindingComponent, View _root, ConstraintLayout feedItemLayout, ImageView feedIcon, IncludedFeedArticleThumbnailBinding feedNewIconBinding, TextView feedTitle
+    public FeedItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout feedItemLayout, ImageView feedIcon, IncludedFeedArticleThumbnailBinding feedNewIconBinding, TextView feedTitle
     ) {
         // The 1 matches the single local field id (0) handled in FeedItemBindingImpl.H.
         super(_bindingComponent, _root, 1);

@@ -15,38 +15,38 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
     /**
      * One include under root index 0, with its binding at index 3 of a 4-slot bindings array.
      */
-    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     static {
-                sIncludes.a(
+                sIncludes.setIncludes(
                     0
                     , new String[] {"view_feed_new_icon"}
                     , new int[] {3}
                     , new int[] {2131558655});
     }
 
-    public FeedItemBindingImpl(i0.c_2 bindingComponent, View root, ConstraintLayout FeedItemLayout, ImageView FeedIcon, IncludedFeedArticleThumbnailBinding feedNewIcon, TextView FeedTitle) {
+    public FeedItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout FeedItemLayout, ImageView FeedIcon, IncludedFeedArticleThumbnailBinding feedNewIcon, TextView FeedTitle) {
         super(bindingComponent, root, FeedItemLayout, FeedIcon, feedNewIcon, FeedTitle);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 is full refresh. It is inside A's 0x6 mask, so all views are written.
             mDirtyFlags = 0x4L;
         }
         // The child is invalidated too, so the new-icon view is rewritten in its own pass.
-        feedNewIconBinding.E();
-        J();
+        feedNewIconBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (feedNewIconBinding.D()) {
+        if (feedNewIconBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -58,12 +58,12 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        p(1);
-        J();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -79,7 +79,7 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,12 +163,12 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
             this.feedIcon.setVisibility(feedIconVisibility);
             // The load runs even when the icon was just set GONE.
             ViewBindingsKt.loadImageWithPlaceholder(this.feedIcon, feedItemImageUrl, 2131230842, 2131230842);
-            this.feedNewIconBinding.i.setVisibility(feedNewIconVisibility);
-            j0.a_2.a(this.feedTitle, feedItemSubject);
+            this.feedNewIconBinding.getRoot().setVisibility(feedNewIconVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedTitle, feedItemSubject);
             this.feedTitle.setVisibility(feedTitleVisibility);
         }
         // Runs on every pass, whatever bits were set.
-        feedNewIconBinding.B();
+        feedNewIconBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;
@@ -183,4 +183,13 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
         flag 7 (0x80L): !feedItem.isNew
         flag 8 (0x100L): feedItem.isNew
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setFeedItem((FeedArticle) variable);
+            return true;
+        }
+        return false;
+    }
 }

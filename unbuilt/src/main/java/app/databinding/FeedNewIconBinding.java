@@ -15,44 +15,44 @@ public final class FeedNewIconBinding extends FeedItemAltBinding {
     /**
      * Four slots, with the included icon layout at slot 3.
      */
-    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     public long mDirtyFlags;
 
     static {
-        sIncludes.a(0, new String[]{"view_feed_new_icon"}, new int[]{3}, new int[]{R.layout.view_feed_new_icon});
+        sIncludes.setIncludes(0, new String[]{"view_feed_new_icon"}, new int[]{3}, new int[]{R.layout.view_feed_new_icon});
     }
 
-    public FeedNewIconBinding(i0.c_2 dataBindingComponent, View view, ConstraintLayout constraintLayout,
+    public FeedNewIconBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout,
                               ImageView imageView, IncludedFeedArticleThumbnailBinding includedFeedArticleThumbnailBinding,
                               TextView textView) {
         super(dataBindingComponent, view, constraintLayout, imageView, includedFeedArticleThumbnailBinding, textView);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-refresh bit; the included binding is refreshed as well.
             this.mDirtyFlags = 4;
         }
-        this.feedNewIconBinding.E();
-        J();
+        this.feedNewIconBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.feedNewIconBinding.D()) {
+        if (this.feedNewIconBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -70,24 +70,24 @@ public final class FeedNewIconBinding extends FeedItemAltBinding {
 
     @Override
     public final void setFeedItem(FeedArticle feedArticle) {
-        this.feedItem = feedArticle;
+        this.mFeedItem = feedArticle;
         synchronized (this) {
             // Bit 2 marks a new feed item; A() tests it together with the full-refresh bit through
             // mask 6.
             this.mDirtyFlags |= 2;
         }
-        p(1);
-        J();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FeedArticle feedArticle = this.feedItem;
+        FeedArticle feedArticle = this.mFeedItem;
         // Mask 6 is the item bit 2 or the full-refresh bit 4; a change of the included binding
         // (bit 1) alone skips every view update below.
         long j2 = j & 6;
@@ -163,11 +163,20 @@ public final class FeedNewIconBinding extends FeedItemAltBinding {
         if ((j & 6) != 0) {
             this.feedIcon.setVisibility(i);
             ViewBindingsKt.loadImageWithPlaceholder(this.feedIcon, str3, R.drawable.const_image_placeholder, R.drawable.const_image_placeholder);
-            this.feedNewIconBinding.i.setVisibility(i3);
-            j0.a_2.a(this.feedTitle, str);
+            this.feedNewIconBinding.getRoot().setVisibility(i3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedTitle, str);
             this.feedTitle.setVisibility(i2);
         }
         // Called on every pass, whatever this binding's flags hold.
-        this.feedNewIconBinding.B();
+        this.feedNewIconBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setFeedItem((FeedArticle) variable);
+            return true;
+        }
+        return false;
     }
 }

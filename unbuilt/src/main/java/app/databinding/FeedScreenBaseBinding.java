@@ -16,7 +16,7 @@ import com.taldevel.ui.common.view.BicPointView;
  * Base for the feed screen: holds its ten view references and the loading flag that setLoading
  * drives.
  */
-public abstract class FeedScreenBaseBinding extends i0.f_2 {
+public abstract class FeedScreenBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public boolean loading;
     public final Button firstButton;
@@ -30,7 +30,7 @@ public abstract class FeedScreenBaseBinding extends i0.f_2 {
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
 
-    public FeedScreenBaseBinding(i0.c_2 bindingComponent, View root, Button firstButton, Button secondButton, Button thirdButton, BicPointView pointView, ImageView imageView, ConstraintLayout layout, TextView emptyText, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
+    public FeedScreenBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button firstButton, Button secondButton, Button thirdButton, BicPointView pointView, ImageView imageView, ConstraintLayout layout, TextView emptyText, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
         // Zero local fields; the only input is the loading flag passed to setLoading.
         super(bindingComponent, root, 0);
         this.firstButton    = firstButton;

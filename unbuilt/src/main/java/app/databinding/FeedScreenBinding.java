@@ -40,12 +40,12 @@ public final class FeedScreenBinding extends FeedScreenBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public FeedScreenBinding(i0.c_2 bindingComponent, View root) {
+    public FeedScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots, indices 0 to 10, covering the highest mapped slot 10.
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private FeedScreenBinding(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private FeedScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match viewIdMap; a mismatch throws ClassCastException at these casts.
         super(bindingComponent, root, (Button) bindings[8]
                 , (Button) bindings[9]
@@ -60,22 +60,22 @@ public final class FeedScreenBinding extends FeedScreenBaseBinding {
         );
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        M(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned, so the first bind can use them.
-        E();
+        invalidateAll();
     }
     
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit; setLoading adds 0x1, and A tests both with mask 3.
             dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,19 +90,19 @@ public final class FeedScreenBinding extends FeedScreenBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(26);
-        J();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         boolean loading = false;
         synchronized(this) {
@@ -116,5 +116,14 @@ public final class FeedScreenBinding extends FeedScreenBaseBinding {
             ViewBindingsKt.setSpinning(imageView, loading);
             ViewBindingsKt.setVisibleIf(imageView, loading);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 26) {
+            setLoading((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

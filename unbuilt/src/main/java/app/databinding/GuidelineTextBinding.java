@@ -31,7 +31,7 @@ public final class GuidelineTextBinding extends TextTitleBinding {
     public GuidelineTextBinding(DataBindingComponent component, View view) {
         // There are no included layouts. Slot 0 is the root container and viewIds fill slots 1 to
         // 3, with slot 3 read as the title view.
-        this(component, view, ViewDataBinding.G(component, view, 4, null, viewIds));
+        this(component, view, mapBindings(component, view, 4, null, viewIds));
     }
 
     private GuidelineTextBinding(DataBindingComponent component, View view, Object[] os) {
@@ -40,12 +40,12 @@ public final class GuidelineTextBinding extends TextTitleBinding {
         this.dirtyFlags = -1L;
         this.container = (ConstraintLayout)os[0];
         this.container.setTag(null);
-        M(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,15 +58,15 @@ public final class GuidelineTextBinding extends TextTitleBinding {
         // Any of the three bits rereads the LiveData from the current view model; a null model
         // leaves showError null.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.lifecycle.s_2 showErrorLiveData;
+            androidx.lifecycle.LiveData showErrorLiveData;
             if (loginViewModel != null) {
                 showErrorLiveData = loginViewModel.showError;
             } else {
                 showErrorLiveData = null;
             }
-            N(0, showErrorLiveData);
+            updateLiveDataRegistration(0, showErrorLiveData);
             if (showErrorLiveData != null) {
-                showError = (Boolean) showErrorLiveData.d();
+                showError = (Boolean) showErrorLiveData.getValue();
             }
             showErrorMissing = (showError == null);
             if ((dirtyFlags & 0x7L) != 0) {
@@ -91,7 +91,7 @@ public final class GuidelineTextBinding extends TextTitleBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -101,23 +101,23 @@ public final class GuidelineTextBinding extends TextTitleBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoginViewModelShowError((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeLoginViewModelShowError((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoginViewModelShowError(androidx.lifecycle.s_2 object, int fieldId) {
+    private boolean onChangeLoginViewModelShowError(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -135,7 +135,16 @@ public final class GuidelineTextBinding extends TextTitleBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        p(75);
-        J();
+        notifyPropertyChanged(75);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setLoginViewModel((ErrorMessage) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,7 +46,12 @@ public final class HeaderBinding extends SimpleBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int id, int field, Object value) {
+    public final boolean onFieldChange(int id, Object value, int field) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

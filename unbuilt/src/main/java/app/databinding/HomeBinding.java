@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -78,7 +79,7 @@ public final class HomeBinding extends ImageItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFeedItem((BaseReviewBinding) obj, fieldId);
@@ -133,5 +134,22 @@ public final class HomeBinding extends ImageItemBinding {
 
     public HomeBinding(DataBindingComponent component, View root, ImageView imageView, BaseReviewBinding feedItem) {
         super(component, root, imageView, feedItem);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setModel((FeedItem) variable);
+            return true;
+        }
+        if (variableId == 41) {
+            setClickHandler((ClickHandler) variable);
+            return true;
+        }
+        if (variableId == 42) {
+            setItemListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

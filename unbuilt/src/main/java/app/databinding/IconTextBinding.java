@@ -9,13 +9,13 @@ import app.viewmodel2.ReviewInfo;
 /**
  * The constructor takes the component last but passes it first to the superclass.
  */
-public abstract class IconTextBinding extends i0.f_2 {
+public abstract class IconTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public ReviewInfo info;
     public final ImageView iconView;
     public final TextView titleView;
 
-    public IconTextBinding(View view, ImageView imageView, TextView textView, i0.c_2 component) {
+    public IconTextBinding(View view, ImageView imageView, TextView textView, androidx.databinding.DataBindingComponent component) {
         super(component, view, 0);
         this.iconView = imageView;
         this.titleView = textView;

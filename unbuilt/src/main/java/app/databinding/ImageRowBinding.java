@@ -11,7 +11,7 @@ import app.shop.ShopInfo;
  * Base for a shop row with an image and an included check-in layout; subclasses record which of
  * item and checked changed and apply them.
  */
-public abstract class ImageRowBinding extends i0.f_2 {
+public abstract class ImageRowBinding extends androidx.databinding.ViewDataBinding {
 
     public static final  int NONE;
     public  ShopInfo item;
@@ -23,7 +23,7 @@ public abstract class ImageRowBinding extends i0.f_2 {
     static {
         NONE = 0;
     }
-    public ImageRowBinding(i0.c_2 bindingComponent, View view, ImageView imageView,
+    public ImageRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView,
             CheckInIncludeBinding checkInShop,
             ConstraintLayout rootLayout) {
         super(bindingComponent, view, 0x1);

@@ -27,12 +27,12 @@ public final class InformationImageBinding extends InformationItemBinding {
      * Takes root first and bindingComponent last, unlike the other bindings, and forwards them in
      * that order.
      */
-    public InformationImageBinding(View root, ImageView image, TextView itemName, ConstraintLayout container, i0.c_2 bindingComponent) {
+    public InformationImageBinding(View root, ImageView image, TextView itemName, ConstraintLayout container, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, image, itemName, container, bindingComponent);
     }
 
       @Override
-      public final void A() {
+      public final void executeBindings() {
             final long dirtyFlags;
             synchronized (this) {
                     dirtyFlags = this.dirtyFlags;
@@ -55,11 +55,11 @@ public final class InformationImageBinding extends InformationItemBinding {
             }
             if ((dirtyFlags & 0b11L) != 0) {
                 ViewBindingsKt.loadImageWithPlaceholder(this.image, imageUrl, 2131230967, 2131230967);
-                j0.a_2.a(this.itemName, itemNameText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, itemNameText);
             }
       }
       @Override
-      public final boolean D() {
+      public final boolean hasPendingBindings() {
           synchronized (this) {
               if (dirtyFlags != 0) {
                   return true;
@@ -72,15 +72,15 @@ public final class InformationImageBinding extends InformationItemBinding {
        * Sets bit 2 so the next pass rebinds from the current information.
        */
       @Override
-      public final void E() {
+      public final void invalidateAll() {
           synchronized (this) {
               this.dirtyFlags = 0b10L;
           }
-          J();
+          requestRebind();
       }
 
       @Override
-      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+      public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
           switch (localFieldId) {
           case 0 :
               return false;
@@ -97,8 +97,16 @@ public final class InformationImageBinding extends InformationItemBinding {
           synchronized (this) {
               dirtyFlags |= 0b1L;
           }
-          p(28);
-          J();
+          notifyPropertyChanged(28);
+          requestRebind();
       }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setInformation((Information) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -27,12 +27,12 @@ public final class ItemBinding extends BaseItemBinding {
     // bit 0: item, bit 1: click listener, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
-    public ItemBinding(i0.c_2 bindingComponent, View root) {
+    public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root container, 1-3 are bound views and 4 is the id-only image.
-        this(bindingComponent, root, G(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemBinding(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[4]
             , (ImageView) bindings[1]
@@ -45,20 +45,20 @@ public final class ItemBinding extends BaseItemBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        M(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class ItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,8 +78,8 @@ public final class ItemBinding extends BaseItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        p(21);
-        J();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class ItemBinding extends BaseItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        p(37);
-        J();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -124,8 +124,21 @@ public final class ItemBinding extends BaseItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null item, the loader gets a null URL and both texts are bound to null.
             ViewBindingsKt.loadImageWithPlaceholder(this.secondaryImage, itemImageUrl, 2131230945, 2131230945);
-            j0.a_2.a(this.captionText, itemCaption);
-            j0.a_2.a(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, itemCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 21) {
+            setItem((CategoryInfo) variable);
+            return true;
+        }
+        if (variableId == 37) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

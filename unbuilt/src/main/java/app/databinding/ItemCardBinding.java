@@ -14,7 +14,7 @@ import app.scan.ScanHistoryAdapter;
  * Abstract scan-history card. It holds the item and three listeners, which a subclass writes to
  * the views when its flags are dirty.
  */
-public abstract class ItemCardBinding extends i0.f_2 {
+public abstract class ItemCardBinding extends androidx.databinding.ViewDataBinding {
     public ClickActionListener clickListener;
     public ClickDispatcher callback;
     public MoreMenuLongClickListener longClickListener;
@@ -24,7 +24,7 @@ public abstract class ItemCardBinding extends i0.f_2 {
     public final TextView subtitle;
     public final ImageButton actionButton;
 
-    public ItemCardBinding(final i0.c_2 bindingComponent, final View root, final TextView title, final ImageView icon, final TextView subtitle, final ImageButton actionButton) {
+    public ItemCardBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final TextView title, final ImageView icon, final TextView subtitle, final ImageButton actionButton) {
         super(bindingComponent, root, 0);
         this.title = title;
         this.icon = icon;

@@ -22,13 +22,13 @@ public final class ItemCardContentBinding extends ItemCardBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ItemCardContentBinding(i0.c_2 bindingComponent, View root) {
+    public ItemCardContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Uses five slots: 0 is the root, 1 the action button, 2 the title, 3 the icon and 4 the
         // subtitle.
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ItemCardContentBinding(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCardContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (ImageButton) bindings[1]);
         this.title.setTag(null);
         this.icon.setTag(null);
@@ -36,12 +36,12 @@ public final class ItemCardContentBinding extends ItemCardBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
-        this.M(root);
-        this.E();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -114,11 +114,11 @@ public final class ItemCardContentBinding extends ItemCardBinding {
         final long n6 = dirtyFlags & 0x18L;
 
         if ((dirtyFlags & 0x11L) != 0L) {
-            j0.a_2.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
             this.title.setVisibility(titleVisibility);
             this.icon.setVisibility(iconVisibility);
             ViewBindingsKt.loadImageWithPlaceholder(this.icon, iconUrl, 2131230967, 2131230967);
-            j0.a_2.a(this.subtitle, dateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, dateString);
         }
         if (n6 != 0L) {
             this.rootLayout.setOnClickListener(clickListener);
@@ -132,22 +132,22 @@ public final class ItemCardContentBinding extends ItemCardBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -157,8 +157,8 @@ public final class ItemCardContentBinding extends ItemCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.p(19);
-        this.J();
+        this.notifyPropertyChanged(19);
+        this.requestRebind();
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class ItemCardContentBinding extends ItemCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.p(43);
-        this.J();
+        this.notifyPropertyChanged(43);
+        this.requestRebind();
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class ItemCardContentBinding extends ItemCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.p(44);
-        this.J();
+        this.notifyPropertyChanged(44);
+        this.requestRebind();
     }
 
     @Override
@@ -189,7 +189,28 @@ public final class ItemCardContentBinding extends ItemCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.p(46);
-        this.J();
+        this.notifyPropertyChanged(46);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 19) {
+            setItem((ScanHistoryAdapter.ScanHistoryItem) variable);
+            return true;
+        }
+        if (variableId == 43) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        if (variableId == 44) {
+            setLongClickListener((MoreMenuLongClickListener) variable);
+            return true;
+        }
+        if (variableId == 46) {
+            setCallback((ClickDispatcher) variable);
+            return true;
+        }
+        return false;
     }
 }

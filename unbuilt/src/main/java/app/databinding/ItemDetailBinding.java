@@ -31,12 +31,12 @@ public final class ItemDetailBinding extends ReviewItemBinding {
 
     public long dirtyFlags;
 
-    public ItemDetailBinding(i0.c_2 bindingComponent, View root, TextView nameText, TextView dateText, ImageView avatarImage, HeartView heartView, ImageView badgeImage, ConstraintLayout bodyLayout, ImageView thumbImage, ConstraintLayout mediaLayout, TextView likeCountText, TextView commentCountText, ConstraintLayout footerLayout, ReviewView reviewView, ImageView shareImage, TextView ratingText, ConstraintLayout ratingLayout, TextView summaryText) {
+    public ItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView nameText, TextView dateText, ImageView avatarImage, HeartView heartView, ImageView badgeImage, ConstraintLayout bodyLayout, ImageView thumbImage, ConstraintLayout mediaLayout, TextView likeCountText, TextView commentCountText, ConstraintLayout footerLayout, ReviewView reviewView, ImageView shareImage, TextView ratingText, ConstraintLayout ratingLayout, TextView summaryText) {
         super(bindingComponent, root, nameText, dateText, avatarImage, heartView, badgeImage, bodyLayout, thumbImage, mediaLayout, likeCountText, commentCountText, footerLayout, reviewView, shareImage, ratingText, ratingLayout, summaryText);
     }
 
       @Override
-      public final void A() {
+      public final void executeBindings() {
             // Flags are snapshotted and cleared under the lock, so a setter racing with this pass
             // leaves its bit for the next pass.
             final long dirtyFlags;
@@ -44,7 +44,7 @@ public final class ItemDetailBinding extends ReviewItemBinding {
                     dirtyFlags = this.dirtyFlags;
                     this.dirtyFlags = 0L;
             }
-            final WishListItem reviewModel = mReviewModel;
+            final WishListItem reviewModel = this.reviewModel;
 
             String rating = null;
             String name = null;
@@ -94,7 +94,7 @@ public final class ItemDetailBinding extends ReviewItemBinding {
 
             // Every view is rebound together; there is no separate bit per view.
             if ((dirtyFlags & 0b11L) != 0) {
-                j0.a_2.a(this.nameText, name);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
                 ViewBindingsKt.setVisibleIf(this.nameText, nameVisible);
                 ViewBindingsKt.setDate(this.dateText, date);
                 ViewBindingsKt.setVisibleIf(this.dateText, dateVisible);
@@ -104,21 +104,21 @@ public final class ItemDetailBinding extends ReviewItemBinding {
                 ViewBindingsKt.setVisibleIf(this.likeCountText, detailVisible);
                 // Receives the whole model, which may be null.
                 ViewBindingsKt.bindLikeCount(this.likeCountText, reviewModel);
-                j0.a_2.a(this.commentCountText, commentCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, commentCount);
                 ViewBindingsKt.setVisibleIf(this.commentCountText, detailVisible);
                 ViewBindingsKt.setVisibleIf(this.footerLayout, footerVisible);
                 ViewBindingsKt.setVisibleIf(this.reviewView, reviewVisible);
                 // Uses the inverted flag because this view is toggled with setInvisibleIf rather
                 // than setVisibleIf.
                 ViewBindingsKt.setInvisibleIf(this.shareImage, shareInvisible);
-                j0.a_2.a(this.ratingText, rating);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, rating);
                 ViewBindingsKt.setVisibleIf(this.summaryText, detailVisible);
                 ViewBindingsKt.setCount(this.summaryText, summaryCount);
             }
       }
 
       @Override
-      public final boolean D() {
+      public final boolean hasPendingBindings() {
           synchronized (this) {
               if (dirtyFlags != 0) {
                   return true;
@@ -131,18 +131,18 @@ public final class ItemDetailBinding extends ReviewItemBinding {
        * Replaces pending bits with bit 2, which the pass treats the same as a model change.
        */
       @Override
-      public final void E() {
+      public final void invalidateAll() {
           synchronized (this) {
               this.dirtyFlags = 0b10L;
           }
-          J();
+          requestRebind();
       }
 
       /**
        * No observed field change marks this binding dirty; every id returns false.
        */
       @Override
-      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+      public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
           switch (localFieldId) {
           case 0 :
               return false;
@@ -154,13 +154,21 @@ public final class ItemDetailBinding extends ReviewItemBinding {
        * Assigns the model before raising bit 1, so the next pass reads the new value.
        */
       @Override
-      public final void setReviewModel(final WishListItem reviewModel) {
-          this.mReviewModel = reviewModel;
+      public final void setReview(final WishListItem reviewModel) {
+          this.reviewModel = reviewModel;
           synchronized (this) {
               dirtyFlags |= 0b1L;
           }
-          p(78);
-          J();
+          notifyPropertyChanged(78);
+          requestRebind();
       }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 78) {
+            setReview((WishListItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public final class ItemDetailBinding2 extends InfoBinding  {
     public long dirtyFlags;
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -37,13 +37,13 @@ public final class ItemDetailBinding2 extends InfoBinding  {
             // With a null coupon, every text stays null and every link flag stays false, so the
             // three link views are hidden.
             if (coupon != null) {
-                link = coupon.detailLinkUrlMain;
-                title = coupon.detailLinkTitleMain;
-                String sub1Url = coupon.detailLinkUrlSub1;
-                String sub2Url = coupon.detailLinkUrlSub2;
-                sub1Title = coupon.detailLinkTitleSub1;
-                detail = coupon.couponDetail;
-                sub2Title = coupon.detailLinkTitleSub2;
+                link = coupon.getDetailLinkUrlMain();
+                title = coupon.getDetailLinkTitleMain();
+                String sub1Url = coupon.getDetailLinkUrlSub1();
+                String sub2Url = coupon.getDetailLinkUrlSub2();
+                sub1Title = coupon.getDetailLinkTitleSub1();
+                detail = coupon.getCouponDetail();
+                sub2Title = coupon.getDetailLinkTitleSub2();
                 // A sub link shows only when its URL is non-empty. For example, sub1Title "A" with
                 // an empty sub1Url still hides dateText.
                 sub1Link = !TextUtils.isEmpty(sub1Url);
@@ -56,18 +56,18 @@ public final class ItemDetailBinding2 extends InfoBinding  {
         if ((flags & 3L) != 0L) {
             // nameText gets the coupon detail and codeText gets the main link title, whatever the
             // view names suggest.
-            TextViewBindingAdapter.a(this.nameText, detail);
-            TextViewBindingAdapter.a(this.codeText, title);
+            TextViewBindingAdapter.setText(this.nameText, detail);
+            TextViewBindingAdapter.setText(this.codeText, title);
             ViewBindingsKt.setVisibleIf(this.codeText, mainLink);
-            TextViewBindingAdapter.a(this.dateText, sub1Title);
+            TextViewBindingAdapter.setText(this.dateText, sub1Title);
             ViewBindingsKt.setVisibleIf(this.dateText, sub1Link);
-            TextViewBindingAdapter.a(this.noteText, sub2Title);
+            TextViewBindingAdapter.setText(this.noteText, sub2Title);
             ViewBindingsKt.setVisibleIf(this.noteText, sub2Link);
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -75,16 +75,16 @@ public final class ItemDetailBinding2 extends InfoBinding  {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
 
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int index, int indirect, Object object) {
+    public final boolean onFieldChange(int index, Object object, int indirect) {
         return false;
     }
 
@@ -95,12 +95,21 @@ public final class ItemDetailBinding2 extends InfoBinding  {
             dirtyFlags |= 1L;
         }
 
-        p(10);
-        J();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     public ItemDetailBinding2(DataBindingComponent component, View root, LinearLayout layout, TextView nameText, TextView codeText,
             TextView dateText, TextView noteText) {
         super(component, root, layout, nameText, codeText, dateText, noteText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setCoupon((Coupon2.ReadFlagCoupon) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import app.coupon.sync.CategoryInfo;
 /**
  * Base for a link row: title, subtitle and a clickable layout.
  */
-public abstract class LinkItemBaseBinding extends i0.f_2 {
+public abstract class LinkItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public ClickDispatcher clickListener;
     public CategoryInfo linkInfo;
@@ -20,7 +20,7 @@ public abstract class LinkItemBaseBinding extends i0.f_2 {
     public final ConstraintLayout layout;
 
     public LinkItemBaseBinding(View root, TextView titleView,
-                              TextView subtitleView, ConstraintLayout layout, i0.c_2 clickListener) {
+                              TextView subtitleView, ConstraintLayout layout, androidx.databinding.DataBindingComponent clickListener) {
         // The value named clickListener is the binding component passed to the superclass, not a
         // click handler.
         super(clickListener, root, 0);

@@ -22,21 +22,21 @@ public final class LinkItemBinding extends LinkItemBaseBinding {
     public long dirtyFlags;
 
     public LinkItemBinding(View root, TextView titleView,
-    TextView subtitleView, ConstraintLayout layout, i0.c_2 clickListener) {
+    TextView subtitleView, ConstraintLayout layout, androidx.databinding.DataBindingComponent clickListener) {
         super(root, titleView, subtitleView, layout, clickListener);
     }
     
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit; 0x1 marks linkInfo and 0x2 the listener.
             dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,8 +51,8 @@ public final class LinkItemBinding extends LinkItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(21);
-        J();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class LinkItemBinding extends LinkItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(37);
-        J();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String subtitle = null;
         ClickDispatcher clickListener = null;
@@ -97,13 +97,26 @@ public final class LinkItemBinding extends LinkItemBaseBinding {
                 }
         }
         if ((dirtyFlags & 5L) != 0) {
-                j0.a_2.a(titleView, title1);
-                j0.a_2.a(subtitleView, subtitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         // Mask 6 covers a listener change or a full rebind, so changing only linkInfo leaves the
         // layout's listener in place.
         if ((dirtyFlags & 6L) != 0) {
                 layout.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 21) {
+            setLinkInfo((CategoryInfo) variable);
+            return true;
+        }
+        if (variableId == 37) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

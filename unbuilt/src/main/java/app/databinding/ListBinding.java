@@ -34,7 +34,7 @@ public final class ListBinding extends MainListBinding  {
     public ListBinding(DataBindingComponent component, View root) {
         // The bindings array has 6 slots. Slots 0 and 1 are read as the ConstraintLayout and the
         // Button; VIEWS_WITH_IDS fills slots 2 to 5.
-        this(component, root, ViewDataBinding.G(component, root, 6, null, VIEWS_WITH_IDS));
+        this(component, root, mapBindings(component, root, 6, null, VIEWS_WITH_IDS));
     }
 
     private ListBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class ListBinding extends MainListBinding  {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionButton.setTag(null);
-        this.M(root);
-        this.E();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long flags;
         // Read and clear under the lock, so a change made during the pass stays set for the next
         // one.
@@ -67,7 +67,7 @@ public final class ListBinding extends MainListBinding  {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -75,16 +75,16 @@ public final class ListBinding extends MainListBinding  {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
 
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int index, int indirect, Object object) {
+    public final boolean onFieldChange(int index, Object object, int indirect) {
         return false;
     }
 
@@ -95,7 +95,16 @@ public final class ListBinding extends MainListBinding  {
             dirtyFlags |= 1L;
         }
 
-        p(50);
-        J();
+        notifyPropertyChanged(50);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 50) {
+            setViewModel((ClickDispatcher) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import coupon.FeedInfo;
  * Base for a list screen with a header, divider and pull-to-refresh list; feedInfo is its only
  * variable.
  */
-public abstract class ListScreenBaseBinding extends i0.f_2 {
+public abstract class ListScreenBaseBinding extends androidx.databinding.ViewDataBinding {
     public FeedInfo feedInfo;
     public final LinearLayout header;
     public final TextView title;
@@ -28,7 +28,7 @@ public abstract class ListScreenBaseBinding extends i0.f_2 {
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
 
-    public ListScreenBaseBinding(i0.c_2 bindingComponent, View root, LinearLayout header,
+    public ListScreenBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout header,
                                 TextView title, Button button, LinearLayout container,
                                 View divider, ImageView image, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout
                                 , Toolbar toolbar) {

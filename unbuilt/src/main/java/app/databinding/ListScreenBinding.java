@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +66,12 @@ public final class ListScreenBinding extends ListToolbarBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int id, int field, Object value) {
+    public final boolean onFieldChange(int id, Object value, int field) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

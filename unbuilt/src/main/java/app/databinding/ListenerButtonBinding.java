@@ -21,8 +21,8 @@ public final class ListenerButtonBinding extends ButtonBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ListenerButtonBinding(i0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 3, null,
+    public ListenerButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
                     viewIds));
     }
 
@@ -30,18 +30,18 @@ public final class ListenerButtonBinding extends ButtonBinding {
      * views[0] is the root layout, views[1] the button and views[2] a text view. The casts throw
      * if the array holds other types.
      */
-    private ListenerButtonBinding(final i0.c_2 bindingComponent,
+    private ListenerButtonBinding(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root,final Object[] views) {
         super(bindingComponent, root, (Button)views[1]);
         final TextView titleView = (TextView)views[2];
         ((ConstraintLayout)views[0]).setTag(null);
         this.button.setTag(null);
-        M(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
       @Override
-      public final void A() {
+      public final void executeBindings() {
             final long dirtyFlags;
             synchronized (this) {
                     dirtyFlags = this.dirtyFlags;
@@ -55,7 +55,7 @@ public final class ListenerButtonBinding extends ButtonBinding {
             }
       }
       @Override
-      public final boolean D() {
+      public final boolean hasPendingBindings() {
           synchronized (this) {
               if (dirtyFlags != 0) {
                   return true;
@@ -65,15 +65,15 @@ public final class ListenerButtonBinding extends ButtonBinding {
       }
 
       @Override
-      public final void E() {
+      public final void invalidateAll() {
           synchronized (this) {
               this.dirtyFlags = 0b10L;
           }
-          J();
+          requestRebind();
       }
 
       @Override
-      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+      public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
           switch (localFieldId) {
           case 0 :
               return false;
@@ -91,8 +91,16 @@ public final class ListenerButtonBinding extends ButtonBinding {
           synchronized (this) {
               dirtyFlags |= 0b1L;
           }
-          p(37);
-          J();
+          notifyPropertyChanged(37);
+          requestRebind();
       }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 37) {
+            setListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

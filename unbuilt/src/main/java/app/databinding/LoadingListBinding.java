@@ -45,20 +45,20 @@ public final class LoadingListBinding extends ListScreenBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LoadingListBinding(final i0.c_2 bindingComponent, final View root) {
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 11, null, viewIdMap));
+    public LoadingListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private LoadingListBinding(final i0.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private LoadingListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[8], (TextView) bindings[9], (Button) bindings[10], (LinearLayout) bindings[4], (View) bindings[5], (ImageView) bindings[1], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[6], (Toolbar) bindings[2]);
         this.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        M(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -81,23 +81,23 @@ public final class LoadingListBinding extends ListScreenBaseBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all other bits with 2, the full-refresh bit inside the 0x3 mask.
             this.mDirtyFlags = 2L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -107,7 +107,16 @@ public final class LoadingListBinding extends ListScreenBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.p(67);
-        this.J();
+        this.notifyPropertyChanged(67);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 67) {
+            setFeedInfo((FeedInfo) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -14,16 +14,16 @@ import ui.ViewBindingsKt;
  */
 public final class LoginPromptBinding extends ToggleBinding {
 
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public final ConstraintLayout container;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(4);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includes = includedLayouts;
         // The included layout goes to slot 1, which the constructor reads back as os[1].
-        includedLayouts.a(0, new String[] {"view_login_or_registration"}, new int[] {1},
+        includedLayouts.setIncludes(0, new String[] {"view_login_or_registration"}, new int[] {1},
                 new int[] {2131558713});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
@@ -32,7 +32,7 @@ public final class LoginPromptBinding extends ToggleBinding {
     }
 
     public LoginPromptBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.G(component, view, 4, includes, viewIds));
+        this(component, view, mapBindings(component, view, 4, includes, viewIds));
     }
 
     private LoginPromptBinding(DataBindingComponent component, View view, Object[] os) {
@@ -41,16 +41,16 @@ public final class LoginPromptBinding extends ToggleBinding {
         this.dirtyFlags = -1L;
         // The included binding can be null, so its o field is set only when present.
         if (this.itemBinding != null) {
-            this.itemBinding.o = this;
+            setContainedBinding(this.itemBinding);
         }
         this.container = (ConstraintLayout) os[0];
         this.container.setTag(null);
-        M(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,36 +61,36 @@ public final class LoginPromptBinding extends ToggleBinding {
         // Only enabled (0x2) or a full rebind (0x4) updates visibility. A change in the included
         // binding alone (0x1) leaves the container as it is.
         if (((dirtyFlags & 0x6L) != 0)) {
-            visibility = K(enabled);
+            visibility = safeUnbox(enabled);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingsKt.setVisibleIf(container, visibility);
         }
         // The included binding is handled on every pass.
-        this.itemBinding.B();
+        this.itemBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.itemBinding.D();
+        return this.itemBinding.hasPendingBindings();
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.itemBinding.E();
-        J();
+        this.itemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemBinding((DialogButtonsBinding) object, fieldId);
@@ -109,9 +109,9 @@ public final class LoginPromptBinding extends ToggleBinding {
     }
 
     @Override
-    public final void L(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.L(lifecycleOwner);
-        this.itemBinding.L(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.itemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,7 +120,16 @@ public final class LoginPromptBinding extends ToggleBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        p(27);
-        J();
+        notifyPropertyChanged(27);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 27) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

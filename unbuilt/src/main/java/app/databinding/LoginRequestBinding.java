@@ -9,48 +9,48 @@ public final class LoginRequestBinding extends SimpleContainerBinding {
     /**
      * Four slots: root at 0, the included layout at 1, and plain id views at 2 and 3.
      */
-    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        sIncludes.a(0, new String[]{"view_login_or_registration"}, new int[]{1}, new int[]{R.layout.view_login_or_registration});
+        sIncludes.setIncludes(0, new String[]{"view_login_or_registration"}, new int[]{1}, new int[]{R.layout.view_login_or_registration});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.request_login_title, 2);
         sViewsWithIds.put(R.id.request_login_message, 3);
     }
 
-    public LoginRequestBinding(i0.c_2 dataBindingComponent, View view, DialogButtonsBinding dialogButtonsBinding) {
+    public LoginRequestBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, DialogButtonsBinding dialogButtonsBinding) {
         super(dataBindingComponent, view, dialogButtonsBinding);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full-refresh bit; the included binding gets the same call so it
             // refreshes too.
             this.mDirtyFlags = 4;
         }
-        this.contentState.E();
-        J();
+        this.contentState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         // Pending if either this binding or the included one has changes.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.contentState.D()) {
+        if (this.contentState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -67,7 +67,7 @@ public final class LoginRequestBinding extends SimpleContainerBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -76,9 +76,14 @@ public final class LoginRequestBinding extends SimpleContainerBinding {
         // Mask 6 is bit 2 or the full-refresh bit 4; a change of the included binding (bit 1)
         // alone does not reach this branch.
         if ((j & 6) != 0) {
-            this.contentState.setViewModel(null);
+            this.contentState.setEnabled(null);
         }
         // Called on every pass, whatever this binding's flags hold.
-        this.contentState.B();
+        this.contentState.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.navigation.NavigationView;
  * Base for the main screen: app bar, toolbar, bottom navigation, drawer and two navigation views,
  * plus three click and menu variables.
  */
-public abstract class MainActivityBaseBinding extends i0.f_2 {
+public abstract class MainActivityBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * May be null until its setter runs. Each variable has its own abstract setter below.
@@ -40,7 +40,7 @@ public abstract class MainActivityBaseBinding extends i0.f_2 {
      * All twelve views are required and fixed here for the binding's life. sideNavView is a second
      * NavigationView distinct from navView.
      */
-    public MainActivityBaseBinding(i0.c_2 component, View root, AppBarLayout appBarLayout, TextView textView, BottomNavigationView bottomNavigationView, ImageView imageView, DrawerLayout drawerLayout, TextView textView2, TextView textView3, LinearLayout linearLayout, NavigationView navigationView, NavigationView navigationView2, ImageView imageView2, Toolbar toolbar) {
+    public MainActivityBaseBinding(androidx.databinding.DataBindingComponent component, View root, AppBarLayout appBarLayout, TextView textView, BottomNavigationView bottomNavigationView, ImageView imageView, DrawerLayout drawerLayout, TextView textView2, TextView textView3, LinearLayout linearLayout, NavigationView navigationView, NavigationView navigationView2, ImageView imageView2, Toolbar toolbar) {
         super(component, root, 0);
         this.appBar = appBarLayout;
         this.titleView = textView;

@@ -75,7 +75,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -147,6 +147,20 @@ public final class MainBinding extends MainActivityBaseBinding {
         super(bindingComponent, root, appBar, titleView, bottomNav, avatarView, drawer, userNameView, emailView, headerLayout, navView, sideNavView, logoView, toolbar);
     }
 
-
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == '#') {
+            setDrawerAction((ClickRouter) variable);
+            return true;
+        }
+        if (variableId == '1') {
+            setMenuState((app.factory.ClickRouter) variable);
+            return true;
+        }
+        if (variableId == '6') {
+            setMenuEvent((ClickDispatcher) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import app.ui.action.ClickRouter;
 /**
  * Abstract binding for a menu list with a toolbar and an included header binding.
  */
-public abstract class MenuListBinding extends i0.f_2 {
+public abstract class MenuListBinding extends androidx.databinding.ViewDataBinding {
 
     // fields
 
@@ -29,7 +29,7 @@ public abstract class MenuListBinding extends i0.f_2 {
      */
     public ClickDispatcher clickListener;
 
-    public MenuListBinding(i0.c_2 bindingComponent, View root, LinkItemBaseBinding header,
+    public MenuListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinkItemBaseBinding header,
             RecyclerView recyclerView, Toolbar toolbar) {
         super(bindingComponent, root, 1);
         this.header = header;

@@ -27,7 +27,7 @@ import ui.setupOutline
  * 0-10 carry binding expressions and slots 11-16 are found through sViewsWithIds.
  */
 class PointCardBarcodeBinding private constructor(
-  bindingComponent: i0.c_2?, root: View, os: Array<Any?>
+  bindingComponent: androidx.databinding.DataBindingComponent?, root: View, os: Array<Any?>
 ) : PointCardBinding(
   bindingComponent, root, os[14] as AppCompatButton, os[15] as AppCompatTextView,
   os[7] as ConstraintLayout, os[5] as ConstraintLayout, os[8] as BarcodeView,
@@ -47,8 +47,8 @@ class PointCardBarcodeBinding private constructor(
    * The count 17 matches slots 0-16 read from os, and the last six slots are resolved by id
    * through sViewsWithIds.
    */
-  constructor(bindingComponent: i0.c_2?, root: View) :
-      this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 17, null, sViewsWithIds))
+  constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) :
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds))
 
   init {
     // Tags are cleared on exactly the eleven expression-bound views, slots 0-10. The id-only views
@@ -65,24 +65,24 @@ class PointCardBarcodeBinding private constructor(
     divider.setTag(null)
     pointCardView.setTag(null)
     pointText.setTag(null)
-    M(root)
+    setRootTag(root)
     // Runs last so the first pass sees every view assigned and does a full rebind, including the
     // one-time outline setup.
-    E()
+    invalidateAll()
   }
 
   /**
    * Replaces the flags rather than OR-ing them in. Every mask in A() includes 0x100, so the next
    * pass recomputes everything.
    */
-  override fun E() {
+  override fun invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x100L
     }
-    J()
+    requestRebind()
   }
 
-  override fun D(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true
@@ -98,8 +98,8 @@ class PointCardBarcodeBinding private constructor(
     }
     // p() is called with the property id after the bit is set, so a pass started by it already
     // sees 0x20.
-    p(56)
-    J()
+    notifyPropertyChanged(56)
+    requestRebind()
   }
 
   override fun setFlag(flag: Boolean?) {
@@ -107,8 +107,8 @@ class PointCardBarcodeBinding private constructor(
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x40L
     }
-    p(23)
-    J()
+    notifyPropertyChanged(23)
+    requestRebind()
   }
 
   override fun setPresenter(Presenter: ErrorMessage?) {
@@ -116,8 +116,8 @@ class PointCardBarcodeBinding private constructor(
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x80L
     }
-    p(75)
-    J()
+    notifyPropertyChanged(75)
+    requestRebind()
   }
 
   /**
@@ -125,7 +125,7 @@ class PointCardBarcodeBinding private constructor(
    * bottomShown. Only field id 0 marks a slot dirty; any other id returns false and changes
    * nothing.
    */
-  override fun H(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         if (fieldId == 0) {
@@ -176,7 +176,7 @@ class PointCardBarcodeBinding private constructor(
    * the next pass. Bits above 0x100 are only added to the local copy, to record which side of each
    * null or true check was taken.
    */
-  override fun A() {
+  override fun executeBindings() {
     var dirtyFlags: Long = 0
     synchronized(this) {
       dirtyFlags = mDirtyFlags
@@ -205,7 +205,7 @@ class PointCardBarcodeBinding private constructor(
 
     var menuValue: Boolean? = null
     var menuNull = false
-    var topLiveData: androidx.lifecycle.s_2<*>? = null
+    var topLiveData: androidx.lifecycle.LiveData<*>? = null
     var topValue: Boolean? = null
     var topNull = false
     var infoValue: Boolean? = null
@@ -213,25 +213,25 @@ class PointCardBarcodeBinding private constructor(
     // A null presenter or null live data value counts as false, never as an error.
     if ((dirtyFlags and 0x1c7L) != 0L) {
       if ((dirtyFlags and 0x1c1L) != 0L) {
-        val menuLiveData: androidx.lifecycle.s_2<*>? = presenter?.menuShown
-        N(0, menuLiveData)
-        menuValue = menuLiveData?.d() as Boolean?
+        val menuLiveData: androidx.lifecycle.LiveData<*>? = presenter?.menuShown
+        updateLiveDataRegistration(0, menuLiveData)
+        menuValue = menuLiveData?.value as Boolean?
         menuNull = menuValue == null
         dirtyFlags = dirtyFlags or (if (menuNull) 0x40000L else 0x20000L)
       }
       if ((dirtyFlags and 0x1c2L) != 0L) {
         topLiveData = presenter?.topShown
-        N(1, topLiveData)
-        topValue = topLiveData?.d() as Boolean?
+        updateLiveDataRegistration(1, topLiveData)
+        topValue = topLiveData?.value as Boolean?
         topNull = topValue == null
         if ((dirtyFlags and 0x41c2L) != 0L) {
           dirtyFlags = dirtyFlags or (if (topNull) 0x1000L else 0x800L)
         }
       }
       if ((dirtyFlags and 0x1c6L) != 0L) {
-        val infoLiveData: androidx.lifecycle.s_2<*>? = presenter?.infoShown
-        N(2, infoLiveData)
-        infoValue = infoLiveData?.d() as Boolean?
+        val infoLiveData: androidx.lifecycle.LiveData<*>? = presenter?.infoShown
+        updateLiveDataRegistration(2, infoLiveData)
+        infoValue = infoLiveData?.value as Boolean?
         infoNull = infoValue == null
         dirtyFlags = dirtyFlags or (if (infoNull) 0x400000L else 0x200000L)
       }
@@ -260,9 +260,9 @@ class PointCardBarcodeBinding private constructor(
       if (presenter != null) {
         topLiveData = presenter.topShown
       }
-      N(1, topLiveData)
+      updateLiveDataRegistration(1, topLiveData)
       if (topLiveData != null) {
-        topValue = topLiveData.d() as Boolean?
+        topValue = topLiveData.value as Boolean?
       }
       topNull = topValue == null
       if ((dirtyFlags and 0x41c2L) != 0L) {
@@ -327,16 +327,16 @@ class PointCardBarcodeBinding private constructor(
     var bottomNull = false
     if ((dirtyFlags and 0x100800200L) != 0L) {
       if ((dirtyFlags and 0x100000200L) != 0L) {
-        val detailLiveData: androidx.lifecycle.s_2<*>? = presenter?.detailShown
-        N(3, detailLiveData)
-        detailValue = detailLiveData?.d() as Boolean?
+        val detailLiveData: androidx.lifecycle.LiveData<*>? = presenter?.detailShown
+        updateLiveDataRegistration(3, detailLiveData)
+        detailValue = detailLiveData?.value as Boolean?
         detailNull = detailValue == null
         dirtyFlags = dirtyFlags or (if (detailNull) 0x40000000L else 0x20000000L)
       }
       if ((dirtyFlags and 0x800000L) != 0L) {
-        val bottomLiveData: androidx.lifecycle.s_2<*>? = presenter?.bottomShown
-        N(4, bottomLiveData)
-        bottomValue = bottomLiveData?.d() as Boolean?
+        val bottomLiveData: androidx.lifecycle.LiveData<*>? = presenter?.bottomShown
+        updateLiveDataRegistration(4, bottomLiveData)
+        bottomValue = bottomLiveData?.value as Boolean?
         bottomNull = bottomValue == null
         dirtyFlags = dirtyFlags or (if (bottomNull) 0x10000000L else 0x8000000L)
       }
@@ -425,7 +425,7 @@ class PointCardBarcodeBinding private constructor(
       if (url == null) {
         imageView.setImageResource(2131231132)
         val placeholder: Int = 2131231132
-        val imageLoader: i1.i = i1.r_2.a(imageView.context)
+        val imageLoader: i1.root = i1.r_2.a(imageView.context)
         val builder = u1.f_2.a_2(imageView.context)
         builder.c = placeholder
         val requestOption: i1.e_2.b_2<y1.b_2> = u1.h_2.a
@@ -469,4 +469,8 @@ class PointCardBarcodeBinding private constructor(
       sViewsWithIds.put(2131362493, 16)
     }
   }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
 }

@@ -17,7 +17,7 @@ import com.taldevel.ui.common.view.PointCardLightView;
  * Abstract binding for the point card screen. The view references are final and fixed at
  * construction.
  */
-public abstract class PointCardBinding extends i0.f_2 {
+public abstract class PointCardBinding extends androidx.databinding.ViewDataBinding {
 
     // fields
 
@@ -47,7 +47,7 @@ public abstract class PointCardBinding extends i0.f_2 {
      * Each argument is stored in the same-named field. Several parameters share a type, so a
      * caller that swaps two of them compiles but binds the wrong views.
      */
-    public PointCardBinding(i0.c_2 bindingComponent, View root, AppCompatButton action_button,
+    public PointCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatButton action_button,
             AppCompatTextView action_text, ConstraintLayout bottom_layout, ConstraintLayout content_layout,
             BarcodeView pointCard, ConstraintLayout info_layout, TextView pointCardNo, TextView pointDescription2,
             ConstraintLayout menu_layout, ImageView pointCardForPc, View pointForPc,

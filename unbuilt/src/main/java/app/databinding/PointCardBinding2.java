@@ -9,14 +9,14 @@ import app.pointcard.ui.ErrorMessage;
  * Abstract base for the point card layout. Subclasses set a dirty bit in each setter and push the
  * values into pointSummaryBinding.
  */
-public abstract class PointCardBinding2 extends i0.f_2 {
+public abstract class PointCardBinding2 extends androidx.databinding.ViewDataBinding {
 
     public CardBadge mPointCard;
     public Boolean mPointsVisible;
     public ErrorMessage mPresenter;
     public final PointSummaryBinding pointSummaryBinding;
 
-    public PointCardBinding2(i0.c_2 _bindingComponent, View _root
+    public PointCardBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , PointSummaryBinding pointSummaryBinding
     ) {
         // The 1 matches the single local field id (0) handled in PointCardBindingImpl.H.

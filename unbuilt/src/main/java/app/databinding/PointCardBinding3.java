@@ -16,7 +16,7 @@ import com.taldevel.ui.pointcard.PointCardRecyclerView;
 /**
  * Abstract binding for the point card screen; the concrete subclass implements both state setters.
  */
-public abstract class PointCardBinding3 extends i0.f_2 {
+public abstract class PointCardBinding3 extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID = 0;
     public final ConstraintLayout rootLayout;
     public final FrameLayout contentFrame;
@@ -38,7 +38,7 @@ public abstract class PointCardBinding3 extends i0.f_2 {
     public CardBadge pointCardState;
     public ErrorMessage pointCardViewModel;
 
-    public PointCardBinding3(i0.c_2 dataBindingComponent,
+    public PointCardBinding3(androidx.databinding.DataBindingComponent dataBindingComponent,
                                 View view, ConstraintLayout constraintLayout,
                                 FrameLayout frameLayout, PointCardBinding pointCardBinding,
                                 NestedScrollView nestedScrollView, TextTitleBinding textTitleBinding,

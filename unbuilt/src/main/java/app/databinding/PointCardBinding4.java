@@ -24,7 +24,7 @@ import ui.ViewBindingsKt;
  * inherited views.
  */
 public final class PointCardBinding4 extends ProductDetailBinding {
-    public static final i0.f_2.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts with every bit set so D() reports pending work at once. The constructor's E() call
@@ -37,11 +37,11 @@ public final class PointCardBinding4 extends ProductDetailBinding {
     static {
         // The 21 slots match the size of the bound-view array built in the constructor, indexed 0
         // to 20.
-        i0.f_2.d_2 includes = new i0.f_2.d_2(21);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         INCLUDES = includes;
         // Slot 12 named here is the one the constructor casts to PointSummaryBinding and stores as
         // statusView.
-        includes.a(9, new String[]{"layout_point_card_info_content"}, new int[]{12}, new int[]{2131558529});
+        includes.setIncludes(9, new String[]{"layout_point_card_info_content"}, new int[]{12}, new int[]{2131558529});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Each key maps to a slot of the bound-view array. Slots 18 and 20 are read by the
@@ -56,11 +56,11 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         sparseIntArray.put(2131362799, 20);
     }
 
-    public PointCardBinding4(i0.c_2 component, View view) {
-        this(component, view, i0.f_2.G(component, view, 21, INCLUDES, VIEW_IDS));
+    public PointCardBinding4(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 21, INCLUDES, VIEW_IDS));
     }
 
-    private PointCardBinding4(i0.c_2 component, View view, Object[] objArr) {
+    private PointCardBinding4(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (AppCompatButton) objArr[6], (TextView) objArr[7], (BarcodeView) objArr[4], (TextView) objArr[11], (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[9], (PointSummaryBinding) objArr[12], (TextView) objArr[5], (ConstraintLayout) objArr[2], (AppCompatButton) objArr[18], (AppCompatButton) objArr[20], (TextView) objArr[10], (ImageView) objArr[3]);
         // Tags are cleared on every bound view once its reference has been taken from the array.
         this.buyButton.setTag(null);
@@ -73,44 +73,44 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         this.scrollView = scrollView2;
         scrollView2.setTag(null);
         this.priceLayout.setTag(null);
-        i0.f_2 included = this.statusView;
+        androidx.databinding.ViewDataBinding included = this.statusView;
         if (included != null) {
-            included.o = this;
+            setContainedBinding(included);
         }
         this.noteView.setTag(null);
         this.footerLayout.setTag(null);
         this.countView.setTag(null);
         this.imageView.setTag(null);
-        M(view);
+        setRootTag(view);
         // Sets the full-rebind bit, so the first A() pushes every value, including the one-time
         // setup under 0x400.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.statusView.D()) {
+        if (this.statusView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024L;
         }
-        this.statusView.E();
-        J();
+        this.statusView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long badgeValue;
         long dirty;
         synchronized (this) {
@@ -120,9 +120,9 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         }
         String name = this.name;
         String description = this.description;
-        CardBadge product = this.product;
+        CardBadge product = this.cardBadge;
         String price = this.price;
-        ForceUpdateViewModel updateInfo = this.updateInfo;
+        ForceUpdateViewModel updateInfo = this.forceUpdate;
         // Each bit of dirty marks an input that changed; the upper bits record derived branch results.
         long productDirty = dirty & 0x6c4L;
         boolean footerDefault = false;
@@ -150,14 +150,14 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             hasProduct = false;
         }
         Boolean buttonsValue;
-        androidx.lifecycle.s_2 infoData;
+        androidx.lifecycle.LiveData infoData;
         Boolean infoValue;
         Boolean noteValue;
         int infoMissing;
         int barcodeMissing;
         int buttonsMissing;
         int noteMissing;
-        androidx.lifecycle.s_2 buttonsData;
+        androidx.lifecycle.LiveData buttonsData;
         Boolean barcodeValue;
         // 0x65e is the union of the four live-data masks 0x602, 0x604, 0x60a and 0x650. Skipping
         // it leaves all four values unread and counted as false.
@@ -170,9 +170,9 @@ public final class PointCardBinding4 extends ProductDetailBinding {
                 }
                 // The slot index given here is the localFieldId that H() maps back to bit 0x2, so
                 // a change in buttonsVisible re-enters this block.
-                N(1, buttonsData);
+                updateLiveDataRegistration(1, buttonsData);
                 if (buttonsData != null) {
-                    buttonsValue = (Boolean) buttonsData.d();
+                    buttonsValue = (Boolean) buttonsData.getValue();
                 } else {
                     buttonsValue = null;
                 }
@@ -201,9 +201,9 @@ public final class PointCardBinding4 extends ProductDetailBinding {
                 } else {
                     infoData = null;
                 }
-                N(2, infoData);
+                updateLiveDataRegistration(2, infoData);
                 if (infoData != null) {
-                    infoValue = (Boolean) infoData.d();
+                    infoValue = (Boolean) infoData.getValue();
                 } else {
                     infoValue = null;
                 }
@@ -228,15 +228,15 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             // visibility also depends on the buttons flag.
             long noteDirty = dirty & 0x60aL;
             if (noteDirty != 0L) {
-                androidx.lifecycle.s_2 noteData;
+                androidx.lifecycle.LiveData noteData;
                 if (updateInfo != null) {
                     noteData = updateInfo.noteVisible;
                 } else {
                     noteData = null;
                 }
-                N(3, noteData);
+                updateLiveDataRegistration(3, noteData);
                 if (noteData != null) {
-                    noteValue = (Boolean) noteData.d();
+                    noteValue = (Boolean) noteData.getValue();
                 } else {
                     noteValue = null;
                 }
@@ -254,15 +254,15 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             }
             long barcodeDirty = dirty & 0x650L;
             if (barcodeDirty != 0L) {
-                androidx.lifecycle.s_2 barcodeData;
+                androidx.lifecycle.LiveData barcodeData;
                 if (updateInfo != null) {
                     barcodeData = updateInfo.barcodeVisible;
                 } else {
                     barcodeData = null;
                 }
-                N(4, barcodeData);
+                updateLiveDataRegistration(4, barcodeData);
                 if (barcodeData != null) {
-                    barcodeValue = (Boolean) barcodeData.d();
+                    barcodeValue = (Boolean) barcodeData.getValue();
                 } else {
                     barcodeValue = null;
                 }
@@ -366,9 +366,9 @@ public final class PointCardBinding4 extends ProductDetailBinding {
                 if (updateInfo != null) {
                     buttonsData = updateInfo.buttonsVisible;
                 }
-                N(1, buttonsData);
+                updateLiveDataRegistration(1, buttonsData);
                 if (buttonsData != null) {
-                    buttonsValue = (Boolean) buttonsData.d();
+                    buttonsValue = (Boolean) buttonsData.getValue();
                 }
                 if (buttonsValue == null) {
                     buttonsMissing = 1;
@@ -387,9 +387,9 @@ public final class PointCardBinding4 extends ProductDetailBinding {
                 if (updateInfo != null) {
                     infoData = updateInfo.infoVisible;
                 }
-                N(2, infoData);
+                updateLiveDataRegistration(2, infoData);
                 if (infoData != null) {
-                    infoValue = (Boolean) infoData.d();
+                    infoValue = (Boolean) infoData.getValue();
                 }
                 if (infoValue == null) {
                     infoMissing = 1;
@@ -447,7 +447,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             ViewBindingsKt.setVisibleIf(this.barcodeView, barcodeVisible);
         }
         if ((dirty & 0x420L) != 0L) {
-            j0.a_2.a(this.detailView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, name);
         }
         if ((dirty & 0x604L) != 0L) {
             ViewBindingsKt.setVisibleIf(this.infoLayout, infoVisible);
@@ -476,14 +476,14 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             ViewBindingsKt.setVisibleIf(this.footerLayout, footerVisible);
         }
         if ((dirty & 0x500L) != 0L) {
-            j0.a_2.a(this.countView, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, price);
         }
-        this.statusView.B();
+        this.statusView.executePendingBindings();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
-        androidx.lifecycle.s_2 liveData;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        androidx.lifecycle.LiveData liveData;
         if (localFieldId == 0) {
             PointSummaryBinding pointSummaryBinding = (PointSummaryBinding) object;
             if (fieldId != 0) {
@@ -494,7 +494,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             }
             return true;
         } else if (localFieldId == 1) {
-            liveData = (androidx.lifecycle.s_2) object;
+            liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -503,7 +503,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             }
             return true;
         } else if (localFieldId == 2) {
-            liveData = (androidx.lifecycle.s_2) object;
+            liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -512,7 +512,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             }
             return true;
         } else if (localFieldId == 3) {
-            liveData = (androidx.lifecycle.s_2) object;
+            liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -523,7 +523,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         } else if (localFieldId != 4) {
             return false;
         } else {
-            liveData = (androidx.lifecycle.s_2) object;
+            liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -535,9 +535,9 @@ public final class PointCardBinding4 extends ProductDetailBinding {
     }
 
     @Override
-    public final void L(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.L(lifecycleOwner);
-        this.statusView.L(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.statusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -546,8 +546,8 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        p(5);
-        J();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -556,8 +556,8 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        p(13);
-        J();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -566,27 +566,52 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        p(14);
-        J();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public final void setProduct(CardBadge cardBadge) {
-        this.product = cardBadge;
+    public final void setCardBadge(CardBadge cardBadge) {
+        this.cardBadge = cardBadge;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        p(56);
-        J();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     @Override
     public final void setUpdateInfo(EnabledStateSource enabledStateSource) {
-        this.updateInfo = (ForceUpdateViewModel) enabledStateSource;
+        this.forceUpdate = (ForceUpdateViewModel) enabledStateSource;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        p(75);
-        J();
+        notifyPropertyChanged(75);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setName((String) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setPrice((String) variable);
+            return true;
+        }
+        if (variableId == 14) {
+            setDescription((String) variable);
+            return true;
+        }
+        if (variableId == 56) {
+            setCardBadge((CardBadge) variable);
+            return true;
+        }
+        if (variableId == 75) {
+            setUpdateInfo((EnabledStateSource) variable);
+            return true;
+        }
+        return false;
     }
 }

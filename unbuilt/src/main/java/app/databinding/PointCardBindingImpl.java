@@ -15,9 +15,9 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
      * One include under root index 0. Its binding goes to index 1 of the bindings array, which the
      * private constructor casts to PointSummaryBinding.
      */
-    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(2);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
     static {
-                sIncludes.a(
+                sIncludes.setIncludes(
                     0
                     , new String[] {"layout_point_card_info_content"}
                     , new int[] {1}
@@ -25,45 +25,45 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
     }
     public final ConstraintLayout pointCardInfoLayout;
 
-    public PointCardBindingImpl(i0.c_2 bindingComponent, View root) {
+    public PointCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the bindings array length. The private constructor reads indexes 0 and 1.
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 2, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
-    private PointCardBindingImpl(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private PointCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (PointSummaryBinding) bindings[1]
             );
         this.pointCardInfoLayout = (ConstraintLayout) bindings[0];
         this.pointCardInfoLayout.setTag(null);
         // link the included binding back to this one
         if (this.pointSummaryBinding != null) {
-            this.pointSummaryBinding.o = this;
+            setContainedBinding(this.pointSummaryBinding);
         }
-        M(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass writes every view.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 is part of every mask in A (0x14, 0x10, 0x12, 0x18), so every step runs on a
             // full refresh.
             mDirtyFlags = 0x10L;
         }
         // The child is invalidated too, so its own pass rewrites all of its views.
-        pointSummaryBinding.E();
-        J();
+        pointSummaryBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work pending in the included child counts as pending here.
-        if (pointSummaryBinding.D()) {
+        if (pointSummaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,8 +75,8 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        p(56);
-        J();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
     @Override
     public final void setPointsVisible(Boolean PointsVisible) {
@@ -84,8 +84,8 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        p(64);
-        J();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
     @Override
     public final void setPresenter(ErrorMessage Presenter) {
@@ -93,18 +93,18 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        p(75);
-        J();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public final void L(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.L(lifecycleOwner);
-        pointSummaryBinding.L(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        pointSummaryBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -120,7 +120,7 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -170,7 +170,7 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
                 this.pointSummaryBinding.setSummaryPresenter(presenter);
         }
         // Called on every pass, after the child setters above, whatever bits were set.
-        pointSummaryBinding.B();
+        pointSummaryBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -183,4 +183,21 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
         flag 5 (0x20L): pointsVisible != null
         flag 6 (0x40L): pointsVisible == null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 56) {
+            setPointCard((CardBadge) variable);
+            return true;
+        }
+        if (variableId == 64) {
+            setPointsVisible((Boolean) variable);
+            return true;
+        }
+        if (variableId == 75) {
+            setPresenter((ErrorMessage) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
      * 18 slots: 0 to 4 are the root and bound views, 5 to 9 included layouts, 10 to 17 plain id
      * views.
      */
-    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(18);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
     /**
      * -1 marks every bit pending until the constructor's E() resets it to 2048.
@@ -34,8 +34,8 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
     public final NestedScrollView mboundView10;
 
     static {
-        sIncludes.a(2, new String[]{"layout_point_card", "layout_point_card_out_of_service_link", "layout_point_card_info", "layout_point_card_top_menu"}, new int[]{5, 6, 7, 8}, new int[]{R.layout.layout_point_card, R.layout.layout_point_card_out_of_service_link, R.layout.layout_point_card_info, R.layout.layout_point_card_top_menu});
-        sIncludes.a(4, new String[]{"layout_point_card_login_request"}, new int[]{9}, new int[]{R.layout.layout_point_card_login_request});
+        sIncludes.setIncludes(2, new String[]{"layout_point_card", "layout_point_card_out_of_service_link", "layout_point_card_info", "layout_point_card_top_menu"}, new int[]{5, 6, 7, 8}, new int[]{R.layout.layout_point_card, R.layout.layout_point_card_out_of_service_link, R.layout.layout_point_card_info, R.layout.layout_point_card_top_menu});
+        sIncludes.setIncludes(4, new String[]{"layout_point_card_login_request"}, new int[]{9}, new int[]{R.layout.layout_point_card_login_request});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_refresh_layout, 10);
         sViewsWithIds.put(R.id.card_header, 11);
@@ -47,11 +47,11 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
         sViewsWithIds.put(R.id.point_card_list, 17);
     }
 
-    public PointCardFragmentBinding(i0.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, i0.f_2.G(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
+    public PointCardFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
-    private PointCardFragmentBinding(i0.c_2 dataBindingComponent, View view, Object[] mapBindings) {
+    private PointCardFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
         super(dataBindingComponent, view, (ConstraintLayout) mapBindings[2], (FrameLayout) mapBindings[3], (PointCardBinding) mapBindings[5], (NestedScrollView) mapBindings[10], (TextTitleBinding) mapBindings[6], (ToggleBinding) mapBindings[9], (PointCardBinding2) mapBindings[7], (PointCardRecyclerView) mapBindings[17], (SwipeRefreshLayout) mapBindings[1], (PointCardBaseBinding) mapBindings[8]);
@@ -64,78 +64,78 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
         this.rootLayout.setTag(null);
         this.contentFrame.setTag(null);
         // Included bindings are linked to this binding as their container
-        i0.f_2 headerBinding = this.pointCardHeader;
+        androidx.databinding.ViewDataBinding headerBinding = this.pointCardHeader;
         if (headerBinding != null) {
-            headerBinding.o = this;
+            setContainedBinding(headerBinding);
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         // This field holds the view from slot 4; the superclass field mboundView4 holds the one
         // from slot 10.
         this.mboundView10 = (NestedScrollView) mapBindings[4];
         this.mboundView10.setTag(null);
-        i0.f_2 infoBinding = this.pointCardInfo;
+        androidx.databinding.ViewDataBinding infoBinding = this.pointCardInfo;
         if (infoBinding != null) {
-            infoBinding.o = this;
+            setContainedBinding(infoBinding);
         }
-        i0.f_2 linkBinding = this.outOfServiceLink;
+        androidx.databinding.ViewDataBinding linkBinding = this.outOfServiceLink;
         if (linkBinding != null) {
-            linkBinding.o = this;
+            setContainedBinding(linkBinding);
         }
-        i0.f_2 topMenuBinding = this.pointCardTopMenu;
+        androidx.databinding.ViewDataBinding topMenuBinding = this.pointCardTopMenu;
         if (topMenuBinding != null) {
-            topMenuBinding.o = this;
+            setContainedBinding(topMenuBinding);
         }
         this.refreshLayout.setTag(null);
-        i0.f_2 loginBinding = this.loginRequest;
+        androidx.databinding.ViewDataBinding loginBinding = this.loginRequest;
         if (loginBinding != null) {
-            loginBinding.o = this;
+            setContainedBinding(loginBinding);
         }
-        M(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2048 (bit 11) is the full-refresh bit; all five included bindings are refreshed too.
             this.mDirtyFlags = 2048;
         }
-        this.pointCardHeader.E();
-        this.pointCardInfo.E();
-        this.pointCardTopMenu.E();
-        this.loginRequest.E();
-        this.outOfServiceLink.E();
-        J();
+        this.pointCardHeader.invalidateAll();
+        this.pointCardInfo.invalidateAll();
+        this.pointCardTopMenu.invalidateAll();
+        this.loginRequest.invalidateAll();
+        this.outOfServiceLink.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         // Pending if this binding or any of the five included bindings has changes.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.pointCardHeader.D()) {
+        if (this.pointCardHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.pointCardInfo.D()) {
+        if (this.pointCardInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.pointCardTopMenu.D()) {
+        if (this.pointCardTopMenu.hasPendingBindings()) {
             return true;
         }
-        if (this.loginRequest.D()) {
+        if (this.loginRequest.hasPendingBindings()) {
             return true;
         }
-        if (this.outOfServiceLink.D()) {
+        if (this.outOfServiceLink.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Each observed field sets its own dirty bit
         switch (i) {
             // Observed index n sets bit 1 << n, for n from 0 to 8 (bits 1 to 256); any i2 other
@@ -219,14 +219,14 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
     }
 
     @Override
-    public final void L(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to all five included bindings.
-        super.L(lifecycleOwner);
-        this.pointCardHeader.L(lifecycleOwner);
-        this.pointCardInfo.L(lifecycleOwner);
-        this.pointCardTopMenu.L(lifecycleOwner);
-        this.loginRequest.L(lifecycleOwner);
-        this.outOfServiceLink.L(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.pointCardHeader.setLifecycleOwner(lifecycleOwner);
+        this.pointCardInfo.setLifecycleOwner(lifecycleOwner);
+        this.pointCardTopMenu.setLifecycleOwner(lifecycleOwner);
+        this.loginRequest.setLifecycleOwner(lifecycleOwner);
+        this.outOfServiceLink.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -236,8 +236,8 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             // Bit 512 marks pointCardState and bit 1024 marks pointCardViewModel.
             this.mDirtyFlags |= 512;
         }
-        p(56);
-        J();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     @Override
@@ -246,12 +246,12 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        p(75);
-        J();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -273,15 +273,15 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             // or a change at index 2 or 6.
             long j2 = j & 3140;
             if (j2 != 0) {
-                androidx.lifecycle.s_2 loggedIn;
+                androidx.lifecycle.LiveData loggedIn;
                 if (errorMessage2 != null) {
                     loggedIn = errorMessage2.loggedIn;
                 } else {
                     loggedIn = null;
                 }
                 // Index 2 here matches bit 4 in the masks.
-                N(2, loggedIn);
-                z6 = K(loggedIn != null ? (Boolean) loggedIn.d() : null);
+                updateLiveDataRegistration(2, loggedIn);
+                z6 = safeUnbox(loggedIn != null ? (Boolean) loggedIn.getValue() : null);
                 if (j2 != 0) {
                     // 2097152 (bit 21) records loggedIn true and gates the pointsEnabled read
                     // below; 1048576 (bit 20) records false.
@@ -298,14 +298,14 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             // 4.
             long j3 = j & 3088;
             if (j3 != 0) {
-                androidx.lifecycle.s_2 isLoading;
+                androidx.lifecycle.LiveData isLoading;
                 if (errorMessage2 != null) {
                     isLoading = errorMessage2.isLoading;
                 } else {
                     isLoading = null;
                 }
-                N(4, isLoading);
-                bool = isLoading != null ? (Boolean) isLoading.d() : null;
+                updateLiveDataRegistration(4, isLoading);
+                bool = isLoading != null ? (Boolean) isLoading.getValue() : null;
                 // A missing LiveData and a null value are both treated as unknown.
                 z4 = bool == null;
                 if (j3 != 0) {
@@ -321,14 +321,14 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             // index 7.
             long j4 = j & 3200;
             if (j4 != 0) {
-                androidx.lifecycle.s_2 errorState;
+                androidx.lifecycle.LiveData errorState;
                 if (errorMessage2 != null) {
                     errorState = errorMessage2.errorState;
                 } else {
                     errorState = null;
                 }
-                N(7, errorState);
-                bool2 = errorState != null ? (Boolean) errorState.d() : null;
+                updateLiveDataRegistration(7, errorState);
+                bool2 = errorState != null ? (Boolean) errorState.getValue() : null;
                 z9 = bool2 == null;
                 if (j4 != 0) {
                     j |= z9 ? 524288 : 262144;
@@ -362,15 +362,15 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
         boolean z7;
         // pointsEnabled is only read when loggedIn is true.
         if (j5 != 0) {
-            androidx.lifecycle.s_2 pointsEnabled;
+            androidx.lifecycle.LiveData pointsEnabled;
             if (errorMessage2 != null) {
                 pointsEnabled = errorMessage2.pointsEnabled;
             } else {
                 pointsEnabled = null;
             }
-            N(6, pointsEnabled);
+            updateLiveDataRegistration(6, pointsEnabled);
             if (pointsEnabled != null) {
-                bool3 = (Boolean) pointsEnabled.d();
+                bool3 = (Boolean) pointsEnabled.getValue();
             }
             z7 = bool3 == null;
             if (j5 != 0) {
@@ -396,7 +396,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
         // 3076 = 2048|1024|4: header visibility follows loggedIn only, so a pointsEnabled change
         // (bit 64) does not reach it.
         if ((j & 3076) != 0) {
-            ViewBindingsKt.visibleOrInvisible(this.pointCardHeader.i, z6);
+            ViewBindingsKt.visibleOrInvisible(this.pointCardHeader.getRoot(), z6);
         }
         if ((j & 2048) != 0) {
             // Applied only on a full refresh.
@@ -424,10 +424,23 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             this.pointCardTopMenu.setPointsVisible(z12);
         }
         // Called on every pass, whatever this binding's flags hold.
-        this.pointCardHeader.B();
-        this.pointCardInfo.B();
-        this.pointCardTopMenu.B();
-        this.loginRequest.B();
-        this.outOfServiceLink.B();
+        this.pointCardHeader.executePendingBindings();
+        this.pointCardInfo.executePendingBindings();
+        this.pointCardTopMenu.executePendingBindings();
+        this.loginRequest.executePendingBindings();
+        this.outOfServiceLink.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 56) {
+            setPointCardState((CardBadge) variable);
+            return true;
+        }
+        if (variableId == 75) {
+            setPointCardViewModel((ErrorMessage) variable);
+            return true;
+        }
+        return false;
     }
 }

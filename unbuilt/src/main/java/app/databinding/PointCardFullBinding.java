@@ -12,14 +12,14 @@ import app.browser.AppUtils;
  */
 public final class PointCardFullBinding extends PointCardBaseBinding {
 
-    public static final i0.f_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new i0.f_2.d_2(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // The three arrays are parallel: six layout names, indices 1 to 6 and six layout ids, kept
         // in matching order. Only the fifth entry uses the touch layout, and reordering one array
         // without the others breaks the pairing.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"layout_point_card_top_menu_item",
                         "layout_point_card_top_menu_item", "layout_point_card_top_menu_item",
                         "layout_point_card_top_menu_item", "layout_point_card_top_menu_touch",
@@ -30,28 +30,28 @@ public final class PointCardFullBinding extends PointCardBaseBinding {
 
     public long dirtyFlags;
 
-    public PointCardFullBinding(i0.c_2 component, View view, ImageTextBaseBinding firstItem, ImageTextBaseBinding secondItem, ImageTextBaseBinding thirdItem, ImageTextBaseBinding fourthItem, ImageTextBaseBinding fifthItem, BaseItemBinding2 touchArea) {
+    public PointCardFullBinding(androidx.databinding.DataBindingComponent component, View view, ImageTextBaseBinding firstItem, ImageTextBaseBinding secondItem, ImageTextBaseBinding thirdItem, ImageTextBaseBinding fourthItem, ImageTextBaseBinding fifthItem, BaseItemBinding2 touchArea) {
         super(component, view, firstItem, secondItem, thirdItem, fourthItem, fifthItem, touchArea);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 is assigned, not ORed, so pending child bits are dropped. Every child is then
             // reset the same way.
             this.dirtyFlags = 0x40L;
         }
-        this.fourthItem.E();
-        this.thirdItem.E();
-        this.secondItem.E();
-        this.fifthItem.E();
-        this.touchArea.E();
-        this.firstItem.E();
-        J();
+        this.fourthItem.invalidateAll();
+        this.thirdItem.invalidateAll();
+        this.secondItem.invalidateAll();
+        this.fifthItem.invalidateAll();
+        this.touchArea.invalidateAll();
+        this.firstItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         // Returns true if this binding or any of the six children has pending changes. Checking
         // stops at the first dirty one.
         synchronized (this) {
@@ -59,29 +59,29 @@ public final class PointCardFullBinding extends PointCardBaseBinding {
                 return true;
             }
         }
-        if (this.fourthItem.D()) {
+        if (this.fourthItem.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdItem.D()) {
+        if (this.thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (this.secondItem.D()) {
+        if (this.secondItem.hasPendingBindings()) {
             return true;
         }
-        if (this.fifthItem.D()) {
+        if (this.fifthItem.hasPendingBindings()) {
             return true;
         }
-        if (this.touchArea.D()) {
+        if (this.touchArea.hasPendingBindings()) {
             return true;
         }
-        if (this.firstItem.D()) {
+        if (this.firstItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 first, 1 second, 2 touchArea, 3 third, 4 fourth and 5 fifth, which
         // is not the field order. Unknown ids return false.
         switch (localFieldId) {
@@ -176,19 +176,19 @@ public final class PointCardFullBinding extends PointCardBaseBinding {
     }
 
     @Override
-    public final void L(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The base class receives the owner first, then the same owner goes to every child.
-        super.L(lifecycleOwner);
-        this.fourthItem.L(lifecycleOwner);
-        this.thirdItem.L(lifecycleOwner);
-        this.secondItem.L(lifecycleOwner);
-        this.fifthItem.L(lifecycleOwner);
-        this.touchArea.L(lifecycleOwner);
-        this.firstItem.L(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.fourthItem.setLifecycleOwner(lifecycleOwner);
+        this.thirdItem.setLifecycleOwner(lifecycleOwner);
+        this.secondItem.setLifecycleOwner(lifecycleOwner);
+        this.fifthItem.setLifecycleOwner(lifecycleOwner);
+        this.touchArea.setLifecycleOwner(lifecycleOwner);
+        this.firstItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -197,23 +197,28 @@ public final class PointCardFullBinding extends PointCardBaseBinding {
         // Only 0x40 re-applies icons and labels. Flags 0x41 re-apply them, but 0x01 alone (a
         // first-item change) does not.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.firstItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131230989));
-            this.firstItem.setText(this.i.getResources().getString(2132017298));
-            this.secondItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131231038));
-            this.secondItem.setText(this.i.getResources().getString(2132017740));
-            this.thirdItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131231032));
-            this.thirdItem.setText(this.i.getResources().getString(2132017730));
-            this.fourthItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131230995));
-            this.fourthItem.setText(this.i.getResources().getString(2132017729));
-            this.fifthItem.setDrawable(AppUtils.getDrawable(this.i.getContext(), 2131230999));
-            this.fifthItem.setText(this.i.getResources().getString(2132017770));
+            this.firstItem.setDrawable(AppUtils.getDrawable(this.getRoot().getContext(), 2131230989));
+            this.firstItem.setText(this.getRoot().getResources().getString(2132017298));
+            this.secondItem.setDrawable(AppUtils.getDrawable(this.getRoot().getContext(), 2131231038));
+            this.secondItem.setText(this.getRoot().getResources().getString(2132017740));
+            this.thirdItem.setDrawable(AppUtils.getDrawable(this.getRoot().getContext(), 2131231032));
+            this.thirdItem.setText(this.getRoot().getResources().getString(2132017730));
+            this.fourthItem.setDrawable(AppUtils.getDrawable(this.getRoot().getContext(), 2131230995));
+            this.fourthItem.setText(this.getRoot().getResources().getString(2132017729));
+            this.fifthItem.setDrawable(AppUtils.getDrawable(this.getRoot().getContext(), 2131230999));
+            this.fifthItem.setText(this.getRoot().getResources().getString(2132017770));
         }
         // Children are driven on every pass, whatever bits were set.
-        this.fourthItem.B();
-        this.thirdItem.B();
-        this.secondItem.B();
-        this.fifthItem.B();
-        this.touchArea.B();
-        this.firstItem.B();
+        this.fourthItem.executePendingBindings();
+        this.thirdItem.executePendingBindings();
+        this.secondItem.executePendingBindings();
+        this.fifthItem.executePendingBindings();
+        this.touchArea.executePendingBindings();
+        this.firstItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale
  * four labels share one enabled state.
  */
 class PointDateBinding(
-  bindingComponent: i0.c_2?, root: View, pointsLabel: TextView?, expiryLabel: TextView?,
+  bindingComponent: androidx.databinding.DataBindingComponent?, root: View, pointsLabel: TextView?, expiryLabel: TextView?,
   subtitleLabel: TextView?, subDetailLabel: TextView?
 ) : PointSummaryBinding(
   bindingComponent, root, pointsLabel, expiryLabel, subtitleLabel, subDetailLabel
@@ -31,7 +31,7 @@ class PointDateBinding(
         /**
          * Pending work is any nonzero flag, read under the lock.
          */
-        override fun D(): Boolean {
+        override fun hasPendingBindings(): Boolean {
             var localDirtyFlags: Long = 0
             synchronized(this) {
                 localDirtyFlags = mDirtyFlags
@@ -45,11 +45,11 @@ class PointDateBinding(
         /**
          * 0x10 is part of every mask in A(), so this forces a full rebind.
          */
-        override fun E() {
+        override fun invalidateAll() {
             synchronized(this) {
                 mDirtyFlags = 0x10L
             }
-            J()
+            requestRebind()
         }
 
     override fun setPointCard(PointCard: CardBadge?) {
@@ -57,8 +57,8 @@ class PointDateBinding(
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x2L
       }
-      p(56)
-      J()
+      notifyPropertyChanged(56)
+      requestRebind()
     }
 
     override fun setSummaryVisible(SummaryVisible: Boolean?) {
@@ -66,8 +66,8 @@ class PointDateBinding(
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x4L
       }
-      p(25)
-      J()
+      notifyPropertyChanged(25)
+      requestRebind()
     }
 
     override fun setSummaryPresenter(SummaryPresenter: EnabledStateSource?) {
@@ -75,15 +75,15 @@ class PointDateBinding(
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x8L
       }
-      p(75)
-      J()
+      notifyPropertyChanged(75)
+      requestRebind()
     }
 
     /**
      * Only slot 0, the enabled state live data, is observed; any other slot or field id returns
      * false.
      */
-    override fun H(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {
@@ -98,7 +98,7 @@ class PointDateBinding(
     /**
      * Flags are taken and cleared under the lock, and late changes set bits for the next pass.
      */
-    override fun A() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -125,7 +125,7 @@ class PointDateBinding(
         // Dimensions are read from one of two resource sets chosen by summaryVisible, and are
         // applied only when that value or a full rebind is dirty.
         if ((dirtyFlags and 0x14L) != 0L) {
-            val visible = i0.f_2.K(summaryVisible)
+            val visible = safeUnbox(summaryVisible)
             dirtyFlags = dirtyFlags or (if (visible) 1332544L else 666272L)
             subtitleSize = if (visible) subtitleLabel.resources.getDimension(2131165357)
                 else subtitleLabel.resources.getDimension(2131166331)
@@ -145,8 +145,8 @@ class PointDateBinding(
         var enabledNull = false
         if ((dirtyFlags and 0x19L) != 0L) {
             val enabledState = summaryPresenter?.getEnabledState()
-            N(0, enabledState)
-            enabledValue = enabledState?.d()
+            updateLiveDataRegistration(0, enabledState)
+            enabledValue = enabledState?.value
             enabledNull = enabledValue == null
             dirtyFlags = dirtyFlags or (if (enabledNull) 0x10000L else 0x8000L)
         }
@@ -188,4 +188,7 @@ class PointDateBinding(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
 }

@@ -10,7 +10,7 @@ import app.pointcard.ui.EnabledStateSource;
  * Abstract base for the included point summary. PointCardBindingImpl drives all three setters and
  * always passes FALSE for summaryVisible.
  */
-public abstract class PointSummaryBinding extends i0.f_2 {
+public abstract class PointSummaryBinding extends androidx.databinding.ViewDataBinding {
 
 
     public Boolean mSummaryVisible;
@@ -21,7 +21,7 @@ public abstract class PointSummaryBinding extends i0.f_2 {
     public final TextView rankLabel;
     public final TextView titleLabel;
 
-    public PointSummaryBinding(i0.c_2 _bindingComponent, View _root, TextView pointsLabel, TextView expiryLabel, TextView rankLabel, TextView titleLabel
+    public PointSummaryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView pointsLabel, TextView expiryLabel, TextView rankLabel, TextView titleLabel
     ) {
         // The 1 reserves a single local field id.
         super(_bindingComponent, _root, 1);

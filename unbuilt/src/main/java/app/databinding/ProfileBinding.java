@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -116,7 +117,7 @@ public final class ProfileBinding extends DetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -138,5 +139,18 @@ public final class ProfileBinding extends DetailBinding {
         }
         notifyPropertyChanged(61);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setVisible((Boolean) variable);
+            return true;
+        }
+        if (variableId == 61) {
+            setProfile((ShopInfo) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public final class ProfileHeaderBinding extends ImageActionBinding {
         array.put(2131362011, 5);
     }
 
-    public ProfileHeaderBinding(@NonNull i0.c_2 component, @NonNull View root, @NonNull ImageView imageView, @NonNull Button button, @NonNull ImageView imageView2, @NonNull TextView textView) {
+    public ProfileHeaderBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root, @NonNull ImageView imageView, @NonNull Button button, @NonNull ImageView imageView2, @NonNull TextView textView) {
         super(component, root, imageView, button, imageView2, textView);
     }
 
@@ -36,7 +36,7 @@ public final class ProfileHeaderBinding extends ImageActionBinding {
      * during the pass only marks the next pass.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -50,8 +50,8 @@ public final class ProfileHeaderBinding extends ImageActionBinding {
         // A null imageInfo binds a null URL and caption, and the thumbnail falls back to the
         // placeholder resource.
         if (infoFlags != 0L && imageInfo != null) {
-            imageUrl = imageInfo.getImageUrl();
-            caption = imageInfo.getCaption();
+            imageUrl = imageInfo.getCouponImageUrl();
+            caption = imageInfo.getSubject();
         } else {
             imageUrl = null;
             caption = null;
@@ -59,28 +59,28 @@ public final class ProfileHeaderBinding extends ImageActionBinding {
         // After E the flags are 2, and 2 & 3 = 2, so a full invalidate also reloads the image.
         if (infoFlags != 0L) {
             ViewBindingsKt.loadImage(this.thumbView, imageUrl, 2131230944, 2131230944);
-            j0.a_2.a(this.captionView, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, caption);
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is invalidate-all. Bit 0 is kept for imageInfo changes.
             this.mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,7 +91,16 @@ public final class ProfileHeaderBinding extends ImageActionBinding {
             // The bit is set before the calls that follow, so the pass they start sees the change.
             this.mDirtyFlags |= 1;
         }
-        p(10);
-        J();
+        notifyPropertyChanged(10);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setImageInfo((Coupon2) variable);
+            return true;
+        }
+        return false;
     }
 }

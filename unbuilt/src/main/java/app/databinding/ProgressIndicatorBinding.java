@@ -31,7 +31,7 @@ public final class ProgressIndicatorBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -49,7 +49,7 @@ public final class ProgressIndicatorBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -59,17 +59,17 @@ public final class ProgressIndicatorBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks 0x2 so the next A() applies the progress even if no state was ever set, which
             // gives 0.
             this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change reports always return false.
         switch (localFieldId) {
         }
@@ -82,7 +82,16 @@ public final class ProgressIndicatorBinding extends ProgressBarBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        p(57);
-        J();
+        notifyPropertyChanged(57);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 57) {
+            setProgressState((ProgressState) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -17,10 +17,10 @@ import ui.ViewBindingsKt;
  */
 public final class RetryBinding extends ErrorBaseBinding2  {
 
-    public static final i0.f_2.d_2 includedLayouts = new i0.f_2.d_2(18);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
     public static final android.util.SparseIntArray viewIdMap;
     static {
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
             new String[] {"layout_retry_wrap"},
             new int[] {6},
             new int[] {R.layout.layout_retry_wrap});
@@ -40,14 +40,14 @@ public final class RetryBinding extends ErrorBaseBinding2  {
 
     public long dirtyFlags;
 
-    public RetryBinding(i0.c_2 bindingComponent, View view, Button retryButtonroot, TextView titleViewroot,
+    public RetryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button retryButtonroot, TextView titleViewroot,
             TextView messageViewroot, TextView detailView, TextView extraView, Group contentGroup,
             Group errorGroup, Group loadingGroup, Group emptyGroup, ButtonTextBinding retryLayout) {
         super(bindingComponent, view, retryButtonroot, titleViewroot, messageViewroot, detailView, extraView, contentGroup, errorGroup, loadingGroup, emptyGroup, retryLayout);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +82,7 @@ public final class RetryBinding extends ErrorBaseBinding2  {
         }
 
         if (messageDirty != 0L) {
-            j0.a_2.a(this.detailView, messageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, messageValue);
         }
         if (loadStateDirty != 0L) {
             ViewBindingsKt.setVisibleIf(this.contentGroup, contentGroupVisible);
@@ -91,20 +91,20 @@ public final class RetryBinding extends ErrorBaseBinding2  {
             ViewBindingsKt.setVisibleIf(this.emptyGroup, emptyGroupVisible);
         }
         // This runs on every pass, whatever bits were set here.
-        this.retryLayout.B();
+        this.retryLayout.executePendingBindings();
     }
 
     /**
      * Work is also pending while the nested retryLayout reports pending work.
      */
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (retryLayout.D()) {
+        if (retryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,19 +114,19 @@ public final class RetryBinding extends ErrorBaseBinding2  {
      * Also calls retryLayout's E, so both bindings start with their initial bit set.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        retryLayout.E();
-        J();
+        retryLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only change id 0 on local field 0 sets 0x1. Any other pair returns false.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {
@@ -144,8 +144,8 @@ public final class RetryBinding extends ErrorBaseBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        p(11);
-        J();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -154,8 +154,20 @@ public final class RetryBinding extends ErrorBaseBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(73);
-        J();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 11) {
+            setLoadState((LoadState) variable);
+            return true;
+        }
+        if (variableId == 73) {
+            setMessage((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
 }

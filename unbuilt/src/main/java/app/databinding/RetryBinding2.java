@@ -25,7 +25,7 @@ public final class RetryBinding2 extends ClickableTitleBinding {
             this.dirtyFlags = 0L;
         }
 
-        ClickRouter clickActionLocal = this.clickAction;
+        ClickRouter clickActionLocal = this.clickRouter;
         String titleLocal = this.title;
         // Bit 1 marks clickAction, bit 2 the title and bit 4 a full rebind, so masks 5 and 6 each
         // fire on their own change or on invalidateAll.
@@ -43,7 +43,7 @@ public final class RetryBinding2 extends ClickableTitleBinding {
         }
 
         // Runs on every pass regardless of the flags, after the setters above.
-        retryMatch.B();
+        retryMatch.executePendingBindings();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class RetryBinding2 extends ClickableTitleBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,7 +96,7 @@ public final class RetryBinding2 extends ClickableTitleBinding {
     @Override
     public final void setClickListener(@NonNull View.OnClickListener clickAction) {
         // Any listener that is not a ClickRouter throws ClassCastException at this cast.
-        this.clickAction = (ClickRouter) clickAction;
+        this.clickRouter = (ClickRouter) clickAction;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -115,17 +115,33 @@ public final class RetryBinding2 extends ClickableTitleBinding {
     public RetryBinding2(
         @NonNull DataBindingComponent bindingComponent,
         @NonNull View root) {
-        Object[] localObject = mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS);
-        TextView titleView = (TextView)localObject[2];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private RetryBinding2(DataBindingComponent bindingComponent, View root, Object[] localObject) {
         super(bindingComponent, root, 0);
+        TextView titleView = (TextView)localObject[2];
         this.retryMatch = (ActionRowBinding)localObject[1];
         if (this.retryMatch != null) {
             // Links the include back to this binding as its container.
-            retryMatch.mContainingBinding = this;
+            setContainedBinding(retryMatch);
         }
         ConstraintLayout root2 = (ConstraintLayout)localObject[0];
         root2.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == '\u0011') {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == '%') {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -16,9 +16,9 @@ import review.ReviewItem;
  * final and fixed at construction. review, reviewState and clickHandler are plain fields changed
  * through the setters.
  */
-public abstract class ReviewBaseBinding extends i0.f_2 {
+public abstract class ReviewBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public ReviewBaseBinding(i0.c_2 component, android.view.View root, BaseReviewBinding reviewHeader, TextView titleView, androidx.constraintlayout.widget.ConstraintLayout reviewLayout, TextView dateView, SingleReviewView reviewView, TextView countView) {
+    public ReviewBaseBinding(androidx.databinding.DataBindingComponent component, android.view.View root, BaseReviewBinding reviewHeader, TextView titleView, androidx.constraintlayout.widget.ConstraintLayout reviewLayout, TextView dateView, SingleReviewView reviewView, TextView countView) {
 
         super(component, root, 1);
         this.reviewHeader = reviewHeader;

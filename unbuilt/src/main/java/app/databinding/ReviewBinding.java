@@ -22,10 +22,10 @@ import ui.ViewBindingsKt;
  */
 public final class ReviewBinding extends ReviewBaseBinding  {
 
-    public static final i0.f_2.d_2 includedLayouts = new i0.f_2.d_2(10);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
     public static final android.util.SparseIntArray viewIdMap;
     static {
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
             new String[] {"feed_item"},
             new int[] {5},
             new int[] {R.layout.feed_item});
@@ -38,14 +38,14 @@ public final class ReviewBinding extends ReviewBaseBinding  {
 
     public long dirtyFlags;
 
-    public ReviewBinding(i0.c_2 bindingComponent, View view, BaseReviewBinding reviewHeaderroot,
+    public ReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, BaseReviewBinding reviewHeaderroot,
             TextView titleViewroot, ConstraintLayout reviewLayoutroot, TextView dateViewroot,
             SingleReviewView reviewViewroot, TextView countViewroot) {
         super(bindingComponent, view, reviewHeaderroot, titleViewroot, reviewLayoutroot, dateViewroot, reviewViewroot, countViewroot);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         // 0x20 and 0x40 are ORed into this local copy after the field was cleared, so they never
         // outlive the pass.
         long dirtyFlags;
@@ -108,28 +108,28 @@ public final class ReviewBinding extends ReviewBaseBinding  {
             this.reviewHeader.setClickHandler(clickHandler);
         }
         if (reviewStateDirty != 0L) {
-            j0.a_2.a(this.titleView, reviewStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, reviewStateTitle);
             this.reviewView.setReview(reviewStateRating);
-            j0.a_2.a(this.countView, reviewStateCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, reviewStateCount);
         }
         if (visibilityDirty != 0L) {
             ViewBindingsKt.setVisibleIf(this.reviewLayout, reviewLayoutVisible);
         }
         // This runs on every pass, whatever bits were set here.
-        this.reviewHeader.B();
+        this.reviewHeader.executePendingBindings();
     }
 
     /**
      * Work is also pending while the nested header reports pending work.
      */
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (reviewHeader.D()) {
+        if (reviewHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,12 +139,12 @@ public final class ReviewBinding extends ReviewBaseBinding  {
      * Also calls the header's E, so both bindings start with their initial bit set.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        reviewHeader.E();
-        J();
+        reviewHeader.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -152,7 +152,7 @@ public final class ReviewBinding extends ReviewBaseBinding  {
      * flags alone.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {
@@ -170,8 +170,8 @@ public final class ReviewBinding extends ReviewBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     /**
@@ -184,8 +184,8 @@ public final class ReviewBinding extends ReviewBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(42);
-        J();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
     @Override
@@ -194,8 +194,24 @@ public final class ReviewBinding extends ReviewBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        p(59);
-        J();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setReview((FeedItem) variable);
+            return true;
+        }
+        if (variableId == 42) {
+            setClickListener((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        if (variableId == 59) {
+            setReviewState((ReviewItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

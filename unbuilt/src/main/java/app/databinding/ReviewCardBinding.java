@@ -12,15 +12,15 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
     // dirty bits: 0x1 clickListener, 0x2 review, 0x4 favorite
     public long dirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public ReviewCardBinding(i0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 12, null, sViewsWithIds));
+    public ReviewCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     /**
      * Slots 0–8, 10 and 11 of bindings are cast to fixed view types, so the layout must put
      * matching views at exactly those indices.
      */
-    private ReviewCardBinding(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ReviewCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[4]
             , (com.taldevel.ui.common.view.HeartView) bindings[10]
             , (android.widget.ImageView) bindings[1]
@@ -42,10 +42,10 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
         this.ratingText.setTag(null);
         this.dateText.setTag(null);
         this.reviewView.setTag(null);
-        M(root);
+        setRootTag(root);
         // E() runs last, after every view field is assigned, so the full rebind it requests sees
         // all of them.
-        E();
+        invalidateAll();
     }
 
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during the rest of this
         // pass sets its bit again, so the next pass picks it up.
         long dirtyFlags = 0;
@@ -66,7 +66,7 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
             this.dirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        feed.FeedItem review = mReview;
+        feed.FeedItem review = this.review;
         java.lang.Boolean favorite = mFavorite;
         boolean favoriteValue = false;
         java.lang.String photoUrl = null;
@@ -146,19 +146,19 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
         }
         // 0xc is favorite (0x4) or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-                favoriteValue = i0.f_2.K(favorite);
+                favoriteValue = safeUnbox(favorite);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
             // nameText shows displayPrice, ratingText shows fullName and dateText shows
             // ambiguousReleaseSeason.
-            j0.a_2.a(this.nameText, priceTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, priceTextString);
             this.photo.setVisibility(photoVisibility);
             ui.ViewBindingsKt.loadImage(this.photo, photoUrl, 2131230967, 2131230967);
             ui.ViewBindingsKt.bindReview(this.countText, review);
-            j0.a_2.a(this.ratingText, ratingTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ratingTextString);
             this.ratingText.setVisibility(ratingTextVisibility);
-            j0.a_2.a(this.dateText, reviewStringReleaseSeason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, reviewStringReleaseSeason);
             this.reviewView.setVisibility(reviewViewVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -175,7 +175,7 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
      * Reports whether any bit, including the full-rebind bit, is still pending.
      */
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -189,18 +189,18 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
      * every view.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so field-change callbacks never mark anything dirty.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -210,12 +210,12 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
      */
     @Override
     public final void setReview(feed.FeedItem review) {
-        this.mReview = review;
+        this.review = review;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -224,8 +224,8 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(42);
-        J();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
     @Override
@@ -234,7 +234,24 @@ public final class ReviewCardBinding extends app.databinding.BaseReviewBinding  
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        p(63);
-        J();
+        notifyPropertyChanged(63);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setReview((feed.FeedItem) variable);
+            return true;
+        }
+        if (variableId == 42) {
+            setClickListener((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        if (variableId == 63) {
+            setFavorite((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -34,13 +34,13 @@ public final class ReviewDetailBinding extends ContentItem {
     // bit 0: card listener, bit 1: review, bit 2: share listener, bit 3: action listener, bit 4: full rebind
     public long mDirtyFlags = -1L;
 
-    public ReviewDetailBinding(i0.c_2 bindingComponent, View root) {
+    public ReviewDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array size. Indices 0-8 are cast below and index 9 is the id-only
         // view.
-        this(bindingComponent, root, G(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ReviewDetailBinding(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ReviewDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[3]
             , (HeartView) bindings[8]
@@ -62,23 +62,23 @@ public final class ReviewDetailBinding extends ContentItem {
         this.nameText.setTag(null);
         this.releaseSeasonText.setTag(null);
         this.reviewView.setTag(null);
-        M(root);
+        setRootTag(root);
         // Runs last, so the full-rebind bit is set only after every view field is assigned.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning drops pending per-field bits. That is harmless, because every mask in A()
             // includes 0x10.
             mDirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,18 +88,18 @@ public final class ReviewDetailBinding extends ContentItem {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setReview(FeedItem Review) {
-        this.mReview = Review;
+        this.item = Review;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class ReviewDetailBinding extends ContentItem {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        p(43);
-        J();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class ReviewDetailBinding extends ContentItem {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        p(42);
-        J();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
     @Override
@@ -128,12 +128,12 @@ public final class ReviewDetailBinding extends ContentItem {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        p(52);
-        J();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -142,7 +142,7 @@ public final class ReviewDetailBinding extends ContentItem {
         // Fields are read once into locals, so the whole pass works from one consistent set even
         // if a setter runs meanwhile.
         View.OnClickListener cardClickListener = mCardClickListener;
-        FeedItem review = mReview;
+        FeedItem review = item;
         View.OnClickListener shareClickListener = mShareClickListener;
         ClickActionListener clickActionListener = mClickActionListener;
         String reviewItemPrice = null;
@@ -205,14 +205,14 @@ public final class ReviewDetailBinding extends ContentItem {
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            j0.a_2.a(this.priceText, reviewItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, reviewItemPrice);
             this.photo.setVisibility(photoVisibility);
             ViewBindingsKt.loadImageWithPlaceholder(this.photo, reviewImageUrl, 2131230967, 2131230967);
             // Receives the whole review, which may be null.
             ViewBindingsKt.setFeedCount(this.countText, review);
-            j0.a_2.a(this.nameText, reviewItemNameLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, reviewItemNameLabel);
             this.nameText.setVisibility(nameVisibility);
-            j0.a_2.a(this.releaseSeasonText, reviewAmbiguousReleaseSeason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.releaseSeasonText, reviewAmbiguousReleaseSeason);
             this.reviewView.setVisibility(reviewVisibility);
         }
         // Mask 0x11 pairs the card bit with full rebind. 0x14 does the same for the share bit and
@@ -228,5 +228,26 @@ public final class ReviewDetailBinding extends ContentItem {
         if ((dirtyFlags & 0x18L) != 0) {
             this.reviewView.setOnClickListener(clickActionListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setReview((FeedItem) variable);
+            return true;
+        }
+        if (variableId == 43) {
+            setShareClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        if (variableId == 42) {
+            setCardClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        if (variableId == 52) {
+            setClickActionListener((ClickActionListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.taldevel.ui.common.view.ReviewView;
 
 import feed.FeedItem;
 
-public abstract class ReviewHeartBinding extends i0.f_2 {
+public abstract class ReviewHeartBinding extends androidx.databinding.ViewDataBinding {
     /**
      * The constructor fills fields in a different order from its parameters: textView goes to
      * nameText, textView2 to countText and textView3 to dateText.
@@ -29,7 +29,7 @@ public abstract class ReviewHeartBinding extends i0.f_2 {
      */
     public FeedItem reviewItem;
 
-    public ReviewHeartBinding(i0.c_2 dataBindingComponent, View view, TextView textView,
+    public ReviewHeartBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, TextView textView,
                                  HeartView heartView, ImageView imageView, ConstraintLayout constraintLayout,
                                  TextView textView2, ReviewView reviewView, TextView textView3) {
         super(dataBindingComponent, view, 0);

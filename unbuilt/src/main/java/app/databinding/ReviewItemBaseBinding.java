@@ -14,7 +14,7 @@ import feed.FeedItem;
 /**
  * Base for a review row; reviewInfo and favorite are its two variables.
  */
-public abstract class ReviewItemBaseBinding extends i0.f_2 {
+public abstract class ReviewItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public FeedItem reviewInfo;
     /**
      * Boxed Boolean, so null is a third state distinct from false.
@@ -32,7 +32,7 @@ public abstract class ReviewItemBaseBinding extends i0.f_2 {
     public final TextView tagView;
     public final ReviewView reviewView;
 
-    public ReviewItemBaseBinding(i0.c_2 bindingComponent, View root, TextView titleView,
+    public ReviewItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView,
                                 TextView subtitleView, HeartView heartView,
                                 ImageView imageView, ConstraintLayout layout,
                                 TextView priceView, TextView ratingView, TextView countView, TextView dateView, TextView tagView,

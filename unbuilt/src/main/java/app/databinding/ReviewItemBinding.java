@@ -15,7 +15,7 @@ import com.taldevel.ui.common.view.ReviewView;
  * Holds sixteen views plus reviewModel, the one mutable variable, which implementations store
  * through setReview. NONE is always 0.
  */
-public abstract class ReviewItemBinding extends i0.f_2 {
+public abstract class ReviewItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
     public final ImageView avatarImage;
     public final ImageView badgeImage;
@@ -46,7 +46,7 @@ public abstract class ReviewItemBinding extends i0.f_2 {
      * arguments share a type (TextView, ImageView, ConstraintLayout), so swapping two of them
      * still compiles.
      */
-    public ReviewItemBinding(i0.c_2 _bindingComponent, View _root, TextView nameText, TextView dateText, ImageView avatarImage, HeartView heartView, ImageView badgeImage, ConstraintLayout bodyLayout, ImageView thumbImage, ConstraintLayout mediaLayout, TextView likeCountText, TextView commentCountText, ConstraintLayout footerLayout, ReviewView reviewView, ImageView shareImage, TextView ratingText, ConstraintLayout ratingLayout, TextView summaryText) {
+    public ReviewItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView nameText, TextView dateText, ImageView avatarImage, HeartView heartView, ImageView badgeImage, ConstraintLayout bodyLayout, ImageView thumbImage, ConstraintLayout mediaLayout, TextView likeCountText, TextView commentCountText, ConstraintLayout footerLayout, ReviewView reviewView, ImageView shareImage, TextView ratingText, ConstraintLayout ratingLayout, TextView summaryText) {
         super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.dateText = dateText;

@@ -39,7 +39,7 @@ public final class ReviewItemBinding2 extends ReviewHeartBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,19 +92,19 @@ public final class ReviewItemBinding2 extends ReviewHeartBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.a(this.dateText, displayPrice);
+            TextViewBindingAdapter.setText(this.dateText, displayPrice);
             this.imageView.setVisibility(imageVisibility);
             ViewBindingsKt.loadImageWithPlaceholder(this.imageView, imageUrl, 2131230967, 2131230967);
             this.countText.setVisibility(countVisibility);
             // The item itself is passed here, and it may be null.
             ViewBindingsKt.setFeedCount(this.countText, reviewItem);
             this.reviewView.setVisibility(reviewVisibility);
-            TextViewBindingAdapter.a(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -114,15 +114,15 @@ public final class ReviewItemBinding2 extends ReviewHeartBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change report returns false.
         switch (localFieldId) {
         }
@@ -135,7 +135,16 @@ public final class ReviewItemBinding2 extends ReviewHeartBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setReviewItem((FeedItem) variable);
+            return true;
+        }
+        return false;
     }
 }

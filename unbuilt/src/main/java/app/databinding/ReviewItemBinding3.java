@@ -33,31 +33,31 @@ public final class ReviewItemBinding3 extends ReviewItemBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ReviewItemBinding3(final i0.c_2 bindingComponent, final View root) {
+    public ReviewItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // The 14 must cover every slot read below: indices 0–12 and the mapped slot 13.
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 14, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private ReviewItemBinding3(final i0.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private ReviewItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[6], (HeartView) bindings[12], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (ReviewView) bindings[9]);
-        this.address.setTag(null);
-        this.alert.setTag(null);
-        this.image.setTag(null);
-        this.contentLayout.setTag(null);
-        this.reviewCount.setTag(null);
-        this.label.setTag(null);
-        this.count.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.imageView.setTag(null);
+        this.layout.setTag(null);
+        this.tagView.setTag(null);
+        this.priceView.setTag(null);
+        this.ratingView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[10];
         this.rootLayout.setTag(null);
-        this.kibanCountText.setTag(null);
-        this.reviewDateText.setTag(null);
-        this.reviewImage.setTag(null);
-        M(root);
-        E();
+        this.countView.setTag(null);
+        this.dateView.setTag(null);
+        this.reviewView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -167,18 +167,18 @@ public final class ReviewItemBinding3 extends ReviewItemBaseBinding {
         }
         // 0xC covers setFavorite (0x4) and the full refresh (0x8).
         final long favoriteDirty = dirtyFlags & 0xCL;
-        final boolean favoriteVar = favoriteDirty != 0L ? i0.f_2.K(favorite) : false;
+        final boolean favoriteVar = favoriteDirty != 0L ? safeUnbox(favorite) : false;
         if ((dirtyFlags & 0xAL) != 0L) {
-            j0.a_2.a(this.address, itemName);
-            j0.a_2.a(this.alert, makerName);
-            this.alert.setVisibility(makerNameVisibility);
-            this.image.setVisibility(imageVisibility);
-            ViewBindingsKt.loadImageWithPlaceholder(this.image, imageUrl, 2131230967, 2131230967);
-            j0.a_2.a(this.label, displayPrice);
-            this.label.setVisibility(priceVisibility);
-            j0.a_2.a(this.count, displayTaxOption);
-            this.count.setVisibility(taxOptionVisibility);
-            final TextView textPoints = this.kibanCountText;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, makerName);
+            this.subtitleView.setVisibility(makerNameVisibility);
+            this.imageView.setVisibility(imageVisibility);
+            ViewBindingsKt.loadImageWithPlaceholder(this.imageView, imageUrl, 2131230967, 2131230967);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, displayPrice);
+            this.priceView.setVisibility(priceVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingView, displayTaxOption);
+            this.ratingView.setVisibility(taxOptionVisibility);
+            final TextView textPoints = this.countView;
             final int kibanCount = reviewInfo.kibanCount;
             String pointsLabel;
             // A count of 0 shows an empty string; any other value is formatted into the string
@@ -189,11 +189,11 @@ public final class ReviewItemBinding3 extends ReviewItemBaseBinding {
                 pointsLabel = textPoints.getContext().getString(2132017918, Integer.valueOf(kibanCount));
             }
             textPoints.setText(pointsLabel);
-            j0.a_2.a(this.reviewDateText, reviewDate);
-            this.reviewImage.setVisibility(reviewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, reviewDate);
+            this.reviewView.setVisibility(reviewVisibility);
         }
         if (favoriteDirty != 0L) {
-            ViewBindingsKt.setVisibleIf(this.reviewCount, favoriteVar);
+            ViewBindingsKt.setVisibleIf(this.tagView, favoriteVar);
         }
         // 0x9 includes the full-refresh bit, so the first A() sets the root's click listener to
         // null.
@@ -203,24 +203,24 @@ public final class ReviewItemBinding3 extends ReviewItemBaseBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The full-refresh bit 0x8 falls inside masks 0xA, 0xC and 0x9, so the next A()
             // rewrites every view.
             this.mDirtyFlags = 0x8L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -232,8 +232,8 @@ public final class ReviewItemBinding3 extends ReviewItemBaseBinding {
             // new value.
             this.mDirtyFlags |= 0x2L;
         }
-        this.p(28);
-        this.J();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
     }
 
     @Override
@@ -243,7 +243,20 @@ public final class ReviewItemBinding3 extends ReviewItemBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.p(63);
-        this.J();
+        this.notifyPropertyChanged(63);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setReviewInfo((FeedItem) variable);
+            return true;
+        }
+        if (variableId == 63) {
+            setFavorite((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

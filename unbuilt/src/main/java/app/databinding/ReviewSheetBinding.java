@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Wraps an included BaseReviewBinding together with its own button and layout.
  */
-public abstract class ReviewSheetBinding extends i0.f_2 {
+public abstract class ReviewSheetBinding extends androidx.databinding.ViewDataBinding {
 
     public feed.FeedItem mItem;
     public final app.databinding.BaseReviewBinding mIncludedBinding;
@@ -14,7 +14,7 @@ public abstract class ReviewSheetBinding extends i0.f_2 {
     public final android.widget.Button confirmButton;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public static final int layoutId = 0;
-    public ReviewSheetBinding(i0.c_2 bindingComponent, View root,
+    public ReviewSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         android.widget.Button confirmButton, androidx.constraintlayout.widget.ConstraintLayout contentLayout, app.databinding.BaseReviewBinding includedBinding) {
         // The 1 passed up is one local field. It matches localFieldId 0, which
         // ReviewSheetBindingImpl.H handles for the included binding.

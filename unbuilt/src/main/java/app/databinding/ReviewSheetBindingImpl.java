@@ -9,24 +9,24 @@ import android.view.View;
 public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBinding  {
     // dirty bits: 0x1 includedBinding, 0x2 item, 0x4 flagA, 0x8 flagB
     public long dirtyFlags;
-    public ReviewSheetBindingImpl(i0.c_2 bindingComponent, View root, android.widget.Button confirmButton
+    public ReviewSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.Button confirmButton
             , androidx.constraintlayout.widget.ConstraintLayout contentLayout
             , app.databinding.BaseReviewBinding includedBinding) {
         super(bindingComponent, root, confirmButton, contentLayout, includedBinding);
     }
 
-    public static final i0.f_2.d_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new i0.f_2.d_2(6);
-        sIncludes.a(0, new String[]{"feed_item"}, new int[]{3}, new int[] {2131558492});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"feed_item"}, new int[]{3}, new int[] {2131558492});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362244, 4);
         sViewsWithIds.put(2131362637, 5);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -45,14 +45,14 @@ public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBin
 
 
                 // read flagA
-                flagAValue = i0.f_2.K(flagA);
+                flagAValue = safeUnbox(flagA);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
 
 
                 // read flagB
-                flagBValue = i0.f_2.K(flagB);
+                flagBValue = safeUnbox(flagB);
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
@@ -66,20 +66,20 @@ public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBin
             this.mIncludedBinding.setReview(item);
         }
         // B() on the included binding runs on every pass, whatever bits were set.
-        this.mIncludedBinding.B();
+        this.mIncludedBinding.executePendingBindings();
     }
 
     /**
      * Work is pending if this binding has bits set or the included binding's D() is true.
      */
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (mIncludedBinding.D()) {
+        if (mIncludedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,12 +89,12 @@ public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBin
      * A full rebind cascades: the included binding's E() runs before J().
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
-        mIncludedBinding.E();
-        J();
+        mIncludedBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBin
      * returns false.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {
@@ -120,8 +120,8 @@ public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBin
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        p(6);
-        J();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBin
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        p(7);
-        J();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -140,7 +140,24 @@ public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBin
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setFlagA((Boolean) variable);
+            return true;
+        }
+        if (variableId == 7) {
+            setFlagB((Boolean) variable);
+            return true;
+        }
+        if (variableId == 28) {
+            setItem((feed.FeedItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
     public long dirtyFlags;
 
     public ReviewSummaryBinding(View view, ImageView ImageViewroot, TextView TextViewroot,
-            i0.c_2 bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         super(view, ImageViewroot, TextViewroot, bindingComponent);
     }
 
@@ -32,7 +32,7 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
      * the read stays set for the next pass.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,13 +63,13 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
         if (infoDirty != 0L) {
             ViewBindingsKt.setInvisibleIf(this.ImageViewroot, imageViewIsHidden);
             ViewBindingsKt.loadImageWithPlaceholder(this.ImageViewroot, infoImageUrl, R.drawable.place_goods_small, R.drawable.place_goods_small);
-            j0.a_2.a(this.TextViewroot, infoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TextViewroot, infoTitle);
             ViewBindingsKt.setInvisibleIf(this.TextViewroot, textViewIsHidden);
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -79,15 +79,15 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +101,16 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setInfo((ReviewInfo) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the scan screen's twelve views, none of which are bound to variables. The fields are final
  * and set only in the constructor.
  */
-public abstract class ScanActivityBinding extends i0.f_2 {
+public abstract class ScanActivityBinding extends androidx.databinding.ViewDataBinding {
     public final AppBarLayout appBar;
     public final ConstraintLayout bottomPanel;
     public final RelativeLayout emptyPanel;
@@ -35,7 +35,7 @@ public abstract class ScanActivityBinding extends i0.f_2 {
      * Argument order differs from field declaration order. ScanActivityBindingImpl forwards views
      * in exactly this sequence, so any reordering must be mirrored there.
      */
-    public ScanActivityBinding(i0.c_2 _bindingComponent, View _root, AppBarLayout appBar, BarcodeScanView scanView, View overlay, LinearLayout headerPanel, Button scanButton, ConstraintLayout infoPanel, RelativeLayout emptyPanel, ImageView logoImage, ConstraintLayout footerPanel, RecyclerView resultList, Toolbar toolbar, ConstraintLayout bottomPanel) {
+    public ScanActivityBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppBarLayout appBar, BarcodeScanView scanView, View overlay, LinearLayout headerPanel, Button scanButton, ConstraintLayout infoPanel, RelativeLayout emptyPanel, ImageView logoImage, ConstraintLayout footerPanel, RecyclerView resultList, Toolbar toolbar, ConstraintLayout bottomPanel) {
         super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.scanView = scanView;

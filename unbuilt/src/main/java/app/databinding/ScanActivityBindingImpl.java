@@ -41,19 +41,19 @@ public final class ScanActivityBindingImpl extends ScanActivityBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public ScanActivityBindingImpl(i0.c_2 bindingComponent, View view, AppBarLayout appBarLayout, BarcodeScanView barcodeScanView, View overlay, LinearLayout linearLayout, Button button, ConstraintLayout infoLayout, RelativeLayout relativeLayout, ImageView imageView, ConstraintLayout footerLayout, RecyclerView recyclerView, Toolbar toolbar, ConstraintLayout bottomLayout) {
+    public ScanActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayout, BarcodeScanView barcodeScanView, View overlay, LinearLayout linearLayout, Button button, ConstraintLayout infoLayout, RelativeLayout relativeLayout, ImageView imageView, ConstraintLayout footerLayout, RecyclerView recyclerView, Toolbar toolbar, ConstraintLayout bottomLayout) {
         // Forwards all twelve views unchanged and in the parent's parameter order.
         super(bindingComponent, view, appBarLayout, barcodeScanView, overlay, linearLayout, button, infoLayout, relativeLayout, imageView, footerLayout, recyclerView, toolbar, bottomLayout);
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,20 @@ public final class ScanActivityBindingImpl extends ScanActivityBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

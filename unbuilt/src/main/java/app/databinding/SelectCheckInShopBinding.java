@@ -13,29 +13,29 @@ import app.shop.ShopInfo;
  */
 public final class SelectCheckInShopBinding extends ImageRowBinding  {
 
-    public static final  i0.f_2.d_2 INCLUDES_INDEX;
+    public static final  androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES_INDEX;
     public static final  SparseIntArray VIEW_ID_INDEX;
 
     public long mDirtyFlags;
 
     static {
-        INCLUDES_INDEX = new i0.f_2.d_2(4);
+        INCLUDES_INDEX = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         // The three arrays each hold one entry and are read in the same order.
-        INCLUDES_INDEX.a(1,
+        INCLUDES_INDEX.setIncludes(1,
             new String[] {"layout_select_check_in_shop"},
             new int[] {2},
             new int[] {2131558538});
         VIEW_ID_INDEX = new SparseIntArray();
         VIEW_ID_INDEX.put(2131362093, 3);
     }
-    public SelectCheckInShopBinding(i0.c_2 bindingComponent, View view, ImageView imageView,
+    public SelectCheckInShopBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView,
             CheckInIncludeBinding checkInShop,
             ConstraintLayout rootLayout) {
         super(bindingComponent, view, imageView, checkInShop, rootLayout);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -52,32 +52,32 @@ public final class SelectCheckInShopBinding extends ImageRowBinding  {
              this.checkInShop.setProfile(item);
         }
          // Called on every pass, not only when a bit is set.
-         this.checkInShop.B();
+         this.checkInShop.executePendingBindings();
     }
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also pending when the included layout has pending work, even if this binding has none.
-        if (checkInShop.D()) {
+        if (checkInShop.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
         // The included layout is marked for a full rebind too, so both bind from scratch.
-        checkInShop.E();
-        J();
+        checkInShop.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included layout, is observed; other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -104,8 +104,8 @@ public final class SelectCheckInShopBinding extends ImageRowBinding  {
             mDirtyFlags |= 0x4L;
         }
         // The field is written before its bit is set, so the next pass reads the new value.
-        p(9);
-        super.J();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
     public final void setItem(ShopInfo item) {
@@ -113,8 +113,8 @@ public final class SelectCheckInShopBinding extends ImageRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        p(61);
-        super.J();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): checkInShop
@@ -122,4 +122,17 @@ public final class SelectCheckInShopBinding extends ImageRowBinding  {
         flag 2 (0x4L): checked
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setChecked((Boolean) variable);
+            return true;
+        }
+        if (variableId == 61) {
+            setItem((ShopInfo) variable);
+            return true;
+        }
+        return false;
+    }
 }

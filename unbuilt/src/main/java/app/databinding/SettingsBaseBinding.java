@@ -12,9 +12,9 @@ import app.scan2.ScanStockData;
  * Base bound to one ScanStockData. Nine views (a button, text views, two ConstraintLayouts and a
  * divider) are final and fixed at construction; settings is the only field that is not final.
  */
-public abstract class SettingsBaseBinding extends i0.f_2 {
+public abstract class SettingsBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public SettingsBaseBinding(i0.c_2 component, android.view.View root, Button actionButton, TextView titleView, TextView subtitleView, androidx.constraintlayout.widget.ConstraintLayout headerLayout, TextView labelView, TextView valueView, androidx.constraintlayout.widget.ConstraintLayout footerLayout, View divider, TextView hintView) {
+    public SettingsBaseBinding(androidx.databinding.DataBindingComponent component, android.view.View root, Button actionButton, TextView titleView, TextView subtitleView, androidx.constraintlayout.widget.ConstraintLayout headerLayout, TextView labelView, TextView valueView, androidx.constraintlayout.widget.ConstraintLayout footerLayout, View divider, TextView hintView) {
 
         super(component, root, 0);
         this.actionButton = actionButton;

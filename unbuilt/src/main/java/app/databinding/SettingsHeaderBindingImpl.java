@@ -9,7 +9,7 @@ import android.view.View;
 public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHeaderBinding  {
     // dirty bits: 0x1 checkedListener, 0x2 clickHandler
     public long dirtyFlags;
-    public SettingsHeaderBindingImpl(i0.c_2 bindingComponent, View root, android.widget.TextView titleView
+    public SettingsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.TextView titleView
             , androidx.appcompat.widget.SwitchCompat switchView
             , androidx.appcompat.widget.Toolbar toolbar) {
         super(bindingComponent, root, titleView, switchView, toolbar);
@@ -32,7 +32,7 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
      * set.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -54,7 +54,7 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -64,15 +64,15 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,8 +82,8 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(36);
-        J();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,20 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(39);
-        J();
+        notifyPropertyChanged(39);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 36) {
+            setCheckedListener((app.settings.CheckListener) variable);
+            return true;
+        }
+        if (variableId == 39) {
+            setClickHandler((app.discount.ClickHandler) variable);
+            return true;
+        }
+        return false;
     }
 }

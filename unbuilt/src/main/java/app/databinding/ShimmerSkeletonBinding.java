@@ -13,11 +13,11 @@ public final class ShimmerSkeletonBinding extends ShimmerBaseBinding {
     /**
      * Include table for 4 slots: the group at slot 1 holds the skeleton layout at slot 2.
      */
-    public static final i0.f_2.d_2 viewIdMap = new i0.f_2.d_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts viewIdMap = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewIds;
 
     static {
-        viewIdMap.a(1
+        viewIdMap.setIncludes(1
             , new String[] {"view_holder_feed_category_product_skeleton"}
             , new int[] {2}
             , new int[] {2131558666});
@@ -29,11 +29,11 @@ public final class ShimmerSkeletonBinding extends ShimmerBaseBinding {
     public long dirtyFlags = -1;
     public final SimpleDataBinding skeletonInclude;
 
-    public ShimmerSkeletonBinding(i0.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, i0.f_2.G(bindingComponent, root, 4, viewIdMap, viewIds));
+    public ShimmerSkeletonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, viewIdMap, viewIds));
     }
 
-    private ShimmerSkeletonBinding(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerSkeletonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]
         );
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
@@ -41,50 +41,55 @@ public final class ShimmerSkeletonBinding extends ShimmerBaseBinding {
         skeletonInclude = (SimpleDataBinding) bindings[2];
         if (skeletonInclude != null) {
             // Sets the included binding's o to this binding before the first E runs.
-            skeletonInclude.o = this;
+            setContainedBinding(skeletonInclude);
         }
         this.shimmerView.setTag(null);
-        this.M(root);
-        E();
+        this.setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        skeletonInclude.E();
-        J();
+        skeletonInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include keeps D true even when this binding's own flags are 0.
-        if (skeletonInclude.D()) {
+        if (skeletonInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         // Flags are cleared without being read: this binding has no variables, and the include is
         // handled on every pass.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        skeletonInclude.B();
+        skeletonInclude.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class ShopDetailBinding extends SettingsBaseBinding {
         array.put(2131362631, 12);
     }
 
-    public ShopDetailBinding(@NonNull i0.c_2 component, @NonNull View root, @NonNull Button button, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ConstraintLayout constraintLayout2, @NonNull View view, @NonNull TextView textView5) {
+    public ShopDetailBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root, @NonNull Button button, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ConstraintLayout constraintLayout2, @NonNull View view, @NonNull TextView textView5) {
         super(component, root, button, textView, textView2, constraintLayout, textView3, textView4, constraintLayout2, view, textView5);
     }
 
@@ -39,7 +39,7 @@ public final class ShopDetailBinding extends SettingsBaseBinding {
      * with this pass marks a fresh change instead of losing it.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -111,7 +111,7 @@ public final class ShopDetailBinding extends SettingsBaseBinding {
             }
             // With no check-in shop, shopName stays null in the hint format arguments.
             if (checkInShop != null) {
-                shopName = checkInShop.name;
+                shopName = checkInShop.getName();
             }
             // Both strings are formatted even when settings is null, so the format resources get
             // null arguments in that case.
@@ -149,37 +149,37 @@ public final class ShopDetailBinding extends SettingsBaseBinding {
             } else {
                 constraintLayout.setBackgroundResource(2131230891);
             }
-            j0.a_2.a(this.labelView, prepareByTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, prepareByTime);
             // The label and value views share one flag, so they are shown or hidden together.
             ViewBindingsKt.setVisibleIf(this.labelView, showPrepareTime);
             ViewBindingsKt.setVisibleIf(this.valueView, showPrepareTime);
             ViewBindingsKt.setVisibleIf(this.footerLayout, showFooter);
             // The divider and hint follow the header's visibility rule.
-            ViewBindingsKt.setVisibleIf(this.dividerView, hasStoreStatus);
+            ViewBindingsKt.setVisibleIf(this.divider, hasStoreStatus);
             ViewBindingsKt.setVisibleIf(this.hintView, hasStoreStatus);
             ViewBindingsKt.highlightText(this.hintView, hintText, storeStatus);
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the invalidate-all bit. It differs from bit 0, so a setter's mark and a
             // full refresh stay distinct.
             this.mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -191,7 +191,16 @@ public final class ShopDetailBinding extends SettingsBaseBinding {
             // them sees it.
             this.mDirtyFlags |= 1;
         }
-        p(60);
-        J();
+        notifyPropertyChanged(60);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 60) {
+            setSettings((ScanStockViewData) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import com.taldevel.ui.common.view.ReviewView;
  * Base for the shop item row: holds thirteen view references and three variables that a subclass
  * turns into text and visibility.
  */
-public abstract class ShopItemBaseBinding extends i0.f_2 {
+public abstract class ShopItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
 
     /**
@@ -38,7 +38,7 @@ public abstract class ShopItemBaseBinding extends i0.f_2 {
      * The views are final and set only here. dateView is the one view that may be null, so code
      * using it must allow that.
      */
-    public ShopItemBaseBinding(i0.c_2 component, View root, TextView textView, TextView textView2, HeartView heartView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView3, TextView textView4, ConstraintLayout constraintLayout2, ReviewView reviewView, TextView textView5, TextView textView6, ConstraintLayout constraintLayout3, @Nullable TextView textView7) {
+    public ShopItemBaseBinding(androidx.databinding.DataBindingComponent component, View root, TextView textView, TextView textView2, HeartView heartView, ImageView imageView, ConstraintLayout constraintLayout, TextView textView3, TextView textView4, ConstraintLayout constraintLayout2, ReviewView reviewView, TextView textView5, TextView textView6, ConstraintLayout constraintLayout3, @Nullable TextView textView7) {
         super(component, root, 0);
         this.nameView = textView;
         this.subtitleView = textView2;

@@ -36,7 +36,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
         array.put(2131362554, 16);
     }
 
-    public ShopItemBinding(@NonNull i0.c_2 component, @NonNull View root, @NonNull TextView textView, @NonNull TextView textView2, @NonNull HeartView heartView, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ConstraintLayout constraintLayout2, @NonNull ReviewView reviewView, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull ConstraintLayout constraintLayout3, @Nullable TextView textView7) {
+    public ShopItemBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root, @NonNull TextView textView, @NonNull TextView textView2, @NonNull HeartView heartView, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ConstraintLayout constraintLayout2, @NonNull ReviewView reviewView, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull ConstraintLayout constraintLayout3, @Nullable TextView textView7) {
         super(component, root, textView, textView2, heartView, imageView, constraintLayout, textView3, textView4, constraintLayout2, reviewView, textView5, textView6, constraintLayout3, textView7);
     }
 
@@ -45,7 +45,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
      * captured flags.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -143,24 +143,24 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
         // With a null reviewState these calls receive nulls and false, which clears the text and
         // hides the views.
         if (stateFlags != 0L) {
-            j0.a_2.a(this.nameView, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameText);
             ViewBindingsKt.setVisibleIf(this.nameView, nameVisible);
             ViewBindingsKt.bindSubtitle(this.subtitleView, subtitle);
             ViewBindingsKt.setVisibleIf(this.subtitleView, showSubtitle);
             ViewBindingsKt.loadImage(this.imageView, imageUrl, 2131230967, 2131230967);
             ViewBindingsKt.setVisibleIf(this.ratingView, available);
             ViewBindingsKt.bindRating(this.ratingView, reviewState);
-            j0.a_2.a(this.countView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countText);
             ViewBindingsKt.setVisibleIf(this.countView, available);
             ViewBindingsKt.setVisibleIf(this.infoContainer, notAvailable);
             ViewBindingsKt.setVisibleIf(this.reviewView, showReview);
-            j0.a_2.a(this.labelView, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelText);
             // dateView gets its visibility here and its content in the summary block below. The
             // two are driven by different flag bits.
             ViewBindingsKt.setVisibleIf(this.dateView, available);
         }
         if (shopFlags != 0L) {
-            j0.a_2.a(this.titleView, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, summary);
             ViewBindingsKt.setVisibleIf(this.titleView, hasShopStatus);
         }
         if (summaryFlags != 0L) {
@@ -169,23 +169,23 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 overlaps all three masks (9, 10, 12), so a full invalidate rebinds every group.
             this.mDirtyFlags = 8L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -196,8 +196,8 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
             // Bit 2 belongs to shop info only. The other setters use bits 0 and 1.
             this.mDirtyFlags |= 4;
         }
-        p(68);
-        J();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     @Override
@@ -206,8 +206,8 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        p(77);
-        J();
+        notifyPropertyChanged(77);
+        requestRebind();
     }
 
     @Override
@@ -216,7 +216,24 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        p(79);
-        J();
+        notifyPropertyChanged(79);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 68) {
+            setShopInfo((StoreStock2) variable);
+            return true;
+        }
+        if (variableId == 77) {
+            setReviewSummary((WishCount2) variable);
+            return true;
+        }
+        if (variableId == 79) {
+            setReviewState((WishListItem) variable);
+            return true;
+        }
+        return false;
     }
 }

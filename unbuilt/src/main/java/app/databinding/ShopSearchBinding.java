@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Abstract binding whose concrete subclass supplies the keyword, click handler and search result
  * setters.
  */
-public abstract class ShopSearchBinding extends i0.f_2 {
+public abstract class ShopSearchBinding extends androidx.databinding.ViewDataBinding {
     public final TransparentAppBarLayout appBarLayout;
     public final FrameLayout contentFrame;
     public final ConstraintLayout contentLayout;
@@ -37,7 +37,7 @@ public abstract class ShopSearchBinding extends i0.f_2 {
     public final PlaceholderBaseBinding sortHeader;
     public final Toolbar toolbar;
 
-    public ShopSearchBinding(i0.c_2 dataBindingComponent, View view,
+    public ShopSearchBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view,
                                 TransparentAppBarLayout transparentAppBarLayout, FrameLayout frameLayout,
                                 FrameLayout contentLayout, FloatingActionButton floatingButton,
                                 FloatingActionButton scrollButton, ConstraintLayout constraintLayout,

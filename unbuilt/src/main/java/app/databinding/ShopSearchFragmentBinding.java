@@ -26,14 +26,14 @@ import ui.ViewBindingsKt;
  */
 public final class ShopSearchFragmentBinding extends ShopSearchBinding {
 
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(18);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         includes = includedLayouts;
-        includedLayouts.a(3, new String[]{"center_progress_bar", "layout_retry_match"}, new int[]{4, 5}, new int[]{2131558459, 2131558536});
+        includedLayouts.setIncludes(3, new String[]{"center_progress_bar", "layout_retry_match"}, new int[]{4, 5}, new int[]{2131558459, 2131558536});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Slot indices 6 to 17 follow on from the 4 and 5 used by the included layouts above, so
@@ -57,7 +57,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
         // its bit for the next pass, so the change is not lost.
@@ -65,11 +65,11 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ClickRouter clickRouter = mClickHandler;
+        ClickRouter clickRouter = searchStatus;
         String keyword = this.keyword;
-        ShopListViewModel searchResult = mSearchResult;
+        ShopListViewModel searchResult = searchResult;
         Boolean nullValue = null;
-        androidx.lifecycle.t_2 errorMessageLiveData = null;
+        androidx.lifecycle.MutableLiveData errorMessageLiveData = null;
         Drawable scrollTopNewButtonDrawable;
         boolean emptyMessageShown;
         Boolean errorMessageValue;
@@ -83,7 +83,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
             // LiveData objects are taken from the view model.
             long loadingFlags = dirtyFlags & 0x301L;
             if (loadingFlags != 0) {
-                androidx.lifecycle.s_2 loadingLiveData;
+                androidx.lifecycle.LiveData loadingLiveData;
                 // A null view model leaves each LiveData null, so every value below falls to its
                 // null result.
                 if (searchResult != null) {
@@ -91,8 +91,8 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
                 } else {
                     loadingLiveData = null;
                 }
-                N(0, loadingLiveData);
-                boolean loading = K(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+                updateLiveDataRegistration(0, loadingLiveData);
+                boolean loading = safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
                 if (loadingFlags != 0) {
                     if (loading) {
                         dirtyFlags |= 0x800L;
@@ -102,20 +102,20 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
                 }
                 // The drawable follows the loading value; only the resource passed differs between
                 // the two cases.
-                scrollTopNewButtonDrawable = AppUtils.getDrawable(scrollTopNewButton.getContext(), loading ? 2131231151 : 2131231152);
+                scrollTopNewButtonDrawable = AppUtils.getDrawable(floatingButton.getContext(), loading ? 2131231151 : 2131231152);
             } else {
                 scrollTopNewButtonDrawable = null;
             }
             long emptyMessageFlags = dirtyFlags & 0x306L;
             if (emptyMessageFlags != 0) {
-                androidx.lifecycle.s_2 emptyMessageState;
+                androidx.lifecycle.LiveData emptyMessageState;
                 if (searchResult != null) {
                     emptyMessageState = searchResult.emptyMessage;
                 } else {
                     emptyMessageState = null;
                 }
-                N(1, emptyMessageState);
-                emptyMessageShown = K(emptyMessageState != null ? (Boolean) emptyMessageState.d() : null);
+                updateLiveDataRegistration(1, emptyMessageState);
+                emptyMessageShown = safeUnbox(emptyMessageState != null ? (Boolean) emptyMessageState.getValue() : null);
                 if (emptyMessageFlags != 0) {
                     if (emptyMessageShown) {
                         dirtyFlags |= 0x2000L;
@@ -132,27 +132,27 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
                 } else {
                     errorMessageLiveData = null;
                 }
-                N(2, errorMessageLiveData);
+                updateLiveDataRegistration(2, errorMessageLiveData);
                 if (errorMessageLiveData != null) {
-                    errorMessageValue = (Boolean) errorMessageLiveData.d();
+                    errorMessageValue = (Boolean) errorMessageLiveData.getValue();
                 } else {
                     errorMessageValue = null;
                 }
-                errorMessageShown = K(errorMessageValue);
+                errorMessageShown = safeUnbox(errorMessageValue);
             } else {
                 errorMessageShown = false;
                 errorMessageLiveData = null;
                 errorMessageValue = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                androidx.lifecycle.s_2 dialogFlag;
+                androidx.lifecycle.LiveData dialogFlag;
                 if (searchResult != null) {
                     dialogFlag = searchResult.dialogFlag;
                 } else {
                     dialogFlag = null;
                 }
-                N(3, dialogFlag);
-                dialogShown = K(dialogFlag != null ? (Boolean) dialogFlag.d() : nullValue);
+                updateLiveDataRegistration(3, dialogFlag);
+                dialogShown = safeUnbox(dialogFlag != null ? (Boolean) dialogFlag.getValue() : nullValue);
             } else {
                 dialogShown = false;
             }
@@ -167,14 +167,14 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
         if ((dirtyFlags & 0x1000L) != 0) {
             // This runs only when the empty message was read as false (0x1000 set above). An empty
             // message never triggers this second read of the error state.
-            androidx.lifecycle.s_2 errorMessageLiveData1;
+            androidx.lifecycle.LiveData errorMessageLiveData1;
             if (searchResult != null) {
                 errorMessageLiveData1 = searchResult.errorMessage;
             } else {
                 errorMessageLiveData1 = errorMessageLiveData;
             }
-            N(2, errorMessageLiveData1);
-            errorMessageShown = K(errorMessageLiveData1 != null ? (Boolean) errorMessageLiveData1.d() : errorMessageValue);
+            updateLiveDataRegistration(2, errorMessageLiveData1);
+            errorMessageShown = safeUnbox(errorMessageLiveData1 != null ? (Boolean) errorMessageLiveData1.getValue() : errorMessageValue);
         }
 
         long contentFlags = dirtyFlags & 0x306L;
@@ -187,7 +187,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
             contentShown = false;
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            scrollTopNewButton.setImageDrawable(scrollTopNewButtonDrawable);
+            floatingButton.setImageDrawable(scrollTopNewButtonDrawable);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // emptyLayout's visibility is driven by the dialog flag (0x8), not by the empty
@@ -200,39 +200,39 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
         // 0x200 is set only by E(), so the colour is applied on a full rebind alone and never by a
         // setter.
         if ((dirtyFlags & 0x200L) != 0) {
-            actionRow.setColorRes(2131099678);
+            searchBar.setPosition(2131099678);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            actionRow.setKeyword(keyword);
+            searchBar.setTitle(keyword);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewBindingsKt.setVisibleIf(actionRow.i, errorMessageShown);
+            ViewBindingsKt.setVisibleIf(searchBar.getRoot(), errorMessageShown);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            actionRow.setClickHandler(clickRouter);
+            searchBar.setOnClick(clickRouter);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingsKt.setVisibleIf(centerProgressBar.i, emptyMessageShown);
+            ViewBindingsKt.setVisibleIf(sortHeader.getRoot(), emptyMessageShown);
         }
         // Both included bindings are handled on every pass, whatever bits were dirty.
-        centerProgressBar.B();
-        actionRow.B();
+        sortHeader.executePendingBindings();
+        searchBar.executePendingBindings();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeErrorMessageLoading((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeErrorMessageLoading((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 1: {
-                return onChangeErrorMessageEmptyMessage((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeErrorMessageEmptyMessage((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 2: {
-                return onChangeErrorMessageShowErrorMessage((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeErrorMessageShowErrorMessage((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 3: {
-                return onChangeDialogFlag((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeDialogFlag((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 4: {
                 return onChangeCenterProgressBar((PlaceholderBaseBinding) object, fieldId);
@@ -244,7 +244,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
         return false;
     }
 
-    private boolean onChangeErrorMessageLoading(androidx.lifecycle.s_2 object, int fieldId) {
+    private boolean onChangeErrorMessageLoading(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -254,7 +254,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
         return false;
     }
 
-    private boolean onChangeErrorMessageEmptyMessage(androidx.lifecycle.s_2 object, int fieldId) {
+    private boolean onChangeErrorMessageEmptyMessage(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
         return false;
     }
 
-    private boolean onChangeErrorMessageShowErrorMessage(androidx.lifecycle.s_2 object, int fieldId) {
+    private boolean onChangeErrorMessageShowErrorMessage(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -274,7 +274,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
         return false;
     }
 
-    private boolean onChangeDialogFlag(androidx.lifecycle.s_2 object, int fieldId) {
+    private boolean onChangeDialogFlag(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -305,40 +305,40 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are replaced by 0x200. That bit is in
             // every mask in A(), so the next pass redoes everything.
             dirtyFlags = 0x200L;
         }
-        centerProgressBar.E();
-        actionRow.E();
-        J();
+        sortHeader.invalidateAll();
+        searchBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in either included binding also counts as pending.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (centerProgressBar.D()) {
+        if (sortHeader.hasPendingBindings()) {
             return true;
         }
-        if (actionRow.D()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included bindings get the same lifecycle owner as this one.
-        super.L(lifecycleOwner);
-        centerProgressBar.L(lifecycleOwner);
-        actionRow.L(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        sortHeader.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -348,31 +348,48 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        p(17);
-        J();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
     public final void setClickHandler(android.view.View.OnClickListener ClickHandler) {
         // The cast throws ClassCastException for any listener that is not a ClickRouter; null
         // passes.
-        mClickHandler = (ClickRouter) ClickHandler;
+        searchStatus = (ClickRouter) ClickHandler;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        p(40);
-        J();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override
     public final void setSearchResult(ShopListViewModel SearchResult) {
         // A new view model sets 0x100, which is in every LiveData mask in A(), so all four values
         // are read again from it.
-        this.mSearchResult = SearchResult;
+        this.searchResult = SearchResult;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        p(75);
-        J();
+        notifyPropertyChanged(75);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setKeyword((String) variable);
+            return true;
+        }
+        if (variableId == 40) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        if (variableId == 75) {
+            setSearchResult((ShopListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

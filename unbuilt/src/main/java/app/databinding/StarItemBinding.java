@@ -18,20 +18,20 @@ public final class StarItemBinding extends StarBaseBinding {
     // bit 0: model changed, bit 1: full rebind requested
     public long mDirtyFlags;
 
-    public StarItemBinding(i0.c_2 bindingComponent, View root, final TextView addressText, final TextView businessHoursText, final TextView distanceText, final TextView nameText, final StarView thumbnail) {
+    public StarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, final TextView addressText, final TextView businessHoursText, final TextView distanceText, final TextView nameText, final StarView thumbnail) {
         super(bindingComponent, root, addressText, businessHoursText, distanceText, nameText, thumbnail);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class StarItemBinding extends StarBaseBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -51,12 +51,12 @@ public final class StarItemBinding extends StarBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        p(62);
-        J();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under one lock, so a setter that runs during this pass sets its bit
         // again for the next pass and is not lost.
@@ -81,7 +81,7 @@ public final class StarItemBinding extends StarBaseBinding {
                 bindingV1 = model.isDistanceGPSBased;
                 bindingV5 = model.name;
                 bindingV7 = model.isMyShop;
-                bindingV4 = model.formatDistance(i.getContext());
+                bindingV4 = model.formatDistance(getRoot().getContext());
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (bindingV7) {
@@ -92,16 +92,25 @@ public final class StarItemBinding extends StarBaseBinding {
             }
             // The icon depends only on isMyShop. A null model leaves it false and picks the second
             // drawable.
-            iconV = f3.k_2.h(thumbnail.getContext(), bindingV7 ? 2131231151 : 2131231152);
+            iconV = androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnail.getContext(), bindingV7 ? 2131231151 : 2131231152);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            j0.a_2.a(this.addressText, bindingV2);
-            j0.a_2.a(this.businessHoursText, bindingV3);
-            j0.a_2.a(this.distanceText, bindingV4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, bindingV2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessHoursText, bindingV3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, bindingV4);
             ViewBindingsKt.setVisibleIf(this.distanceText, bindingV1);
-            j0.a_2.a(this.nameText, bindingV5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bindingV5);
             this.thumbnail.setImageDrawable(iconV);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setModel((ShopInfo) variable);
+            return true;
+        }
+        return false;
     }
 }

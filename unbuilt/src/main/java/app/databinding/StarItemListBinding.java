@@ -30,22 +30,22 @@ public final class StarItemListBinding extends BaseStarItemBinding {
     // bit 0: model changed, bit 1: full rebind requested
     public long mDirtyFlags;
 
-    public StarItemListBinding(i0.c_2 bindingComponent, View root, final TextView addressText, final TextView businessHoursText, final TextView distanceText, final Button actionButton, final ImageView thumbnail, final ConstraintLayout myShopItem, final TextView nameText, final StarView starRating) {
+    public StarItemListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, final TextView addressText, final TextView businessHoursText, final TextView distanceText, final Button actionButton, final ImageView thumbnail, final ConstraintLayout myShopItem, final TextView nameText, final StarView starRating) {
         super(bindingComponent, root, addressText, businessHoursText, distanceText, actionButton, thumbnail, myShopItem, nameText, starRating);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning drops a pending model bit. The full-rebind bit covers it, because A()'s
             // mask is 0x3.
             mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class StarItemListBinding extends BaseStarItemBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,12 +65,12 @@ public final class StarItemListBinding extends BaseStarItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        p(62);
-        J();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear together, so a concurrent setModel sets bit 0 again for the next
@@ -95,7 +95,7 @@ public final class StarItemListBinding extends BaseStarItemBinding {
                 bindingV5 = model.name;
                 bindingV7 = model.isMyShop;
                 // The distance string is recomputed on every rebind. A null model leaves it null.
-                bindingV4 = model.formatDistance(i.getContext());
+                bindingV4 = model.formatDistance(getRoot().getContext());
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (bindingV7) {
@@ -105,18 +105,27 @@ public final class StarItemListBinding extends BaseStarItemBinding {
                 }
             }
             // The icon depends only on isMyShop. A null model gives the second drawable.
-            iconV = f3.k_2.h(starRating.getContext(), bindingV7 ? 2131231151 : 2131231152);
+            iconV = androidx.appcompat.content.res.AppCompatResources.getDrawable(starRating.getContext(), bindingV7 ? 2131231151 : 2131231152);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            j0.a_2.a(this.addressText, bindingV2);
-            j0.a_2.a(this.businessHoursText, bindingV3);
-            j0.a_2.a(this.distanceText, bindingV4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, bindingV2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessHoursText, bindingV3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, bindingV4);
             // Visibility comes from isDistanceGPSBased alone, so a non-empty distance text can
             // still be hidden.
             ViewBindingsKt.setVisibleIf(this.distanceText, bindingV1);
-            j0.a_2.a(this.nameText, bindingV5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bindingV5);
             this.starRating.setImageDrawable(iconV);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 62) {
+            setModel((ShopInfo) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import app.viewmodel2.SwitchItem;
  * Base for switch rows. It holds title, subtitle, toggle and divider, and subclasses push checked
  * and item into them.
  */
-public abstract class SwitchRowBaseBinding extends i0.f_2 {
+public abstract class SwitchRowBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public Boolean checked;
 
@@ -21,7 +21,7 @@ public abstract class SwitchRowBaseBinding extends i0.f_2 {
     public final SwitchCompat toggle;
     public final TextView title;
 
-    public SwitchRowBaseBinding(i0.c_2 component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
+    public SwitchRowBaseBinding(androidx.databinding.DataBindingComponent component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
         super(component, view, 0);
         this.title = title;
         this.subtitle = subtitle;

@@ -29,15 +29,15 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -78,7 +78,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
         boolean enabled;
         boolean dividerVisible;
         if (checkedDirty != 0) {
-            enabled = i0.f_2.K(bool);
+            enabled = safeUnbox(bool);
             // The divider is shown while the switch is disabled.
             dividerVisible = !enabled;
         } else {
@@ -95,9 +95,9 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
         if (textDirty != 0) {
             // Title, subtitle and title visibility update together on an item change or a full
             // rebind.
-            j0.a_2.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
             ViewBindingsKt.setVisibleIf(this.title, titleVisible);
-            j0.a_2.a(this.subtitle, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         // Toggle enabled state and divider visibility update together on a checked change or a
         // full rebind.
@@ -108,7 +108,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -128,8 +128,8 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        p(24);
-        J();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -138,11 +138,24 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        p(34);
-        J();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
-    public SwitchRowBinding(i0.c_2 component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
+    public SwitchRowBinding(androidx.databinding.DataBindingComponent component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
         super(component, view, title, subtitle, toggle, divider);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 24) {
+            setChecked((Boolean) variable);
+            return true;
+        }
+        if (variableId == 34) {
+            setItem((SwitchItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         VIEW_ID_INDEX = new SparseIntArray();
         VIEW_ID_INDEX.put(2131362196, 9);
     }
-    public SwitchRowBinding2(i0.c_2 bindingComponent, View view, TextView textView, SwitchCompat switchCompat,
+    public SwitchRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView textView, SwitchCompat switchCompat,
             TextView titleView, TextView subtitleView, View dividerTop,
             View tapOverlay, TextView dividerBottom, SwitchCompat footerSwitch) {
         super(bindingComponent, view, textView, switchCompat, titleView, subtitleView,
@@ -30,7 +30,7 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         // Bits are taken and cleared under the lock, then applied outside it, so a setter running
         // meanwhile leaves its bit for the next pass.
         long dirtyFlags = 0;
@@ -42,8 +42,8 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         Boolean firstValue = this.firstValue;
         // 6 is firstValue (0x2) plus the full-rebind bit (0x4), and 5 is secondValue (0x1) plus
         // 0x4, so a full rebind recomputes both groups.
-        boolean fromInt1 = (((dirtyFlags & 6L) ) != 0)?i0.f_2.K(firstValue):false;
-        boolean fromInt2 = (((dirtyFlags & 5L) ) != 0)?i0.f_2.K(secondValue):false;
+        boolean fromInt1 = (((dirtyFlags & 6L) ) != 0)?safeUnbox(firstValue):false;
+        boolean fromInt2 = (((dirtyFlags & 5L) ) != 0)?safeUnbox(secondValue):false;
         if ((dirtyFlags & 6L) != 0) {
              ui.ViewBindingsKt.setVisibleIf(this.titleView, fromInt1);
              ui.ViewBindingsKt.setVisibleIf(this.switchView, fromInt1);
@@ -66,7 +66,7 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         }
     }
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,15 +75,15 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         return false;
     }
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs, since 0x4 already sits in both masks used in the pass.
                 mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -96,8 +96,8 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        p(65);
-        super.J();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
     @Override
     public final void setSecondValue(Boolean secondValue) {
@@ -105,12 +105,25 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        p(66);
-        super.J();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): secondValue
         flag 1 (0x2L): firstValue
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 65) {
+            setFirstValue((Boolean) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setSecondValue((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

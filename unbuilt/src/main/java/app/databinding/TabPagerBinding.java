@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * clickHandler is the only variable. It stays mutable and is set through setClickHandler, while
  * the six views are fixed at construction.
  */
-public abstract class TabPagerBinding extends i0.f_2 {
+public abstract class TabPagerBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
     public final Button actionButton;
     public final ConstraintLayout bodyLayout;
@@ -32,7 +32,7 @@ public abstract class TabPagerBinding extends i0.f_2 {
 
     public abstract void setClickHandler(ParamClickDispatcher clickDispatcher);
 
-    public TabPagerBinding(i0.c_2 _bindingComponent, View _root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
+    public TabPagerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
         super(_bindingComponent, _root, 0);
         this.headerLayout = headerLayout;
         this.actionButton = actionButton;

@@ -32,7 +32,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,15 +42,15 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,12 +62,12 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        p(51);
-        J();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,7 +80,16 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         }
     }
 
-    public TabPagerBindingImpl(i0.c_2 bindings, View root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
         super(bindings, root, headerLayout, actionButton, bodyLayout, titleText, tabs, pager);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setClickHandler((ParamClickDispatcher) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,7 +50,7 @@ public final class TextImagesItemBinding extends TextImagesBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int id, int field, Object value) {
+    public final boolean onFieldChange(int id, Object value, int field) {
         // Nothing is observed, so field changes are never handled.
         return false;
     }
@@ -60,5 +61,10 @@ public final class TextImagesItemBinding extends TextImagesBinding {
      */
     public TextImagesItemBinding(DataBindingComponent component, View root, TextView titleView, ImageView iconView, ImageView actionView) {
         super(component, root, titleView, iconView, actionView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

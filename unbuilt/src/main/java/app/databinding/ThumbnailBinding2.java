@@ -21,19 +21,19 @@ public final class ThumbnailBinding2 extends app.databinding.ImageBaseBinding  {
 
     public long dirtyFlags;
 
-    public ThumbnailBinding2(i0.c_2 bindingComponent, View view, ImageView imageViewroot) {
+    public ThumbnailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageViewroot) {
         super(bindingComponent, view, imageViewroot);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -46,16 +46,20 @@ public final class ThumbnailBinding2 extends app.databinding.ImageBaseBinding  {
      * Assigns rather than ORs, so the flags become exactly 0x1.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

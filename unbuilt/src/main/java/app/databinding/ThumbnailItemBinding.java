@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +54,12 @@ public final class ThumbnailItemBinding extends ThumbnailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int id, int field, Object value) {
+    public final boolean onFieldChange(int id, Object value, int field) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -42,7 +42,7 @@ public final class ToggleBinding2 extends AbstractToggleBinding {
 
         // Runs on every pass after the setters; bit 1 matches neither mask, so an include change
         // alone reaches only this call.
-        include.B();
+        include.executePendingBindings();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ToggleBinding2 extends AbstractToggleBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 from local field 0 marks bit 1 and returns true; every other
         // notification returns false.
         if (localFieldId == 0) {
@@ -123,5 +123,18 @@ public final class ToggleBinding2 extends AbstractToggleBinding {
         @NonNull DialogButtonsBinding include,
         @NonNull TextView textView) {
         super(bindingComponent, root, button, include, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == '\u001f') {
+            setFirstValue((Boolean) variable);
+            return true;
+        }
+        if (variableId == ' ') {
+            setSecondValue((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import app.pointcard.ui.ErrorMessage;
  * Base for a screen with a toolbar, a button and two included card layouts; subclasses store
  * shopInfo and errorMessage through the setters.
  */
-public abstract class ToolbarButtonBinding extends i0.f_2 {
+public abstract class ToolbarButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public static final  int NONE;
     public  CardBadge shopInfo;
@@ -25,7 +25,7 @@ public abstract class ToolbarButtonBinding extends i0.f_2 {
     static {
         NONE = 0;
     }
-    public ToolbarButtonBinding(i0.c_2 bindingComponent, View view, Button button,
+    public ToolbarButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button button,
             PointCardBinding actionRow,
             PointCardBinding2 detailRow, Toolbar toolbar) {
         super(bindingComponent, view, 0x2);

@@ -27,13 +27,13 @@ public final class ToolbarListBinding extends BaseToolbarListBinding {
     // bit 0: saveMessage changed, bit 1: view model, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
-    public ToolbarListBinding(i0.c_2 bindingComponent, View root) {
+    public ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout, 1 is the bound view, and 2 and 3 are the id-only
         // toolbar and list.
-        this(bindingComponent, root, G(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ToolbarListBinding(i0.c_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[3]
             , (Toolbar) bindings[2]
@@ -42,20 +42,20 @@ public final class ToolbarListBinding extends BaseToolbarListBinding {
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
         // Both E() and M(root) run only after every view field is assigned.
-        M(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,22 +70,22 @@ public final class ToolbarListBinding extends BaseToolbarListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        p(75);
-        J();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the saveMessage registered under id 0 in A(). Any other id
                 // returns false.
-                return onChangeViewModelSaveMessage((androidx.lifecycle.s_2) object, fieldId);
+                return onChangeViewModelSaveMessage((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSaveMessage(androidx.lifecycle.s_2 ViewModelSaveMessage, int fieldId) {
+    private boolean onChangeViewModelSaveMessage(androidx.lifecycle.LiveData ViewModelSaveMessage, int fieldId) {
         // Only fieldId 0 sets bit 0. Other ids return false and mark nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -97,7 +97,7 @@ public final class ToolbarListBinding extends BaseToolbarListBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -110,16 +110,16 @@ public final class ToolbarListBinding extends BaseToolbarListBinding {
 
         // Mask 0x7 covers the saveMessage change, the view model and full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.lifecycle.s_2 viewModelSaveMessage1 = null;
+            androidx.lifecycle.LiveData viewModelSaveMessage1 = null;
             if (viewModel != null) {
                 viewModelSaveMessage1 = viewModel.saveMessage;
             }
             // Called on every pass, with null when there is no view model or no saveMessage.
-            N(0, viewModelSaveMessage1);
+            updateLiveDataRegistration(0, viewModelSaveMessage1);
 
             if (viewModelSaveMessage1 != null) {
                 // The value is cast to Boolean, so a stored non-Boolean throws ClassCastException.
-                viewModelSaveMessageV = (Boolean) viewModelSaveMessage1.d();
+                viewModelSaveMessageV = (Boolean) viewModelSaveMessage1.getValue();
             }
 
             viewModelSaveMessageV1 = viewModelSaveMessageV == null;
@@ -140,5 +140,14 @@ public final class ToolbarListBinding extends BaseToolbarListBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingsKt.setVisibleIf(this.mboundView1, bindingException);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 75) {
+            setViewModel((NotificationsSettingViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -17,11 +17,11 @@ import app.ui.action.ClickRouter;
  */
 public final class ToolbarMenuBinding extends MenuListBinding {
 
-    public static final i0.f_2.d_2 includedLayouts = new i0.f_2.d_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewIds;
     static {
         // Registers the one included layout by name; the three arrays must stay the same length.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
             new String[] {"layout_popup_select_category"},
             new int[] {2},
             new int[] {2131558535});
@@ -31,13 +31,13 @@ public final class ToolbarMenuBinding extends MenuListBinding {
 
     public long dirtyFlags;
 
-    public ToolbarMenuBinding(i0.c_2 bindingComponent, View root, LinkItemBaseBinding header, RecyclerView recyclerView, Toolbar toolbar) {
+    public ToolbarMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinkItemBaseBinding header, RecyclerView recyclerView, Toolbar toolbar) {
         super(bindingComponent, root, header, recyclerView, toolbar);
     }
 
       // dirty bits: 1 = header, 2 = adapter, 4 = menu listener, 8 = navigation listener, 16 = click listener, 32 = everything
       @Override
-      public final void A() {
+      public final void executeBindings() {
             final long dirtyFlags;
             synchronized (this) {
                     dirtyFlags = this.dirtyFlags;
@@ -63,10 +63,10 @@ public final class ToolbarMenuBinding extends MenuListBinding {
                 this.toolbar.setNavigationOnClickListener(navigationListener);
             }
             // Runs on every pass, even when no bit of this binding is set.
-            this.header.B();
+            this.header.executePendingBindings();
       }
       @Override
-      public final boolean D() {
+      public final boolean hasPendingBindings() {
           synchronized (this) {
               if (dirtyFlags != 0) {
                   return true;
@@ -74,7 +74,7 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           }
           // Pending work in the header also counts, so this reports true when only the header has
           // changes.
-          if (header.D()) {
+          if (header.hasPendingBindings()) {
               return true;
           }
           return false;
@@ -84,12 +84,12 @@ public final class ToolbarMenuBinding extends MenuListBinding {
        * Resets to the everything bit, then asks the header to do the same, so both rebind fully.
        */
       @Override
-      public final void E() {
+      public final void invalidateAll() {
           synchronized (this) {
               this.dirtyFlags = 0b100000L;
           }
-          header.E();
-          J();
+          header.invalidateAll();
+          requestRebind();
       }
 
       /**
@@ -97,7 +97,7 @@ public final class ToolbarMenuBinding extends MenuListBinding {
        * false.
        */
       @Override
-      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+      public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
           if (localFieldId == 0) {
               final LinkItemBaseBinding changedHeader = (LinkItemBaseBinding) object;
               if (fieldId == 0) {
@@ -116,8 +116,8 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           synchronized (this) {
               dirtyFlags |= 0b10L;
           }
-          p(21);
-          J();
+          notifyPropertyChanged(21);
+          requestRebind();
       }
 
       @Override
@@ -126,8 +126,8 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           synchronized (this) {
               dirtyFlags |= 0b100L;
           }
-          p(45);
-          J();
+          notifyPropertyChanged(45);
+          requestRebind();
       }
 
       @Override
@@ -136,8 +136,8 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           synchronized (this) {
               dirtyFlags |= 0b1000L;
           }
-          p(48);
-          J();
+          notifyPropertyChanged(48);
+          requestRebind();
       }
 
       /**
@@ -150,8 +150,28 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           synchronized (this) {
               dirtyFlags |= 0b10000L;
           }
-          p(37);
-          J();
+          notifyPropertyChanged(37);
+          requestRebind();
       }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 21) {
+            setAdapter((CategoryInfo) variable);
+            return true;
+        }
+        if (variableId == 45) {
+            setMenuListener((CouponMenuHandler) variable);
+            return true;
+        }
+        if (variableId == 48) {
+            setNavigationListener((ClickRouter) variable);
+            return true;
+        }
+        if (variableId == 37) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

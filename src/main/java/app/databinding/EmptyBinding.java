@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binds nothing: A() only clears the flags and H() ignores every change.
+ */
+public final class EmptyBinding extends app.databinding.HeaderBindingBase  {
+    public long dirtyFlags;
+    public EmptyBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount
+            );
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Sets 0x1, so D() stays true until the next A() clears it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class FormBinding extends SimpleBaseBinding  {
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+
+    static {
+        // Ids map to slots 1 to 5; no id maps to slot 0.
+        SparseIntArray sViewsWithIds = new SparseIntArray();
+        VIEWS_WITH_IDS = sViewsWithIds;
+        sViewsWithIds.put(2131362517, 1);
+        sViewsWithIds.put(2131362238, 2);
+        sViewsWithIds.put(2131362527, 3);
+        sViewsWithIds.put(2131362525, 4);
+        sViewsWithIds.put(2131362526, 5);
+    }
+
+    public FormBinding(Object component, View root, int i) {
+        super(component, root, i);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No variables are bound, so a pass only clears the flags.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag this class sets; D() stays true until A() runs.
+            dirtyFlags = 1L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, Object object, int indirect) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * No view here depends on a variable, so a pass only clears pending state.
+ */
+public final class ImageTextRowBinding extends AbstractImageLabelBinding  {
+
+    public static final  SparseIntArray VIEW_ID_INDEX;
+
+    public long mDirtyFlags;
+
+    static {
+        VIEW_ID_INDEX = new SparseIntArray();
+        VIEW_ID_INDEX.put(2131361915, 1);
+        VIEW_ID_INDEX.put(2131361918, 2);
+    }
+    public ImageTextRowBinding(View view, ImageView imageView, TextView titleView, androidx.databinding.DataBindingComponent bindingComponent) {
+        super(view, imageView, titleView, bindingComponent);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing is the whole pass; no view is touched.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Raises the single bit so the pending check reports true until the next pass.
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so outside changes never mark this binding dirty.
+        return false;
+    }
+    
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Concrete binding for the list-with-toolbar layout. It has no bindable variables.
+ */
+public final class ListToolbarBinding extends RecyclerToolbarBinding {
+
+    /**
+     * Filled once at class load; this class never reads it.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(2131362768, 1);
+        viewIds.put(2131362572, 2);
+    }
+
+    public long dirtyFlags;
+
+    public ListToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, Toolbar toolbar) {
+        super(bindingComponent, root, recyclerView, toolbar);
+    }
+
+      /**
+       * Only clears the flags; the RecyclerView and Toolbar are not touched here.
+       */
+      @Override
+      public final void executeBindings() {
+            synchronized (this) {
+                    this.dirtyFlags = 0L;
+            }
+      }
+      @Override
+      public final boolean hasPendingBindings() {
+          synchronized (this) {
+              if (dirtyFlags != 0) {
+                  return true;
+              }
+          }
+          return false;
+      }
+
+      /**
+       * Sets the everything bit, which the following pass only clears.
+       */
+      @Override
+      public final void invalidateAll() {
+          synchronized (this) {
+              this.dirtyFlags = 0b1L;
+          }
+          requestRebind();
+      }
+
+      @Override
+      public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+          switch (localFieldId) {
+          case 0 :
+              return false;
+          }
+          return false;
+      }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

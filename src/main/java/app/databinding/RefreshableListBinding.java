@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Abstract holder for a RecyclerView inside a SwipeRefreshLayout. Both view references are final
+ * and set once in the constructor.
+ */
+public abstract class RefreshableListBinding extends androidx.databinding.ViewDataBinding {
+
+      // views
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public static final int layoutVersion = 0;
+
+    public RefreshableListBinding(final androidx.databinding.DataBindingComponent bindingComponent,
+            final View root_,final RecyclerView recyclerView,
+            final SwipeRefreshLayout swipeRefresh) {
+        super(bindingComponent, root_, 0);
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds no variables. H() rejects every change and A() only clears the flags.
+ */
+public final class SevenIdBinding extends SimpleBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Seven view ids map to indices 1 through 7. The same id can map to a different index in
+        // another class, for example 2131362221 is 2 in FeedArticleItemBinding.
+        sViewsWithIds.put(2131362221, 1);
+        sViewsWithIds.put(2131362250, 2);
+        sViewsWithIds.put(2131362332, 3);
+        sViewsWithIds.put(2131362553, 4);
+        sViewsWithIds.put(2131362739, 5);
+        sViewsWithIds.put(2131362738, 6);
+        sViewsWithIds.put(2131362514, 7);
+    }
+
+    public long dirtyFlags;
+
+    public SevenIdBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only this sets a bit, and D() stays true until A() resets the flags to 0.
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

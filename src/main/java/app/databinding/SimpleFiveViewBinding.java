@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds no variables. H() rejects every change and A() only clears the flags.
+ */
+public final class SimpleFiveViewBinding extends FiveViewBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Five view ids map to indices 1 through 5. Some ids also appear in other classes' maps
+        // with different indices.
+        sViewsWithIds.put(2131362250, 1);
+        sViewsWithIds.put(2131362332, 2);
+        sViewsWithIds.put(2131362553, 3);
+        sViewsWithIds.put(2131362094, 4);
+        sViewsWithIds.put(2131362514, 5);
+    }
+
+    public long dirtyFlags;
+
+    public SimpleFiveViewBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                    // Only this sets a bit. D() then stays true until A() resets the flags to 0.
+                    this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+                    if (this.dirtyFlags != 0) {
+                        return true;
+                    }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
