@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 interface ArticleApi {
     @GET("v2/articles/items")
     fun listArticlesByCategory(
-        @Query("categoryId") categoryId: String,
+        @Query("categoryId") categoryId: String?,
     ): Single<ArticlesResponseV2>
 
     /**

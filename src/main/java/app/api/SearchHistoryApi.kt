@@ -14,13 +14,13 @@ interface SearchHistoryApi {
      */
     @DELETE("v2/searchHistory/me")
     fun deleteSearchHistory(
-        @Query("searchWord") searchWord: String,
+        @Query("searchWord") searchWord: String?,
         @Query("deleteMode") deleteMode: Int,
         @Query("searchHash") searchHash: String,
     ): Completable
 
     @GET("v2/searchHistory/me")
     fun getSearchHistory(
-        @Query("searchHash") searchHash: String,
+        @Query("searchHash") searchHash: String?,
     ): Single<SearchHistoryResponseV2>
 }

@@ -14,7 +14,7 @@ interface StockApi {
      */
     @GET("v2/stocks/scan")
     fun getScanStocks(
-        @Query("shopId") shopId: String,
+        @Query("shopId") shopId: String?,
         @Query("janCodes") janCodes: String,
     ): Single<ScanStockResponseV2>
 

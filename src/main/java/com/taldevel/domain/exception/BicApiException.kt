@@ -7,7 +7,7 @@ package com.taldevel.domain.exception
  *   [errorDetail] WebAPIからのエラー詳細
  *   [retryable] 再試行できるか否か
  */
-class BicApiException(override val message: String, val statusCode: Int, val code: String, cause: Throwable, val errorDetail: String?, val retryable: Boolean) : RuntimeException(cause) {
+class BicApiException(override val message: String, val statusCode: Int, val errorCode: String, cause: Throwable, val errorDetail: String?, val retryable: Boolean) : RuntimeException(cause) {
 
     /**
      * Causes are compared by their message and their own cause, not by identity. errorDetail and
@@ -18,7 +18,7 @@ class BicApiException(override val message: String, val statusCode: Int, val cod
             is BicApiException -> {
                 other.message == message &&
                         other.statusCode == statusCode &&
-                        other.code == code &&
+                        other.errorCode == errorCode &&
                         other.cause?.message == cause?.message &&
                         other.cause?.cause == cause?.cause
             }

@@ -1,0 +1,11 @@
+package app.store
+
+/**
+ * One stored string. PrefsStringStore keeps the WebView cookies in BicPrefs.
+ */
+interface StringStore {
+
+    fun saveValue(value: String?)
+
+    fun loadValue(): String
+}
