@@ -25,8 +25,11 @@ class BicPrefs(
         context.getSharedPreferences("BicPrefs", Context.MODE_PRIVATE)
     )
 
-    // Kept here as well as in SharedAppPrefs, where it is private.
+    // Kept here as well as in SharedAppPrefs, where they are private.
     private val integratedRefreshToken: Preference<String> = prefs.getString("integratedRefreshToken")
+    private val authIdentityId: Preference<String> = prefs.getString("authIdentityId")
+
+    private val launchedBefore: Preference<Boolean> = prefs.getBoolean("isLaunchedBefore", false)
 
     /** ポイントカードの残高表示を隠す設定 */
     val pointBalanceHidden: Preference<Boolean> = prefs.getBoolean("pointBalanceHidden", false)
@@ -94,7 +97,28 @@ class BicPrefs(
 
     fun storedBarcode(): Preference<String> = pointCardNo
 
-    // The Java callers' forms (AppPreferences).
+    /** The navigation drawer header shows the user name. */
+    val headerInfo: Preference<String>
+        get() = userName
+
+    /** The search history is keyed by the search hash the server returned. */
+    val userKey: Preference<String>
+        get() = searchHash
+
+    fun categoryIdsPreference(): Preference<String> = registeredCategoryIds
+
+    fun inquiryIdPreference(): Preference<String> = inquiryId
+
+    /** POST v2/users carries the push device token. */
+    fun userFormPreference(): Preference<String> = fcmToken
+
+    /** The WebView cookies, as PrefsStringStore holds them. */
+    fun stringPref(): Preference<String> = cookieFromWebView
+
+    /** Set once the app has been launched; FirstLaunchFlag reads and sets it. */
+    fun firstLaunchPreference(): Preference<Boolean> = launchedBefore
+
+    // The forms the Java callers use (as AppPreferences).
 
     fun loginStatusPreference(): Preference<LoginState> = loginStatus
 
@@ -111,4 +135,11 @@ class BicPrefs(
     fun pointCardPreference(): Preference<String> = pointCardNo
 
     fun checkInShopPreference(): Preference<shop.Shop> = checkInShop
+
+    /** Logout clears it; the toolbar then reads the user name again. */
+    fun memberNumberPreference(): Preference<String> = userName
+
+    fun cognitoIdentityPreference(): Preference<String> = authIdentityId
+
+    fun lastLoginPreference(): Preference<LocalDateTime> = lastWebSessionTime
 }
