@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,5 +68,23 @@ public final class ArticleFooterBinding extends ArticleItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_more layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ArticleFooterBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, viewIds);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        ArticleFooterBinding binding = new ArticleFooterBinding(component, view,
+                constraintLayout);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,5 +58,24 @@ public final class ArticleSkeletonBinding extends EmptyBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_shop_information_article_skeleton layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ArticleSkeletonBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null,
+                viewIds);
+        View view1 = (View) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        ArticleSkeletonBinding binding =
+                new ArticleSkeletonBinding(component, view, 0);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

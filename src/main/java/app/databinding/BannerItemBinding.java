@@ -115,4 +115,29 @@ public final class BannerItemBinding extends AbstractBannerBinding {
         }
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_recommend_announce layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static BannerItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null,
+                sViewsWithIds);
+        TextView textView = (TextView) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+        ImageView imageView = (ImageView) bindings[2];
+        View view4 = (View) bindings[4];
+        // View first and component last.
+        BannerItemBinding binding = new BannerItemBinding(
+                view, imageView, textView, constraintLayout, component);
+        binding.mDirtyFlags = -1L;
+        imageView.setTag(null);
+        textView.setTag(null);
+        constraintLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.ImageView;
+import android.widget.Space;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -62,5 +64,25 @@ public final class CardItemBinding2 extends CardBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_cart_icon layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CardItemBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null, VIEWS_WITH_IDS);
+        TextView textView = (TextView) bindings[3];
+        ImageView imageView = (ImageView) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        Space space = (Space) bindings[2];
+        CardItemBinding2 binding = new CardItemBinding2(component, view, textView,
+                constraintLayout);
+        binding.dirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -62,5 +64,25 @@ public final class DialogButtonsBinding2 extends ButtonBarBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated dialog_fragment_add_to_cart layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static DialogButtonsBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, viewIds);
+        ImageButton imageButton = (ImageButton) bindings[1];
+        Button button4 = (Button) bindings[4];
+        TextView textView = (TextView) bindings[2];
+        Button button3 = (Button) bindings[3];
+        DialogButtonsBinding2 binding = new DialogButtonsBinding2(component, view,
+                imageButton, button4, button3);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,5 +54,21 @@ public final class EmptyStateBindingImpl extends SimpleBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated image_slider_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static EmptyStateBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 2, null, sViewsWithIds);
+        ImageView imageView = (ImageView) bindings[1];
+        EmptyStateBindingImpl binding = new EmptyStateBindingImpl(component, view, 0);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

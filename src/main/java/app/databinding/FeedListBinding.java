@@ -69,4 +69,23 @@ public final class FeedListBinding extends RefreshableConstraintBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated fragment_wish_list layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static FeedListBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, viewIdMap);
+        RecyclerView recyclerView = (RecyclerView) bindings[2];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        FeedListBinding binding = new FeedListBinding(component, view, recyclerView,
+                swipeRefreshLayout, constraintLayout);
+        binding.dirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

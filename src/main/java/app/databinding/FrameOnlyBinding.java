@@ -51,4 +51,21 @@ public final class FrameOnlyBinding extends FrameLayoutBinding  {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_sub_category_tab_layout layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static FrameOnlyBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        FrameLayout frameLayout = (FrameLayout) mapBindings(component, view, 1, null, null)[0];
+        FrameOnlyBinding binding = new FrameOnlyBinding(
+                component, view, frameLayout);
+        binding.mDirtyFlags = -1L;
+        frameLayout.setTag(null);
+        // Stored on view by id instead of through M.
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,5 +63,21 @@ public final class ItemSkeletonBinding extends BaseItemBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated layout_point_card_top_menu_touch layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ItemSkeletonBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 2, null, viewIdMap);
+        ImageView imageView = (ImageView) bindings[1];
+        ItemSkeletonBinding binding = new ItemSkeletonBinding(component, view, 0);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

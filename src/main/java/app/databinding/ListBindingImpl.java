@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,5 +63,28 @@ public final class ListBindingImpl extends SimpleBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_product_skeleton layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ListBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 8, null, sViewsWithIds);
+        Guideline guideline = (Guideline) bindings[1];
+        View view2 = (View) bindings[2];
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView4 = (TextView) bindings[4];
+        TextView textView6 = (TextView) bindings[6];
+        TextView textView5 = (TextView) bindings[5];
+        ListBindingImpl binding = new ListBindingImpl(
+                component, view, 0);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -90,5 +91,36 @@ public final class MainScreenBinding extends AbstractToolbarBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_nfc layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static MainScreenBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 15, null, null);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
+        LinearLayout linearLayout = (LinearLayout) bindings[4];
+        Button button3 = (Button) bindings[3];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[5];
+        Button button14 = (Button) bindings[14];
+        ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
+        ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
+        TextView textView12 = (TextView) bindings[12];
+        TextView textView11 = (TextView) bindings[11];
+        ImageView imageView = (ImageView) bindings[13];
+        Button button8 = (Button) bindings[8];
+        ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
+        RecyclerView recyclerView = (RecyclerView) bindings[6];
+        Toolbar toolbar = (Toolbar) bindings[2];
+        MainScreenBinding binding = new MainScreenBinding(component, view, appBarLayout, button3,
+                relativeLayout, button14, constraintLayout9, constraintLayout10, textView12, imageView,
+                button8, constraintLayout7, recyclerView, toolbar);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

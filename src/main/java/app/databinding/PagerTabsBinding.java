@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -66,5 +67,24 @@ public final class PagerTabsBinding extends PagerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_top_banner layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static PagerTabsBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null, indexByViewId);
+        ViewPager viewPager = (ViewPager) bindings[1];
+        TextView textView2 = (TextView) bindings[2];
+        TextView textView3 = (TextView) bindings[3];
+        PagerTabsBinding binding = new PagerTabsBinding(component,
+                view, viewPager, textView2, textView3);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 
 /**
@@ -48,5 +49,20 @@ public final class PlaceholderBinding extends IncludedFeedArticleThumbnailBindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_feed_new_icon layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static PlaceholderBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 1, null, null);
+        PlaceholderBinding binding = new PlaceholderBinding(component, view, 0);
+        binding.mDirtyFlags = -1L;
+        ((TextView) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

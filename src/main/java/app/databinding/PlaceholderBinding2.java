@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 /**
@@ -51,5 +52,22 @@ public final class PlaceholderBinding2 extends PlaceholderBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated center_progress_bar layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static PlaceholderBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 1, null, null);
+        // Only index 0 exists. The constructor receives no views from the array, and
+        // index 0 has its tag cleared below.
+        PlaceholderBinding2 binding = new PlaceholderBinding2(component, view, 0);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

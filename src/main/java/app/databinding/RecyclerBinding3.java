@@ -51,4 +51,20 @@ public final class RecyclerBinding3 extends RecyclerBinding2  {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_grid layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static RecyclerBinding3 create(androidx.databinding.DataBindingComponent component, View view) {
+        RecyclerView recyclerView = (RecyclerView) mapBindings(component, view, 1, null, null)[0];
+        RecyclerBinding3 binding = new RecyclerBinding3(component, view,
+                recyclerView);
+        binding.dirtyFlags = -1L;
+        recyclerView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -50,4 +50,25 @@ public final class RecyclerListBinding extends RecyclerBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_trend_articles_horizontal_scroll layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static RecyclerListBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Count 1: the sole element is the RecyclerView handed to the
+        // constructor.
+        RecyclerView recyclerView = (RecyclerView) mapBindings(component, view, 1, null, null)[0];
+        RecyclerListBinding binding =
+                new RecyclerListBinding(component, view, recyclerView);
+        binding.mDirtyFlags = -1L;
+        recyclerView.setTag(null);
+        // 2131362052 is the id under which a root view keeps its binding
+        binding.setRootTag(view);
+        // This case stores the binding with setTag and the id above, then
+        // calls E without calling M.
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,5 +59,28 @@ public final class RecyclerScreenBinding extends RecyclerToolbarBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_inquiry layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static RecyclerScreenBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // The count is one more than the highest index read below (3 here, indices 0
+        // to 2). Keep the two in step when the layout's views change.
+        Object[] bindings = mapBindings(component, view, 3, null, VIEW_IDS);
+        // Each cast fixes the view type the layout must have at that index. If the
+        // layout puts another type there, the cast throws ClassCastException while
+        // binding.
+        RecyclerView recyclerView = (RecyclerView) bindings[2];
+        Toolbar toolbar = (Toolbar) bindings[1];
+        RecyclerScreenBinding binding = new RecyclerScreenBinding(component, view, recyclerView, toolbar);
+        // -1L has all 64 bits set, so every dirty flag the binding keeps starts set.
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

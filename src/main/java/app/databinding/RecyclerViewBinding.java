@@ -50,4 +50,20 @@ public final class RecyclerViewBinding extends RecyclerBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_horizontal_scroll layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static RecyclerViewBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        RecyclerView recyclerView = (RecyclerView) mapBindings(component, view, 1, null, null)[0];
+        RecyclerViewBinding binding = new RecyclerViewBinding(
+                component, view, recyclerView);
+        binding.dirtyFlags = -1L;
+        recyclerView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

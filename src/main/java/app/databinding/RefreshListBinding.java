@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,5 +64,23 @@ public final class RefreshListBinding extends RefreshableGridBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated fragment_history layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static RefreshListBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, indexByViewId);
+        RecyclerView recyclerView = (RecyclerView) bindings[2];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
+        RefreshListBinding binding = new RefreshListBinding(component, view, recyclerView,
+                swipeRefreshLayout);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

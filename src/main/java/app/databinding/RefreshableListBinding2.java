@@ -67,4 +67,23 @@ public final class RefreshableListBinding2 extends RecyclerRefreshBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated fragment_recommend layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static RefreshableListBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 2, null, viewIds);
+        RecyclerView recyclerView = (RecyclerView) bindings[1];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
+        RefreshableListBinding2 binding = new RefreshableListBinding2(component, view,
+                recyclerView, swipeRefreshLayout);
+        binding.dirtyFlags = -1L;
+        // bindings[0] is the SwipeRefreshLayout, cleared through the binding's field.
+        swipeRefreshLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

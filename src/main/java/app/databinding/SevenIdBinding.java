@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,5 +68,28 @@ public final class SevenIdBinding extends SimpleBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_coupon_skeleton layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SevenIdBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 8, null, sViewsWithIds);
+        CardView cardView = (CardView) bindings[1];
+        ImageView imageView = (ImageView) bindings[2];
+        View view5 = (View) bindings[5];
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView6 = (TextView) bindings[6];
+        LinearLayout linearLayout = (LinearLayout) bindings[4];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
+        SevenIdBinding binding = new SevenIdBinding(component, view,
+                0);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

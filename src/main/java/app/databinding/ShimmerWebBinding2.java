@@ -63,4 +63,23 @@ public final class ShimmerWebBinding2 extends ShimmerWebBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated fragment_search layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ShimmerWebBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, sViewsWithIds);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[2];
+        WebView webView = (WebView) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ShimmerWebBinding2 binding = new ShimmerWebBinding2(component, view,
+                shimmerFrameLayout, webView, constraintLayout);
+        binding.dirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

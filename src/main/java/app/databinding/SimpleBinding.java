@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
 import android.view.View;
 
 public final class SimpleBinding extends SimpleBaseBinding {
@@ -45,5 +46,20 @@ public final class SimpleBinding extends SimpleBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_shop_search_empty layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SimpleBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 1, null, null);
+        SimpleBinding binding = new SimpleBinding(component, view, 0);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

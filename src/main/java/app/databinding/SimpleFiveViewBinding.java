@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,5 +65,25 @@ public final class SimpleFiveViewBinding extends FiveViewBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated navigation_header layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SimpleFiveViewBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, null, sViewsWithIds);
+        ImageView imageView = (ImageView) bindings[2];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        TextView textView4 = (TextView) bindings[4];
+        ImageButton imageButton = (ImageButton) bindings[5];
+        TextView textView3 = (TextView) bindings[3];
+        SimpleFiveViewBinding binding = new SimpleFiveViewBinding(component, view, 0);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

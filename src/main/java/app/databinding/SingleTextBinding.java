@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,5 +73,23 @@ public final class SingleTextBinding extends TitleTextBinding  {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_sub_category_tab layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SingleTextBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 2, null, null);
+        TextView textView = (TextView) bindings[1];
+        SingleTextBinding binding = new SingleTextBinding(component, view,
+                textView);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,5 +69,23 @@ public final class SwipeListBinding extends RefreshableListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated fragment_feed_category layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SwipeListBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, viewIds);
+        RecyclerView recyclerView = (RecyclerView) bindings[2];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
+        SwipeListBinding binding = new SwipeListBinding(component, view,
+                recyclerView, swipeRefreshLayout);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.Spinner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -55,5 +57,23 @@ public final class TitleTextBinding2 extends TextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_inquiry_title layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static TitleTextBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, viewIdMap);
+        Spinner spinner = (Spinner) bindings[2];
+        TextView textView = (TextView) bindings[1];
+        TitleTextBinding2 binding = new TitleTextBinding2(component, view, textView);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((TextView) textView).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,5 +67,22 @@ public final class TitleTextBinding3 extends TextItemBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated detail_header_label layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static TitleTextBinding3 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 2, null, null);
+        TextView textView = (TextView) bindings[1];
+        TitleTextBinding3 binding = new TitleTextBinding3(component, view, textView);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

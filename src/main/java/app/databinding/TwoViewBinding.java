@@ -58,4 +58,21 @@ public final class TwoViewBinding extends TextViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated item_separator layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static TwoViewBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Count 1: the sole element is passed to the constructor and its tag cleared
+        // through the field.
+        View separator = (View) mapBindings(component, view, 1, null, null)[0];
+        TwoViewBinding binding = new TwoViewBinding(component, view, separator);
+        binding.dirtyFlags = -1L;
+        separator.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,5 +68,27 @@ public final class ViewPagerBinding extends ViewPagerHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_tutorial layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ViewPagerBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 7, null, sViewsWithIds);
+        TextView textView3 = (TextView) bindings[3];
+        ImageView imageView = (ImageView) bindings[6];
+        TextView textView5 = (TextView) bindings[5];
+        TextView textView4 = (TextView) bindings[4];
+        ViewPager viewPager = (ViewPager) bindings[1];
+        DotsIndicator dotsIndicator = (DotsIndicator) bindings[2];
+        ViewPagerBinding binding = new ViewPagerBinding(component, view, textView3,
+                imageView, textView5, textView4, viewPager, dotsIndicator);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -73,4 +73,25 @@ public final class ActionBinding extends CardBinding  {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_label layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ActionBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, viewIdMap);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        TextView textView1 = (TextView) bindings[1];
+        TextView textView2 = (TextView) bindings[2];
+        // View first and component last. Here the constructor also takes the
+        // root ConstraintLayout from index 0.
+        ActionBinding binding = new ActionBinding(view, textView1,
+                textView2, constraintLayout, component);
+        binding.dirtyFlags = -1L;
+        textView1.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

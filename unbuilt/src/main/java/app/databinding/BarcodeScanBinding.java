@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.Barrier;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -91,5 +92,40 @@ public final class BarcodeScanBinding extends AbstractDetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_point_cell layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static BarcodeScanBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Eighteen elements, indices 0 to 17, all views.
+        Object[] bindings = mapBindings(component, view, 18, null, null);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[15];
+        ImageView imageView3 = (ImageView) bindings[3];
+        ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
+        Barrier barrier16 = (Barrier) bindings[16];
+        BarcodeView barcodeView = (BarcodeView) bindings[13];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
+        TextView textView10 = (TextView) bindings[10];
+        Barrier barrier8 = (Barrier) bindings[8];
+        TextView textView17 = (TextView) bindings[17];
+        Button button = (Button) bindings[11];
+        ImageView imageView14 = (ImageView) bindings[14];
+        View view1 = (View) bindings[1];
+        BicPointView bicPointView = (BicPointView) bindings[6];
+        ImageView imageView7 = (ImageView) bindings[7];
+        ImageView imageView5 = (ImageView) bindings[5];
+        TextView textView4 = (TextView) bindings[4];
+        BarcodeScanBinding binding = new BarcodeScanBinding(component,
+                view, appCompatTextView, constraintLayout12, barcodeView, constraintLayout2,
+                constraintLayout9, textView17, button, imageView14, bicPointView, imageView5, textView4);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

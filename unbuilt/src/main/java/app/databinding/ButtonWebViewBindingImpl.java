@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -96,5 +97,32 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated fragment_internal_browser layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ButtonWebViewBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 9, null, indexByViewId);
+        Button button4 = (Button) bindings[4];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        TextView textView = (TextView) bindings[3];
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[7];
+        Button button1 = (Button) bindings[1];
+        ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
+        WebView webView = (WebView) bindings[6];
+        ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
+        ButtonWebViewBindingImpl binding = new ButtonWebViewBindingImpl(component, view,
+                button4, constraintLayout, constraintLayout2, shimmerFrameLayout, button1, constraintLayout8,
+                webView, constraintLayout5);
+        binding.mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        button1.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -159,4 +159,38 @@ public final class CategoryLargeBinding extends CategoryItemBaseBinding {
         }
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_promotion layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CategoryLargeBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 9, null, viewIdMap);
+        ImageView imageView2 = (ImageView) bindings[2];
+        ImageView imageView5 = (ImageView) bindings[5];
+        LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) bindings[7];
+        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) bindings[4];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        TextView textView8 = (TextView) bindings[8];
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView6 = (TextView) bindings[6];
+        TextView textView1 = (TextView) bindings[1];
+        CategoryLargeBinding binding = new CategoryLargeBinding(component, view,
+                imageView2, imageView5, linearLayoutCompat7, linearLayoutCompat4, constraintLayout,
+                textView8, textView3, textView6, textView1);
+        binding.dirtyFlags = -1L;
+        imageView2.setTag(null);
+        imageView5.setTag(null);
+        linearLayoutCompat4.setTag(null);
+        constraintLayout.setTag(null);
+        textView3.setTag(null);
+        textView6.setTag(null);
+        textView1.setTag(null);
+        // Stored on view by id instead of through M, the same way as
+        // view_holder_item.
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -123,5 +124,28 @@ public final class CheckBinding extends AbstractCheckBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_select_check_in_shop layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CheckBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 2, INCLUDES, null);
+        // Index 1 is the included layout_select_check_in_shop (code 84), the layout
+        // that b and c build from a View array.
+        DetailBinding selectCheckInShop = (DetailBinding) bindings[1];
+        CheckBinding binding = new CheckBinding(component, view,
+                selectCheckInShop);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding include = selectCheckInShop;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.fragment.app.FragmentContainerView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -328,5 +330,49 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_select_check_in_shop layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CheckInShopBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 15, sIncludes,
+                indexByViewId);
+        TransparentAppBarLayout appBarLayout = (TransparentAppBarLayout) bindings[6];
+        FrameLayout frameLayout12 = (FrameLayout) bindings[12];
+        View view11 = (View) bindings[11];
+        FrameLayout frameLayout10 = (FrameLayout) bindings[10];
+        CoordinatorLayout coordinatorLayout8 = (CoordinatorLayout) bindings[8];
+        FloatingActionButton floatingActionButton = (FloatingActionButton) bindings[9];
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[5];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
+        ActionRowBinding retryMatch = (ActionRowBinding) bindings[4];
+        PlaceholderBaseBinding centerProgressBar = (PlaceholderBaseBinding) bindings[3];
+        Toolbar toolbar14 = (Toolbar) bindings[14];
+        SelectCheckInShopRecyclerView recyclerView = (SelectCheckInShopRecyclerView) bindings[13];
+        CoordinatorLayout coordinatorLayout1 = (CoordinatorLayout) bindings[1];
+        Toolbar toolbar7 = (Toolbar) bindings[7];
+        CheckInShopBindingImpl binding = new CheckInShopBindingImpl(component,
+                view, appBarLayout, frameLayout12, frameLayout10, floatingActionButton, constraintLayout,
+                retryMatch, centerProgressBar, toolbar14, recyclerView, coordinatorLayout1, toolbar7);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        constraintLayout.setTag(null);
+        // Both includes, retryMatch and centerProgressBar, get the same back link, and
+        // each is null-checked on its own.
+        ViewDataBinding retryInclude = retryMatch;
+        if (retryInclude != null) {
+            binding.setContainedBinding(retryInclude);
+        }
+        ViewDataBinding progressInclude = centerProgressBar;
+        if (progressInclude != null) {
+            binding.setContainedBinding(progressInclude);
+        }
+        coordinatorLayout1.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -111,4 +111,21 @@ public final class ClickLabelBinding extends AbstractClickBinding {
         }
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_shop_name layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ClickLabelBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        TextView textView = (TextView) mapBindings(component, view, 1, null, null)[0];
+        ClickLabelBinding binding = new ClickLabelBinding(component, view,
+                textView);
+        binding.dirtyFlags = -1L;
+        textView.setTag(null);
+        // Stored on view by id instead of through M.
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

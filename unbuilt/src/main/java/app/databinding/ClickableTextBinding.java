@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,5 +74,23 @@ public final class ClickableTextBinding extends ClickableTextBaseBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated appending_retry layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ClickableTextBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // No sViewsWithIds is passed here. Indices 0 and 1 are the only elements.
+        Object[] bindings = mapBindings(component, view, 2, null, null);
+        TextView textView = (TextView) bindings[1];
+        ClickableTextBinding binding = new ClickableTextBinding(component, view, textView);
+        binding.dirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -71,4 +71,26 @@ public final class ContentBinding extends app.databinding.ContentBaseBinding  {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated dialog_fragment_ad layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ContentBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, null, viewIdMap);
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+        Button button4 = (Button) bindings[4];
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+        Button button5 = (Button) bindings[5];
+        ImageView imageView = (ImageView) bindings[2];
+        ContentBinding binding = new ContentBinding(component, view, frameLayout,
+                constraintLayout3, button4, constraintLayout1, button5, imageView);
+        binding.dirtyFlags = -1L;
+        frameLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -149,4 +149,30 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
         }
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_recommend_banner_large layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CountDownBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        CountDownView countDownView = (CountDownView) bindings[4];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[3];
+        CountDownBindingImpl binding =
+                new CountDownBindingImpl(component, view, constraintLayout,
+                        countDownView, constraintLayout2, imageView, textView);
+        binding.mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        countDownView.setTag(null);
+        constraintLayout2.setTag(null);
+        imageView.setTag(null);
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.taldevel.ui.feed.recommend.CountDownView;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.View;
 
 /**
@@ -170,5 +174,31 @@ public final class CountDownItemBindingImpl extends app.databinding.BaseCountDow
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_recommend_banner_medium layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CountDownItemBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        CountDownView countDownView = (CountDownView) bindings[4];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[3];
+        CountDownItemBindingImpl binding =
+                new CountDownItemBindingImpl(component, view, constraintLayout,
+                        countDownView, constraintLayout2, imageView, textView);
+        binding.dirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        countDownView.setTag(null);
+        constraintLayout2.setTag(null);
+        imageView.setTag(null);
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
+import android.widget.Space;
 import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -169,5 +172,37 @@ public final class CouponDetailBinding extends CouponBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated coupon_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CouponDetailBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 10, null, VIEW_IDS);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[8];
+        FrameLayout frameLayout4 = (FrameLayout) bindings[4];
+        FrameLayout frameLayout6 = (FrameLayout) bindings[6];
+        BarcodeView barcodeView5 = (BarcodeView) bindings[5];
+        BarcodeView barcodeView7 = (BarcodeView) bindings[7];
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView3 = (TextView) bindings[3];
+        Space space = (Space) bindings[9];
+        TextView textView2 = (TextView) bindings[2];
+        CouponDetailBinding binding = new CouponDetailBinding(component, view, frameLayout4,
+                frameLayout6, barcodeView5, barcodeView7, imageView, textView3, textView2);
+        binding.dirtyFlags = -1L;
+        frameLayout4.setTag(null);
+        frameLayout6.setTag(null);
+        barcodeView5.setTag(null);
+        barcodeView7.setTag(null);
+        imageView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        textView3.setTag(null);
+        textView2.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -161,5 +164,34 @@ public final class CouponScreenBinding extends CouponItemBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated coupon_feed_item_with_action_buttons layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CouponScreenBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, includedLayouts,
+                viewIdMap);
+        Button button = (Button) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
+        ImageView imageView = (ImageView) bindings[4];
+        // Index 3 holds the included CouponFeedItemBinding, not a view.
+        ReviewItemBaseBinding couponFeedItem = (ReviewItemBaseBinding) bindings[3];
+        TextView textView = (TextView) bindings[5];
+        CouponScreenBinding binding = new CouponScreenBinding(
+                component, view, button, constraintLayout, couponFeedItem);
+        binding.mDirtyFlags = -1L;
+        button.setTag(null);
+        constraintLayout.setTag(null);
+        ViewDataBinding include = couponFeedItem;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

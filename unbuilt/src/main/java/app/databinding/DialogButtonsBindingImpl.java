@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 /**
@@ -89,5 +91,25 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_login_or_registration layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static DialogButtonsBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null,
+                sViewsWithIds);
+        Button button2 = (Button) bindings[2];
+        Button button1 = (Button) bindings[1];
+        DialogButtonsBindingImpl binding = new DialogButtonsBindingImpl(
+                component, view, button2, button1);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        button1.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

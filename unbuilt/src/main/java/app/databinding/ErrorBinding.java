@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -111,5 +112,26 @@ public final class ErrorBinding extends ErrorBaseBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_retry layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ErrorBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null, viewIdMap);
+        ImageView imageView = (ImageView) bindings[3];
+        TextView textView = (TextView) bindings[1];
+        Button button = (Button) bindings[2];
+        ErrorBinding binding = new ErrorBinding(component, view, imageView,
+                textView, button);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView.setTag(null);
+        button.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

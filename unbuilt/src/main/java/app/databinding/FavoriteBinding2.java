@@ -125,4 +125,25 @@ public final class FavoriteBinding2 extends FavoriteBinding {
         }
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static FavoriteBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, null);
+        HeartView heartView = (HeartView) bindings[2];
+        ImageView imageView = (ImageView) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        FavoriteBinding2 binding = new FavoriteBinding2(component, view,
+                heartView, imageView, constraintLayout);
+        binding.dirtyFlags = -1L;
+        heartView.setTag(null);
+        imageView.setTag(null);
+        constraintLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +25,7 @@ public final class FeedArticleItemBinding extends ArticleItemBinding {
         sViewsWithIds.put(2131362221, 2);
     }
 
-    public FeedArticleItemBinding(androidx.databinding.DataBindingComponent component, View view, ViewHolderFeedArticleItemBinding itemBinding) {
+    public FeedArticleItemBinding(androidx.databinding.DataBindingComponent component, View view, FeedItemBinding itemBinding) {
         super(component, view, itemBinding);
     }
 
@@ -55,12 +58,12 @@ public final class FeedArticleItemBinding extends ArticleItemBinding {
         // Local field 0 is the included item binding, and only its fieldId 0 sets a dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemBinding((ViewHolderFeedArticleItemBinding) object, fieldId);
+                return onChangeItemBinding((FeedItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItemBinding(ViewHolderFeedArticleItemBinding ItemBinding, int fieldId) {
+    private boolean onChangeItemBinding(FeedItemBinding ItemBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -93,7 +96,7 @@ public final class FeedArticleItemBinding extends ArticleItemBinding {
         // 0x6 is 0x2 | 0x4. A change reported only by the item binding (0x1) does not re-send the
         // article.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.itemBinding.setArticle(article);
+            this.itemBinding.setFeedItem(article);
         }
         // This runs on every pass, even when no bit was set.
         this.itemBinding.executePendingBindings();
@@ -106,5 +109,31 @@ public final class FeedArticleItemBinding extends ArticleItemBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_article_solo layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static FeedArticleItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, sIncludes,
+                sViewsWithIds);
+        // The included layout is itself one of this mapper's layouts,
+        // view_holder_feed_article_item (code 102), which in turn includes
+        // view_feed_new_icon. Each level sets the back link to its own parent.
+        FeedItemBinding articleItem = (FeedItemBinding) bindings[1];
+        Guideline guideline = (Guideline) bindings[2];
+        FeedArticleItemBinding binding = new FeedArticleItemBinding(
+                component, view, articleItem);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding include = articleItem;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

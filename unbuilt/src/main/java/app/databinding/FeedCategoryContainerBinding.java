@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -101,5 +104,31 @@ public final class FeedCategoryContainerBinding extends SingleViewBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_category_ranking_large layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static FeedCategoryContainerBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3,
+                sIncludes,
+                viewIdMap);
+        // Index 1 is the included feed_category_large (code 41), a layout
+        // whose binding is built entirely by its constructor.
+        ContentItem categoryLarge = (ContentItem) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        FeedCategoryContainerBinding binding =
+                new FeedCategoryContainerBinding(component, view, categoryLarge);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding include = categoryLarge;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

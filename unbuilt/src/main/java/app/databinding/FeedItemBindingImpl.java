@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -191,5 +192,32 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_article_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static FeedItemBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, sIncludes, null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ImageView imageView = (ImageView) bindings[1];
+        // Index 3 holds the included ViewFeedNewIconBinding (code 95).
+        IncludedFeedArticleThumbnailBinding newIcon = (IncludedFeedArticleThumbnailBinding) bindings[3];
+        TextView textView = (TextView) bindings[2];
+        FeedItemBindingImpl binding = new FeedItemBindingImpl(
+                component, view, constraintLayout, imageView, newIcon, textView);
+        binding.mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        imageView.setTag(null);
+        ViewDataBinding include = newIcon;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.R;
 import android.view.View;
 import android.widget.ImageView;
@@ -151,5 +152,28 @@ public final class HomeBinding extends ImageItemBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_history layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static HomeBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, INCLUDES, null);
+        ImageView imageView = (ImageView) bindings[1];
+        BaseReviewBinding feedItem = (BaseReviewBinding) bindings[2];
+        HomeBinding binding = new HomeBinding(component,
+                view, imageView, feedItem);
+        binding.dirtyFlags = -1L;
+        imageView.setTag(null);
+        ViewDataBinding include = feedItem;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

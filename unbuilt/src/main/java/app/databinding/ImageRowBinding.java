@@ -17,14 +17,14 @@ public abstract class ImageRowBinding extends androidx.databinding.ViewDataBindi
     public  ShopInfo item;
     public  Boolean checked;
     public final  ImageView imageView;
-    public final  CheckInIncludeBinding checkInShop;
+    public final  DetailBinding checkInShop;
     public final  ConstraintLayout rootLayout;
     
     static {
         NONE = 0;
     }
     public ImageRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView,
-            CheckInIncludeBinding checkInShop,
+            DetailBinding checkInShop,
             ConstraintLayout rootLayout) {
         super(bindingComponent, view, 0x1);
         this.imageView = imageView;

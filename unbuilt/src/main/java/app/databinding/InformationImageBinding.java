@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,5 +109,29 @@ public final class InformationImageBinding extends InformationItemBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_recommend_promotion layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static InformationImageBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null,
+                viewIds);
+        Guideline guideline = (Guideline) bindings[3];
+        ImageView imageView = (ImageView) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        TextView textView = (TextView) bindings[2];
+        InformationImageBinding binding =
+                new InformationImageBinding(view, imageView, textView,
+                        constraintLayout, component);
+        binding.dirtyFlags = -1L;
+        imageView.setTag(null);
+        textView.setTag(null);
+        constraintLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

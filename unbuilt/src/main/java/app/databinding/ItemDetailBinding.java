@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -170,5 +171,55 @@ public final class ItemDetailBinding extends ReviewItemBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_wishlist layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ItemDetailBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Twenty elements, indices 0 to 19, all views since no sIncludes is passed.
+        Object[] bindings = mapBindings(component, view, 20, null, viewIds);
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView4 = (TextView) bindings[4];
+        ImageView imageView9 = (ImageView) bindings[9];
+        Guideline guideline14 = (Guideline) bindings[14];
+        HeartView heartView = (HeartView) bindings[18];
+        ImageView imageView1 = (ImageView) bindings[1];
+        ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
+        ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
+        ImageView imageView2 = (ImageView) bindings[2];
+        ConstraintLayout constraintLayout15 = (ConstraintLayout) bindings[15];
+        TextView textView6 = (TextView) bindings[6];
+        TextView textView5 = (TextView) bindings[5];
+        Guideline guideline19 = (Guideline) bindings[19];
+        ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
+        ReviewView reviewView = (ReviewView) bindings[8];
+        ImageView imageView10 = (ImageView) bindings[10];
+        TextView textView3 = (TextView) bindings[3];
+        ConstraintLayout constraintLayout17 = (ConstraintLayout) bindings[17];
+        TextView textView11 = (TextView) bindings[11];
+        ItemDetailBinding binding = new ItemDetailBinding(component, view, textView7, textView4,
+                imageView9, heartView, imageView1, constraintLayout13, imageView2, constraintLayout15,
+                textView6, textView5, constraintLayout12, reviewView, imageView10, textView3,
+                constraintLayout17, textView11);
+        binding.dirtyFlags = -1L;
+        textView7.setTag(null);
+        textView4.setTag(null);
+        imageView9.setTag(null);
+        imageView1.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        imageView2.setTag(null);
+        textView6.setTag(null);
+        textView5.setTag(null);
+        constraintLayout12.setTag(null);
+        reviewView.setTag(null);
+        imageView10.setTag(null);
+        textView3.setTag(null);
+        textView11.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -112,4 +112,29 @@ public final class ItemDetailBinding2 extends InfoBinding  {
         }
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated coupon_item_detail layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ItemDetailBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, null);
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        TextView textView4 = (TextView) bindings[4];
+        TextView textView1 = (TextView) bindings[1];
+        TextView textView2 = (TextView) bindings[2];
+        TextView textView3 = (TextView) bindings[3];
+        ItemDetailBinding2 binding = new ItemDetailBinding2(component, view, linearLayout,
+                textView4, textView1, textView2, textView3);
+        binding.dirtyFlags = -1L;
+        linearLayout.setTag(null);
+        textView4.setTag(null);
+        textView1.setTag(null);
+        textView2.setTag(null);
+        textView3.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

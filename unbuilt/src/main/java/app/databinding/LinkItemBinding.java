@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -118,5 +119,31 @@ public final class LinkItemBinding extends LinkItemBaseBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated layout_popup_select_category layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static LinkItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, null, viewIdMap);
+        View view3 = (View) bindings[3];
+        View view4 = (View) bindings[4];
+        TextView textView2 = (TextView) bindings[2];
+        TextView textView1 = (TextView) bindings[1];
+        ImageView imageView = (ImageView) bindings[5];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        // Argument order differs from most cases: view first, component last. The
+        // constructor's parameter list decides this order, not the array indices.
+        LinkItemBinding binding = new LinkItemBinding(view,
+                textView2, textView1, constraintLayout, component);
+        binding.dirtyFlags = -1L;
+        textView2.setTag(null);
+        textView1.setTag(null);
+        constraintLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,5 +89,33 @@ public final class LoginRequestBinding extends SimpleContainerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated wish_list_login_or_registration layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static LoginRequestBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4,
+                sIncludes,
+                sViewsWithIds);
+        // Index 1 holds the included ViewLoginOrRegistrationBinding (code
+        // 153), the same layout included by the login-or-registration
+        // dialog.
+        DialogButtonsBinding loginOrRegistration = (DialogButtonsBinding) bindings[1];
+        ImageView imageView = (ImageView) bindings[2];
+        TextView textView = (TextView) bindings[3];
+        LoginRequestBinding binding = new LoginRequestBinding(
+                component, view, loginOrRegistration);
+        binding.mDirtyFlags = -1L;
+        ViewDataBinding include = loginOrRegistration;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -162,5 +165,45 @@ public final class MainBinding extends MainActivityBaseBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_main layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static MainBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Sixteen elements, indices 0 to 15. Four of them have their tags cleared
+        // below: imageView2, drawerLayout, textView1 and imageView3.
+        Object[] bindings = mapBindings(component, view, 16, null, VIEWS_WITH_IDS);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
+        TextView textView14 = (TextView) bindings[14];
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) bindings[9];
+        ImageView imageView2 = (ImageView) bindings[2];
+        CoordinatorLayout coordinatorLayout4 = (CoordinatorLayout) bindings[4];
+        DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
+        TextView textView15 = (TextView) bindings[15];
+        TextView textView1 = (TextView) bindings[1];
+        LinearLayout linearLayout = (LinearLayout) bindings[12];
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[8];
+        NavigationView navigationView13 = (NavigationView) bindings[13];
+        NavigationView navigationView11 = (NavigationView) bindings[11];
+        ImageView imageView3 = (ImageView) bindings[3];
+        CoordinatorLayout coordinatorLayout10 = (CoordinatorLayout) bindings[10];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[7];
+        Toolbar toolbar = (Toolbar) bindings[6];
+        MainBinding binding = new MainBinding(component, view, appBarLayout,
+                textView14, bottomNavigationView, imageView2, drawerLayout, textView15, textView1,
+                linearLayout, navigationView13, navigationView11, imageView3, toolbar);
+        binding.dirtyFlags = -1L;
+        imageView2.setTag(null);
+        // drawerLayout is bindings[0], so this clears the tag on the array's first
+        // element.
+        drawerLayout.setTag(null);
+        textView1.setTag(null);
+        imageView3.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -471,6 +471,18 @@ class PointCardBarcodeBinding private constructor(
   }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 56) {
+            setInfo(variable as CardBadge?)
+            return true
+        }
+        if (variableId == 23) {
+            setFlag(variable as Boolean?)
+            return true
+        }
+        if (variableId == 75) {
+            setPresenter(variable as ErrorMessage?)
+            return true
+        }
         return false
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -220,5 +222,56 @@ public final class PointCardFullBinding extends PointCardBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated layout_point_card_top_menu layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static PointCardFullBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // No sViewsWithIds is passed. Elements 1 to 6 are all included bindings, five
+        // menu items and one touch layout, and each gets its own null-checked back
+        // link below.
+        Object[] bindings = mapBindings(component, view, 7, sIncludes, null);
+        ImageTextBaseBinding menuItem6 = (ImageTextBaseBinding) bindings[6];
+        ImageTextBaseBinding menuItem3 = (ImageTextBaseBinding) bindings[3];
+        ImageTextBaseBinding menuItem2 = (ImageTextBaseBinding) bindings[2];
+        ImageTextBaseBinding menuItem1 = (ImageTextBaseBinding) bindings[1];
+        ImageTextBaseBinding menuItem4 = (ImageTextBaseBinding) bindings[4];
+        SimpleBaseBinding menuTouch = (SimpleBaseBinding) bindings[5];
+        PointCardFullBinding binding = new PointCardFullBinding(component, view,
+                menuItem6, menuItem3, menuItem2, menuItem1, menuItem4, menuTouch);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding include6 = menuItem6;
+        if (include6 != null) {
+            binding.setContainedBinding(include6);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // The back links are independent of each other and of the root tag. A null
+        // include is skipped without affecting the rest.
+        ViewDataBinding include3 = menuItem3;
+        if (include3 != null) {
+            binding.setContainedBinding(include3);
+        }
+        ViewDataBinding include2 = menuItem2;
+        if (include2 != null) {
+            binding.setContainedBinding(include2);
+        }
+        ViewDataBinding include1 = menuItem1;
+        if (include1 != null) {
+            binding.setContainedBinding(include1);
+        }
+        ViewDataBinding include4 = menuItem4;
+        if (include4 != null) {
+            binding.setContainedBinding(include4);
+        }
+        ViewDataBinding touchInclude = menuTouch;
+        if (touchInclude != null) {
+            binding.setContainedBinding(touchInclude);
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -188,7 +188,39 @@ class PointDateBinding(
         }
     }
 
+    /**
+     * Binds over the root of an inflated layout_point_card_info_content, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests the
+     * first rebind.
+     */
+    constructor(component: androidx.databinding.DataBindingComponent?, view: View) :
+        this(component, view, mapBindings(component, view, 5, null, null))
+
+    private constructor(component: androidx.databinding.DataBindingComponent?, view: View, bindings: Array<Any?>) :
+        this(component, view, bindings[3] as TextView, bindings[4] as TextView, bindings[1] as TextView, bindings[2] as TextView) {
+        mDirtyFlags = -1L
+        pointsLabel.setTag(null)
+        (bindings[0] as View).setTag(null)
+        expiryLabel.setTag(null)
+        rankLabel.setTag(null)
+        titleLabel.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 56) {
+            setPointCard(variable as CardBadge?)
+            return true
+        }
+        if (variableId == 25) {
+            setSummaryVisible(variable as Boolean?)
+            return true
+        }
+        if (variableId == 75) {
+            setSummaryPresenter(variable as EnabledStateSource?)
+            return true
+        }
         return false
     }
 }

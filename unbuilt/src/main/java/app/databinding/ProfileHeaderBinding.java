@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -102,5 +103,28 @@ public final class ProfileHeaderBinding extends ImageActionBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated dialog_fragment_coupon layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ProfileHeaderBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, null, viewIds);
+        ImageView imageView3 = (ImageView) bindings[3];
+        Button button = (Button) bindings[5];
+        TextView textView4 = (TextView) bindings[4];
+        ImageView imageView1 = (ImageView) bindings[1];
+        TextView textView2 = (TextView) bindings[2];
+        ProfileHeaderBinding binding = new ProfileHeaderBinding(component, view,
+                imageView3, button, imageView1, textView2);
+        binding.mDirtyFlags = -1L;
+        imageView1.setTag(null);
+        textView2.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -93,5 +95,27 @@ public final class ProgressIndicatorBinding extends ProgressBarBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_splash layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ProgressIndicatorBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, null, viewIds);
+        TextView textView4 = (TextView) bindings[4];
+        ProgressBar progressBar = (ProgressBar) bindings[1];
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView5 = (TextView) bindings[5];
+        ImageView imageView = (ImageView) bindings[2];
+        ProgressIndicatorBinding binding = new ProgressIndicatorBinding(component, view, progressBar,
+                textView5);
+        binding.dirtyFlags = -1L;
+        progressBar.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

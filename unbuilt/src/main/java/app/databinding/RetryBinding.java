@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -169,5 +172,51 @@ public final class RetryBinding extends ErrorBaseBinding2  {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_point_card_store layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static RetryBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Eighteen elements, indices 0 to 17. Index 6 is the only included binding.
+        Object[] bindings = mapBindings(component, view, 18, includedLayouts,
+                viewIdMap);
+        Button button = (Button) bindings[15];
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView9 = (TextView) bindings[9];
+        TextView textView5 = (TextView) bindings[5];
+        TextView textView12 = (TextView) bindings[12];
+        Group group1 = (Group) bindings[1];
+        Group group3 = (Group) bindings[3];
+        Group group2 = (Group) bindings[2];
+        Group group4 = (Group) bindings[4];
+        ImageView imageView10 = (ImageView) bindings[10];
+        ImageView imageView13 = (ImageView) bindings[13];
+        TextView textView14 = (TextView) bindings[14];
+        TextView textView16 = (TextView) bindings[16];
+        // Index 6 holds the included LayoutRetryWrapBinding, because sIncludes is
+        // passed.
+        ButtonTextBinding retryWrap = (ButtonTextBinding) bindings[6];
+        View view8 = (View) bindings[8];
+        View view11 = (View) bindings[11];
+        View view17 = (View) bindings[17];
+        RetryBinding binding = new RetryBinding(component, view, button,
+                textView7, textView9, textView5, textView12, group1, group3, group2, group4, retryWrap);
+        binding.dirtyFlags = -1L;
+        textView5.setTag(null);
+        group1.setTag(null);
+        group3.setTag(null);
+        group2.setTag(null);
+        group4.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ViewDataBinding include = retryWrap;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -105,7 +107,7 @@ public final class ReviewBinding extends ReviewBaseBinding  {
             this.reviewHeader.setReview(review);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            this.reviewHeader.setClickHandler(clickHandler);
+            this.reviewHeader.setClickListener(clickHandler);
         }
         if (reviewStateDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, reviewStateTitle);
@@ -213,5 +215,40 @@ public final class ReviewBinding extends ReviewBaseBinding  {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated scan_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ReviewBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 10, includedLayouts,
+                viewIdMap);
+        Guideline guideline6 = (Guideline) bindings[6];
+        Guideline guideline7 = (Guideline) bindings[7];
+        // Index 5 holds the included FeedItemBinding, not a view.
+        BaseReviewBinding feedItem = (BaseReviewBinding) bindings[5];
+        TextView textView4 = (TextView) bindings[4];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        TextView textView9 = (TextView) bindings[9];
+        SingleReviewView singleReviewView = (SingleReviewView) bindings[3];
+        TextView textView2 = (TextView) bindings[2];
+        View view8 = (View) bindings[8];
+        ReviewBinding binding = new ReviewBinding(component, view, feedItem, textView4,
+                constraintLayout, textView9, singleReviewView, textView2);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding include = feedItem;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView4.setTag(null);
+        constraintLayout.setTag(null);
+        singleReviewView.setTag(null);
+        textView2.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

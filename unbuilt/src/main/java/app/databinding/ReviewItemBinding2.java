@@ -147,4 +147,34 @@ public final class ReviewItemBinding2 extends ReviewHeartBinding {
         }
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ReviewItemBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 7, null, viewIds);
+        TextView textView3 = (TextView) bindings[3];
+        HeartView heartView = (HeartView) bindings[6];
+        ImageView imageView = (ImageView) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        TextView textView4 = (TextView) bindings[4];
+        ReviewView reviewView = (ReviewView) bindings[5];
+        TextView textView2 = (TextView) bindings[2];
+        ReviewItemBinding2 binding = new ReviewItemBinding2(component, view, textView3,
+                heartView, imageView, constraintLayout, textView4, reviewView, textView2);
+        binding.dirtyFlags = -1L;
+        textView3.setTag(null);
+        imageView.setTag(null);
+        constraintLayout.setTag(null);
+        textView4.setTag(null);
+        reviewView.setTag(null);
+        textView2.setTag(null);
+        // As with the trend-articles case, the binding is stored on view with
+        // setTag and E follows without M.
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

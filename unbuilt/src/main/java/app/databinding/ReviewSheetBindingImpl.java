@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -159,5 +164,34 @@ public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBin
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated feed_item_with_action_buttons layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ReviewSheetBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, sIncludes,
+                sViewsWithIds);
+        Button button = (Button) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
+        ImageView imageView = (ImageView) bindings[4];
+        // Index 3 holds the included FeedItemBinding, not a view.
+        BaseReviewBinding feedItem = (BaseReviewBinding) bindings[3];
+        TextView textView = (TextView) bindings[5];
+        ReviewSheetBindingImpl binding = new ReviewSheetBindingImpl(component,
+                view, button, constraintLayout, feedItem);
+        binding.dirtyFlags = -1L;
+        button.setTag(null);
+        constraintLayout.setTag(null);
+        ViewDataBinding include = feedItem;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

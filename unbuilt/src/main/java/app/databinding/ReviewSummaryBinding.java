@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,10 +63,10 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
         }
 
         if (infoDirty != 0L) {
-            ViewBindingsKt.setInvisibleIf(this.ImageViewroot, imageViewIsHidden);
-            ViewBindingsKt.loadImageWithPlaceholder(this.ImageViewroot, infoImageUrl, R.drawable.place_goods_small, R.drawable.place_goods_small);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TextViewroot, infoTitle);
-            ViewBindingsKt.setInvisibleIf(this.TextViewroot, textViewIsHidden);
+            ViewBindingsKt.setInvisibleIf(this.iconView, imageViewIsHidden);
+            ViewBindingsKt.loadImageWithPlaceholder(this.iconView, infoImageUrl, R.drawable.place_goods_small, R.drawable.place_goods_small);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, infoTitle);
+            ViewBindingsKt.setInvisibleIf(this.titleView, textViewIsHidden);
         }
     }
 
@@ -112,5 +114,26 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated purchased_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ReviewSummaryBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null, viewIdMap);
+        Guideline guideline = (Guideline) bindings[3];
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        // View first and component last, as in the popup-select-category case.
+        ReviewSummaryBinding binding = new ReviewSummaryBinding(view, imageView, textView, component);
+        binding.dirtyFlags = -1L;
+        imageView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

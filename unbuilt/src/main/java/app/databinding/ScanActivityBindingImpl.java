@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -78,5 +79,36 @@ public final class ScanActivityBindingImpl extends ScanActivityBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_scan layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ScanActivityBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 15, null, sViewsWithIds);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[9];
+        BarcodeScanView barcodeScanView = (BarcodeScanView) bindings[2];
+        View view1 = (View) bindings[1];
+        LinearLayout linearLayout = (LinearLayout) bindings[12];
+        Button button = (Button) bindings[11];
+        ImageView imageView7 = (ImageView) bindings[7];
+        ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[13];
+        ImageView imageView5 = (ImageView) bindings[5];
+        ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
+        RecyclerView recyclerView = (RecyclerView) bindings[14];
+        Toolbar toolbar = (Toolbar) bindings[10];
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+        TextView textView = (TextView) bindings[8];
+        ScanActivityBindingImpl binding = new ScanActivityBindingImpl(component, view, appBarLayout,
+                barcodeScanView, view1, linearLayout, button, constraintLayout6, relativeLayout, imageView5,
+                constraintLayout4, recyclerView, toolbar, constraintLayout3);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

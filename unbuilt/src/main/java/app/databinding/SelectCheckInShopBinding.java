@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,5 +135,30 @@ public final class SelectCheckInShopBinding extends ImageRowBinding  {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_select_check_in_shop_detail layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SelectCheckInShopBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null,
+                null);
+        ImageView imageView = (ImageView) bindings[3];
+        DetailBinding selectCheckInShop = (DetailBinding) bindings[2];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        SelectCheckInShopBinding binding = new SelectCheckInShopBinding(component,
+                view, imageView, selectCheckInShop, constraintLayout);
+        binding.mDirtyFlags = -1L;
+        ViewDataBinding include = selectCheckInShop;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        constraintLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 /**
@@ -107,5 +112,32 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_point_card_setting layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SettingsHeaderBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 10, null, sViewsWithIds);
+        View view4 = (View) bindings[4];
+        View view7 = (View) bindings[7];
+        TextView textView1 = (TextView) bindings[1];
+        TextView textView9 = (TextView) bindings[9];
+        ImageView imageView = (ImageView) bindings[8];
+        SwitchCompat switchCompat = (SwitchCompat) bindings[2];
+        TextView textView6 = (TextView) bindings[6];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
+        Toolbar toolbar = (Toolbar) bindings[3];
+        SettingsHeaderBindingImpl binding = new SettingsHeaderBindingImpl(component, view,
+                textView1, switchCompat, toolbar);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView1.setTag(null);
+        switchCompat.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

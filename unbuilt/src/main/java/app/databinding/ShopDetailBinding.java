@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -202,5 +203,42 @@ public final class ShopDetailBinding extends SettingsBaseBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated scan_item_stock layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ShopDetailBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 13, null, viewIds);
+        Button button = (Button) bindings[8];
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView3 = (TextView) bindings[3];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        ImageView imageView10 = (ImageView) bindings[10];
+        TextView textView5 = (TextView) bindings[5];
+        TextView textView4 = (TextView) bindings[4];
+        TextView textView12 = (TextView) bindings[12];
+        ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
+        ImageView imageView11 = (ImageView) bindings[11];
+        View view6 = (View) bindings[6];
+        TextView textView1 = (TextView) bindings[1];
+        ShopDetailBinding binding = new ShopDetailBinding(component, view, button, textView7,
+                textView3, constraintLayout2, textView5, textView4, constraintLayout9, view6, textView1);
+        binding.mDirtyFlags = -1L;
+        button.setTag(null);
+        textView7.setTag(null);
+        textView3.setTag(null);
+        constraintLayout2.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView5.setTag(null);
+        textView4.setTag(null);
+        constraintLayout9.setTag(null);
+        view6.setTag(null);
+        textView1.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

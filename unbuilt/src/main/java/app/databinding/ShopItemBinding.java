@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -235,5 +236,48 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_point_card_wish_list layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ShopItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 17, null, viewIds);
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView3 = (TextView) bindings[3];
+        Guideline guideline12 = (Guideline) bindings[12];
+        Guideline guideline13 = (Guideline) bindings[13];
+        HeartView heartView = (HeartView) bindings[15];
+        ImageView imageView = (ImageView) bindings[1];
+        ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
+        TextView textView5 = (TextView) bindings[5];
+        TextView textView4 = (TextView) bindings[4];
+        Guideline guideline16 = (Guideline) bindings[16];
+        ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
+        ReviewView reviewView = (ReviewView) bindings[8];
+        TextView textView6 = (TextView) bindings[6];
+        TextView textView2 = (TextView) bindings[2];
+        ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
+        TextView textView9 = (TextView) bindings[9];
+        ShopItemBinding binding = new ShopItemBinding(component, view,
+                textView7, textView3, heartView, imageView, constraintLayout11, textView5, textView4,
+                constraintLayout10, reviewView, textView6, textView2, constraintLayout14, textView9);
+        binding.mDirtyFlags = -1L;
+        textView7.setTag(null);
+        textView3.setTag(null);
+        imageView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView5.setTag(null);
+        textView4.setTag(null);
+        constraintLayout10.setTag(null);
+        reviewView.setTag(null);
+        textView6.setTag(null);
+        textView2.setTag(null);
+        textView9.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -391,5 +395,54 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_shop_search layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ShopSearchFragmentBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 18, includes,
+                viewIds);
+        TransparentAppBarLayout appBarLayout = (TransparentAppBarLayout) bindings[8];
+        FrameLayout frameLayout15 = (FrameLayout) bindings[15];
+        View view14 = (View) bindings[14];
+        FrameLayout frameLayout13 = (FrameLayout) bindings[13];
+        FloatingActionButton floatingActionButton1 = (FloatingActionButton) bindings[1];
+        FloatingActionButton floatingActionButton10 = (FloatingActionButton) bindings[10];
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[7];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        ShopSearchRecyclerView recyclerView = (ShopSearchRecyclerView) bindings[16];
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+        ActionRowBinding retryMatch = (ActionRowBinding) bindings[5];
+        PlaceholderBaseBinding centerProgressBar = (PlaceholderBaseBinding) bindings[4];
+        Toolbar toolbar17 = (Toolbar) bindings[17];
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[6];
+        Toolbar toolbar9 = (Toolbar) bindings[9];
+        ImageView imageView = (ImageView) bindings[12];
+        TextView textView = (TextView) bindings[11];
+        ShopSearchFragmentBinding binding = new ShopSearchFragmentBinding(component, view,
+                appBarLayout, frameLayout15, frameLayout13, floatingActionButton1, floatingActionButton10,
+                constraintLayout2, recyclerView, constraintLayout3, retryMatch, centerProgressBar, toolbar17,
+                toolbar9);
+        binding.dirtyFlags = -1L;
+        floatingActionButton1.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        constraintLayout2.setTag(null);
+        constraintLayout3.setTag(null);
+        // The same two includes as in activity_select_check_in_shop, here at indices 5
+        // and 4.
+        ViewDataBinding retryInclude = retryMatch;
+        if (retryInclude != null) {
+            binding.setContainedBinding(retryInclude);
+        }
+        ViewDataBinding progressInclude = centerProgressBar;
+        if (progressInclude != null) {
+            binding.setContainedBinding(progressInclude);
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,5 +62,25 @@ public final class SparseBaseBinding extends SimpleBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_category_skeleton layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SparseBaseBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, viewIdMap);
+        View view1 = (View) bindings[1];
+        View view4 = (View) bindings[4];
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView2 = (TextView) bindings[2];
+        SparseBaseBinding binding = new SparseBaseBinding(component,
+                view, 0);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

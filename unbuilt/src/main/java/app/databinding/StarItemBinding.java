@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -112,5 +113,31 @@ public final class StarItemBinding extends StarBaseBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_shop_search layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static StarItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, null, null);
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView2 = (TextView) bindings[2];
+        TextView textView5 = (TextView) bindings[5];
+        TextView textView1 = (TextView) bindings[1];
+        StarView starView = (StarView) bindings[4];
+        StarItemBinding binding = new StarItemBinding(component, view, textView3,
+                textView2, textView5, textView1, starView);
+        binding.mDirtyFlags = -1L;
+        textView3.setTag(null);
+        textView2.setTag(null);
+        textView5.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView1.setTag(null);
+        starView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

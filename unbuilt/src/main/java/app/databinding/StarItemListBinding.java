@@ -128,4 +128,33 @@ public final class StarItemListBinding extends BaseStarItemBinding {
         }
         return false;
     }
+
+    /**
+     * Builds this binding over the root of an inflated item_shop_search_detail layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static StarItemListBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 8, null, sViewsWithIds);
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView2 = (TextView) bindings[2];
+        TextView textView5 = (TextView) bindings[5];
+        Button button = (Button) bindings[6];
+        ImageView imageView = (ImageView) bindings[7];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        TextView textView1 = (TextView) bindings[1];
+        StarView starView = (StarView) bindings[4];
+        StarItemListBinding binding = new StarItemListBinding(component, view,
+                textView3, textView2, textView5, button, imageView, constraintLayout, textView1, starView);
+        binding.mDirtyFlags = -1L;
+        textView3.setTag(null);
+        textView2.setTag(null);
+        textView5.setTag(null);
+        constraintLayout.setTag(null);
+        textView1.setTag(null);
+        starView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

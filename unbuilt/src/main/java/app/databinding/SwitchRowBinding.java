@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -157,5 +160,33 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_notification_setting layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SwitchRowBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 9, null, VIEW_IDS);
+        TextView textView2 = (TextView) bindings[2];
+        TextView textView1 = (TextView) bindings[1];
+        SwitchCompat switchCompat = (SwitchCompat) bindings[3];
+        Barrier barrier = (Barrier) bindings[8];
+        Guideline guideline6 = (Guideline) bindings[6];
+        Guideline guideline5 = (Guideline) bindings[5];
+        Guideline guideline7 = (Guideline) bindings[7];
+        View view4 = (View) bindings[4];
+        SwitchRowBinding binding = new SwitchRowBinding(component, view,
+                textView2, textView1, switchCompat, view4);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView2.setTag(null);
+        textView1.setTag(null);
+        switchCompat.setTag(null);
+        view4.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.SparseIntArray;
@@ -125,5 +127,40 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated dialog_fragment_notice_setting_bottom_sheet layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SwitchRowBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 10, null,
+                null);
+        TextView textView1 = (TextView) bindings[1];
+        SwitchCompat switchCompat2 = (SwitchCompat) bindings[2];
+        FrameLayout frameLayout = (FrameLayout) bindings[9];
+        TextView textView8 = (TextView) bindings[8];
+        TextView textView6 = (TextView) bindings[6];
+        View view3 = (View) bindings[3];
+        View view7 = (View) bindings[7];
+        TextView textView4 = (TextView) bindings[4];
+        SwitchCompat switchCompat5 = (SwitchCompat) bindings[5];
+        SwitchRowBinding2 binding =
+                new SwitchRowBinding2(component, view, textView1,
+                        switchCompat2, textView8, textView6, view3, view7, textView4, switchCompat5);
+        binding.mDirtyFlags = -1L;
+        textView1.setTag(null);
+        switchCompat2.setTag(null);
+        textView8.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView6.setTag(null);
+        view3.setTag(null);
+        view7.setTag(null);
+        textView4.setTag(null);
+        switchCompat5.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

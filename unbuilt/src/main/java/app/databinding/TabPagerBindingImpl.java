@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.google.android.material.appbar.AppBarLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -91,5 +92,30 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated fragment_feed layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static TabPagerBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 9, null, sViewsWithIds);
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        Button button = (Button) bindings[1];
+        ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
+        TextView textView = (TextView) bindings[8];
+        TabLayout tabLayout = (TabLayout) bindings[5];
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
+        ViewPager2 viewPager = (ViewPager2) bindings[6];
+        TabPagerBindingImpl binding = new TabPagerBindingImpl(component, view, constraintLayout3,
+                button, constraintLayout7, textView, tabLayout, viewPager);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        button.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,5 +67,24 @@ public final class TextImagesItemBinding extends TextImagesBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_search_history layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static TextImagesItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null, VIEW_IDS);
+        TextView textView = (TextView) bindings[2];
+        ImageView imageView1 = (ImageView) bindings[1];
+        ImageView imageView3 = (ImageView) bindings[3];
+        TextImagesItemBinding binding = new TextImagesItemBinding(component,
+                view, textView, imageView1, imageView3);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

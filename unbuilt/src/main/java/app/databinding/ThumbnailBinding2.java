@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,5 +63,25 @@ public final class ThumbnailBinding2 extends app.databinding.ImageBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_logged_out_point_cell layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ThumbnailBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null,
+                viewIdMap);
+        ImageView imageView1 = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        ImageView imageView3 = (ImageView) bindings[3];
+        ThumbnailBinding2 binding =
+                new ThumbnailBinding2(component, view, imageView3);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,5 +62,26 @@ public final class ThumbnailItemBinding extends ThumbnailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_search_suggestion layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ThumbnailItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null,
+                VIEW_IDS);
+        TextView textView = (TextView) bindings[1];
+        ImageView imageView = (ImageView) bindings[2];
+        // View first and component last. The ImageView comes before the
+        // TextView, unlike the array order.
+        ThumbnailItemBinding binding = new ThumbnailItemBinding(view,
+                imageView, textView, component);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -136,5 +138,31 @@ public final class ToggleBinding2 extends AbstractToggleBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated dialog_fragment_login_or_registration layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ToggleBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, INCLUDES,
+                VIEWS_WITH_IDS);
+        ImageButton imageButton = (ImageButton) bindings[2];
+        DialogButtonsBinding loginOrRegistration = (DialogButtonsBinding) bindings[3];
+        TextView textView = (TextView) bindings[4];
+        ToggleBinding2 binding = new ToggleBinding2(
+                component, view, imageButton, loginOrRegistration, textView);
+        binding.dirtyFlags = -1L;
+        imageButton.setTag(null);
+        ViewDataBinding include = loginOrRegistration;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((FrameLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

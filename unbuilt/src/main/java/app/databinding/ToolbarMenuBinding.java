@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -173,5 +175,36 @@ public final class ToolbarMenuBinding extends MenuListBinding {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_select_category layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ToolbarMenuBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Because sIncludes is passed, some elements of the array are bindings of
+        // included layouts rather than views. Index 2 here holds a
+        // LayoutPopupSelectCategoryBinding.
+        Object[] bindings = mapBindings(component, view, 4, includedLayouts,
+                viewIds);
+        LinkItemBaseBinding popupSelectCategory = (LinkItemBaseBinding) bindings[2];
+        RecyclerView recyclerView = (RecyclerView) bindings[3];
+        Toolbar toolbar = (Toolbar) bindings[1];
+        ToolbarMenuBinding binding = new ToolbarMenuBinding(component, view,
+                popupSelectCategory, recyclerView, toolbar);
+        binding.dirtyFlags = -1L;
+        // an included binding points back to the binding that contains it
+        ViewDataBinding include = popupSelectCategory;
+        // The included binding may be null. The back link is set only when it is
+        // present, and always before E runs.
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        toolbar.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

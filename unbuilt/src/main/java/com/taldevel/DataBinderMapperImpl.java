@@ -1,6 +1,6 @@
 package com.taldevel;
 
-import databinding.*;
+import app.databinding.*;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -417,692 +417,240 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // All setup for this layout is left to its constructor. No view array, dirty flags
                 // or tags are handled in this method.
-                return new ActivityCouponDetailBindingImpl(component, view);
+                return new FeedScreenBinding(component, view);
             case LAYOUT_ACTIVITYCOUPONLIST:
                 if (!"layout/activity_coupon_list_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
                 }
-                return new ActivityCouponListBindingImpl(component, view);
+                return new LoadingListBinding(component, view);
             case LAYOUT_ACTIVITYFEEDECINFORMATION:
                 if (!"layout/activity_feed_ec_information_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_feed_ec_information is invalid. Received: " + tag);
                 }
-                return new ActivityFeedEcInformationBindingImpl(component, view);
+                return new ToolbarListScreenBinding(component, view);
             case LAYOUT_ACTIVITYFEEDMORE:
                 if (!"layout/activity_feed_more_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_feed_more is invalid. Received: " + tag);
                 }
-                return new ActivityFeedMoreBindingImpl(component, view);
+                return new ListScreenBinding(component, view);
             case LAYOUT_ACTIVITYFLYER:
                 if (!"layout/activity_flyer_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_flyer is invalid. Received: " + tag);
                 }
-                return new ActivityFlyerBindingImpl(component, view);
+                return new ListBinding(component, view);
             case LAYOUT_ACTIVITYFORCEUPDATE:
                 if (!"layout/activity_force_update_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_force_update is invalid. Received: " + tag);
                 }
-                return new ActivityForceUpdateBindingImpl(component, view);
+                return new PointCardBinding4(component, view);
             case LAYOUT_ACTIVITYINQUIRY:
                 {
                     if (!"layout/activity_inquiry_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_inquiry is invalid. Received: " + tag);
                     }
-                    // The count is one more than the highest index read below (3 here, indices 0
-                    // to 2). Keep the two in step when the layout's views change.
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, ActivityInquiryBindingImpl.sViewsWithIds);
-                    // Each cast fixes the view type the layout must have at that index. If the
-                    // layout puts another type there, the cast throws ClassCastException while
-                    // binding.
-                    RecyclerView recyclerView = (RecyclerView) bindings[2];
-                    Toolbar toolbar = (Toolbar) bindings[1];
-                    ActivityInquiryBindingImpl binding = new ActivityInquiryBindingImpl(component, view, recyclerView, toolbar);
-                    // -1L has all 64 bits set, so every dirty flag the binding keeps starts set.
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return RecyclerScreenBinding.create(component, view);
                 }
             case LAYOUT_ACTIVITYINTERNALBROWSER:
                 if (!"layout/activity_internal_browser_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_internal_browser is invalid. Received: " + tag);
                 }
-                return new ActivityInternalBrowserBindingImpl(component, view);
+                return new AppBarBinding(component, view);
             case LAYOUT_ACTIVITYINVISIBLEBROWSER:
                 {
                     if (!"layout/activity_invisible_browser_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_invisible_browser is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, ActivityInvisibleBrowserBindingImpl.sViewsWithIds);
-                    FrameLayout frameLayout = (FrameLayout) bindings[1];
-                    ActivityInvisibleBrowserBindingImpl binding = new ActivityInvisibleBrowserBindingImpl(component, view, frameLayout);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return LoadingOverlayBinding.create(component, view);
                 }
             case LAYOUT_ACTIVITYKEYWORDSEARCH:
                 {
                     if (!"layout/activity_keyword_search_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_keyword_search is invalid. Received: " + tag);
                     }
-                    // Twenty elements, indices 0 to 19. The constructor's parameter order, not the
-                    // index order, decides which field receives which view.
-                    Object[] bindings = ViewDataBinding.G(component, view, 20, null, ActivityKeywordSearchBindingImpl.sViewsWithIds);
-                    TextView textView18 = (TextView) bindings[18];
-                    AppBarLayout appBarLayout1 = (AppBarLayout) bindings[1];
-                    AppBarLayout appBarLayout8 = (AppBarLayout) bindings[8];
-                    ImageView imageView14 = (ImageView) bindings[14];
-                    ImageView imageView15 = (ImageView) bindings[15];
-                    ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
-                    ImageView imageView11 = (ImageView) bindings[11];
-                    ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-                    ImageButton imageButton = (ImageButton) bindings[3];
-                    TextView textView17 = (TextView) bindings[17];
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    ImageView imageView12 = (ImageView) bindings[12];
-                    NestedScrollCoordinatorLayout nestedScrollLayout = (NestedScrollCoordinatorLayout) bindings[7];
-                    ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
-                    RecyclerView recyclerView = (RecyclerView) bindings[19];
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
-                    ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
-                    SearchView searchView = (SearchView) bindings[5];
-                    ActivityKeywordSearchBindingImpl binding = new ActivityKeywordSearchBindingImpl(component, view,
-                            textView18, appBarLayout1, constraintLayout13, constraintLayout10, coordinatorLayout,
-                            imageButton, imageView6, constraintLayout9, recyclerView, constraintLayout16, searchView);
-                    binding.mDirtyFlags = -1L;
-                    // bindings[0] went to the constructor as coordinatorLayout, so the array's
-                    // first element is cleared through that field.
-                    binding.coordinatorLayout.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ShopListBinding.create(component, view);
                 }
             case LAYOUT_ACTIVITYMAIN:
                 {
                     if (!"layout/activity_main_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     }
-                    // Sixteen elements, indices 0 to 15. Four of them have their tags cleared
-                    // below: imageView2, drawerLayout, textView1 and imageView3.
-                    Object[] bindings = ViewDataBinding.G(component, view, 16, null, ActivityMainBindingImpl.sViewsWithIds);
-                    AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
-                    TextView textView14 = (TextView) bindings[14];
-                    BottomNavigationView bottomNavigationView = (BottomNavigationView) bindings[9];
-                    ImageView imageView2 = (ImageView) bindings[2];
-                    CoordinatorLayout coordinatorLayout4 = (CoordinatorLayout) bindings[4];
-                    DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
-                    TextView textView15 = (TextView) bindings[15];
-                    TextView textView1 = (TextView) bindings[1];
-                    LinearLayout linearLayout = (LinearLayout) bindings[12];
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[8];
-                    NavigationView navigationView13 = (NavigationView) bindings[13];
-                    NavigationView navigationView11 = (NavigationView) bindings[11];
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    CoordinatorLayout coordinatorLayout10 = (CoordinatorLayout) bindings[10];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[7];
-                    Toolbar toolbar = (Toolbar) bindings[6];
-                    ActivityMainBindingImpl binding = new ActivityMainBindingImpl(component, view, appBarLayout,
-                            textView14, bottomNavigationView, imageView2, drawerLayout, textView15, textView1,
-                            linearLayout, navigationView13, navigationView11, imageView3, toolbar);
-                    binding.mDirtyFlags = -1L;
-                    binding.imageView2.setTag(null);
-                    // drawerLayout is bindings[0], so this clears the tag on the array's first
-                    // element.
-                    binding.drawerLayout.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.imageView3.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return MainBinding.create(component, view);
                 }
             case LAYOUT_ACTIVITYMAINTENANCE:
                 if (!"layout/activity_maintenance_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
                 }
-                return new ActivityMaintenanceBindingImpl(component, view);
+                return new TitleBinding(component, view);
             case LAYOUT_ACTIVITYNFC:
                 {
                     if (!"layout/activity_nfc_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_nfc is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 15, null, ActivityNfcBindingImpl.sViewsWithIds);
-                    AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-                    LinearLayout linearLayout = (LinearLayout) bindings[4];
-                    Button button3 = (Button) bindings[3];
-                    RelativeLayout relativeLayout = (RelativeLayout) bindings[5];
-                    Button button14 = (Button) bindings[14];
-                    ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
-                    ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
-                    TextView textView12 = (TextView) bindings[12];
-                    TextView textView11 = (TextView) bindings[11];
-                    ImageView imageView = (ImageView) bindings[13];
-                    Button button8 = (Button) bindings[8];
-                    ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
-                    RecyclerView recyclerView = (RecyclerView) bindings[6];
-                    Toolbar toolbar = (Toolbar) bindings[2];
-                    ActivityNfcBindingImpl binding = new ActivityNfcBindingImpl(component, view, appBarLayout, button3,
-                            relativeLayout, button14, constraintLayout9, constraintLayout10, textView12, imageView,
-                            button8, constraintLayout7, recyclerView, toolbar);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return MainScreenBinding.create(component, view);
                 }
             case LAYOUT_ACTIVITYNOTIFICATION:
                 {
                     if (!"layout/activity_notification_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 4, null, ActivityNotificationBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView = (RecyclerView) bindings[3];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[2];
-                    Toolbar toolbar = (Toolbar) bindings[1];
-                    ActivityNotificationBindingImpl binding = new ActivityNotificationBindingImpl(component, view,
-                            recyclerView, swipeRefreshLayout, toolbar);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return NotificationBindingImpl.create(component, view);
                 }
             case LAYOUT_ACTIVITYNOTIFICATIONDETAIL:
                 {
                     if (!"layout/activity_notification_detail_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_notification_detail is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 4, null, ActivityNotificationDetailBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView = (RecyclerView) bindings[3];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[2];
-                    Toolbar toolbar = (Toolbar) bindings[1];
-                    ActivityNotificationDetailBindingImpl binding = new ActivityNotificationDetailBindingImpl(component,
-                            view, recyclerView, swipeRefreshLayout, toolbar);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return NotificationDetailBindingImpl.create(component, view);
                 }
             case LAYOUT_ACTIVITYNOTIFICATIONSSETTING:
                 if (!"layout/activity_notifications_setting_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_notifications_setting is invalid. Received: " + tag);
                 }
-                return new ActivityNotificationsSettingBindingImpl(component, view);
+                return new ToolbarListBinding(component, view);
             case LAYOUT_ACTIVITYPOINTCARDSETTING:
                 {
                     if (!"layout/activity_point_card_setting_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_point_card_setting is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 10, null, ActivityPointCardSettingBindingImpl.sViewsWithIds);
-                    View view4 = (View) bindings[4];
-                    View view7 = (View) bindings[7];
-                    TextView textView1 = (TextView) bindings[1];
-                    TextView textView9 = (TextView) bindings[9];
-                    ImageView imageView = (ImageView) bindings[8];
-                    SwitchCompat switchCompat = (SwitchCompat) bindings[2];
-                    TextView textView6 = (TextView) bindings[6];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
-                    Toolbar toolbar = (Toolbar) bindings[3];
-                    ActivityPointCardSettingBindingImpl binding = new ActivityPointCardSettingBindingImpl(component, view,
-                            textView1, switchCompat, toolbar);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.switchCompat.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SettingsHeaderBindingImpl.create(component, view);
                 }
             case LAYOUT_ACTIVITYSCAN:
                 {
                     if (!"layout/activity_scan_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 15, null, ActivityScanBindingImpl.sViewsWithIds);
-                    AppBarLayout appBarLayout = (AppBarLayout) bindings[9];
-                    BarcodeScanView barcodeScanView = (BarcodeScanView) bindings[2];
-                    View view1 = (View) bindings[1];
-                    LinearLayout linearLayout = (LinearLayout) bindings[12];
-                    Button button = (Button) bindings[11];
-                    ImageView imageView7 = (ImageView) bindings[7];
-                    ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
-                    RelativeLayout relativeLayout = (RelativeLayout) bindings[13];
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
-                    RecyclerView recyclerView = (RecyclerView) bindings[14];
-                    Toolbar toolbar = (Toolbar) bindings[10];
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-                    TextView textView = (TextView) bindings[8];
-                    ActivityScanBindingImpl binding = new ActivityScanBindingImpl(component, view, appBarLayout,
-                            barcodeScanView, view1, linearLayout, button, constraintLayout6, relativeLayout, imageView5,
-                            constraintLayout4, recyclerView, toolbar, constraintLayout3);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ScanActivityBindingImpl.create(component, view);
                 }
             case LAYOUT_ACTIVITYSCANDETAIL:
                 {
                     if (!"layout/activity_scan_detail_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_scan_detail is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, ActivityScanDetailBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView = (RecyclerView) bindings[2];
-                    Toolbar toolbar = (Toolbar) bindings[1];
-                    ActivityScanDetailBindingImpl binding = new ActivityScanDetailBindingImpl(component, view,
-                            recyclerView, toolbar);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ListToolbarBinding.create(component, view);
                 }
             case LAYOUT_ACTIVITYSELECTCATEGORY:
                 {
                     if (!"layout/activity_select_category_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_select_category is invalid. Received: " + tag);
                     }
-                    // Because sIncludes is passed, some elements of the array are bindings of
-                    // included layouts rather than views. Index 2 here holds a
-                    // LayoutPopupSelectCategoryBinding.
-                    Object[] bindings = ViewDataBinding.G(component, view, 4, ActivitySelectCategoryBindingImpl.sIncludes,
-                            ActivitySelectCategoryBindingImpl.sViewsWithIds);
-                    LayoutPopupSelectCategoryBinding popupSelectCategory = (LayoutPopupSelectCategoryBinding) bindings[2];
-                    RecyclerView recyclerView = (RecyclerView) bindings[3];
-                    Toolbar toolbar = (Toolbar) bindings[1];
-                    ActivitySelectCategoryBindingImpl binding = new ActivitySelectCategoryBindingImpl(component, view,
-                            popupSelectCategory, recyclerView, toolbar);
-                    binding.mDirtyFlags = -1L;
-                    // an included binding points back to the binding that contains it
-                    ViewDataBinding include = binding.popupSelectCategory;
-                    // The included binding may be null. The back link is set only when it is
-                    // present, and always before E runs.
-                    if (include != null) {
-                        include.o = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.toolbar.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ToolbarMenuBinding.create(component, view);
                 }
             case LAYOUT_ACTIVITYSELECTCHECKINSHOP:
                 {
                     if (!"layout/activity_select_check_in_shop_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_select_check_in_shop is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 15, ActivitySelectCheckInShopBindingImpl.sIncludes,
-                            ActivitySelectCheckInShopBindingImpl.sViewsWithIds);
-                    TransparentAppBarLayout appBarLayout = (TransparentAppBarLayout) bindings[6];
-                    FrameLayout frameLayout12 = (FrameLayout) bindings[12];
-                    View view11 = (View) bindings[11];
-                    FrameLayout frameLayout10 = (FrameLayout) bindings[10];
-                    CoordinatorLayout coordinatorLayout8 = (CoordinatorLayout) bindings[8];
-                    FloatingActionButton floatingActionButton = (FloatingActionButton) bindings[9];
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[5];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
-                    LayoutRetryMatchBinding retryMatch = (LayoutRetryMatchBinding) bindings[4];
-                    CenterProgressBarBinding centerProgressBar = (CenterProgressBarBinding) bindings[3];
-                    Toolbar toolbar14 = (Toolbar) bindings[14];
-                    SelectCheckInShopRecyclerView recyclerView = (SelectCheckInShopRecyclerView) bindings[13];
-                    CoordinatorLayout coordinatorLayout1 = (CoordinatorLayout) bindings[1];
-                    Toolbar toolbar7 = (Toolbar) bindings[7];
-                    ActivitySelectCheckInShopBindingImpl binding = new ActivitySelectCheckInShopBindingImpl(component,
-                            view, appBarLayout, frameLayout12, frameLayout10, floatingActionButton, constraintLayout,
-                            retryMatch, centerProgressBar, toolbar14, recyclerView, coordinatorLayout1, toolbar7);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.constraintLayout.setTag(null);
-                    // Both includes, retryMatch and centerProgressBar, get the same back link, and
-                    // each is null-checked on its own.
-                    ViewDataBinding retryInclude = binding.retryMatch;
-                    if (retryInclude != null) {
-                        retryInclude.o = binding;
-                    }
-                    ViewDataBinding progressInclude = binding.centerProgressBar;
-                    if (progressInclude != null) {
-                        progressInclude.o = binding;
-                    }
-                    binding.coordinatorLayout1.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return CheckInShopBindingImpl.create(component, view);
                 }
             case LAYOUT_ACTIVITYSHOPSEARCH:
                 {
                     if (!"layout/activity_shop_search_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_shop_search is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 18, ActivityShopSearchBindingImpl.sIncludes,
-                            ActivityShopSearchBindingImpl.sViewsWithIds);
-                    TransparentAppBarLayout appBarLayout = (TransparentAppBarLayout) bindings[8];
-                    FrameLayout frameLayout15 = (FrameLayout) bindings[15];
-                    View view14 = (View) bindings[14];
-                    FrameLayout frameLayout13 = (FrameLayout) bindings[13];
-                    FloatingActionButton floatingActionButton1 = (FloatingActionButton) bindings[1];
-                    FloatingActionButton floatingActionButton10 = (FloatingActionButton) bindings[10];
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[7];
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    ShopSearchRecyclerView recyclerView = (ShopSearchRecyclerView) bindings[16];
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-                    LayoutRetryMatchBinding retryMatch = (LayoutRetryMatchBinding) bindings[5];
-                    CenterProgressBarBinding centerProgressBar = (CenterProgressBarBinding) bindings[4];
-                    Toolbar toolbar17 = (Toolbar) bindings[17];
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[6];
-                    Toolbar toolbar9 = (Toolbar) bindings[9];
-                    ImageView imageView = (ImageView) bindings[12];
-                    TextView textView = (TextView) bindings[11];
-                    ActivityShopSearchBindingImpl binding = new ActivityShopSearchBindingImpl(component, view,
-                            appBarLayout, frameLayout15, frameLayout13, floatingActionButton1, floatingActionButton10,
-                            constraintLayout2, recyclerView, constraintLayout3, retryMatch, centerProgressBar, toolbar17,
-                            toolbar9);
-                    binding.mDirtyFlags = -1L;
-                    binding.floatingActionButton1.setTag(null);
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.constraintLayout2.setTag(null);
-                    binding.constraintLayout3.setTag(null);
-                    // The same two includes as in activity_select_check_in_shop, here at indices 5
-                    // and 4.
-                    ViewDataBinding retryInclude = binding.retryMatch;
-                    if (retryInclude != null) {
-                        retryInclude.o = binding;
-                    }
-                    ViewDataBinding progressInclude = binding.centerProgressBar;
-                    if (progressInclude != null) {
-                        progressInclude.o = binding;
-                    }
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ShopSearchFragmentBinding.create(component, view);
                 }
             case LAYOUT_ACTIVITYSPLASH:
                 {
                     if (!"layout/activity_splash_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 6, null, ActivitySplashBindingImpl.sViewsWithIds);
-                    TextView textView4 = (TextView) bindings[4];
-                    ProgressBar progressBar = (ProgressBar) bindings[1];
-                    TextView textView3 = (TextView) bindings[3];
-                    TextView textView5 = (TextView) bindings[5];
-                    ImageView imageView = (ImageView) bindings[2];
-                    ActivitySplashBindingImpl binding = new ActivitySplashBindingImpl(component, view, progressBar,
-                            textView5);
-                    binding.mDirtyFlags = -1L;
-                    binding.progressBar.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ProgressIndicatorBinding.create(component, view);
                 }
             case LAYOUT_ACTIVITYTUTORIAL:
                 {
                     if (!"layout/activity_tutorial_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 7, null, ActivityTutorialBindingImpl.sViewsWithIds);
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView = (ImageView) bindings[6];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView4 = (TextView) bindings[4];
-                    ViewPager viewPager = (ViewPager) bindings[1];
-                    DotsIndicator dotsIndicator = (DotsIndicator) bindings[2];
-                    ActivityTutorialBindingImpl binding = new ActivityTutorialBindingImpl(component, view, textView3,
-                            imageView, textView5, textView4, viewPager, dotsIndicator);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ViewPagerBinding.create(component, view);
                 }
             case LAYOUT_APPENDINGRETRY:
                 {
                     if (!"layout/appending_retry_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for appending_retry is invalid. Received: " + tag);
                     }
-                    // No sViewsWithIds is passed here. Indices 0 and 1 are the only elements.
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, null);
-                    TextView textView = (TextView) bindings[1];
-                    AppendingRetryBindingImpl binding = new AppendingRetryBindingImpl(component, view, textView);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.textView.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ClickableTextBinding.create(component, view);
                 }
             case LAYOUT_CENTERERRORMESSAGE:
                 {
                     if (!"layout/center_error_message_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for center_error_message is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, CenterErrorMessageBindingImpl.sViewsWithIds);
-                    TextView textView = (TextView) bindings[1];
-                    CenterErrorMessageBindingImpl binding = new CenterErrorMessageBindingImpl(component, view, textView);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SingleTextBinding2.create(component, view);
                 }
             case LAYOUT_CENTERPROGRESSBAR:
                 {
                     if (!"layout/center_progress_bar_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for center_progress_bar is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 1, null, null);
-                    // Only index 0 exists. The constructor receives no views from the array, and
-                    // index 0 has its tag cleared below.
-                    CenterProgressBarBindingImpl binding = new CenterProgressBarBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return PlaceholderBinding2.create(component, view);
                 }
             case LAYOUT_COUPONFEEDITEM:
                 if (!"layout/coupon_feed_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for coupon_feed_item is invalid. Received: " + tag);
                 }
-                return new CouponFeedItemBindingImpl(component, view);
+                return new ReviewItemBinding3(component, view);
             case LAYOUT_COUPONFEEDITEMWITHACTIONBUTTONS:
                 {
                     if (!"layout/coupon_feed_item_with_action_buttons_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for coupon_feed_item_with_action_buttons is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 6, CouponFeedItemWithActionButtonsBindingImpl.sIncludes,
-                            CouponFeedItemWithActionButtonsBindingImpl.sViewsWithIds);
-                    Button button = (Button) bindings[1];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
-                    ImageView imageView = (ImageView) bindings[4];
-                    // Index 3 holds the included CouponFeedItemBinding, not a view.
-                    CouponFeedItemBinding couponFeedItem = (CouponFeedItemBinding) bindings[3];
-                    TextView textView = (TextView) bindings[5];
-                    CouponFeedItemWithActionButtonsBindingImpl binding = new CouponFeedItemWithActionButtonsBindingImpl(
-                            component, view, button, constraintLayout, couponFeedItem);
-                    binding.mDirtyFlags = -1L;
-                    binding.button.setTag(null);
-                    binding.constraintLayout.setTag(null);
-                    ViewDataBinding include = binding.couponFeedItem;
-                    if (include != null) {
-                        include.o = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return CouponScreenBinding.create(component, view);
                 }
             case LAYOUT_COUPONITEM:
                 {
                     if (!"layout/coupon_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for coupon_item is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 10, null, CouponItemBindingImpl.sViewsWithIds);
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[8];
-                    FrameLayout frameLayout4 = (FrameLayout) bindings[4];
-                    FrameLayout frameLayout6 = (FrameLayout) bindings[6];
-                    BarcodeView barcodeView5 = (BarcodeView) bindings[5];
-                    BarcodeView barcodeView7 = (BarcodeView) bindings[7];
-                    ImageView imageView = (ImageView) bindings[1];
-                    TextView textView3 = (TextView) bindings[3];
-                    Space space = (Space) bindings[9];
-                    TextView textView2 = (TextView) bindings[2];
-                    CouponItemBindingImpl binding = new CouponItemBindingImpl(component, view, frameLayout4,
-                            frameLayout6, barcodeView5, barcodeView7, imageView, textView3, textView2);
-                    binding.mDirtyFlags = -1L;
-                    binding.frameLayout4.setTag(null);
-                    binding.frameLayout6.setTag(null);
-                    binding.barcodeView5.setTag(null);
-                    binding.barcodeView7.setTag(null);
-                    binding.imageView.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.textView3.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return CouponDetailBinding.create(component, view);
                 }
             case LAYOUT_COUPONITEMDETAIL:
                 {
                     if (!"layout/coupon_item_detail_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for coupon_item_detail is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 5, null, null);
-                    LinearLayout linearLayout = (LinearLayout) bindings[0];
-                    TextView textView4 = (TextView) bindings[4];
-                    TextView textView1 = (TextView) bindings[1];
-                    TextView textView2 = (TextView) bindings[2];
-                    TextView textView3 = (TextView) bindings[3];
-                    CouponItemDetailBindingImpl binding = new CouponItemDetailBindingImpl(component, view, linearLayout,
-                            textView4, textView1, textView2, textView3);
-                    binding.mDirtyFlags = -1L;
-                    binding.linearLayout.setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.textView3.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ItemDetailBinding2.create(component, view);
                 }
             case LAYOUT_DETAILATTENTIONLABEL:
                 {
                     if (!"layout/detail_attention_label_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for detail_attention_label is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, null);
-                    TextView textView = (TextView) bindings[1];
-                    DetailAttentionLabelBindingImpl binding = new DetailAttentionLabelBindingImpl(component, view, textView);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return LabelBinding.create(component, view);
                 }
             case LAYOUT_DETAILHEADERLABEL:
                 {
                     if (!"layout/detail_header_label_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for detail_header_label is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, null);
-                    TextView textView = (TextView) bindings[1];
-                    DetailHeaderLabelBindingImpl binding = new DetailHeaderLabelBindingImpl(component, view, textView);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return TitleTextBinding3.create(component, view);
                 }
             case LAYOUT_DIALOGFRAGMENTAD:
                 {
                     if (!"layout/dialog_fragment_ad_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_fragment_ad is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 6, null, DialogFragmentAdBindingImpl.sViewsWithIds);
-                    FrameLayout frameLayout = (FrameLayout) bindings[0];
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-                    Button button4 = (Button) bindings[4];
-                    ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-                    Button button5 = (Button) bindings[5];
-                    ImageView imageView = (ImageView) bindings[2];
-                    DialogFragmentAdBindingImpl binding = new DialogFragmentAdBindingImpl(component, view, frameLayout,
-                            constraintLayout3, button4, constraintLayout1, button5, imageView);
-                    binding.mDirtyFlags = -1L;
-                    binding.frameLayout.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ContentBinding.create(component, view);
                 }
             case LAYOUT_DIALOGFRAGMENTADDTOCART:
                 {
                     if (!"layout/dialog_fragment_add_to_cart_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_fragment_add_to_cart is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 5, null, DialogFragmentAddToCartBindingImpl.sViewsWithIds);
-                    ImageButton imageButton = (ImageButton) bindings[1];
-                    Button button4 = (Button) bindings[4];
-                    TextView textView = (TextView) bindings[2];
-                    Button button3 = (Button) bindings[3];
-                    DialogFragmentAddToCartBindingImpl binding = new DialogFragmentAddToCartBindingImpl(component, view,
-                            imageButton, button4, button3);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return DialogButtonsBinding2.create(component, view);
                 }
             case LAYOUT_DIALOGFRAGMENTCOUPON:
                 {
                     if (!"layout/dialog_fragment_coupon_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_fragment_coupon is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 6, null, DialogFragmentCouponBindingImpl.sViewsWithIds);
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    Button button = (Button) bindings[5];
-                    TextView textView4 = (TextView) bindings[4];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    TextView textView2 = (TextView) bindings[2];
-                    DialogFragmentCouponBindingImpl binding = new DialogFragmentCouponBindingImpl(component, view,
-                            imageView3, button, imageView1, textView2);
-                    binding.mDirtyFlags = -1L;
-                    binding.imageView1.setTag(null);
-                    binding.textView2.setTag(null);
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ProfileHeaderBinding.create(component, view);
                 }
             case LAYOUT_DIALOGFRAGMENTLOGINORREGISTRATION:
                 {
                     if (!"layout/dialog_fragment_login_or_registration_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_fragment_login_or_registration is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 5, DialogFragmentLoginOrRegistrationBindingImpl.sIncludes,
-                            DialogFragmentLoginOrRegistrationBindingImpl.sViewsWithIds);
-                    ImageButton imageButton = (ImageButton) bindings[2];
-                    ViewLoginOrRegistrationBinding loginOrRegistration = (ViewLoginOrRegistrationBinding) bindings[3];
-                    TextView textView = (TextView) bindings[4];
-                    DialogFragmentLoginOrRegistrationBindingImpl binding = new DialogFragmentLoginOrRegistrationBindingImpl(
-                            component, view, imageButton, loginOrRegistration, textView);
-                    binding.mDirtyFlags = -1L;
-                    binding.imageButton.setTag(null);
-                    ViewDataBinding include = binding.loginOrRegistration;
-                    if (include != null) {
-                        include.o = binding;
-                    }
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    ((ConstraintLayout) bindings[1]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ToggleBinding2.create(component, view);
                 }
             case LAYOUT_DIALOGFRAGMENTNOTICESETTINGBOTTOMSHEET:
                 {
@@ -1110,234 +658,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(
                                 "The tag for dialog_fragment_notice_setting_bottom_sheet is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 10, null,
-                            DialogFragmentNoticeSettingBottomSheetBindingImpl.sViewsWithIds);
-                    TextView textView1 = (TextView) bindings[1];
-                    SwitchCompat switchCompat2 = (SwitchCompat) bindings[2];
-                    FrameLayout frameLayout = (FrameLayout) bindings[9];
-                    TextView textView8 = (TextView) bindings[8];
-                    TextView textView6 = (TextView) bindings[6];
-                    View view3 = (View) bindings[3];
-                    View view7 = (View) bindings[7];
-                    TextView textView4 = (TextView) bindings[4];
-                    SwitchCompat switchCompat5 = (SwitchCompat) bindings[5];
-                    DialogFragmentNoticeSettingBottomSheetBindingImpl binding =
-                            new DialogFragmentNoticeSettingBottomSheetBindingImpl(component, view, textView1,
-                                    switchCompat2, textView8, textView6, view3, view7, textView4, switchCompat5);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView1.setTag(null);
-                    binding.switchCompat2.setTag(null);
-                    binding.textView8.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView6.setTag(null);
-                    binding.view3.setTag(null);
-                    binding.view7.setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.switchCompat5.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SwitchRowBinding2.create(component, view);
                 }
             case LAYOUT_DIALOGFRAGMENTPOINTCARD:
                 {
                     if (!"layout/dialog_fragment_point_card_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_fragment_point_card is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 6, DialogFragmentPointCardBindingImpl.sIncludes,
-                            DialogFragmentPointCardBindingImpl.sViewsWithIds);
-                    Button button = (Button) bindings[5];
-                    LayoutPointCardBinding pointCard = (LayoutPointCardBinding) bindings[1];
-                    LayoutPointCardInfoBinding pointCardInfo = (LayoutPointCardInfoBinding) bindings[2];
-                    Toolbar toolbar = (Toolbar) bindings[3];
-                    TextView textView = (TextView) bindings[4];
-                    DialogFragmentPointCardBindingImpl binding = new DialogFragmentPointCardBindingImpl(component, view,
-                            button, pointCard, pointCardInfo, toolbar);
-                    binding.mDirtyFlags = -1L;
-                    // Two includes, at indices 1 and 2, each linked back after its own null check.
-                    ViewDataBinding cardInclude = binding.pointCard;
-                    if (cardInclude != null) {
-                        cardInclude.o = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    ViewDataBinding infoInclude = binding.pointCardInfo;
-                    if (infoInclude != null) {
-                        infoInclude.o = binding;
-                    }
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return DialogFragmentPointCardBindingImpl.create(component, view);
                 }
             case LAYOUT_DIALOGFRAGMENTPROGRESS:
                 {
                     if (!"layout/dialog_fragment_progress_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_fragment_progress is invalid. Received: " + tag);
                     }
-                    // With a count of 1 the only element is read inline. It is handed to the
-                    // constructor and cleared through the binding's field.
-                    ProgressBar progressBar = (ProgressBar) ViewDataBinding.G(component, view, 1, null, null)[0];
-                    DialogFragmentProgressBindingImpl binding = new DialogFragmentProgressBindingImpl(component, view,
-                            progressBar);
-                    binding.mDirtyFlags = -1L;
-                    ((ProgressBar) binding.progressBar).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return DialogFragmentProgressBindingImpl.create(component, view);
                 }
             case LAYOUT_FEEDCATEGORYLARGE:
                 if (!"layout/feed_category_large_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feed_category_large is invalid. Received: " + tag);
                 }
-                return new FeedCategoryLargeBindingImpl(component, view);
+                return new ReviewDetailBinding(component, view);
             case LAYOUT_FEEDITEM:
                 if (!"layout/feed_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feed_item is invalid. Received: " + tag);
                 }
-                return new FeedItemBindingImpl(component, view);
+                return new ReviewCardBinding(component, view);
             case LAYOUT_FEEDITEMWITHACTIONBUTTONS:
                 {
                     if (!"layout/feed_item_with_action_buttons_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for feed_item_with_action_buttons is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 6, FeedItemWithActionButtonsBindingImpl.sIncludes,
-                            FeedItemWithActionButtonsBindingImpl.sViewsWithIds);
-                    Button button = (Button) bindings[1];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
-                    ImageView imageView = (ImageView) bindings[4];
-                    // Index 3 holds the included FeedItemBinding, not a view.
-                    FeedItemBinding feedItem = (FeedItemBinding) bindings[3];
-                    TextView textView = (TextView) bindings[5];
-                    FeedItemWithActionButtonsBindingImpl binding = new FeedItemWithActionButtonsBindingImpl(component,
-                            view, button, constraintLayout, feedItem);
-                    binding.mDirtyFlags = -1L;
-                    binding.button.setTag(null);
-                    binding.constraintLayout.setTag(null);
-                    ViewDataBinding include = binding.feedItem;
-                    if (include != null) {
-                        include.o = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ReviewSheetBindingImpl.create(component, view);
                 }
             case LAYOUT_FRAGMENTFEED:
                 {
                     if (!"layout/fragment_feed_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_feed is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 9, null, FragmentFeedBindingImpl.sViewsWithIds);
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    Button button = (Button) bindings[1];
-                    ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
-                    TextView textView = (TextView) bindings[8];
-                    TabLayout tabLayout = (TabLayout) bindings[5];
-                    AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
-                    ViewPager2 viewPager = (ViewPager2) bindings[6];
-                    FragmentFeedBindingImpl binding = new FragmentFeedBindingImpl(component, view, constraintLayout3,
-                            button, constraintLayout7, textView, tabLayout, viewPager);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.button.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return TabPagerBindingImpl.create(component, view);
                 }
             case LAYOUT_FRAGMENTFEEDCATEGORY:
                 {
                     if (!"layout/fragment_feed_category_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_feed_category is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, FragmentFeedCategoryBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView = (RecyclerView) bindings[2];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
-                    FragmentFeedCategoryBindingImpl binding = new FragmentFeedCategoryBindingImpl(component, view,
-                            recyclerView, swipeRefreshLayout);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SwipeListBinding.create(component, view);
                 }
             case LAYOUT_FRAGMENTHISTORY:
                 {
                     if (!"layout/fragment_history_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, FragmentHistoryBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView = (RecyclerView) bindings[2];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
-                    FragmentHistoryBindingImpl binding = new FragmentHistoryBindingImpl(component, view, recyclerView,
-                            swipeRefreshLayout);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return RefreshListBinding.create(component, view);
                 }
             case LAYOUT_FRAGMENTINTERNALBROWSER:
                 {
                     if (!"layout/fragment_internal_browser_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_internal_browser is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 9, null, FragmentInternalBrowserBindingImpl.sViewsWithIds);
-                    Button button4 = (Button) bindings[4];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    TextView textView = (TextView) bindings[3];
-                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[7];
-                    Button button1 = (Button) bindings[1];
-                    ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
-                    WebView webView = (WebView) bindings[6];
-                    ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
-                    FragmentInternalBrowserBindingImpl binding = new FragmentInternalBrowserBindingImpl(component, view,
-                            button4, constraintLayout, constraintLayout2, shimmerFrameLayout, button1, constraintLayout8,
-                            webView, constraintLayout5);
-                    binding.mDirtyFlags = -1L;
-                    binding.constraintLayout.setTag(null);
-                    binding.button1.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ButtonWebViewBindingImpl.create(component, view);
                 }
             case LAYOUT_FRAGMENTPOINTCARD:
                 if (!"layout/fragment_point_card_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_point_card is invalid. Received: " + tag);
                 }
-                return new FragmentPointCardBindingImpl(component, view);
+                return new PointCardFragmentBinding(component, view);
             case LAYOUT_FRAGMENTRECOMMEND:
                 {
                     if (!"layout/fragment_recommend_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, FragmentRecommendBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView = (RecyclerView) bindings[1];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
-                    FragmentRecommendBindingImpl binding = new FragmentRecommendBindingImpl(component, view,
-                            recyclerView, swipeRefreshLayout);
-                    binding.mDirtyFlags = -1L;
-                    // bindings[0] is the SwipeRefreshLayout, cleared through the binding's field.
-                    binding.swipeRefreshLayout.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return RefreshableListBinding2.create(component, view);
                 }
             case LAYOUT_FRAGMENTSEARCH:
                 {
                     if (!"layout/fragment_search_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, FragmentSearchBindingImpl.sViewsWithIds);
-                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[2];
-                    WebView webView = (WebView) bindings[1];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                    FragmentSearchBindingImpl binding = new FragmentSearchBindingImpl(component, view,
-                            shimmerFrameLayout, webView, constraintLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.constraintLayout.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ShimmerWebBinding2.create(component, view);
                 }
             // Codes 1 to 50 all have cases, so null comes only from a code outside that range.
             default:
@@ -1358,596 +757,216 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_shop_information_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_shop_information is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, FragmentShopInformationBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView = (RecyclerView) bindings[2];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
-                    FragmentShopInformationBindingImpl binding = new FragmentShopInformationBindingImpl(component, view,
-                            recyclerView, swipeRefreshLayout);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return RefreshableListItemBinding.create(component, view);
                 }
             case LAYOUT_FRAGMENTWISHLIST:
                 {
                     if (!"layout/fragment_wish_list_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_wish_list is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, FragmentWishListBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView = (RecyclerView) bindings[2];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                    FragmentWishListBindingImpl binding = new FragmentWishListBindingImpl(component, view, recyclerView,
-                            swipeRefreshLayout, constraintLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.constraintLayout.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return FeedListBinding.create(component, view);
                 }
             case LAYOUT_IMAGESLIDERITEM:
                 {
                     if (!"layout/image_slider_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for image_slider_item is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, ImageSliderItemBindingImpl.sViewsWithIds);
-                    ImageView imageView = (ImageView) bindings[1];
-                    ImageSliderItemBindingImpl binding = new ImageSliderItemBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return EmptyStateBindingImpl.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRY:
                 {
                     if (!"layout/item_inquiry_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, ItemInquiryBindingImpl.sViewsWithIds);
-                    TextView textView = (TextView) bindings[1];
-                    ItemInquiryBindingImpl binding = new ItemInquiryBindingImpl(component, view, textView);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SimpleTextBinding.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRYBLOCKTITLE:
                 {
                     if (!"layout/item_inquiry_block_title_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry_block_title is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, ItemInquiryBlockTitleBindingImpl.sViewsWithIds);
-                    TextView textView = (TextView) bindings[1];
-                    ItemInquiryBlockTitleBindingImpl binding = new ItemInquiryBlockTitleBindingImpl(component, view,
-                            textView);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return CaptionTextBinding.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRYMAIL:
                 {
                     if (!"layout/item_inquiry_mail_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry_mail is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, ItemInquiryMailBindingImpl.sViewsWithIds);
-                    Button button = (Button) bindings[1];
-                    ItemInquiryMailBindingImpl binding = new ItemInquiryMailBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SimpleItemBinding.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRYNOTICE:
                 {
                     if (!"layout/item_inquiry_notice_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry_notice is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 1, null, null);
-                    ItemInquiryNoticeBindingImpl binding = new ItemInquiryNoticeBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return EmptyBinding.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRYTITLE:
                 {
                     if (!"layout/item_inquiry_title_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry_title is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, ItemInquiryTitleBindingImpl.sViewsWithIds);
-                    Spinner spinner = (Spinner) bindings[2];
-                    TextView textView = (TextView) bindings[1];
-                    ItemInquiryTitleBindingImpl binding = new ItemInquiryTitleBindingImpl(component, view, textView);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    ((TextView) binding.textView).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return TitleTextBinding2.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRYTOP:
                 {
                     if (!"layout/item_inquiry_top_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry_top is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, ItemInquiryTopBindingImpl.sViewsWithIds);
-                    TextView textView = (TextView) bindings[1];
-                    ItemInquiryTopBindingImpl binding = new ItemInquiryTopBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SimpleBinding2.create(component, view);
                 }
             case LAYOUT_ITEMNOTIFICATIONSETTING:
                 {
                     if (!"layout/item_notification_setting_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_notification_setting is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 9, null, ItemNotificationSettingBindingImpl.sViewsWithIds);
-                    TextView textView2 = (TextView) bindings[2];
-                    TextView textView1 = (TextView) bindings[1];
-                    SwitchCompat switchCompat = (SwitchCompat) bindings[3];
-                    Barrier barrier = (Barrier) bindings[8];
-                    Guideline guideline6 = (Guideline) bindings[6];
-                    Guideline guideline5 = (Guideline) bindings[5];
-                    Guideline guideline7 = (Guideline) bindings[7];
-                    View view4 = (View) bindings[4];
-                    ItemNotificationSettingBindingImpl binding = new ItemNotificationSettingBindingImpl(component, view,
-                            textView2, textView1, switchCompat, view4);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.switchCompat.setTag(null);
-                    binding.view4.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SwitchRowBinding.create(component, view);
                 }
             case LAYOUT_ITEMNOTIFICATIONSETTINGHEADER:
                 if (!"layout/item_notification_setting_header_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_notification_setting_header is invalid. Received: " + tag);
                 }
-                return new ItemNotificationSettingHeaderBindingImpl(component, view);
+                return new DetailBinding2(component, view);
             case LAYOUT_ITEMPOINTCARDSTORE:
                 {
                     if (!"layout/item_point_card_store_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_point_card_store is invalid. Received: " + tag);
                     }
-                    // Eighteen elements, indices 0 to 17. Index 6 is the only included binding.
-                    Object[] bindings = ViewDataBinding.G(component, view, 18, ItemPointCardStoreBindingImpl.sIncludes,
-                            ItemPointCardStoreBindingImpl.sViewsWithIds);
-                    Button button = (Button) bindings[15];
-                    TextView textView7 = (TextView) bindings[7];
-                    TextView textView9 = (TextView) bindings[9];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView12 = (TextView) bindings[12];
-                    Group group1 = (Group) bindings[1];
-                    Group group3 = (Group) bindings[3];
-                    Group group2 = (Group) bindings[2];
-                    Group group4 = (Group) bindings[4];
-                    ImageView imageView10 = (ImageView) bindings[10];
-                    ImageView imageView13 = (ImageView) bindings[13];
-                    TextView textView14 = (TextView) bindings[14];
-                    TextView textView16 = (TextView) bindings[16];
-                    // Index 6 holds the included LayoutRetryWrapBinding, because sIncludes is
-                    // passed.
-                    LayoutRetryWrapBinding retryWrap = (LayoutRetryWrapBinding) bindings[6];
-                    View view8 = (View) bindings[8];
-                    View view11 = (View) bindings[11];
-                    View view17 = (View) bindings[17];
-                    ItemPointCardStoreBindingImpl binding = new ItemPointCardStoreBindingImpl(component, view, button,
-                            textView7, textView9, textView5, textView12, group1, group3, group2, group4, retryWrap);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView5.setTag(null);
-                    binding.group1.setTag(null);
-                    binding.group3.setTag(null);
-                    binding.group2.setTag(null);
-                    binding.group4.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    ViewDataBinding include = binding.retryWrap;
-                    if (include != null) {
-                        include.o = binding;
-                    }
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return RetryBinding.create(component, view);
                 }
             case LAYOUT_ITEMPOINTCARDWISHLIST:
                 {
                     if (!"layout/item_point_card_wish_list_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_point_card_wish_list is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 17, null, ItemPointCardWishListBindingImpl.sViewsWithIds);
-                    TextView textView7 = (TextView) bindings[7];
-                    TextView textView3 = (TextView) bindings[3];
-                    Guideline guideline12 = (Guideline) bindings[12];
-                    Guideline guideline13 = (Guideline) bindings[13];
-                    HeartView heartView = (HeartView) bindings[15];
-                    ImageView imageView = (ImageView) bindings[1];
-                    ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView4 = (TextView) bindings[4];
-                    Guideline guideline16 = (Guideline) bindings[16];
-                    ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
-                    ReviewView reviewView = (ReviewView) bindings[8];
-                    TextView textView6 = (TextView) bindings[6];
-                    TextView textView2 = (TextView) bindings[2];
-                    ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
-                    TextView textView9 = (TextView) bindings[9];
-                    ItemPointCardWishListBindingImpl binding = new ItemPointCardWishListBindingImpl(component, view,
-                            textView7, textView3, heartView, imageView, constraintLayout11, textView5, textView4,
-                            constraintLayout10, reviewView, textView6, textView2, constraintLayout14, textView9);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView7.setTag(null);
-                    binding.textView3.setTag(null);
-                    binding.imageView.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView5.setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.constraintLayout10.setTag(null);
-                    binding.reviewView.setTag(null);
-                    binding.textView6.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.textView9.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ShopItemBinding.create(component, view);
                 }
             case LAYOUT_ITEMSELECTCHECKINEMPTY:
                 {
                     if (!"layout/item_select_check_in_empty_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_select_check_in_empty is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 1, null, null);
-                    ItemSelectCheckInEmptyBindingImpl binding = new ItemSelectCheckInEmptyBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return EmptyBinding2.create(component, view);
                 }
             case LAYOUT_ITEMSELECTCHECKINSHOP:
                 {
                     if (!"layout/item_select_check_in_shop_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_select_check_in_shop is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, ItemSelectCheckInShopBindingImpl.sIncludes, null);
-                    // Index 1 is the included layout_select_check_in_shop (code 84), the layout
-                    // that b and c build from a View array.
-                    LayoutSelectCheckInShopBinding selectCheckInShop = (LayoutSelectCheckInShopBinding) bindings[1];
-                    ItemSelectCheckInShopBindingImpl binding = new ItemSelectCheckInShopBindingImpl(component, view,
-                            selectCheckInShop);
-                    binding.mDirtyFlags = -1L;
-                    ViewDataBinding include = binding.selectCheckInShop;
-                    if (include != null) {
-                        include.o = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return CheckBinding.create(component, view);
                 }
             case LAYOUT_ITEMSELECTCHECKINSHOPDETAIL:
                 {
                     if (!"layout/item_select_check_in_shop_detail_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_select_check_in_shop_detail is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 4, ItemSelectCheckInShopDetailBindingImpl.sIncludes,
-                            ItemSelectCheckInShopDetailBindingImpl.sViewsWithIds);
-                    ImageView imageView = (ImageView) bindings[3];
-                    LayoutSelectCheckInShopBinding selectCheckInShop = (LayoutSelectCheckInShopBinding) bindings[2];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-                    ItemSelectCheckInShopDetailBindingImpl binding = new ItemSelectCheckInShopDetailBindingImpl(component,
-                            view, imageView, selectCheckInShop, constraintLayout);
-                    binding.mDirtyFlags = -1L;
-                    ViewDataBinding include = binding.selectCheckInShop;
-                    if (include != null) {
-                        include.o = binding;
-                    }
-                    binding.constraintLayout.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SelectCheckInShopBinding.create(component, view);
                 }
             case LAYOUT_ITEMSEPARATOR:
                 {
                     if (!"layout/item_separator_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_separator is invalid. Received: " + tag);
                     }
-                    // Count 1: the sole element is passed to the constructor and its tag cleared
-                    // through the field.
-                    View separator = (View) ViewDataBinding.G(component, view, 1, null, null)[0];
-                    ItemSeparatorBindingImpl binding = new ItemSeparatorBindingImpl(component, view, separator);
-                    binding.mDirtyFlags = -1L;
-                    binding.separator.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return TwoViewBinding.create(component, view);
                 }
             case LAYOUT_ITEMSHOPSEARCH:
                 {
                     if (!"layout/item_shop_search_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_shop_search is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 6, null, null);
-                    TextView textView3 = (TextView) bindings[3];
-                    TextView textView2 = (TextView) bindings[2];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView1 = (TextView) bindings[1];
-                    StarView starView = (StarView) bindings[4];
-                    ItemShopSearchBindingImpl binding = new ItemShopSearchBindingImpl(component, view, textView3,
-                            textView2, textView5, textView1, starView);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView3.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.textView5.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.starView.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return StarItemBinding.create(component, view);
                 }
             case LAYOUT_ITEMSHOPSEARCHDETAIL:
                 {
                     if (!"layout/item_shop_search_detail_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_shop_search_detail is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 8, null, ItemShopSearchDetailBindingImpl.sViewsWithIds);
-                    TextView textView3 = (TextView) bindings[3];
-                    TextView textView2 = (TextView) bindings[2];
-                    TextView textView5 = (TextView) bindings[5];
-                    Button button = (Button) bindings[6];
-                    ImageView imageView = (ImageView) bindings[7];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                    TextView textView1 = (TextView) bindings[1];
-                    StarView starView = (StarView) bindings[4];
-                    ItemShopSearchDetailBindingImpl binding = new ItemShopSearchDetailBindingImpl(component, view,
-                            textView3, textView2, textView5, button, imageView, constraintLayout, textView1, starView);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView3.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.textView5.setTag(null);
-                    binding.constraintLayout.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.starView.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return StarItemListBinding.create(component, view);
                 }
             case LAYOUT_ITEMSHOPSEARCHEMPTY:
                 {
                     if (!"layout/item_shop_search_empty_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_shop_search_empty is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 1, null, null);
-                    ItemShopSearchEmptyBindingImpl binding = new ItemShopSearchEmptyBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SimpleBinding.create(component, view);
                 }
             case LAYOUT_ITEMTUTORIAL:
                 {
                     if (!"layout/item_tutorial_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_tutorial is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 4, null, ItemTutorialBindingImpl.sViewsWithIds);
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView = (ImageView) bindings[1];
-                    TextView textView2 = (TextView) bindings[2];
-                    ItemTutorialBindingImpl binding = new ItemTutorialBindingImpl(component, view, textView3, imageView,
-                            textView2);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return HeaderBindingImpl.create(component, view);
                 }
             case LAYOUT_ITEMWISHLIST:
                 {
                     if (!"layout/item_wishlist_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_wishlist is invalid. Received: " + tag);
                     }
-                    // Twenty elements, indices 0 to 19, all views since no sIncludes is passed.
-                    Object[] bindings = ViewDataBinding.G(component, view, 20, null, ItemWishlistBindingImpl.sViewsWithIds);
-                    TextView textView7 = (TextView) bindings[7];
-                    TextView textView4 = (TextView) bindings[4];
-                    ImageView imageView9 = (ImageView) bindings[9];
-                    Guideline guideline14 = (Guideline) bindings[14];
-                    HeartView heartView = (HeartView) bindings[18];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
-                    ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
-                    ImageView imageView2 = (ImageView) bindings[2];
-                    ConstraintLayout constraintLayout15 = (ConstraintLayout) bindings[15];
-                    TextView textView6 = (TextView) bindings[6];
-                    TextView textView5 = (TextView) bindings[5];
-                    Guideline guideline19 = (Guideline) bindings[19];
-                    ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
-                    ReviewView reviewView = (ReviewView) bindings[8];
-                    ImageView imageView10 = (ImageView) bindings[10];
-                    TextView textView3 = (TextView) bindings[3];
-                    ConstraintLayout constraintLayout17 = (ConstraintLayout) bindings[17];
-                    TextView textView11 = (TextView) bindings[11];
-                    ItemWishlistBindingImpl binding = new ItemWishlistBindingImpl(component, view, textView7, textView4,
-                            imageView9, heartView, imageView1, constraintLayout13, imageView2, constraintLayout15,
-                            textView6, textView5, constraintLayout12, reviewView, imageView10, textView3,
-                            constraintLayout17, textView11);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView7.setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.imageView9.setTag(null);
-                    binding.imageView1.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.imageView2.setTag(null);
-                    binding.textView6.setTag(null);
-                    binding.textView5.setTag(null);
-                    binding.constraintLayout12.setTag(null);
-                    binding.reviewView.setTag(null);
-                    binding.imageView10.setTag(null);
-                    binding.textView3.setTag(null);
-                    binding.textView11.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ItemDetailBinding.create(component, view);
                 }
             case LAYOUT_LAYOUTPOINTCARD:
                 if (!"layout/layout_point_card_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_point_card is invalid. Received: " + tag);
                 }
-                return new LayoutPointCardBindingImpl(component, view);
+                return new PointCardBarcodeBinding(component, view);
             case LAYOUT_LAYOUTPOINTCARDINFO:
                 if (!"layout/layout_point_card_info_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_point_card_info is invalid. Received: " + tag);
                 }
-                return new LayoutPointCardInfoBindingImpl(component, view);
+                return new PointCardBindingImpl(component, view);
             case LAYOUT_LAYOUTPOINTCARDINFOCONTENT:
                 {
                     if (!"layout/layout_point_card_info_content_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_point_card_info_content is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 5, null, null);
-                    TextView textView3 = (TextView) bindings[3];
-                    TextView textView4 = (TextView) bindings[4];
-                    TextView textView1 = (TextView) bindings[1];
-                    TextView textView2 = (TextView) bindings[2];
-                    LayoutPointCardInfoContentBindingImpl binding = new LayoutPointCardInfoContentBindingImpl(component,
-                            view, textView3, textView4, textView1, textView2);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView3.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return new PointDateBinding(component, view);
                 }
             case LAYOUT_LAYOUTPOINTCARDLOGINREQUEST:
                 if (!"layout/layout_point_card_login_request_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_point_card_login_request is invalid. Received: " + tag);
                 }
-                return new LayoutPointCardLoginRequestBindingImpl(component, view);
+                return new LoginPromptBinding(component, view);
             case LAYOUT_LAYOUTPOINTCARDOUTOFSERVICELINK:
                 if (!"layout/layout_point_card_out_of_service_link_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_point_card_out_of_service_link is invalid. Received: " + tag);
                 }
-                return new LayoutPointCardOutOfServiceLinkBindingImpl(component, view);
+                return new ListenerButtonBinding(component, view);
             case LAYOUT_LAYOUTPOINTCARDTOPMENU:
                 {
                     if (!"layout/layout_point_card_top_menu_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_point_card_top_menu is invalid. Received: " + tag);
                     }
-                    // No sViewsWithIds is passed. Elements 1 to 6 are all included bindings, five
-                    // menu items and one touch layout, and each gets its own null-checked back
-                    // link below.
-                    Object[] bindings = ViewDataBinding.G(component, view, 7, LayoutPointCardTopMenuBindingImpl.sIncludes, null);
-                    LayoutPointCardTopMenuItemBinding menuItem6 = (LayoutPointCardTopMenuItemBinding) bindings[6];
-                    LayoutPointCardTopMenuItemBinding menuItem3 = (LayoutPointCardTopMenuItemBinding) bindings[3];
-                    LayoutPointCardTopMenuItemBinding menuItem2 = (LayoutPointCardTopMenuItemBinding) bindings[2];
-                    LayoutPointCardTopMenuItemBinding menuItem1 = (LayoutPointCardTopMenuItemBinding) bindings[1];
-                    LayoutPointCardTopMenuItemBinding menuItem4 = (LayoutPointCardTopMenuItemBinding) bindings[4];
-                    LayoutPointCardTopMenuTouchBinding menuTouch = (LayoutPointCardTopMenuTouchBinding) bindings[5];
-                    LayoutPointCardTopMenuBindingImpl binding = new LayoutPointCardTopMenuBindingImpl(component, view,
-                            menuItem6, menuItem3, menuItem2, menuItem1, menuItem4, menuTouch);
-                    binding.mDirtyFlags = -1L;
-                    ViewDataBinding include6 = binding.menuItem6;
-                    if (include6 != null) {
-                        include6.o = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    // The back links are independent of each other and of the root tag. A null
-                    // include is skipped without affecting the rest.
-                    ViewDataBinding include3 = binding.menuItem3;
-                    if (include3 != null) {
-                        include3.o = binding;
-                    }
-                    ViewDataBinding include2 = binding.menuItem2;
-                    if (include2 != null) {
-                        include2.o = binding;
-                    }
-                    ViewDataBinding include1 = binding.menuItem1;
-                    if (include1 != null) {
-                        include1.o = binding;
-                    }
-                    ViewDataBinding include4 = binding.menuItem4;
-                    if (include4 != null) {
-                        include4.o = binding;
-                    }
-                    ViewDataBinding touchInclude = binding.menuTouch;
-                    if (touchInclude != null) {
-                        touchInclude.o = binding;
-                    }
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return PointCardFullBinding.create(component, view);
                 }
             case LAYOUT_LAYOUTPOINTCARDTOPMENUITEM:
                 if (!"layout/layout_point_card_top_menu_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_point_card_top_menu_item is invalid. Received: " + tag);
                 }
-                return new LayoutPointCardTopMenuItemBindingImpl(component, view);
+                return new ImageTextItemBinding(component, view);
             case LAYOUT_LAYOUTPOINTCARDTOPMENUTOUCH:
                 {
                     if (!"layout/layout_point_card_top_menu_touch_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_point_card_top_menu_touch is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, LayoutPointCardTopMenuTouchBindingImpl.sViewsWithIds);
-                    ImageView imageView = (ImageView) bindings[1];
-                    LayoutPointCardTopMenuTouchBindingImpl binding = new LayoutPointCardTopMenuTouchBindingImpl(component,
-                            view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ItemSkeletonBinding.create(component, view);
                 }
             case LAYOUT_LAYOUTPOPUPSELECTCATEGORY:
                 {
                     if (!"layout/layout_popup_select_category_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for layout_popup_select_category is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 6, null, LayoutPopupSelectCategoryBindingImpl.sViewsWithIds);
-                    View view3 = (View) bindings[3];
-                    View view4 = (View) bindings[4];
-                    TextView textView2 = (TextView) bindings[2];
-                    TextView textView1 = (TextView) bindings[1];
-                    ImageView imageView = (ImageView) bindings[5];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                    // Argument order differs from most cases: view first, component last. The
-                    // constructor's parameter list decides this order, not the array indices.
-                    LayoutPopupSelectCategoryBindingImpl binding = new LayoutPopupSelectCategoryBindingImpl(view,
-                            textView2, textView1, constraintLayout, component);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView2.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.constraintLayout.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return LinkItemBinding.create(component, view);
                 }
             case LAYOUT_LAYOUTRETRYMATCH:
                 if (!"layout/layout_retry_match_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_retry_match is invalid. Received: " + tag);
                 }
-                return new LayoutRetryMatchBindingImpl(component, view);
+                return new ClickableActionRowBinding(component, view);
             case LAYOUT_LAYOUTRETRYWRAP:
                 if (!"layout/layout_retry_wrap_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_retry_wrap is invalid. Received: " + tag);
                 }
-                return new LayoutRetryWrapBindingImpl(component, view);
+                return new ButtonItemBinding(component, view);
             case LAYOUT_LAYOUTSELECTCHECKINSHOP:
                 {
                     if (!"layout/layout_select_check_in_shop_0".equals(tag)) {
@@ -1956,261 +975,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The single view is wrapped in a one-element array so this layout goes
                     // through the same View[] constructor that c uses.
                     View[] views = {view};
-                    return new LayoutSelectCheckInShopBindingImpl(component, views);
+                    return new ProfileBinding(component, views);
                 }
             case LAYOUT_NAVIGATIONHEADER:
                 {
                     if (!"layout/navigation_header_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for navigation_header is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 6, null, NavigationHeaderBindingImpl.sViewsWithIds);
-                    ImageView imageView = (ImageView) bindings[2];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-                    TextView textView4 = (TextView) bindings[4];
-                    ImageButton imageButton = (ImageButton) bindings[5];
-                    TextView textView3 = (TextView) bindings[3];
-                    NavigationHeaderBindingImpl binding = new NavigationHeaderBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SimpleFiveViewBinding.create(component, view);
                 }
             case LAYOUT_POINTCARDWISHLISTEMPTY:
                 {
                     if (!"layout/point_card_wish_list_empty_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for point_card_wish_list_empty is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 1, null, null);
-                    PointCardWishListEmptyBindingImpl binding = new PointCardWishListEmptyBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return PlaceholderLayoutBinding.create(component, view);
                 }
             case LAYOUT_PURCHASEDITEM:
                 {
                     if (!"layout/purchased_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for purchased_item is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 4, null, PurchasedItemBindingImpl.sViewsWithIds);
-                    Guideline guideline = (Guideline) bindings[3];
-                    ImageView imageView = (ImageView) bindings[1];
-                    TextView textView = (TextView) bindings[2];
-                    // View first and component last, as in the popup-select-category case.
-                    PurchasedItemBindingImpl binding = new PurchasedItemBindingImpl(view, imageView, textView, component);
-                    binding.mDirtyFlags = -1L;
-                    binding.imageView.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ReviewSummaryBinding.create(component, view);
                 }
             case LAYOUT_SCANITEM:
                 {
                     if (!"layout/scan_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for scan_item is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 10, ScanItemBindingImpl.sIncludes,
-                            ScanItemBindingImpl.sViewsWithIds);
-                    Guideline guideline6 = (Guideline) bindings[6];
-                    Guideline guideline7 = (Guideline) bindings[7];
-                    // Index 5 holds the included FeedItemBinding, not a view.
-                    FeedItemBinding feedItem = (FeedItemBinding) bindings[5];
-                    TextView textView4 = (TextView) bindings[4];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-                    TextView textView9 = (TextView) bindings[9];
-                    SingleReviewView singleReviewView = (SingleReviewView) bindings[3];
-                    TextView textView2 = (TextView) bindings[2];
-                    View view8 = (View) bindings[8];
-                    ScanItemBindingImpl binding = new ScanItemBindingImpl(component, view, feedItem, textView4,
-                            constraintLayout, textView9, singleReviewView, textView2);
-                    binding.mDirtyFlags = -1L;
-                    ViewDataBinding include = binding.feedItem;
-                    if (include != null) {
-                        include.o = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.constraintLayout.setTag(null);
-                    binding.singleReviewView.setTag(null);
-                    binding.textView2.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ReviewBinding.create(component, view);
                 }
             case LAYOUT_SCANITEMSTOCK:
                 {
                     if (!"layout/scan_item_stock_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for scan_item_stock is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 13, null, ScanItemStockBindingImpl.sViewsWithIds);
-                    Button button = (Button) bindings[8];
-                    TextView textView7 = (TextView) bindings[7];
-                    TextView textView3 = (TextView) bindings[3];
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    ImageView imageView10 = (ImageView) bindings[10];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView4 = (TextView) bindings[4];
-                    TextView textView12 = (TextView) bindings[12];
-                    ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
-                    ImageView imageView11 = (ImageView) bindings[11];
-                    View view6 = (View) bindings[6];
-                    TextView textView1 = (TextView) bindings[1];
-                    ScanItemStockBindingImpl binding = new ScanItemStockBindingImpl(component, view, button, textView7,
-                            textView3, constraintLayout2, textView5, textView4, constraintLayout9, view6, textView1);
-                    binding.mDirtyFlags = -1L;
-                    binding.button.setTag(null);
-                    binding.textView7.setTag(null);
-                    binding.textView3.setTag(null);
-                    binding.constraintLayout2.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.textView5.setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.constraintLayout9.setTag(null);
-                    binding.view6.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ShopDetailBinding.create(component, view);
                 }
             case LAYOUT_SCANITEMSTOCKRETRY:
                 if (!"layout/scan_item_stock_retry_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for scan_item_stock_retry is invalid. Received: " + tag);
                 }
-                return new ScanItemStockRetryBindingImpl(component, view);
+                return new RetryBinding2(component, view);
             case LAYOUT_SUBTITLELABEL:
                 if (!"layout/subtitle_label_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for subtitle_label is invalid. Received: " + tag);
                 }
-                return new SubtitleLabelBindingImpl(component, view);
+                return new LabelOnlyBinding(component, view);
             case LAYOUT_VIEWBARCODE:
                 {
                     if (!"layout/view_barcode_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_barcode is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, ViewBarcodeBindingImpl.sViewsWithIds);
-                    ImageView imageView = (ImageView) bindings[1];
-                    TextView textView = (TextView) bindings[2];
-                    // View first and component last.
-                    ViewBarcodeBindingImpl binding = new ViewBarcodeBindingImpl(view, imageView, textView, component);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return ImageTextRowBinding.create(component, view);
                 }
             case LAYOUT_VIEWBICPOINT:
                 {
                     if (!"layout/view_bic_point_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_bic_point is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 3, null, ViewBicPointBindingImpl.sViewsWithIds);
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
-                    TextView textView = (TextView) bindings[2];
-                    ViewBicPointBindingImpl binding = new ViewBicPointBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return TwoIdBinding.create(component, view);
                 }
             case LAYOUT_VIEWCARTICON:
                 {
                     if (!"layout/view_cart_icon_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_cart_icon is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 4, null, ViewCartIconBindingImpl.sViewsWithIds);
-                    TextView textView = (TextView) bindings[3];
-                    ImageView imageView = (ImageView) bindings[1];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                    Space space = (Space) bindings[2];
-                    ViewCartIconBindingImpl binding = new ViewCartIconBindingImpl(component, view, textView,
-                            constraintLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.constraintLayout.setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return CardItemBinding2.create(component, view);
                 }
             case LAYOUT_VIEWFEEDNEWICON:
                 {
                     if (!"layout/view_feed_new_icon_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_feed_new_icon is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 1, null, null);
-                    ViewFeedNewIconBindingImpl binding = new ViewFeedNewIconBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((TextView) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return PlaceholderBinding.create(component, view);
                 }
             case LAYOUT_VIEWHOLDERCATEGORY:
                 if (!"layout/view_holder_category_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_holder_category is invalid. Received: " + tag);
                 }
-                return new ViewHolderCategoryBindingImpl(component, view);
+                return new ItemBinding(component, view);
             case LAYOUT_VIEWHOLDERCATEGORYSKELETON:
                 {
                     if (!"layout/view_holder_category_skeleton_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_holder_category_skeleton is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 5, null, ViewHolderCategorySkeletonBindingImpl.sViewsWithIds);
-                    View view1 = (View) bindings[1];
-                    View view4 = (View) bindings[4];
-                    TextView textView3 = (TextView) bindings[3];
-                    TextView textView2 = (TextView) bindings[2];
-                    ViewHolderCategorySkeletonBindingImpl binding = new ViewHolderCategorySkeletonBindingImpl(component,
-                            view, 0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SparseBaseBinding.create(component, view);
                 }
             case LAYOUT_VIEWHOLDERCOUPON:
                 if (!"layout/view_holder_coupon_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_holder_coupon is invalid. Received: " + tag);
                 }
-                return new ViewHolderCouponBindingImpl(component, view);
+                return new CouponItemBindingImpl(component, view);
             case LAYOUT_VIEWHOLDERCOUPONSKELETON:
                 {
                     if (!"layout/view_holder_coupon_skeleton_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_holder_coupon_skeleton is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 8, null, ViewHolderCouponSkeletonBindingImpl.sViewsWithIds);
-                    CardView cardView = (CardView) bindings[1];
-                    ImageView imageView = (ImageView) bindings[2];
-                    View view5 = (View) bindings[5];
-                    TextView textView7 = (TextView) bindings[7];
-                    TextView textView6 = (TextView) bindings[6];
-                    LinearLayout linearLayout = (LinearLayout) bindings[4];
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
-                    ViewHolderCouponSkeletonBindingImpl binding = new ViewHolderCouponSkeletonBindingImpl(component, view,
-                            0);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return SevenIdBinding.create(component, view);
                 }
             case LAYOUT_VIEWHOLDEREMPTY:
                 {
                     if (!"layout/view_holder_empty_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_holder_empty is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.G(component, view, 2, null, null);
-                    TextView textView = (TextView) bindings[1];
-                    ViewHolderEmptyBindingImpl binding = new ViewHolderEmptyBindingImpl(component, view, textView);
-                    binding.mDirtyFlags = -1L;
-                    binding.textView.setTag(null);
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.M(view);
-                    binding.E();
-                    return binding;
+                    return TextItemBinding2.create(component, view);
                 }
             default:
                 // Codes 51 to 100 all have cases, so null comes only from a code outside that
@@ -2224,14 +1093,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * matches the single add.
      */
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // layoutId is an R.layout id, and the lookup turns it into one of the codes above.
         int localizedLayoutId = DataBinderMapperImpl.layoutCodes.get(layoutId);
         // SparseIntArray.get returns 0 for a missing key. So a layoutId absent from layoutCodes
@@ -2265,19 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(
                                             "The tag for view_holder_trend_articles_horizontal_scroll is invalid. Received: " + tag);
                                 }
-                                // Count 1: the sole element is the RecyclerView handed to the
-                                // constructor.
-                                RecyclerView recyclerView = (RecyclerView) ViewDataBinding.G(component, view, 1, null, null)[0];
-                                ViewHolderTrendArticlesHorizontalScrollBindingImpl binding =
-                                        new ViewHolderTrendArticlesHorizontalScrollBindingImpl(component, view, recyclerView);
-                                binding.mDirtyFlags = -1L;
-                                binding.recyclerView.setTag(null);
-                                // 2131362052 is the id under which a root view keeps its binding
-                                view.setTag(2131362052, binding);
-                                // This case stores the binding with setTag and the id above, then
-                                // calls E without calling M.
-                                binding.E();
-                                return binding;
+                                return RecyclerListBinding.create(component, view);
                             }
                         case LAYOUT_VIEWHOLDERWISHLISTEMPTY:
                             {
@@ -2285,17 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(
                                             "The tag for view_holder_wish_list_empty is invalid. Received: " + tag);
                                 }
-                                Object[] bindings = ViewDataBinding.G(component, view, 3, null,
-                                        ViewHolderWishListEmptyBindingImpl.sViewsWithIds);
-                                ImageView imageView = (ImageView) bindings[1];
-                                TextView textView = (TextView) bindings[2];
-                                ViewHolderWishListEmptyBindingImpl binding = new ViewHolderWishListEmptyBindingImpl(
-                                        component, view, 0);
-                                binding.mDirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.M(view);
-                                binding.E();
-                                return binding;
+                                return PlaceholderBinding4.create(component, view);
                             }
                         case LAYOUT_VIEWLOGINORREGISTRATION:
                             {
@@ -2303,79 +1150,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(
                                             "The tag for view_login_or_registration is invalid. Received: " + tag);
                                 }
-                                Object[] bindings = ViewDataBinding.G(component, view, 3, null,
-                                        ViewLoginOrRegistrationBindingImpl.sViewsWithIds);
-                                Button button2 = (Button) bindings[2];
-                                Button button1 = (Button) bindings[1];
-                                ViewLoginOrRegistrationBindingImpl binding = new ViewLoginOrRegistrationBindingImpl(
-                                        component, view, button2, button1);
-                                binding.mDirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.button1.setTag(null);
-                                binding.M(view);
-                                binding.E();
-                                return binding;
+                                return DialogButtonsBindingImpl.create(component, view);
                             }
                         case LAYOUT_VIEWMENUNEW:
                             {
                                 if (!"layout/view_menu_new_0".equals(tag)) {
                                     throw new IllegalArgumentException("The tag for view_menu_new is invalid. Received: " + tag);
                                 }
-                                Object[] bindings = ViewDataBinding.G(component, view, 2, null, ViewMenuNewBindingImpl.sViewsWithIds);
-                                TextView textView = (TextView) bindings[1];
-                                ViewMenuNewBindingImpl binding = new ViewMenuNewBindingImpl(component, view, 0);
-                                binding.mDirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.M(view);
-                                binding.E();
-                                return binding;
+                                return HeaderBinding.create(component, view);
                             }
                         case LAYOUT_VIEWREVIEW:
                             {
                                 if (!"layout/view_review_0".equals(tag)) {
                                     throw new IllegalArgumentException("The tag for view_review is invalid. Received: " + tag);
                                 }
-                                Object[] bindings = ViewDataBinding.G(component, view, 3, null, ViewReviewBindingImpl.sViewsWithIds);
-                                TextView textView = (TextView) bindings[2];
-                                LinearLayout linearLayout = (LinearLayout) bindings[1];
-                                ViewReviewBindingImpl binding = new ViewReviewBindingImpl(component, view, textView,
-                                        linearLayout);
-                                binding.mDirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.M(view);
-                                binding.E();
-                                return binding;
+                                return FooterBinding2.create(component, view);
                             }
                         case LAYOUT_VIEWSINGLEREVIEW:
                             {
                                 if (!"layout/view_single_review_0".equals(tag)) {
                                     throw new IllegalArgumentException("The tag for view_single_review is invalid. Received: " + tag);
                                 }
-                                Object[] bindings = ViewDataBinding.G(component, view, 2, null, ViewSingleReviewBindingImpl.sViewsWithIds);
-                                LinearLayout linearLayout = (LinearLayout) bindings[1];
-                                ViewSingleReviewBindingImpl binding = new ViewSingleReviewBindingImpl(component, view,
-                                        linearLayout);
-                                binding.mDirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.M(view);
-                                binding.E();
-                                return binding;
+                                return SingleLayoutBinding.create(component, view);
                             }
                         case LAYOUT_VIEWSUBCATEGORYTAB:
                             {
                                 if (!"layout/view_sub_category_tab_0".equals(tag)) {
                                     throw new IllegalArgumentException("The tag for view_sub_category_tab is invalid. Received: " + tag);
                                 }
-                                Object[] bindings = ViewDataBinding.G(component, view, 2, null, null);
-                                TextView textView = (TextView) bindings[1];
-                                ViewSubCategoryTabBindingImpl binding = new ViewSubCategoryTabBindingImpl(component, view,
-                                        textView);
-                                binding.mDirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.textView.setTag(null);
-                                binding.M(view);
-                                binding.E();
-                                return binding;
+                                return SingleTextBinding.create(component, view);
                             }
                         case LAYOUT_WISHLISTLOGINORREGISTRATION:
                             {
@@ -2383,26 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(
                                             "The tag for wish_list_login_or_registration is invalid. Received: " + tag);
                                 }
-                                Object[] bindings = ViewDataBinding.G(component, view, 4,
-                                        WishListLoginOrRegistrationBindingImpl.sIncludes,
-                                        WishListLoginOrRegistrationBindingImpl.sViewsWithIds);
-                                // Index 1 holds the included ViewLoginOrRegistrationBinding (code
-                                // 153), the same layout included by the login-or-registration
-                                // dialog.
-                                ViewLoginOrRegistrationBinding loginOrRegistration = (ViewLoginOrRegistrationBinding) bindings[1];
-                                ImageView imageView = (ImageView) bindings[2];
-                                TextView textView = (TextView) bindings[3];
-                                WishListLoginOrRegistrationBindingImpl binding = new WishListLoginOrRegistrationBindingImpl(
-                                        component, view, loginOrRegistration);
-                                binding.mDirtyFlags = -1L;
-                                ViewDataBinding include = binding.loginOrRegistration;
-                                if (include != null) {
-                                    include.o = binding;
-                                }
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.M(view);
-                                binding.E();
-                                return binding;
+                                return LoginRequestBinding.create(component, view);
                             }
                         default:
                             // A code in block 3 without a case breaks out and ends at the final
@@ -2419,32 +1203,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // Setup is left entirely to the constructor, as for the other single-line
                         // cases.
-                        return new ViewHolderEmptyFlyerBindingImpl(component, view);
+                        return new SingleClickTextBinding(component, view);
                     case LAYOUT_VIEWHOLDERFEEDARTICLEITEM:
                         {
                             if (!"layout/view_holder_feed_article_item_0".equals(tag)) {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_article_item is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 4, ViewHolderFeedArticleItemBindingImpl.sIncludes, null);
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            ImageView imageView = (ImageView) bindings[1];
-                            // Index 3 holds the included ViewFeedNewIconBinding (code 95).
-                            ViewFeedNewIconBinding newIcon = (ViewFeedNewIconBinding) bindings[3];
-                            TextView textView = (TextView) bindings[2];
-                            ViewHolderFeedArticleItemBindingImpl binding = new ViewHolderFeedArticleItemBindingImpl(
-                                    component, view, constraintLayout, imageView, newIcon, textView);
-                            binding.mDirtyFlags = -1L;
-                            binding.constraintLayout.setTag(null);
-                            binding.imageView.setTag(null);
-                            ViewDataBinding include = binding.newIcon;
-                            if (include != null) {
-                                include.o = binding;
-                            }
-                            binding.textView.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return FeedItemBindingImpl.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDARTICLELARGE:
                         {
@@ -2452,54 +1218,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_article_large is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 4, ViewHolderFeedArticleLargeBindingImpl.sIncludes, null);
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            ImageView imageView = (ImageView) bindings[1];
-                            ViewFeedNewIconBinding newIcon = (ViewFeedNewIconBinding) bindings[3];
-                            TextView textView = (TextView) bindings[2];
-                            ViewHolderFeedArticleLargeBindingImpl binding = new ViewHolderFeedArticleLargeBindingImpl(
-                                    component, view, constraintLayout, imageView, newIcon, textView);
-                            binding.mDirtyFlags = -1L;
-                            binding.constraintLayout.setTag(null);
-                            binding.imageView.setTag(null);
-                            ViewDataBinding include = binding.newIcon;
-                            if (include != null) {
-                                include.o = binding;
-                            }
-                            binding.textView.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return FeedNewIconBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDARTICLEPAIR:
                         if (!"layout/view_holder_feed_article_pair_0".equals(tag)) {
                             throw new IllegalArgumentException("The tag for view_holder_feed_article_pair is invalid. Received: " + tag);
                         }
-                        return new ViewHolderFeedArticlePairBindingImpl(component, view);
+                        return new FeedArticleListBinding(component, view);
                     case LAYOUT_VIEWHOLDERFEEDARTICLESOLO:
                         {
                             if (!"layout/view_holder_feed_article_solo_0".equals(tag)) {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_article_solo is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, ViewHolderFeedArticleSoloBindingImpl.sIncludes,
-                                    ViewHolderFeedArticleSoloBindingImpl.sViewsWithIds);
-                            // The included layout is itself one of this mapper's layouts,
-                            // view_holder_feed_article_item (code 102), which in turn includes
-                            // view_feed_new_icon. Each level sets the back link to its own parent.
-                            ViewHolderFeedArticleItemBinding articleItem = (ViewHolderFeedArticleItemBinding) bindings[1];
-                            Guideline guideline = (Guideline) bindings[2];
-                            ViewHolderFeedArticleSoloBindingImpl binding = new ViewHolderFeedArticleSoloBindingImpl(
-                                    component, view, articleItem);
-                            binding.mDirtyFlags = -1L;
-                            ViewDataBinding include = binding.articleItem;
-                            if (include != null) {
-                                include.o = binding;
-                            }
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return FeedArticleItemBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDCATEGORYPRODUCTSKELETON:
                         {
@@ -2507,20 +1239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_category_product_skeleton is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 6, null,
-                                    ViewHolderFeedCategoryProductSkeletonBindingImpl.sViewsWithIds);
-                            TextView textView4 = (TextView) bindings[4];
-                            View view1 = (View) bindings[1];
-                            TextView textView2 = (TextView) bindings[2];
-                            TextView textView5 = (TextView) bindings[5];
-                            TextView textView3 = (TextView) bindings[3];
-                            ViewHolderFeedCategoryProductSkeletonBindingImpl binding =
-                                    new ViewHolderFeedCategoryProductSkeletonBindingImpl(component, view, 0);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return SettingsBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDCATEGORYRANKINGLABEL:
                         {
@@ -2528,18 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_category_ranking_label is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, null,
-                                    ViewHolderFeedCategoryRankingLabelBindingImpl.sViewsWithIds);
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            TextView textView2 = (TextView) bindings[2];
-                            TextView textView1 = (TextView) bindings[1];
-                            ViewHolderFeedCategoryRankingLabelBindingImpl binding =
-                                    new ViewHolderFeedCategoryRankingLabelBindingImpl(component, view, constraintLayout);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) binding.constraintLayout).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ViewHolderFeedCategoryRankingLabelBindingImpl.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDCATEGORYRANKINGLARGE:
                         {
@@ -2547,82 +1255,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_category_ranking_large is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3,
-                                    ViewHolderFeedCategoryRankingLargeBindingImpl.sIncludes,
-                                    ViewHolderFeedCategoryRankingLargeBindingImpl.sViewsWithIds);
-                            // Index 1 is the included feed_category_large (code 41), a layout
-                            // whose binding is built entirely by its constructor.
-                            FeedCategoryLargeBinding categoryLarge = (FeedCategoryLargeBinding) bindings[1];
-                            TextView textView = (TextView) bindings[2];
-                            ViewHolderFeedCategoryRankingLargeBindingImpl binding =
-                                    new ViewHolderFeedCategoryRankingLargeBindingImpl(component, view, categoryLarge);
-                            binding.mDirtyFlags = -1L;
-                            ViewDataBinding include = binding.categoryLarge;
-                            if (include != null) {
-                                include.o = binding;
-                            }
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return FeedCategoryContainerBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDCATEGORYSKELETON:
                         if (!"layout/view_holder_feed_category_skeleton_0".equals(tag)) {
                             throw new IllegalArgumentException(
                                     "The tag for view_holder_feed_category_skeleton is invalid. Received: " + tag);
                         }
-                        return new ViewHolderFeedCategorySkeletonBindingImpl(component, view);
+                        return new ShimmerSkeletonBinding(component, view);
                     case LAYOUT_VIEWHOLDERFEEDCATEGORYTOITEMLIST:
                         {
                             if (!"layout/view_holder_feed_category_to_item_list_0".equals(tag)) {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_category_to_item_list is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 2, null, null);
-                            Button button = (Button) bindings[1];
-                            ViewHolderFeedCategoryToItemListBindingImpl binding =
-                                    new ViewHolderFeedCategoryToItemListBindingImpl(component, view, button);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.button.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ClickableButtonBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDGRID:
                         {
                             if (!"layout/view_holder_feed_grid_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_feed_grid is invalid. Received: " + tag);
                             }
-                            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.G(component, view, 1, null, null)[0];
-                            ViewHolderFeedGridBindingImpl binding = new ViewHolderFeedGridBindingImpl(component, view,
-                                    recyclerView);
-                            binding.mDirtyFlags = -1L;
-                            binding.recyclerView.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return RecyclerBinding3.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDHISTORY:
                         {
                             if (!"layout/view_holder_feed_history_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_feed_history is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, ViewHolderFeedHistoryBindingImpl.sIncludes, null);
-                            ImageView imageView = (ImageView) bindings[1];
-                            FeedItemBinding feedItem = (FeedItemBinding) bindings[2];
-                            ViewHolderFeedHistoryBindingImpl binding = new ViewHolderFeedHistoryBindingImpl(component,
-                                    view, imageView, feedItem);
-                            binding.mDirtyFlags = -1L;
-                            binding.imageView.setTag(null);
-                            ViewDataBinding include = binding.feedItem;
-                            if (include != null) {
-                                include.o = binding;
-                            }
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return HomeBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDHORIZONTALSCROLL:
                         {
@@ -2630,52 +1291,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_horizontal_scroll is invalid. Received: " + tag);
                             }
-                            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.G(component, view, 1, null, null)[0];
-                            ViewHolderFeedHorizontalScrollBindingImpl binding = new ViewHolderFeedHorizontalScrollBindingImpl(
-                                    component, view, recyclerView);
-                            binding.mDirtyFlags = -1L;
-                            binding.recyclerView.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return RecyclerViewBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDITEM:
                         {
                             if (!"layout/view_holder_feed_item_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_feed_item is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, null, null);
-                            HeartView heartView = (HeartView) bindings[2];
-                            ImageView imageView = (ImageView) bindings[1];
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            ViewHolderFeedItemBindingImpl binding = new ViewHolderFeedItemBindingImpl(component, view,
-                                    heartView, imageView, constraintLayout);
-                            binding.mDirtyFlags = -1L;
-                            binding.heartView.setTag(null);
-                            binding.imageView.setTag(null);
-                            binding.constraintLayout.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return FavoriteBinding2.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDLABEL:
                         {
                             if (!"layout/view_holder_feed_label_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_feed_label is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, null, ViewHolderFeedLabelBindingImpl.sViewsWithIds);
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            TextView textView1 = (TextView) bindings[1];
-                            TextView textView2 = (TextView) bindings[2];
-                            // View first and component last. Here the constructor also takes the
-                            // root ConstraintLayout from index 0.
-                            ViewHolderFeedLabelBindingImpl binding = new ViewHolderFeedLabelBindingImpl(view, textView1,
-                                    textView2, constraintLayout, component);
-                            binding.mDirtyFlags = -1L;
-                            binding.textView1.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ActionBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDLOGGEDOUTPOINTCELL:
                         {
@@ -2683,34 +1313,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_logged_out_point_cell is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 4, null,
-                                    ViewHolderFeedLoggedOutPointCellBindingImpl.sViewsWithIds);
-                            ImageView imageView1 = (ImageView) bindings[1];
-                            TextView textView = (TextView) bindings[2];
-                            ImageView imageView3 = (ImageView) bindings[3];
-                            ViewHolderFeedLoggedOutPointCellBindingImpl binding =
-                                    new ViewHolderFeedLoggedOutPointCellBindingImpl(component, view, imageView3);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ThumbnailBinding2.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDMORE:
                         {
                             if (!"layout/view_holder_feed_more_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_feed_more is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, null, ViewHolderFeedMoreBindingImpl.sViewsWithIds);
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-                            TextView textView = (TextView) bindings[2];
-                            ViewHolderFeedMoreBindingImpl binding = new ViewHolderFeedMoreBindingImpl(component, view,
-                                    constraintLayout);
-                            binding.mDirtyFlags = -1L;
-                            ((LinearLayoutCompat) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ArticleFooterBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDMORERANKINGPERIOD:
                         {
@@ -2718,54 +1328,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_more_ranking_period is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 2, null, null);
-                            TextView textView = (TextView) bindings[1];
-                            ViewHolderFeedMoreRankingPeriodBindingImpl binding = new ViewHolderFeedMoreRankingPeriodBindingImpl(
-                                    component, view, textView);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.textView.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return DrawableTextBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDNORMALSKELETON:
                         if (!"layout/view_holder_feed_normal_skeleton_0".equals(tag)) {
                             throw new IllegalArgumentException("The tag for view_holder_feed_normal_skeleton is invalid. Received: " + tag);
                         }
-                        return new ViewHolderFeedNormalSkeletonBindingImpl(component, view);
+                        return new SkeletonBinding(component, view);
                     case LAYOUT_VIEWHOLDERFEEDPOINTCELL:
                         {
                             if (!"layout/view_holder_feed_point_cell_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_feed_point_cell is invalid. Received: " + tag);
                             }
-                            // Eighteen elements, indices 0 to 17, all views.
-                            Object[] bindings = ViewDataBinding.G(component, view, 18, null, ViewHolderFeedPointCellBindingImpl.sViewsWithIds);
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[15];
-                            ImageView imageView3 = (ImageView) bindings[3];
-                            ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
-                            Barrier barrier16 = (Barrier) bindings[16];
-                            BarcodeView barcodeView = (BarcodeView) bindings[13];
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                            ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
-                            TextView textView10 = (TextView) bindings[10];
-                            Barrier barrier8 = (Barrier) bindings[8];
-                            TextView textView17 = (TextView) bindings[17];
-                            Button button = (Button) bindings[11];
-                            ImageView imageView14 = (ImageView) bindings[14];
-                            View view1 = (View) bindings[1];
-                            BicPointView bicPointView = (BicPointView) bindings[6];
-                            ImageView imageView7 = (ImageView) bindings[7];
-                            ImageView imageView5 = (ImageView) bindings[5];
-                            TextView textView4 = (TextView) bindings[4];
-                            ViewHolderFeedPointCellBindingImpl binding = new ViewHolderFeedPointCellBindingImpl(component,
-                                    view, appCompatTextView, constraintLayout12, barcodeView, constraintLayout2,
-                                    constraintLayout9, textView17, button, imageView14, bicPointView, imageView5, textView4);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return BarcodeScanBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDPRODUCTSKELETON:
                         {
@@ -2773,21 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_product_skeleton is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 7, null,
-                                    ViewHolderFeedProductSkeletonBindingImpl.sViewsWithIds);
-                            TextView textView5 = (TextView) bindings[5];
-                            Guideline guideline = (Guideline) bindings[1];
-                            View view2 = (View) bindings[2];
-                            TextView textView3 = (TextView) bindings[3];
-                            TextView textView6 = (TextView) bindings[6];
-                            TextView textView4 = (TextView) bindings[4];
-                            ViewHolderFeedProductSkeletonBindingImpl binding = new ViewHolderFeedProductSkeletonBindingImpl(
-                                    component, view, 0);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ViewHolderFeedProductSkeletonBindingImpl.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDRANKING:
                         if (!"layout/view_holder_feed_ranking_0".equals(tag)) {
@@ -2800,23 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_recommend_announce is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 5, null,
-                                    ViewHolderFeedRecommendAnnounceBindingImpl.sViewsWithIds);
-                            TextView textView = (TextView) bindings[1];
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-                            ImageView imageView = (ImageView) bindings[2];
-                            View view4 = (View) bindings[4];
-                            // View first and component last.
-                            ViewHolderFeedRecommendAnnounceBindingImpl binding = new ViewHolderFeedRecommendAnnounceBindingImpl(
-                                    view, imageView, textView, constraintLayout, component);
-                            binding.mDirtyFlags = -1L;
-                            binding.imageView.setTag(null);
-                            binding.textView.setTag(null);
-                            binding.constraintLayout.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return BannerItemBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDRECOMMENDBANNERLARGE:
                         {
@@ -2824,24 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_recommend_banner_large is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 5, null, null);
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            CountDownView countDownView = (CountDownView) bindings[4];
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                            ImageView imageView = (ImageView) bindings[1];
-                            TextView textView = (TextView) bindings[3];
-                            ViewHolderFeedRecommendBannerLargeBindingImpl binding =
-                                    new ViewHolderFeedRecommendBannerLargeBindingImpl(component, view, constraintLayout,
-                                            countDownView, constraintLayout2, imageView, textView);
-                            binding.mDirtyFlags = -1L;
-                            binding.constraintLayout.setTag(null);
-                            binding.countDownView.setTag(null);
-                            binding.constraintLayout2.setTag(null);
-                            binding.imageView.setTag(null);
-                            binding.textView.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return CountDownBindingImpl.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDRECOMMENDBANNERMEDIUM:
                         {
@@ -2849,24 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_recommend_banner_medium is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 5, null, null);
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            CountDownView countDownView = (CountDownView) bindings[4];
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                            ImageView imageView = (ImageView) bindings[1];
-                            TextView textView = (TextView) bindings[3];
-                            ViewHolderFeedRecommendBannerMediumBindingImpl binding =
-                                    new ViewHolderFeedRecommendBannerMediumBindingImpl(component, view, constraintLayout,
-                                            countDownView, constraintLayout2, imageView, textView);
-                            binding.mDirtyFlags = -1L;
-                            binding.constraintLayout.setTag(null);
-                            binding.countDownView.setTag(null);
-                            binding.constraintLayout2.setTag(null);
-                            binding.imageView.setTag(null);
-                            binding.textView.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return CountDownItemBindingImpl.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDRECOMMENDBANNERSMALL:
                         {
@@ -2874,24 +1385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_recommend_banner_small is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 5, null, null);
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            CountDownView countDownView = (CountDownView) bindings[4];
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                            ImageView imageView = (ImageView) bindings[1];
-                            TextView textView = (TextView) bindings[3];
-                            ViewHolderFeedRecommendBannerSmallBindingImpl binding =
-                                    new ViewHolderFeedRecommendBannerSmallBindingImpl(component, view, constraintLayout,
-                                            countDownView, constraintLayout2, imageView, textView);
-                            binding.mDirtyFlags = -1L;
-                            binding.constraintLayout.setTag(null);
-                            binding.countDownView.setTag(null);
-                            binding.constraintLayout2.setTag(null);
-                            binding.imageView.setTag(null);
-                            binding.textView.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return CountDownItemBinding2.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDRECOMMENDPROMOTION:
                         {
@@ -2899,209 +1393,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_recommend_promotion is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 4, null,
-                                    ViewHolderFeedRecommendPromotionBindingImpl.sViewsWithIds);
-                            Guideline guideline = (Guideline) bindings[3];
-                            ImageView imageView = (ImageView) bindings[1];
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            TextView textView = (TextView) bindings[2];
-                            ViewHolderFeedRecommendPromotionBindingImpl binding =
-                                    new ViewHolderFeedRecommendPromotionBindingImpl(view, imageView, textView,
-                                            constraintLayout, component);
-                            binding.mDirtyFlags = -1L;
-                            binding.imageView.setTag(null);
-                            binding.textView.setTag(null);
-                            binding.constraintLayout.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return InformationImageBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDTOPBANNER:
                         {
                             if (!"layout/view_holder_feed_top_banner_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_feed_top_banner is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 4, null, ViewHolderFeedTopBannerBindingImpl.sViewsWithIds);
-                            ViewPager viewPager = (ViewPager) bindings[1];
-                            TextView textView2 = (TextView) bindings[2];
-                            TextView textView3 = (TextView) bindings[3];
-                            ViewHolderFeedTopBannerBindingImpl binding = new ViewHolderFeedTopBannerBindingImpl(component,
-                                    view, viewPager, textView2, textView3);
-                            binding.mDirtyFlags = -1L;
-                            ((FrameLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return PagerTabsBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFLYERINFORMATION:
                         if (!"layout/view_holder_flyer_information_0".equals(tag)) {
                             throw new IllegalArgumentException("The tag for view_holder_flyer_information is invalid. Received: " + tag);
                         }
-                        return new ViewHolderFlyerInformationBindingImpl(component, view);
+                        return new GuidelineTextBinding(component, view);
                     case LAYOUT_VIEWHOLDERINDETERMINATEPROGRESS:
                         {
                             if (!"layout/view_holder_indeterminate_progress_0".equals(tag)) {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_indeterminate_progress is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 1, null, null);
-                            ViewHolderIndeterminateProgressBindingImpl binding = new ViewHolderIndeterminateProgressBindingImpl(
-                                    component, view, 0);
-                            binding.mDirtyFlags = -1L;
-                            ((ContentLoadingProgressBar) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return PlaceholderBinding3.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERITEM:
                         {
                             if (!"layout/view_holder_item_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_item is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 7, null, ViewHolderItemBindingImpl.sViewsWithIds);
-                            TextView textView3 = (TextView) bindings[3];
-                            HeartView heartView = (HeartView) bindings[6];
-                            ImageView imageView = (ImageView) bindings[1];
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            TextView textView4 = (TextView) bindings[4];
-                            ReviewView reviewView = (ReviewView) bindings[5];
-                            TextView textView2 = (TextView) bindings[2];
-                            ViewHolderItemBindingImpl binding = new ViewHolderItemBindingImpl(component, view, textView3,
-                                    heartView, imageView, constraintLayout, textView4, reviewView, textView2);
-                            binding.mDirtyFlags = -1L;
-                            binding.textView3.setTag(null);
-                            binding.imageView.setTag(null);
-                            binding.constraintLayout.setTag(null);
-                            binding.textView4.setTag(null);
-                            binding.reviewView.setTag(null);
-                            binding.textView2.setTag(null);
-                            // As with the trend-articles case, the binding is stored on view with
-                            // setTag and E follows without M.
-                            view.setTag(2131362052, binding);
-                            binding.E();
-                            return binding;
+                            return ReviewItemBinding2.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERMYSHOPFLYER:
                         if (!"layout/view_holder_my_shop_flyer_0".equals(tag)) {
                             throw new IllegalArgumentException("The tag for view_holder_my_shop_flyer is invalid. Received: " + tag);
                         }
-                        return new ViewHolderMyShopFlyerBindingImpl(component, view);
+                        return new BarcodeBinding(component, view);
                     case LAYOUT_VIEWHOLDERNOTIFICATION:
                         if (!"layout/view_holder_notification_0".equals(tag)) {
                             throw new IllegalArgumentException("The tag for view_holder_notification is invalid. Received: " + tag);
                         }
-                        return new ViewHolderNotificationBindingImpl(component, view);
+                        return new DateTimeClickableBinding(component, view);
                     case LAYOUT_VIEWHOLDERNOTIFICATIONSKELETON:
                         {
                             if (!"layout/view_holder_notification_skeleton_0".equals(tag)) {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_notification_skeleton is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, null,
-                                    ViewHolderNotificationSkeletonBindingImpl.sViewsWithIds);
-                            TextView textView2 = (TextView) bindings[2];
-                            TextView textView1 = (TextView) bindings[1];
-                            ViewHolderNotificationSkeletonBindingImpl binding = new ViewHolderNotificationSkeletonBindingImpl(
-                                    component, view, 0);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return FormBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERPRODUCTSKELETON:
                         {
                             if (!"layout/view_holder_product_skeleton_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_product_skeleton is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 8, null, ViewHolderProductSkeletonBindingImpl.sViewsWithIds);
-                            Guideline guideline = (Guideline) bindings[1];
-                            View view2 = (View) bindings[2];
-                            TextView textView3 = (TextView) bindings[3];
-                            TextView textView7 = (TextView) bindings[7];
-                            TextView textView4 = (TextView) bindings[4];
-                            TextView textView6 = (TextView) bindings[6];
-                            TextView textView5 = (TextView) bindings[5];
-                            ViewHolderProductSkeletonBindingImpl binding = new ViewHolderProductSkeletonBindingImpl(
-                                    component, view, 0);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ListBindingImpl.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERPROMOTION:
                         {
                             if (!"layout/view_holder_promotion_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_promotion is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 9, null, ViewHolderPromotionBindingImpl.sViewsWithIds);
-                            ImageView imageView2 = (ImageView) bindings[2];
-                            ImageView imageView5 = (ImageView) bindings[5];
-                            LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) bindings[7];
-                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) bindings[4];
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            TextView textView8 = (TextView) bindings[8];
-                            TextView textView3 = (TextView) bindings[3];
-                            TextView textView6 = (TextView) bindings[6];
-                            TextView textView1 = (TextView) bindings[1];
-                            ViewHolderPromotionBindingImpl binding = new ViewHolderPromotionBindingImpl(component, view,
-                                    imageView2, imageView5, linearLayoutCompat7, linearLayoutCompat4, constraintLayout,
-                                    textView8, textView3, textView6, textView1);
-                            binding.mDirtyFlags = -1L;
-                            binding.imageView2.setTag(null);
-                            binding.imageView5.setTag(null);
-                            binding.linearLayoutCompat4.setTag(null);
-                            binding.constraintLayout.setTag(null);
-                            binding.textView3.setTag(null);
-                            binding.textView6.setTag(null);
-                            binding.textView1.setTag(null);
-                            // Stored on view by id instead of through M, the same way as
-                            // view_holder_item.
-                            view.setTag(2131362052, binding);
-                            binding.E();
-                            return binding;
+                            return CategoryLargeBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERRETRY:
                         {
                             if (!"layout/view_holder_retry_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_retry is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 4, null, ViewHolderRetryBindingImpl.sViewsWithIds);
-                            ImageView imageView = (ImageView) bindings[3];
-                            TextView textView = (TextView) bindings[1];
-                            Button button = (Button) bindings[2];
-                            ViewHolderRetryBindingImpl binding = new ViewHolderRetryBindingImpl(component, view, imageView,
-                                    textView, button);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.textView.setTag(null);
-                            binding.button.setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ErrorBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSCANHISTORY:
                         if (!"layout/view_holder_scan_history_0".equals(tag)) {
                             throw new IllegalArgumentException("The tag for view_holder_scan_history is invalid. Received: " + tag);
                         }
-                        return new ViewHolderScanHistoryBindingImpl(component, view);
+                        return new ItemCardContentBinding(component, view);
                     case LAYOUT_VIEWHOLDERSEARCHHISTORY:
                         {
                             if (!"layout/view_holder_search_history_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_search_history is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 4, null, ViewHolderSearchHistoryBindingImpl.sViewsWithIds);
-                            TextView textView = (TextView) bindings[2];
-                            ImageView imageView1 = (ImageView) bindings[1];
-                            ImageView imageView3 = (ImageView) bindings[3];
-                            ViewHolderSearchHistoryBindingImpl binding = new ViewHolderSearchHistoryBindingImpl(component,
-                                    view, textView, imageView1, imageView3);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return TextImagesItemBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSEARCHSUGGESTION:
                         {
@@ -3109,19 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_search_suggestion is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, null,
-                                    ViewHolderSearchSuggestionBindingImpl.sViewsWithIds);
-                            TextView textView = (TextView) bindings[1];
-                            ImageView imageView = (ImageView) bindings[2];
-                            // View first and component last. The ImageView comes before the
-                            // TextView, unlike the array order.
-                            ViewHolderSearchSuggestionBindingImpl binding = new ViewHolderSearchSuggestionBindingImpl(view,
-                                    imageView, textView, component);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ThumbnailItemBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSEARCHSUGGESTIONCATEGORY:
                         {
@@ -3129,20 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_search_suggestion_category is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, null,
-                                    ViewHolderSearchSuggestionCategoryBindingImpl.sViewsWithIds);
-                            TextView textView2 = (TextView) bindings[2];
-                            TextView textView1 = (TextView) bindings[1];
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            ViewHolderSearchSuggestionCategoryBindingImpl binding =
-                                    new ViewHolderSearchSuggestionCategoryBindingImpl(component, view, textView1,
-                                            constraintLayout);
-                            binding.mDirtyFlags = -1L;
-                            binding.constraintLayout.setTag(null);
-                            // Stored on view by id instead of through M.
-                            view.setTag(2131362052, binding);
-                            binding.E();
-                            return binding;
+                            return ViewHolderSearchSuggestionCategoryBindingImpl.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSEARCHSUGGESTIONFEATURE:
                         {
@@ -3150,16 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_search_suggestion_feature is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 2, null,
-                                    ViewHolderSearchSuggestionFeatureBindingImpl.sViewsWithIds);
-                            TextView textView = (TextView) bindings[1];
-                            ViewHolderSearchSuggestionFeatureBindingImpl binding =
-                                    new ViewHolderSearchSuggestionFeatureBindingImpl(component, view, textView);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ViewHolderSearchSuggestionFeatureBindingImpl.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSEARCHSUGGESTIONFEATURETITLE:
                         {
@@ -3167,16 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_search_suggestion_feature_title is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 2, null,
-                                    ViewHolderSearchSuggestionFeatureTitleBindingImpl.sViewsWithIds);
-                            TextView textView = (TextView) bindings[1];
-                            ViewHolderSearchSuggestionFeatureTitleBindingImpl binding =
-                                    new ViewHolderSearchSuggestionFeatureTitleBindingImpl(component, view, 0);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return StateBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSHOPINFOSKELETON:
                         {
@@ -3184,19 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_shop_info_skeleton is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 5, null,
-                                    ViewHolderShopInfoSkeletonBindingImpl.sViewsWithIds);
-                            TextView textView3 = (TextView) bindings[3];
-                            TextView textView2 = (TextView) bindings[2];
-                            TextView textView4 = (TextView) bindings[4];
-                            TextView textView1 = (TextView) bindings[1];
-                            ViewHolderShopInfoSkeletonBindingImpl binding = new ViewHolderShopInfoSkeletonBindingImpl(
-                                    component, view, 0);
-                            binding.mDirtyFlags = -1L;
-                            ((LinearLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return SimpleRowBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSHOPINFORMATIONARTICLESKELETON:
                         {
@@ -3204,38 +1519,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_shop_information_article_skeleton is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, null,
-                                    ViewHolderShopInformationArticleSkeletonBindingImpl.sViewsWithIds);
-                            View view1 = (View) bindings[1];
-                            TextView textView = (TextView) bindings[2];
-                            ViewHolderShopInformationArticleSkeletonBindingImpl binding =
-                                    new ViewHolderShopInformationArticleSkeletonBindingImpl(component, view, 0);
-                            binding.mDirtyFlags = -1L;
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.M(view);
-                            binding.E();
-                            return binding;
+                            return ArticleSkeletonBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSHOPINFORMATIONSKELETON:
                         if (!"layout/view_holder_shop_information_skeleton_0".equals(tag)) {
                             throw new IllegalArgumentException(
                                     "The tag for view_holder_shop_information_skeleton is invalid. Received: " + tag);
                         }
-                        return new ViewHolderShopInformationSkeletonBindingImpl(component, view);
+                        return new ShopInformationShimmerBinding(component, view);
                     case LAYOUT_VIEWHOLDERSHOPNAME:
                         {
                             if (!"layout/view_holder_shop_name_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_shop_name is invalid. Received: " + tag);
                             }
-                            TextView textView = (TextView) ViewDataBinding.G(component, view, 1, null, null)[0];
-                            ViewHolderShopNameBindingImpl binding = new ViewHolderShopNameBindingImpl(component, view,
-                                    textView);
-                            binding.mDirtyFlags = -1L;
-                            binding.textView.setTag(null);
-                            // Stored on view by id instead of through M.
-                            view.setTag(2131362052, binding);
-                            binding.E();
-                            return binding;
+                            return ClickLabelBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSUBCATEGORY:
                         if (!"layout/view_holder_sub_category_0".equals(tag)) {
@@ -3248,37 +1545,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_sub_category_tab_layout is invalid. Received: " + tag);
                             }
-                            FrameLayout frameLayout = (FrameLayout) ViewDataBinding.G(component, view, 1, null, null)[0];
-                            ViewHolderSubCategoryTabLayoutBindingImpl binding = new ViewHolderSubCategoryTabLayoutBindingImpl(
-                                    component, view, frameLayout);
-                            binding.mDirtyFlags = -1L;
-                            binding.frameLayout.setTag(null);
-                            // Stored on view by id instead of through M.
-                            view.setTag(2131362052, binding);
-                            binding.E();
-                            return binding;
+                            return FrameOnlyBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERTRENDARTICLES:
                         {
                             if (!"layout/view_holder_trend_articles_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_trend_articles is invalid. Received: " + tag);
                             }
-                            Object[] bindings = ViewDataBinding.G(component, view, 3, null, null);
-                            ImageView imageView = (ImageView) bindings[2];
-                            ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                            TextView textView = (TextView) bindings[1];
-                            // View first and component last.
-                            ViewHolderTrendArticlesBindingImpl binding = new ViewHolderTrendArticlesBindingImpl(view,
-                                    imageView, textView, constraintLayout, component);
-                            binding.mDirtyFlags = -1L;
-                            binding.imageView.setTag(null);
-                            binding.textView.setTag(null);
-                            binding.constraintLayout.setTag(null);
-                            // Stored on view by id instead of through M. This is the last code of
-                            // block 2.
-                            view.setTag(2131362052, binding);
-                            binding.E();
-                            return binding;
+                            return ViewHolderTrendArticlesBindingImpl.create(component, view);
                         }
                     default:
                         break;
@@ -3291,7 +1565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup. Only layout_select_check_in_shop is built
         // here, from the whole array. Every other known code returns null.
         if (views.length != 0) {
@@ -3311,10 +1585,195 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Same class as b builds for this code. Here it gets the caller's array
                     // instead of a one-element wrapper.
-                    return new LayoutSelectCheckInShopBindingImpl(component, views);
+                    return new ProfileBinding(component, views);
                 }
             }
         }
         return null;
+    }
+
+    /**
+     * Resolves a root view's tag ("layout/<name>_0") to its layout id, for DataBindingUtil.bind(View).
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The app keeps no names for its variable ids (the bindings use the numbers only).
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(158);
+
+        static {
+            sKeys.put("layout/activity_coupon_detail_0", R.layout.activity_coupon_detail);
+            sKeys.put("layout/activity_coupon_list_0", R.layout.activity_coupon_list);
+            sKeys.put("layout/activity_feed_ec_information_0", R.layout.activity_feed_ec_information);
+            sKeys.put("layout/activity_feed_more_0", R.layout.activity_feed_more);
+            sKeys.put("layout/activity_flyer_0", R.layout.activity_flyer);
+            sKeys.put("layout/activity_force_update_0", R.layout.activity_force_update);
+            sKeys.put("layout/activity_inquiry_0", R.layout.activity_inquiry);
+            sKeys.put("layout/activity_internal_browser_0", R.layout.activity_internal_browser);
+            sKeys.put("layout/activity_invisible_browser_0", R.layout.activity_invisible_browser);
+            sKeys.put("layout/activity_keyword_search_0", R.layout.activity_keyword_search);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
+            sKeys.put("layout/activity_nfc_0", R.layout.activity_nfc);
+            sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+            sKeys.put("layout/activity_notification_detail_0", R.layout.activity_notification_detail);
+            sKeys.put("layout/activity_notifications_setting_0", R.layout.activity_notifications_setting);
+            sKeys.put("layout/activity_point_card_setting_0", R.layout.activity_point_card_setting);
+            sKeys.put("layout/activity_scan_0", R.layout.activity_scan);
+            sKeys.put("layout/activity_scan_detail_0", R.layout.activity_scan_detail);
+            sKeys.put("layout/activity_select_category_0", R.layout.activity_select_category);
+            sKeys.put("layout/activity_select_check_in_shop_0", R.layout.activity_select_check_in_shop);
+            sKeys.put("layout/activity_shop_search_0", R.layout.activity_shop_search);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
+            sKeys.put("layout/appending_retry_0", R.layout.appending_retry);
+            sKeys.put("layout/center_error_message_0", R.layout.center_error_message);
+            sKeys.put("layout/center_progress_bar_0", R.layout.center_progress_bar);
+            sKeys.put("layout/coupon_feed_item_0", R.layout.coupon_feed_item);
+            sKeys.put("layout/coupon_feed_item_with_action_buttons_0", R.layout.coupon_feed_item_with_action_buttons);
+            sKeys.put("layout/coupon_item_0", R.layout.coupon_item);
+            sKeys.put("layout/coupon_item_detail_0", R.layout.coupon_item_detail);
+            sKeys.put("layout/detail_attention_label_0", R.layout.detail_attention_label);
+            sKeys.put("layout/detail_header_label_0", R.layout.detail_header_label);
+            sKeys.put("layout/dialog_fragment_ad_0", R.layout.dialog_fragment_ad);
+            sKeys.put("layout/dialog_fragment_add_to_cart_0", R.layout.dialog_fragment_add_to_cart);
+            sKeys.put("layout/dialog_fragment_coupon_0", R.layout.dialog_fragment_coupon);
+            sKeys.put("layout/dialog_fragment_login_or_registration_0", R.layout.dialog_fragment_login_or_registration);
+            sKeys.put("layout/dialog_fragment_notice_setting_bottom_sheet_0", R.layout.dialog_fragment_notice_setting_bottom_sheet);
+            sKeys.put("layout/dialog_fragment_point_card_0", R.layout.dialog_fragment_point_card);
+            sKeys.put("layout/dialog_fragment_progress_0", R.layout.dialog_fragment_progress);
+            sKeys.put("layout/feed_category_large_0", R.layout.feed_category_large);
+            sKeys.put("layout/feed_item_0", R.layout.feed_item);
+            sKeys.put("layout/feed_item_with_action_buttons_0", R.layout.feed_item_with_action_buttons);
+            sKeys.put("layout/fragment_feed_0", R.layout.fragment_feed);
+            sKeys.put("layout/fragment_feed_category_0", R.layout.fragment_feed_category);
+            sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+            sKeys.put("layout/fragment_internal_browser_0", R.layout.fragment_internal_browser);
+            sKeys.put("layout/fragment_point_card_0", R.layout.fragment_point_card);
+            sKeys.put("layout/fragment_recommend_0", R.layout.fragment_recommend);
+            sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+            sKeys.put("layout/fragment_shop_information_0", R.layout.fragment_shop_information);
+            sKeys.put("layout/fragment_wish_list_0", R.layout.fragment_wish_list);
+            sKeys.put("layout/image_slider_item_0", R.layout.image_slider_item);
+            sKeys.put("layout/item_inquiry_0", R.layout.item_inquiry);
+            sKeys.put("layout/item_inquiry_block_title_0", R.layout.item_inquiry_block_title);
+            sKeys.put("layout/item_inquiry_mail_0", R.layout.item_inquiry_mail);
+            sKeys.put("layout/item_inquiry_notice_0", R.layout.item_inquiry_notice);
+            sKeys.put("layout/item_inquiry_title_0", R.layout.item_inquiry_title);
+            sKeys.put("layout/item_inquiry_top_0", R.layout.item_inquiry_top);
+            sKeys.put("layout/item_notification_setting_0", R.layout.item_notification_setting);
+            sKeys.put("layout/item_notification_setting_header_0", R.layout.item_notification_setting_header);
+            sKeys.put("layout/item_point_card_store_0", R.layout.item_point_card_store);
+            sKeys.put("layout/item_point_card_wish_list_0", R.layout.item_point_card_wish_list);
+            sKeys.put("layout/item_select_check_in_empty_0", R.layout.item_select_check_in_empty);
+            sKeys.put("layout/item_select_check_in_shop_0", R.layout.item_select_check_in_shop);
+            sKeys.put("layout/item_select_check_in_shop_detail_0", R.layout.item_select_check_in_shop_detail);
+            sKeys.put("layout/item_separator_0", R.layout.item_separator);
+            sKeys.put("layout/item_shop_search_0", R.layout.item_shop_search);
+            sKeys.put("layout/item_shop_search_detail_0", R.layout.item_shop_search_detail);
+            sKeys.put("layout/item_shop_search_empty_0", R.layout.item_shop_search_empty);
+            sKeys.put("layout/item_tutorial_0", R.layout.item_tutorial);
+            sKeys.put("layout/item_wishlist_0", R.layout.item_wishlist);
+            sKeys.put("layout/layout_point_card_0", R.layout.layout_point_card);
+            sKeys.put("layout/layout_point_card_info_0", R.layout.layout_point_card_info);
+            sKeys.put("layout/layout_point_card_info_content_0", R.layout.layout_point_card_info_content);
+            sKeys.put("layout/layout_point_card_login_request_0", R.layout.layout_point_card_login_request);
+            sKeys.put("layout/layout_point_card_out_of_service_link_0", R.layout.layout_point_card_out_of_service_link);
+            sKeys.put("layout/layout_point_card_top_menu_0", R.layout.layout_point_card_top_menu);
+            sKeys.put("layout/layout_point_card_top_menu_item_0", R.layout.layout_point_card_top_menu_item);
+            sKeys.put("layout/layout_point_card_top_menu_touch_0", R.layout.layout_point_card_top_menu_touch);
+            sKeys.put("layout/layout_popup_select_category_0", R.layout.layout_popup_select_category);
+            sKeys.put("layout/layout_retry_match_0", R.layout.layout_retry_match);
+            sKeys.put("layout/layout_retry_wrap_0", R.layout.layout_retry_wrap);
+            sKeys.put("layout/layout_select_check_in_shop_0", R.layout.layout_select_check_in_shop);
+            sKeys.put("layout/navigation_header_0", R.layout.navigation_header);
+            sKeys.put("layout/point_card_wish_list_empty_0", R.layout.point_card_wish_list_empty);
+            sKeys.put("layout/purchased_item_0", R.layout.purchased_item);
+            sKeys.put("layout/scan_item_0", R.layout.scan_item);
+            sKeys.put("layout/scan_item_stock_0", R.layout.scan_item_stock);
+            sKeys.put("layout/scan_item_stock_retry_0", R.layout.scan_item_stock_retry);
+            sKeys.put("layout/subtitle_label_0", R.layout.subtitle_label);
+            sKeys.put("layout/view_barcode_0", R.layout.view_barcode);
+            sKeys.put("layout/view_bic_point_0", R.layout.view_bic_point);
+            sKeys.put("layout/view_cart_icon_0", R.layout.view_cart_icon);
+            sKeys.put("layout/view_feed_new_icon_0", R.layout.view_feed_new_icon);
+            sKeys.put("layout/view_holder_category_0", R.layout.view_holder_category);
+            sKeys.put("layout/view_holder_category_skeleton_0", R.layout.view_holder_category_skeleton);
+            sKeys.put("layout/view_holder_coupon_0", R.layout.view_holder_coupon);
+            sKeys.put("layout/view_holder_coupon_skeleton_0", R.layout.view_holder_coupon_skeleton);
+            sKeys.put("layout/view_holder_empty_0", R.layout.view_holder_empty);
+            sKeys.put("layout/view_holder_empty_flyer_0", R.layout.view_holder_empty_flyer);
+            sKeys.put("layout/view_holder_feed_article_item_0", R.layout.view_holder_feed_article_item);
+            sKeys.put("layout/view_holder_feed_article_large_0", R.layout.view_holder_feed_article_large);
+            sKeys.put("layout/view_holder_feed_article_pair_0", R.layout.view_holder_feed_article_pair);
+            sKeys.put("layout/view_holder_feed_article_solo_0", R.layout.view_holder_feed_article_solo);
+            sKeys.put("layout/view_holder_feed_category_product_skeleton_0", R.layout.view_holder_feed_category_product_skeleton);
+            sKeys.put("layout/view_holder_feed_category_ranking_label_0", R.layout.view_holder_feed_category_ranking_label);
+            sKeys.put("layout/view_holder_feed_category_ranking_large_0", R.layout.view_holder_feed_category_ranking_large);
+            sKeys.put("layout/view_holder_feed_category_skeleton_0", R.layout.view_holder_feed_category_skeleton);
+            sKeys.put("layout/view_holder_feed_category_to_item_list_0", R.layout.view_holder_feed_category_to_item_list);
+            sKeys.put("layout/view_holder_feed_grid_0", R.layout.view_holder_feed_grid);
+            sKeys.put("layout/view_holder_feed_history_0", R.layout.view_holder_feed_history);
+            sKeys.put("layout/view_holder_feed_horizontal_scroll_0", R.layout.view_holder_feed_horizontal_scroll);
+            sKeys.put("layout/view_holder_feed_item_0", R.layout.view_holder_feed_item);
+            sKeys.put("layout/view_holder_feed_label_0", R.layout.view_holder_feed_label);
+            sKeys.put("layout/view_holder_feed_logged_out_point_cell_0", R.layout.view_holder_feed_logged_out_point_cell);
+            sKeys.put("layout/view_holder_feed_more_0", R.layout.view_holder_feed_more);
+            sKeys.put("layout/view_holder_feed_more_ranking_period_0", R.layout.view_holder_feed_more_ranking_period);
+            sKeys.put("layout/view_holder_feed_normal_skeleton_0", R.layout.view_holder_feed_normal_skeleton);
+            sKeys.put("layout/view_holder_feed_point_cell_0", R.layout.view_holder_feed_point_cell);
+            sKeys.put("layout/view_holder_feed_product_skeleton_0", R.layout.view_holder_feed_product_skeleton);
+            sKeys.put("layout/view_holder_feed_ranking_0", R.layout.view_holder_feed_ranking);
+            sKeys.put("layout/view_holder_feed_recommend_announce_0", R.layout.view_holder_feed_recommend_announce);
+            sKeys.put("layout/view_holder_feed_recommend_banner_large_0", R.layout.view_holder_feed_recommend_banner_large);
+            sKeys.put("layout/view_holder_feed_recommend_banner_medium_0", R.layout.view_holder_feed_recommend_banner_medium);
+            sKeys.put("layout/view_holder_feed_recommend_banner_small_0", R.layout.view_holder_feed_recommend_banner_small);
+            sKeys.put("layout/view_holder_feed_recommend_promotion_0", R.layout.view_holder_feed_recommend_promotion);
+            sKeys.put("layout/view_holder_feed_top_banner_0", R.layout.view_holder_feed_top_banner);
+            sKeys.put("layout/view_holder_flyer_information_0", R.layout.view_holder_flyer_information);
+            sKeys.put("layout/view_holder_indeterminate_progress_0", R.layout.view_holder_indeterminate_progress);
+            sKeys.put("layout/view_holder_item_0", R.layout.view_holder_item);
+            sKeys.put("layout/view_holder_my_shop_flyer_0", R.layout.view_holder_my_shop_flyer);
+            sKeys.put("layout/view_holder_notification_0", R.layout.view_holder_notification);
+            sKeys.put("layout/view_holder_notification_skeleton_0", R.layout.view_holder_notification_skeleton);
+            sKeys.put("layout/view_holder_product_skeleton_0", R.layout.view_holder_product_skeleton);
+            sKeys.put("layout/view_holder_promotion_0", R.layout.view_holder_promotion);
+            sKeys.put("layout/view_holder_retry_0", R.layout.view_holder_retry);
+            sKeys.put("layout/view_holder_scan_history_0", R.layout.view_holder_scan_history);
+            sKeys.put("layout/view_holder_search_history_0", R.layout.view_holder_search_history);
+            sKeys.put("layout/view_holder_search_suggestion_0", R.layout.view_holder_search_suggestion);
+            sKeys.put("layout/view_holder_search_suggestion_category_0", R.layout.view_holder_search_suggestion_category);
+            sKeys.put("layout/view_holder_search_suggestion_feature_0", R.layout.view_holder_search_suggestion_feature);
+            sKeys.put("layout/view_holder_search_suggestion_feature_title_0", R.layout.view_holder_search_suggestion_feature_title);
+            sKeys.put("layout/view_holder_shop_info_skeleton_0", R.layout.view_holder_shop_info_skeleton);
+            sKeys.put("layout/view_holder_shop_information_article_skeleton_0", R.layout.view_holder_shop_information_article_skeleton);
+            sKeys.put("layout/view_holder_shop_information_skeleton_0", R.layout.view_holder_shop_information_skeleton);
+            sKeys.put("layout/view_holder_shop_name_0", R.layout.view_holder_shop_name);
+            sKeys.put("layout/view_holder_sub_category_0", R.layout.view_holder_sub_category);
+            sKeys.put("layout/view_holder_sub_category_tab_layout_0", R.layout.view_holder_sub_category_tab_layout);
+            sKeys.put("layout/view_holder_trend_articles_0", R.layout.view_holder_trend_articles);
+            sKeys.put("layout/view_holder_trend_articles_horizontal_scroll_0", R.layout.view_holder_trend_articles_horizontal_scroll);
+            sKeys.put("layout/view_holder_wish_list_empty_0", R.layout.view_holder_wish_list_empty);
+            sKeys.put("layout/view_login_or_registration_0", R.layout.view_login_or_registration);
+            sKeys.put("layout/view_menu_new_0", R.layout.view_menu_new);
+            sKeys.put("layout/view_review_0", R.layout.view_review);
+            sKeys.put("layout/view_single_review_0", R.layout.view_single_review);
+            sKeys.put("layout/view_sub_category_tab_0", R.layout.view_sub_category_tab);
+            sKeys.put("layout/wish_list_login_or_registration_0", R.layout.wish_list_login_or_registration);
+        }
     }
 }

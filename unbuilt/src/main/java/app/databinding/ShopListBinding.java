@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.taldevel.ui.NestedScrollCoordinatorLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -89,5 +90,46 @@ public final class ShopListBinding extends MainListBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_keyword_search layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ShopListBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Twenty elements, indices 0 to 19. The constructor's parameter order, not the
+        // index order, decides which field receives which view.
+        Object[] bindings = mapBindings(component, view, 20, null, viewIds);
+        TextView textView18 = (TextView) bindings[18];
+        AppBarLayout appBarLayout1 = (AppBarLayout) bindings[1];
+        AppBarLayout appBarLayout8 = (AppBarLayout) bindings[8];
+        ImageView imageView14 = (ImageView) bindings[14];
+        ImageView imageView15 = (ImageView) bindings[15];
+        ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
+        ImageView imageView11 = (ImageView) bindings[11];
+        ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
+        ImageButton imageButton = (ImageButton) bindings[3];
+        TextView textView17 = (TextView) bindings[17];
+        ImageView imageView6 = (ImageView) bindings[6];
+        ImageView imageView12 = (ImageView) bindings[12];
+        NestedScrollCoordinatorLayout nestedScrollLayout = (NestedScrollCoordinatorLayout) bindings[7];
+        ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
+        RecyclerView recyclerView = (RecyclerView) bindings[19];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
+        ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
+        SearchView searchView = (SearchView) bindings[5];
+        ShopListBinding binding = new ShopListBinding(component, view,
+                textView18, appBarLayout1, constraintLayout13, constraintLayout10, coordinatorLayout,
+                imageButton, imageView6, constraintLayout9, recyclerView, constraintLayout16, searchView);
+        binding.mDirtyFlags = -1L;
+        // bindings[0] went to the constructor as coordinatorLayout, so the array's
+        // first element is cleared through that field.
+        coordinatorLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }
