@@ -2,6 +2,7 @@ package app.tutorial
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.ItemHeaderBinding
 import com.taldevel.app.R
@@ -14,7 +15,7 @@ class TutorialPageFragment : Fragment(R.layout.item_header) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = ItemHeaderBinding.bind(view)
+        val binding = DataBindingUtil.bind<ItemHeaderBinding>(view)!!
 
         val args = arguments
 

@@ -6,13 +6,12 @@ import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
 import app.databinding.ViewPagerHeaderBinding
 import ext.setLightStatusBars
-import app.callbacks.ForwardingAdapter
 import license.LicenseContext
 import app.tutorial.TutorialPagerAdapter
-import startup.StartupState
+import app.session2.LoginState as StartupState
 import statusbar.StatusBarUtil
 import app.history.BicPrefs
-import util.setDebouncedClickListener
+import ui2.setDebouncedClickListener
 
 import android.content.Intent
 import android.os.Build
@@ -22,6 +21,7 @@ import android.view.Window
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -58,8 +58,8 @@ class TutorialActivity : AppBaseView() {
 
   fun hideButtons() {
     binding.titleText.visibility = View.GONE
-    binding.loginText.visibility = View.GONE
-    binding.submitText.visibility = View.GONE
+    binding.descriptionText.visibility = View.GONE
+    binding.iconView.visibility = View.GONE
   }
 
   /**
@@ -72,8 +72,8 @@ class TutorialActivity : AppBaseView() {
         // Earlier pages show only the title button, labelled "next".
         if (page == 2) {
           showNextButton(getString(R.string.start))
-          binding.submitText.visibility = View.VISIBLE
-          binding.loginText.visibility = View.VISIBLE
+          binding.iconView.visibility = View.VISIBLE
+          binding.descriptionText.visibility = View.VISIBLE
         } else {
           hideButtons()
           showNextButton(getString(R.string.next))
@@ -95,6 +95,7 @@ class TutorialActivity : AppBaseView() {
   }
 
   lateinit var tutorialController: LicenseContext
+
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injected before super.onCreate so prefs is set before onPageChanged reads it below.
     AndroidInjection.inject(this)
@@ -119,7 +120,7 @@ class TutorialActivity : AppBaseView() {
         )
       }
 
-      dotsIndicator.attachTo(viewPager)
+      dotsIndicator.setViewPager(viewPager)
 
       viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -142,12 +143,12 @@ class TutorialActivity : AppBaseView() {
         }
       }
 
-      loginText.setDebouncedClickListener {
+      descriptionText.setDebouncedClickListener {
         setResult(RESULT_OK)
         finish()
       }
 
-      submitText.setDebouncedClickListener {
+      iconView.setDebouncedClickListener {
         setResult(RESULT_OK)
         finish()
       }
@@ -168,15 +169,13 @@ class TutorialActivity : AppBaseView() {
       window.setLightStatusBars()
     }
 
-    ViewCompat.setOnApplyWindowInsetsListener(binding.root, ForwardingAdapter({ v, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(binding.root, OnApplyWindowInsetsListener { v, insets ->
       val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
       val navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
       // Pads the root so content clears the status bar at the top and the navigation bar at the
       // bottom. The insets are passed on unconsumed.
       v.updatePadding(top = statusBarInsets.top, bottom = navigationBarInsets.bottom)
       insets
-    }) { _: View?, otherInsets: WindowInsetsCompat? ->
-      otherInsets
     })
   }
 

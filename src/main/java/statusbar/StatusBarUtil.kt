@@ -1,0 +1,16 @@
+package statusbar
+
+import android.view.Window
+import app.ui.main.StatusBarStyle
+
+/**
+ * Applies the system UI flags of the style to the window's decor view.
+ */
+fun setStatusBarStyle(window: Window, style: StatusBarStyle) {
+    @Suppress("DEPRECATION")
+    window.decorView.systemUiVisibility = style.systemUiVisibility
+}
+
+object StatusBarUtil {
+    fun setStatusBarStyle(window: Window, style: StatusBarStyle) = statusbar.setStatusBarStyle(window, style)
+}

@@ -1,0 +1,22 @@
+package ui2
+
+import android.os.SystemClock
+import android.view.View
+
+/** Clicks closer together than this are dropped. */
+private const val DEBOUNCE_MILLIS = 500L
+
+/**
+ * Like setOnClickListener, but a click that follows the previous accepted one on this view within
+ * DEBOUNCE_MILLIS is ignored, so a double tap acts once.
+ */
+fun View.setDebouncedClickListener(listener: View.OnClickListener) {
+    var lastClickAt = 0L
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickAt >= DEBOUNCE_MILLIS) {
+            lastClickAt = now
+            listener.onClick(view)
+        }
+    }
+}
