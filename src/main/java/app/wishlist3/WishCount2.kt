@@ -3,4 +3,4 @@ package app.wishlist3
 /**
  * Pairs an item id with a single count value.
  */
-data class WishCount(val itemId: Int, val count: Int)
+data class WishCount2(@JvmField val itemId: Int, @JvmField val count: Int)

@@ -3,7 +3,7 @@ package app.wishlist3
 /**
  * Both registration prices are whole Int amounts, tax excluded and included.
  */
-data class WishListForm(
+data class WishListForm2(
     val itemId: Int,
     val taxExcludedPriceOnRegistration: Int,
     val taxIncludedPriceOnRegistration: Int,
