@@ -1,7 +1,5 @@
 package app.store
 
-import app.callback.ValueCallback2
-import app.collections.CollectionUtils
 import app.function.Combiner
 import app.function.StateStore
 import app.result.Listener
@@ -10,8 +8,8 @@ internal class ReducingStore
     (private val reducer: Combiner<Any>, val initialState: Any) :
     StateStore<Any> {
     private var isDispatching = false
-    override var state: Any
-        private set
+    private var state: Any
+    override fun getState(): Any = state
 
     private val listeners = arrayListOf<StateStore.Callback>()
     init {
@@ -20,7 +18,7 @@ internal class ReducingStore
 
     override fun subscribe(listener: Listener): StateStore.Action {
         listeners.add(listener)
-        return ValueCallback2<Listener>(7, this, listener)
+        return StateStore.Action { listeners.remove(listener) }
     }
 
 
@@ -39,7 +37,7 @@ internal class ReducingStore
         }
         // Iterate over a copy so listeners may subscribe or unsubscribe while being notified
         val iterator: Iterator<*> =
-            CollectionUtils.toList(listeners).iterator()
+            listeners.toList().iterator()
         while (iterator.hasNext()) {
             (iterator.next() as StateStore.Callback).call()
         }

@@ -1,8 +1,8 @@
 package app.function;
 
-import app.result.StoreListener;
+import app.result.Listener;
 
-public interface StateStore<S> extends Transformer {
+public interface StateStore<S> extends Dispatcher {
     /**
      * Interface fields are static, so every store shares this one lock.
      */
@@ -16,7 +16,7 @@ public interface StateStore<S> extends Transformer {
         public abstract void call();
     }
 
-    Action subscribe(StoreListener listener);
+    Action subscribe(Listener listener);
 
     S getState();
 }

@@ -2,8 +2,8 @@ package app.store
 
 import app.function.Combiner
 import app.function.StateStore
-import app.function.Transformer
-import app.network.MiddlewareHolder
+import app.function.Dispatcher
+import app.middleware.MiddlewareChain
 import app.network.SettingsHttpClient
 import app.result.Listener
 
@@ -14,23 +14,23 @@ internal class StoreImpl(
 ) :
     StateStore<Any> {
     private val store: StateStore<Any>
-    private val chain: Transformer<Any>
+    private val chain: Dispatcher
 
     init {
         val reducingStore = ReducingStore(reducer, initialState)
-        var chain: Transformer<Any> = reducingStore
+        var chain: Dispatcher = reducingStore
         store = reducingStore
-        val middlewares = (client.middlewareSource as MiddlewareHolder).middlewares
+        val middlewares = (client.middlewareSource as MiddlewareChain).middlewares
         // Wrapping from the last middleware back to the first makes the first one outermost, so
         // dispatch runs middlewares in list order and ends at the reducing store.
         for (i in middlewares.size - 1 downTo 0) {
             val middleware = middlewares[i]
             val next = chain
-            chain = object : Transformer<Any> {
-                override fun transform(action: Any): Any {
+            chain = object : Dispatcher {
+                override fun dispatch(action: Any): Any {
                     // Middleware gets this store, not the inner one, so its own dispatch calls
                     // restart the full chain.
-                    return middleware.apply(this@StoreImpl, next, action)
+                    return middleware.apply2(this@StoreImpl, next, action)
                 }
             }
         }
@@ -42,9 +42,8 @@ internal class StoreImpl(
     }
 
     override fun dispatch(action: Any): Any {
-        return chain.transform(action)
+        return chain.dispatch(action)
     }
 
-    override val state: Any
-        get() = store.state
+    override fun getState(): Any = store.state
 }

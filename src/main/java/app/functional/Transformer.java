@@ -10,5 +10,5 @@ public interface Transformer<S> {
     /**
      * The result is an untyped Object, so each caller must cast it.
      */
-    Object apply2(StateStore<S> stateStore, app.function.Transformer transformer, Object obj);
+    Object apply2(StateStore<S> stateStore, app.function.Dispatcher transformer, Object obj);
 }

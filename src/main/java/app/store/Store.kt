@@ -1,11 +1,13 @@
+@file:JvmName("StoreFactory")
+
 package app.store
 
 import app.function.Combiner
 import app.function.StateStore
-import app.network.MiddlewareHolder
+import app.middleware.MiddlewareChain
 import app.network.SettingsHttpClient
 
-fun createStore(reducer: Combiner<Any>, initialState: Any, middlewares: MiddlewareHolder): StateStore<Any> {
+fun create(reducer: Combiner<Any>, initialState: Any, middlewares: MiddlewareChain): StateStore<Any> {
     val settings = SettingsHttpClient(middlewares)
     val store = StoreImpl(settings, reducer, initialState)
     // This first dispatch passes through every middleware and the reducer before anyone can

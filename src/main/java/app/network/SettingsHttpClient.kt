@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Carries a store's middleware chain into StoreImpl.
+ */
+class SettingsHttpClient(val middlewareSource: Any)
