@@ -1,0 +1,119 @@
+package app.livedata.rx
+
+import androidx.lifecycle.MutableLiveData
+import app.result.ConsumableEvent
+import app.result.Resource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.util.Objects
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn
+
+fun <T : Any, K : Any> MutableLiveData<Resource<K>>.observeFlowable(
+    flowable: Maybe<T>,
+    disposable: CompositeDisposable,
+    isLoading: () -> Unit = { value = Resource.Loading() },
+    onSuccess: (T) -> Unit,
+    isComplete: () -> Unit,
+    onFailure: (Throwable) -> Unit = { value = Resource.Failure(it) },
+) {
+    // isLoading runs before subscribing, so it precedes every success, failure or completion
+    // callback.
+    isLoading.invoke()
+    val scheduler = AndroidSchedulers.mainThread()
+    Objects.requireNonNull(scheduler, "scheduler is null")
+    val subscribedFlowable: Maybe<T> = MaybeObserveOn(flowable, scheduler)
+    val subscriber = MaybeCallbackObserver<T>(
+        { success -> onSuccess.invoke(success) },
+        { error -> onFailure.invoke(error) },
+        { isComplete.invoke() }
+    )
+    subscribedFlowable.subscribe(subscriber)
+    disposable.add(subscriber)
+}
+
+fun <T : Any, K : Any> MutableLiveData<Resource<K>>.observeSingle(
+    single: Single<T>,
+    disposable: CompositeDisposable,
+    isLoading: () -> Unit = { value = Resource.Loading() },
+    onSuccess: (T) -> Unit,
+    onFailure: (Throwable) -> Unit = { value = Resource.Failure(it) },
+) {
+    isLoading.invoke()
+    val subscribedSingle = single.observeOn(AndroidSchedulers.mainThread())
+    val observer = ConsumerSingleObserver<T>(
+        { success -> onSuccess.invoke(success) },
+        { error -> onFailure.invoke(error) }
+    )
+    subscribedSingle.subscribe(observer)
+    disposable.add(observer)
+}
+
+fun <K : Any> MutableLiveData<Resource<K>>.observeCompletable(
+    completable: Completable,
+    disposable: CompositeDisposable,
+    isComplete: () -> Unit,
+) {
+    // The loading state is fixed here: there is no isLoading hook and no success value, only
+    // isComplete.
+    value = Resource.Loading()
+    val subscribedCompletable = completable.observeOn(AndroidSchedulers.mainThread())
+    val observer = CallbackCompletableObserver(
+        { error -> value = Resource.Failure(error) },
+        { isComplete.invoke() }
+    )
+    subscribedCompletable.subscribe(observer)
+    disposable.add(observer)
+}
+
+fun <T : Any, K : Any> MutableLiveData<Resource<K>>.observeFlowableSimple(
+    flowable: Maybe<T>,
+    disposable: CompositeDisposable,
+    onSuccess: (T) -> Unit,
+    isComplete: () -> Unit,
+) {
+    // Passes the same lambdas observeFlowable uses as defaults, so this equals calling it with
+    // just onSuccess and isComplete.
+    observeFlowable(
+        flowable = flowable,
+        disposable = disposable,
+        isLoading = { value = Resource.Loading() },
+        onSuccess = onSuccess,
+        isComplete = isComplete,
+        onFailure = { value = Resource.Failure(it) },
+    )
+}
+
+fun <T : Any, K : Any> MutableLiveData<Resource<K>>.observeSingleSimple(
+    single: Single<T>,
+    disposable: CompositeDisposable,
+) {
+    observeSingle(
+        single = single, disposable = disposable,
+        isLoading = { value = Resource.Loading() },
+        onSuccess = { value = Resource.Success(it as K) },
+    )
+}
+
+fun <T : Any> MutableLiveData<ConsumableEvent<Resource<T>>>.observeObservable(
+    observable: Single<T>,
+    disposable: CompositeDisposable,
+) {
+    val onSuccess: (T) -> Unit = { value = ConsumableEvent(Resource.Success(it)) }
+    val onFailure: (Throwable) -> Unit = { value = ConsumableEvent(Resource.Failure(it)) }
+    // Every state, loading included, is wrapped in a new ConsumableEvent, so each one is delivered
+    // as a separate event.
+    value = ConsumableEvent(Resource.Loading())
+    val subscribedSingle = observable.observeOn(AndroidSchedulers.mainThread())
+    val observer = ConsumerSingleObserver<T>(
+        { success -> onSuccess.invoke(success) },
+        { error -> onFailure.invoke(error) }
+    )
+    subscribedSingle.subscribe(observer)
+    disposable.add(observer)
+}
