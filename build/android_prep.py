@@ -24,7 +24,7 @@ def extract_classes(aar, dest, work):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as j:
                 for n in j.namelist():
-                    if n.startswith('META-INF/') and not n.startswith('META-INF/services/'):
+                    if n.startswith('META-INF/') and not n.startswith('META-INF/services/') and not n.endswith('.kotlin_module'):
                         continue
                     j.extract(n, dest)
 
