@@ -2,7 +2,7 @@ package feed
 
 import converter.convert
 
-import review.ReviewVisibility
+import app.review.ReviewVisibility
 
 import app.wishlist3.CacheWishListItem2
 
