@@ -29,7 +29,7 @@ public final class CategoryLargeBinding extends CategoryItemBaseBinding {
 
     public long dirtyFlags;
 
-    public CategoryLargeBinding(i0.c_2 bindingComponent, View root, ImageView imageLeft, ImageView imageRight,
+    public CategoryLargeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageLeft, ImageView imageRight,
             LinearLayoutCompat labelsLeft, LinearLayoutCompat labelsRight, ConstraintLayout itemLayout,
             TextView leftNameView, TextView rightNameView, TextView categoryView, TextView titleView) {
         super(bindingComponent, root, imageLeft, imageRight, labelsLeft, labelsRight, itemLayout,
@@ -37,17 +37,17 @@ public final class CategoryLargeBinding extends CategoryItemBaseBinding {
     }
     
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit and bit 0x1 marks categoryInfo; A tests both with
             // mask 3.
             dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,19 +62,19 @@ public final class CategoryLargeBinding extends CategoryItemBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(8);
-        J();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String imageUrl1 = null;
         String itemName1 = null;
@@ -145,9 +145,52 @@ public final class CategoryLargeBinding extends CategoryItemBaseBinding {
             imageRight.setVisibility(rightImageVisibility);
             ViewBindingsKt.loadImageWithPlaceholder(imageRight, imageUrl, 2131230967, 2131230967);
             labelsRight.setVisibility(labelsRightVisibility);
-            j0.a_2.a(rightNameView, itemName1);
-            j0.a_2.a(categoryView, itemName);
-            j0.a_2.a(titleView, categoryInfoCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rightNameView, itemName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(categoryView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, categoryInfoCategoryName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setCategoryInfo((CategoryInformation) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_promotion layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CategoryLargeBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 9, null, viewIdMap);
+        ImageView imageView2 = (ImageView) bindings[2];
+        ImageView imageView5 = (ImageView) bindings[5];
+        LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) bindings[7];
+        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) bindings[4];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        TextView textView8 = (TextView) bindings[8];
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView6 = (TextView) bindings[6];
+        TextView textView1 = (TextView) bindings[1];
+        CategoryLargeBinding binding = new CategoryLargeBinding(component, view,
+                imageView2, imageView5, linearLayoutCompat7, linearLayoutCompat4, constraintLayout,
+                textView8, textView3, textView6, textView1);
+        binding.dirtyFlags = -1L;
+        imageView2.setTag(null);
+        imageView5.setTag(null);
+        linearLayoutCompat4.setTag(null);
+        constraintLayout.setTag(null);
+        textView3.setTag(null);
+        textView6.setTag(null);
+        textView1.setTag(null);
+        // Stored on view by id instead of through M, the same way as
+        // view_holder_item.
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

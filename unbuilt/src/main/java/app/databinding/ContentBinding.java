@@ -27,21 +27,21 @@ public final class ContentBinding extends app.databinding.ContentBaseBinding  {
 
     public long dirtyFlags;
 
-    public ContentBinding(i0.c_2 bindingComponent, View view, FrameLayout containerroot,
+    public ContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout containerroot,
             ConstraintLayout contentLayoutroot, Button primaryButtonroot, ConstraintLayout footerLayoutroot,
             Button secondaryButtonroot, ImageView imageView) {
         super(bindingComponent, view, containerroot, contentLayoutroot, primaryButtonroot, footerLayoutroot, secondaryButtonroot, imageView);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -55,16 +55,42 @@ public final class ContentBinding extends app.databinding.ContentBaseBinding  {
      * since A applies no bit.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated dialog_fragment_ad layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ContentBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, null, viewIdMap);
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+        Button button4 = (Button) bindings[4];
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+        Button button5 = (Button) bindings[5];
+        ImageView imageView = (ImageView) bindings[2];
+        ContentBinding binding = new ContentBinding(component, view, frameLayout,
+                constraintLayout3, button4, constraintLayout1, button5, imageView);
+        binding.dirtyFlags = -1L;
+        frameLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -63,19 +67,19 @@ public final class CouponDetailBinding extends CouponBinding {
         boolean showBottom;
         String publishStartDate;
         if (couponDirty != 0 && readFlagCoupon != null) {
-            publishEndDate = readFlagCoupon.publishEndDate;
-            barcode2 = readFlagCoupon.couponBarcode2;
-            barcode1 = readFlagCoupon.couponBarcode1;
-            subject = readFlagCoupon.subject;
-            imageUrl = readFlagCoupon.couponImageUrl;
+            publishEndDate = readFlagCoupon.getPublishEndDate();
+            barcode2 = readFlagCoupon.getCouponBarcode2();
+            barcode1 = readFlagCoupon.getCouponBarcode1();
+            subject = readFlagCoupon.getSubject();
+            imageUrl = readFlagCoupon.getCouponImageUrl();
             // A barcode counts only when it is non-null, non-empty and not "0". For example, "0"
             // hides its frame.
-            showBottom = barcode2 != null && barcode2.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.couponBarcode2, "0");
-            String firstBarcode = readFlagCoupon.couponBarcode1;
-            if (firstBarcode != null && firstBarcode.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.couponBarcode1, "0")) {
+            showBottom = barcode2 != null && barcode2.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.getCouponBarcode2(), "0");
+            String firstBarcode = readFlagCoupon.getCouponBarcode1();
+            if (firstBarcode != null && firstBarcode.length() != 0 && !Intrinsics.areEqual(readFlagCoupon.getCouponBarcode1(), "0")) {
                 showTop = true;
             }
-            publishStartDate = readFlagCoupon.publishStartDate;
+            publishStartDate = readFlagCoupon.getPublishStartDate();
         } else {
             showBottom = false;
             publishEndDate = null;
@@ -146,7 +150,7 @@ public final class CouponDetailBinding extends CouponBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -159,5 +163,46 @@ public final class CouponDetailBinding extends CouponBinding {
         }
         notifyPropertyChanged(10);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setCoupon((Coupon2.ReadFlagCoupon) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated coupon_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CouponDetailBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 10, null, VIEW_IDS);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[8];
+        FrameLayout frameLayout4 = (FrameLayout) bindings[4];
+        FrameLayout frameLayout6 = (FrameLayout) bindings[6];
+        BarcodeView barcodeView5 = (BarcodeView) bindings[5];
+        BarcodeView barcodeView7 = (BarcodeView) bindings[7];
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView3 = (TextView) bindings[3];
+        Space space = (Space) bindings[9];
+        TextView textView2 = (TextView) bindings[2];
+        CouponDetailBinding binding = new CouponDetailBinding(component, view, frameLayout4,
+                frameLayout6, barcodeView5, barcodeView7, imageView, textView3, textView2);
+        binding.dirtyFlags = -1L;
+        frameLayout4.setTag(null);
+        frameLayout6.setTag(null);
+        barcodeView5.setTag(null);
+        barcodeView7.setTag(null);
+        imageView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        textView3.setTag(null);
+        textView2.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -41,19 +42,19 @@ public final class ScanActivityBindingImpl extends ScanActivityBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public ScanActivityBindingImpl(i0.c_2 bindingComponent, View view, AppBarLayout appBarLayout, BarcodeScanView barcodeScanView, View overlay, LinearLayout linearLayout, Button button, ConstraintLayout infoLayout, RelativeLayout relativeLayout, ImageView imageView, ConstraintLayout footerLayout, RecyclerView recyclerView, Toolbar toolbar, ConstraintLayout bottomLayout) {
+    public ScanActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayout, BarcodeScanView barcodeScanView, View overlay, LinearLayout linearLayout, Button button, ConstraintLayout infoLayout, RelativeLayout relativeLayout, ImageView imageView, ConstraintLayout footerLayout, RecyclerView recyclerView, Toolbar toolbar, ConstraintLayout bottomLayout) {
         // Forwards all twelve views unchanged and in the parent's parameter order.
         super(bindingComponent, view, appBarLayout, barcodeScanView, overlay, linearLayout, button, infoLayout, relativeLayout, imageView, footerLayout, recyclerView, toolbar, bottomLayout);
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,15 +64,51 @@ public final class ScanActivityBindingImpl extends ScanActivityBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_scan layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ScanActivityBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 15, null, sViewsWithIds);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[9];
+        BarcodeScanView barcodeScanView = (BarcodeScanView) bindings[2];
+        View view1 = (View) bindings[1];
+        LinearLayout linearLayout = (LinearLayout) bindings[12];
+        Button button = (Button) bindings[11];
+        ImageView imageView7 = (ImageView) bindings[7];
+        ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[13];
+        ImageView imageView5 = (ImageView) bindings[5];
+        ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
+        RecyclerView recyclerView = (RecyclerView) bindings[14];
+        Toolbar toolbar = (Toolbar) bindings[10];
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+        TextView textView = (TextView) bindings[8];
+        ScanActivityBindingImpl binding = new ScanActivityBindingImpl(component, view, appBarLayout,
+                barcodeScanView, view1, linearLayout, button, constraintLayout6, relativeLayout, imageView5,
+                constraintLayout4, recyclerView, toolbar, constraintLayout3);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

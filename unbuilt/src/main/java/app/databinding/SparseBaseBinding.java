@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,14 +30,14 @@ public final class SparseBaseBinding extends SimpleBaseBinding  {
      * There is nothing to apply, so A only clears the flags under the lock.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -45,16 +47,40 @@ public final class SparseBaseBinding extends SimpleBaseBinding  {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_category_skeleton layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SparseBaseBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, viewIdMap);
+        View view1 = (View) bindings[1];
+        View view4 = (View) bindings[4];
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView2 = (TextView) bindings[2];
+        SparseBaseBinding binding = new SparseBaseBinding(component,
+                view, 0);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

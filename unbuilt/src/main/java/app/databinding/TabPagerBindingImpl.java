@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.google.android.material.appbar.AppBarLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,7 +33,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,15 +43,15 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,12 +63,12 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        p(51);
-        J();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,7 +81,41 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         }
     }
 
-    public TabPagerBindingImpl(i0.c_2 bindings, View root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
         super(bindings, root, headerLayout, actionButton, bodyLayout, titleText, tabs, pager);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 51) {
+            setClickHandler((ParamClickDispatcher) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated fragment_feed layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static TabPagerBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 9, null, sViewsWithIds);
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        Button button = (Button) bindings[1];
+        ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
+        TextView textView = (TextView) bindings[8];
+        TabLayout tabLayout = (TabLayout) bindings[5];
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
+        ViewPager2 viewPager = (ViewPager2) bindings[6];
+        TabPagerBindingImpl binding = new TabPagerBindingImpl(component, view, constraintLayout3,
+                button, constraintLayout7, textView, tabLayout, viewPager);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        button.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,7 +51,7 @@ public final class TextImagesItemBinding extends TextImagesBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int id, int field, Object value) {
+    public final boolean onFieldChange(int id, Object value, int field) {
         // Nothing is observed, so field changes are never handled.
         return false;
     }
@@ -60,5 +62,29 @@ public final class TextImagesItemBinding extends TextImagesBinding {
      */
     public TextImagesItemBinding(DataBindingComponent component, View root, TextView titleView, ImageView iconView, ImageView actionView) {
         super(component, root, titleView, iconView, actionView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_search_history layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static TextImagesItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null, VIEW_IDS);
+        TextView textView = (TextView) bindings[2];
+        ImageView imageView1 = (ImageView) bindings[1];
+        ImageView imageView3 = (ImageView) bindings[3];
+        TextImagesItemBinding binding = new TextImagesItemBinding(component,
+                view, textView, imageView1, imageView3);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }
