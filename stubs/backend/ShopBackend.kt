@@ -135,6 +135,7 @@ class ShopBackend private constructor(dataDir: File) {
                 URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
             })
             "web/search" -> return webSearch(ex, q)
+            "suggest" -> return Reply(200, data.suggest(q["q"].orEmpty()))
             "stub/switches" -> {
                 q["maintenance"]?.let { maintenance = it.toBoolean() }
                 q["requiredAppVersion"]?.let { requiredAppVersion = it.ifEmpty { null } }
