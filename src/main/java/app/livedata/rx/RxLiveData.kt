@@ -96,7 +96,7 @@ fun <T : Any, K : Any> MutableLiveData<Resource<K>>.observeSingleSimple(
     observeSingle(
         single = single, disposable = disposable,
         isLoading = { value = Resource.Loading() },
-        onSuccess = { value = Resource.Success(it as K) },
+        onSuccess = { value = Resource.Success(data = it as K) },
     )
 }
 
@@ -104,7 +104,7 @@ fun <T : Any> MutableLiveData<ConsumableEvent<Resource<T>>>.observeObservable(
     observable: Single<T>,
     disposable: CompositeDisposable,
 ) {
-    val onSuccess: (T) -> Unit = { value = ConsumableEvent(Resource.Success(it)) }
+    val onSuccess: (T) -> Unit = { value = ConsumableEvent(Resource.Success(data = it)) }
     val onFailure: (Throwable) -> Unit = { value = ConsumableEvent(Resource.Failure(it)) }
     // Every state, loading included, is wrapped in a new ConsumableEvent, so each one is delivered
     // as a separate event.
@@ -115,5 +115,40 @@ fun <T : Any> MutableLiveData<ConsumableEvent<Resource<T>>>.observeObservable(
         { error -> onFailure.invoke(error) }
     )
     subscribedSingle.subscribe(observer)
+    disposable.add(observer)
+}
+
+/**
+ * Keeps the current value as the Loading/Failure previous value. On success doNext runs first,
+ * then the value is posted as Success, then onSuccess; on error the Failure is posted, then
+ * onSingleError.
+ */
+fun <T : Any> MutableLiveData<Resource<T>>.observeSingleWithDefaults(
+    single: Single<T>,
+    disposable: CompositeDisposable,
+    doNext: (T) -> Unit = {},
+    onSuccess: (T) -> Unit = {},
+    onSingleError: (Throwable) -> Unit = {},
+) {
+    val previous = value?.let { current ->
+        when (current) {
+            is Resource.Success -> current.data
+            is Resource.Loading -> current.previous
+            is Resource.Failure -> current.previous
+        }
+    }
+    value = Resource.Loading(previous)
+    val observer = ConsumerSingleObserver<T>(
+        { success ->
+            doNext.invoke(success)
+            value = Resource.Success(success)
+            onSuccess.invoke(success)
+        },
+        { error ->
+            value = Resource.Failure(error, previous)
+            onSingleError.invoke(error)
+        }
+    )
+    single.observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
     disposable.add(observer)
 }
