@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.task.TaskBridge;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -9,9 +9,9 @@ import com.google.android.gms.tasks.OnFailureListener;
  */
 public final class FailureCallback implements OnFailureListener {
     public final int kind;
-    public final TaskBridge.Callback callback;
+    public final CompletableEmitter callback;
 
-    public FailureCallback(TaskBridge.Callback callback, int kind) {
+    public FailureCallback(CompletableEmitter callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -1,10 +1,11 @@
 package app.shop
 
 import android.content.Context
+import app.R
 import com.google.android.gms.maps.model.LatLng
 import java.math.BigDecimal
 
-internal data class ShopInfo(
+data class ShopInfo(
     val code: String, // 店舗コード
     val name: String, // 店舗名
     val businessHours: String, // 営業時間

@@ -6,7 +6,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.net.toUri
 import androidx.fragment.app.DialogFragment
+import app.R
 import com.google.android.gms.maps.model.LatLng
+
+// Argument keys, as the caller (LambdaHandler 12) puts them
+private const val EXTRA_SHOP_NAME = "address"
+private const val EXTRA_CURRENT_LOCATION = "coordinates"
 
 class ShopMenuFragment : DialogFragment() {
 

@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.task.TaskBridge;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResultCallback implements Function1 {
     public final int kind;
-    public final TaskBridge.Callback callback;
+    public final CompletableEmitter callback;
 
-    public ResultCallback(TaskBridge.Callback callback, int kind) {
+    public ResultCallback(CompletableEmitter callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

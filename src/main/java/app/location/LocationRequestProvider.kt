@@ -2,12 +2,13 @@ package app.location
 
 import android.content.Context
 import app.api2.AccountApi
-import app.reactive.completable.CreateCompletable
-import app.reactive.single.CreateSingle
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class LocationRequestProvider(val context: Context) : AccountApi {
 
@@ -33,17 +34,16 @@ class LocationRequestProvider(val context: Context) : AccountApi {
     /**
      * Each read builds a new single with its own LocationSubscriber.
      */
-    override val account: CreateSingle<Any>
-        get() {
+    override fun locationUpdates(): Single<LocationResult> {
             val func = LocationSubscriber(this)
-            return CreateSingle(func)
+            return Single.create(func)
         }
 
     /**
      * A new completable on every call, never shared between callers.
      */
-    override fun logout(): CreateCompletable {
+    override fun checkLocationSettings(): Completable {
         val func = LocationSubscriber(this)
-        return CreateCompletable(func)
+        return Completable.create(func)
     }
 }
