@@ -16,20 +16,20 @@ import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
 import com.taldevel.R
 import app.config.RemoteConfigSource
-import coupon.CouponListState
+import app.coupon.FeedInfo
 import app.databinding.ListScreenBaseBinding
 import app.deeplink.DeepLinkResolver
 import app.dialog.AlertDialogFragment
-import injection.ActivityInjector
-import app.core.InsetsListener
+import dagger.android.AndroidInjection
+import app.data.ArticleTransaction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.coupon.CouponFilterTag
 import app.history.BicPrefs
 import app.function.StateStore
-import reduxrx.toObservable
-import systembars.SystemBars
+import app.result.toSharedFlow
+import androidx.core.view.WindowCompat
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 
@@ -44,7 +44,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
     lateinit var faWrapper: AnalyticsTracker
     lateinit var tracker: DeepLinkResolver
 
-    lateinit var store: StateStore<CouponListState>
+    lateinit var store: StateStore<FeedInfo>
     private lateinit var compositeDisposable: CompositeDisposable
     private lateinit var binding: ListScreenBaseBinding
 
@@ -104,15 +104,15 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
     }
     override fun onCreate(bundle: Bundle?) {
         // Must run before anything touches the lateinit fields, including store below.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(bundle)
-        val contentView = DataBindingUtil.setContentView<ListScreenBaseBinding>(this, R.layout.list_screen_base)
+        val contentView = DataBindingUtil.setContentView<ListScreenBaseBinding>(this, R.layout.activity_coupon_list)
         binding = contentView
         // In EC mode the filter bar is gone (8 is View.GONE) and the filter is fixed to "EC"
         // before the first Load.
         if (isEcMode) {
-            contentView.filterContainer.visibility = 8
-            contentView.filterDivider.visibility = 8
+            contentView.container.visibility = 8
+            contentView.divider.visibility = 8
             store.dispatch(CouponListAction.SelectFilter("EC"))
         }
         contentView.refreshLayout.setOnRefreshListener { store.dispatch(CouponListAction.Refresh) }
@@ -131,14 +131,14 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
             if (sdkInt >= 35) {
                 activityWindow.decorView.systemUiVisibility = style.systemUiVisibility
             }
-            SystemBars.applyEdgeToEdge(activityWindow)
+            WindowCompat.setDecorFitsSystemWindows(activityWindow, false)
         }
         val root = binding.root
         // Keeps the toolbar below the status bar and the list end above the navigation bar once
         // edge-to-edge drawing is on.
         ViewCompat.setOnApplyWindowInsetsListener(
             root,
-            InsetsListener(
+            ArticleTransaction(
                 { insets -> binding.toolbar.updatePadding(top = insets.top) },
                 { insets -> binding.recyclerView.updatePadding(bottom = insets.bottom) }
             )
@@ -153,21 +153,21 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so returning to the screen counts as a new view.
-        faWrapper.trackScreen(this, ScreenName.Coupons.value)
+        faWrapper.setScreenName(this, ScreenName.Coupons.value)
     }
 
     override fun onStart() {
         super.onStart()
-        val stateDisposable = store.toObservable().subscribe { state ->
+        val stateDisposable = store.toSharedFlow().cast(FeedInfo::class.java).subscribe { state ->
             binding.refreshLayout.isRefreshing = state.isRefreshing
             adapter.items = state.items
             // Chips are rebuilt only when the tags or the selection change, not on every emission.
             if (coupons != state.filterTags || selectedFilterTag != state.selectedFilterTag) {
                 coupons = state.filterTags
                 selectedFilterTag = state.selectedFilterTag
-                binding.filterContainer.removeAllViews()
+                binding.container.removeAllViews()
                 for (filterTag in coupons) {
-                    addFilterChip(filterTag.name, filterTag.tag, selectedFilterTag)
+                    addFilterChip(filterTag.displayName, filterTag.tag, selectedFilterTag)
                 }
             }
             lastLoadedAt = state.lastUpdatedTime
@@ -185,7 +185,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
         compositeDisposable.dispose()
     }
     fun addFilterChip(label: String, tag: String, currentSelected: String?) {
-        val chipView = layoutInflater.inflate(R.layout.item_coupon_filter, binding.filterContainer, false)
+        val chipView = layoutInflater.inflate(R.layout.item_coupon_filter, binding.container, false)
         val textView = chipView as TextView
         textView.text = label
         textView.tag = tag
@@ -197,7 +197,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
         textView.setOnClickListener {
             store.dispatch(CouponListAction.SelectFilter(tag))
         }
-        binding.filterContainer.addView(textView)
+        binding.container.addView(textView)
     }
 
 }

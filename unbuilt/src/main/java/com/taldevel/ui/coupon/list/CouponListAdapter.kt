@@ -6,23 +6,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevel.R
-import app.velnelio.data.WishListCombiner
 import coupon.CouponItemsDelegate
-import coupon.CouponViewHolder
+import app.coupon.list.CouponViewHolder
 import app.databinding.CardItemBinding
 import app.databinding.ErrorBaseBinding
-import model.CouponData
-import viewholder.ErrorViewHolder
+import app.coupon.Coupon2
+import app.ui.holder.ErrorBaseViewHolder
 import viewholder.FooterViewHolder
 
 class CouponListAdapter(
     private val onRetryClick: () -> Unit,
-    private val onItemClick: (CouponData.ReadFlagCoupon) -> Unit
+    private val onItemClick: (Coupon2.ReadFlagCoupon) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<Any> by CouponItemsDelegate(this)
-
-    private val idGenerator = WishListCombiner(7)
 
     override fun getItemCount(): Int {
         return items.size
@@ -34,7 +31,7 @@ class CouponListAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val obj = items[position]
-        return if (obj is CouponData.ReadFlagCoupon) {
+        return if (obj is Coupon2.ReadFlagCoupon) {
             1
         } else if (obj is Footer) {
             2
@@ -47,18 +44,18 @@ class CouponListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val obj = items[position]
-        if (holder is CouponViewHolder && obj is CouponData.ReadFlagCoupon) {
+        if (holder is CouponViewHolder && obj is Coupon2.ReadFlagCoupon) {
             val item = obj
             val binding = holder.binding as CardItemBinding
-            binding.setCoupon(item)
+            binding.setItem(item)
             // Null extraTags counts as empty, and blank or whitespace-only tags are dropped.
             val arrayList = ArrayList<String>()
-            for (extraTag in item.extraTags ?: emptyList()) {
+            for (extraTag in item.couponTagDisplayNames ?: emptyList()) {
                 if (!extraTag.isBlank()) {
                     arrayList.add(extraTag)
                 }
             }
-            val container = binding.tagContainer
+            val container = binding.container
             // Holders are recycled, so tags from a previous coupon must be cleared first.
             container.removeAllViews()
             for (extraTag in arrayList) {
@@ -66,7 +63,7 @@ class CouponListAdapter(
                 container.addView(extraView)
                 (extraView as? TextView)?.text = extraTag
             }
-        } else if (holder is ErrorViewHolder && obj is Throwable) {
+        } else if (holder is ErrorBaseViewHolder && obj is Throwable) {
             (holder.binding as ErrorBaseBinding).setError(obj)
         }
     }
@@ -77,7 +74,7 @@ class CouponListAdapter(
                 if (viewType != 3) {
                     throw AssertionError()
                 }
-                return ErrorViewHolder(viewGroup, null, onRetryClick)
+                return ErrorBaseViewHolder(viewGroup, null, onRetryClick)
             }
             return FooterViewHolder(viewGroup, R.string.coupon_list_footer, R.raw.coupon_list_footer)
         }
@@ -85,9 +82,9 @@ class CouponListAdapter(
         // The coupon is read from the binding at click time, so a recycled holder reports its
         // current item. A null coupon sends nothing.
         val itemClick = onItemClick
-        val holder = CouponViewHolder(viewGroup, R.layout.item_coupon_list_item)
-        (holder.binding as CardItemBinding).setOnClick(
-            View.OnClickListener { (holder.binding as CardItemBinding).coupon?.let(itemClick) }
+        val holder = CouponViewHolder(viewGroup, R.layout.view_holder_coupon)
+        (holder.binding as CardItemBinding).setClickListener(
+            View.OnClickListener { (holder.binding as CardItemBinding).mItem?.let(itemClick) }
         )
         return holder
     }

@@ -1,24 +1,24 @@
 package com.taldevel.ui.coupon.list
 
-import coupon.CouponListState
-import redux.Dispatcher
+import app.coupon.FeedInfo
+import app.function.Dispatcher
 import app.function.StateStore
-import reduxmiddleware.Middleware
-import reduxrx.SingleAction
-import repository.CouponsRepository
+import app.functional.Transformer
+import app.result.ReplyTagged
+import app.api2.ShippingApi
 
-class CouponListEffects(private val couponsRepository: CouponsRepository) : Middleware<CouponListState> {
+class CouponListEffects(val couponsRepository: ShippingApi) : Transformer<FeedInfo> {
 
     /**
      * Each Load, Refresh or Retry gets a new repository request, sorted and wrapped with the
      * original action in SingleAction. All other actions pass through unchanged.
      */
-    override fun dispatch(store: StateStore<CouponListState>, next: Dispatcher, obj: Any): Any {
+    override fun apply2(store: StateStore<FeedInfo>, next: Dispatcher, obj: Any): Any {
         var action = obj
         if (action is CouponListAction.Load || action == CouponListAction.Refresh || action == CouponListAction.Retry) {
             val request = couponsRepository.getCoupons()
-            val sorted = request.map { coupons -> CouponSorter.sortCoupons(coupons) }
-            action = SingleAction(action, sorted)
+            val sorted = request.map { coupons -> coupons.copy(first = CouponSorter.sortCoupons(coupons.first)) }
+            action = ReplyTagged(action, sorted)
 
         }
         return next.dispatch(action)

@@ -1,20 +1,20 @@
 package com.taldevel.ui.coupon.list
 
-import dates.DateUtils
-import formatting.DateFormatter
-import model.CouponData
-import parsing.DateParser
+import app.coupon.Coupon2
+import app.error.ErrorUtils
+import app.menu.DispatchProcessor
+import app.session.TaskDispatcher
 import java.time.LocalDateTime
 
 object CouponSorter {
-    val dateParser = DateParser(26)
-    val dateFormatter = DateFormatter(1)
+    val dateParser = TaskDispatcher(26)
+    val dateFormatter = DispatchProcessor(1)
 
     /**
      * Any exception from parsing, including bad input, yields null instead of propagating.
      */
     fun parseDateTime(dateString: String?): LocalDateTime? {
-        return runCatching { DateUtils.parseLocalDateTime(dateString) }.getOrNull()
+        return runCatching { ErrorUtils.parseDateTime(dateString!!) }.getOrNull()
     }
 
     /**
@@ -23,14 +23,14 @@ object CouponSorter {
      * unparsable date sorts last in both cases. sortedWith is stable, so full ties keep their
      * input order. Dates are re-parsed on every comparison.
      */
-    fun sortCoupons(coupons: List<CouponData.ReadFlagCoupon>): List<CouponData.ReadFlagCoupon> {
-        val d = object : Comparator<CouponData.ReadFlagCoupon> {
-            override fun compare(coupon1: CouponData.ReadFlagCoupon, coupon2: CouponData.ReadFlagCoupon): Int {
+    fun sortCoupons(coupons: List<Coupon2.ReadFlagCoupon>): List<Coupon2.ReadFlagCoupon> {
+        val d = object : Comparator<Coupon2.ReadFlagCoupon> {
+            override fun compare(coupon1: Coupon2.ReadFlagCoupon, coupon2: Coupon2.ReadFlagCoupon): Int {
                 return compareValues(coupon2.priority ?: 0, coupon1.priority ?: 0)
             }
         }
-        val b = object : Comparator<CouponData.ReadFlagCoupon> {
-            override fun compare(coupon1: CouponData.ReadFlagCoupon, coupon2: CouponData.ReadFlagCoupon): Int {
+        val b = object : Comparator<Coupon2.ReadFlagCoupon> {
+            override fun compare(coupon1: Coupon2.ReadFlagCoupon, coupon2: Coupon2.ReadFlagCoupon): Int {
                 val result = d.compare(coupon1, coupon2)
                 if (result != 0) {
                     return result
@@ -38,8 +38,8 @@ object CouponSorter {
                 return compareValues(parseDateTime(coupon1.publishEndDate) ?: LocalDateTime.MAX, parseDateTime(coupon2.publishEndDate) ?: LocalDateTime.MAX)
             }
         }
-        val comparator = object : Comparator<CouponData.ReadFlagCoupon> {
-            override fun compare(coupon1: CouponData.ReadFlagCoupon, coupon2: CouponData.ReadFlagCoupon): Int {
+        val comparator = object : Comparator<Coupon2.ReadFlagCoupon> {
+            override fun compare(coupon1: Coupon2.ReadFlagCoupon, coupon2: Coupon2.ReadFlagCoupon): Int {
                 val result = b.compare(coupon1, coupon2)
                 if (result != 0) {
                     return result
