@@ -139,8 +139,8 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
         ViewCompat.setOnApplyWindowInsetsListener(
             root,
             ArticleTransaction(
-                { insets -> binding.toolbar.updatePadding(top = insets.top) },
-                { insets -> binding.recyclerView.updatePadding(bottom = insets.bottom) }
+                { top: Int -> binding.toolbar.updatePadding(top = top) },
+                { bottom: Int -> binding.recyclerView.updatePadding(bottom = bottom) }
             )
         )
     }
