@@ -38,7 +38,7 @@ public final class ArticleTransaction implements Realm.Transaction, Consumer, Sy
     @Override
     public void accept(Object value) {
         // The value is wrapped with the argument's tag before it goes to the transformer.
-        Object tag = ((PlainTagged) this.argument).getTag();
+        Object tag = ((PlainTagged) this.argument).tag;
         ((Dispatcher) this.owner).dispatch(new PayloadTagged<>(tag, value));
     }
 
