@@ -195,6 +195,13 @@ sealed class Coupon2 : Serializable {
         override fun getSubject(): String {
             return subject
         }
+
+        /** The same coupon with the given read flag (the list marks a tapped coupon as not new). */
+        fun copy(isNew: Boolean): ReadFlagCoupon = ReadFlagCoupon(couponId, couponType, ecCouponCode, subject, isUsed,
+            couponImageUrl, publishStartDate, publishEndDate, couponDetail, detailLinkTitleMain, detailLinkUrlMain,
+            detailLinkTitleSub1, detailLinkUrlSub1, detailLinkTitleSub2, detailLinkUrlSub2, pushUrl, hasBarcode,
+            couponBarcode1, couponBarcode2, pointCardUsageFlag, priority, couponTags, couponTagDisplayNames, isNew)
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             // The exact type check keeps equality symmetric with NormalCoupon, which rejects this

@@ -9,7 +9,7 @@ import app.feed.category.LoadState;
 import app.history3.HistoryAction;
 import app.history3.HistoryState;
 import app.home.Reducer;
-import app.model.CouponData;
+import app.coupon.Coupon2;
 import app.result.ChannelTagged;
 import app.result.ErrorTagged;
 import app.result.PayloadTagged;
@@ -36,9 +36,11 @@ import feed.ui.RecommendState;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.time.LocalDateTime;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import o6.W_2;
 import o6.X_2;
@@ -178,12 +180,12 @@ public final class DispatchProcessor implements T9.b_2, l_2.a_2, p6.b_2.a_2, f4.
                         // These four result kinds mean the request is still in flight. Load shows
                         // LOADING here, while Refresh below shows REFRESHING.
                         if (result instanceof ReplyTagged || result instanceof ChannelTagged || result instanceof TypedTagged || result instanceof PlainTagged) {
-                            state = FeedInfo.copy(state, LoadStatus.LOADING, null, null, null, null, 46);
+                            state = state.copy(LoadStatus.LOADING, state.getCoupons(), state.getFilterTags(), state.getSelectedFilterTag(), null, state.getLastUpdatedTime());
                         } else if (result instanceof PayloadTagged) {
-                            M8.g_2 payload = (M8.g_2) ((PayloadTagged) result).payload;
+                            Pair payload = (Pair) ((PayloadTagged) result).payload;
                             // Coupons are sorted before they are stored. The best-coupon list is
                             // stored as received.
-                            state = FeedInfo.copy(state, LoadStatus.NORMAL, CouponSorter.sortCoupons((List) payload.d), (List) payload.e, null, null, 48);
+                            state = state.copy(LoadStatus.NORMAL, CouponSorter.sortCoupons((List) payload.getFirst()), (List) payload.getSecond(), state.getSelectedFilterTag(), null, LocalDateTime.now());
                         } else {
                             if (!(result instanceof ErrorTagged)) {
                                 throw new NoWhenBranchMatchedException();
@@ -191,31 +193,31 @@ public final class DispatchProcessor implements T9.b_2, l_2.a_2, p6.b_2.a_2, f4.
                             Throwable error = ((ErrorTagged) result).error;
                             // A failed load or refresh moves to RETRY and keeps the error for the
                             // error state.
-                            state = FeedInfo.copy(state, LoadStatus.RETRY, null, null, new CouponListErrorState(error, CouponListErrorState.ErrorType.RETRY), null, 46);
+                            state = state.copy(LoadStatus.RETRY, state.getCoupons(), state.getFilterTags(), state.getSelectedFilterTag(), new CouponListErrorState(error, CouponListErrorState.ErrorType.RETRY), state.getLastUpdatedTime());
                         }
                     } else if (tag instanceof CouponListAction.Refresh) {
                         if (result instanceof ReplyTagged || result instanceof ChannelTagged || result instanceof TypedTagged || result instanceof PlainTagged) {
-                            state = FeedInfo.copy(state, LoadStatus.REFRESHING, null, null, null, null, 46);
+                            state = state.copy(LoadStatus.REFRESHING, state.getCoupons(), state.getFilterTags(), state.getSelectedFilterTag(), null, state.getLastUpdatedTime());
                         } else if (result instanceof PayloadTagged) {
-                            M8.g_2 payload = (M8.g_2) ((PayloadTagged) result).payload;
-                            state = FeedInfo.copy(state, LoadStatus.NORMAL, CouponSorter.sortCoupons((List) payload.d), (List) payload.e, null, null, 48);
+                            Pair payload = (Pair) ((PayloadTagged) result).payload;
+                            state = state.copy(LoadStatus.NORMAL, CouponSorter.sortCoupons((List) payload.getFirst()), (List) payload.getSecond(), state.getSelectedFilterTag(), null, LocalDateTime.now());
                         } else {
                             if (!(result instanceof ErrorTagged)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             Throwable error = ((ErrorTagged) result).error;
-                            state = FeedInfo.copy(state, LoadStatus.RETRY, null, null, new CouponListErrorState(error, CouponListErrorState.ErrorType.RETRY), null, 46);
+                            state = state.copy(LoadStatus.RETRY, state.getCoupons(), state.getFilterTags(), state.getSelectedFilterTag(), new CouponListErrorState(error, CouponListErrorState.ErrorType.RETRY), state.getLastUpdatedTime());
                         }
                     } else if (tag instanceof CouponListAction.Retry) {
                         if (result instanceof ReplyTagged || result instanceof ChannelTagged || result instanceof TypedTagged || result instanceof PlainTagged) {
                             // the current state is kept while loading
                         } else if (result instanceof PayloadTagged) {
-                            M8.g_2 payload = (M8.g_2) ((PayloadTagged) result).payload;
-                            List<CouponData.Coupon> coupons = CouponSorter.sortCoupons((List) payload.d);
-                            List bestCoupons = (List) payload.e;
+                            Pair payload = (Pair) ((PayloadTagged) result).payload;
+                            List<Coupon2.ReadFlagCoupon> coupons = CouponSorter.sortCoupons((List) payload.getFirst());
+                            List bestCoupons = (List) payload.getSecond();
                             // only replace the state when the fetched lists differ or the first fetch is not done yet
-                            if (!Intrinsics.areEqual(state.couponList, coupons) || !Intrinsics.areEqual(state.bestCouponList, bestCoupons) || !state.bestCouponListInitialFetchFlag) {
-                                state = FeedInfo.copy(state, LoadStatus.NORMAL, coupons, bestCoupons, null, null, 48);
+                            if (!Intrinsics.areEqual(state.getCoupons(), coupons) || !Intrinsics.areEqual(state.getFilterTags(), bestCoupons) || state.getLastUpdatedTime() == null) {
+                                state = state.copy(LoadStatus.NORMAL, coupons, bestCoupons, state.getSelectedFilterTag(), null, LocalDateTime.now());
                             }
                         } else if (!(result instanceof ErrorTagged)) {
                             throw new NoWhenBranchMatchedException();

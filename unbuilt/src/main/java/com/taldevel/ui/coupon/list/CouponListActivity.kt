@@ -53,11 +53,11 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
     private var lastLoadedAt: LocalDateTime? = null
 
     /**
-     * Read from prefs once, on first access in onCreate. Changing the setting later does not
-     * affect this instance.
+     * Read from the launching intent once, on first access in onCreate: the cart opens the list
+     * with extra_name_from_cart to pick an EC coupon.
      */
-    private val ecModeLazy = lazy { prefs.isEcMode }
-    private val isEcMode: Boolean get() = ecModeLazy.value
+    private val ecModeLazy = lazy { intent.getBooleanExtra("extra_name_from_cart", false) }
+    val isEcMode: Boolean get() = ecModeLazy.value
 
     private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -77,7 +77,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
     private val adapter = CouponListAdapter(
         onRetryClick = { store.dispatch(CouponListAction.Retry) },
         onItemClick = { coupon ->
-            store.dispatch(CouponListAction.MarkCouponAsRead(coupon.id))
+            store.dispatch(CouponListAction.MarkCouponAsRead(coupon.getCouponId()))
         }
     )
 
@@ -95,7 +95,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
         }
     }
 
-    override fun onDialogResult(which: Int, str: String) {
+    override fun onResult(which: Int, str: String?) {
         // -1 is DialogInterface.BUTTON_POSITIVE, so only the positive button of the dialog tagged
         // "tag_dialog_refresh" refreshes.
         if (str == "tag_dialog_refresh" && which == -1) {

@@ -7,7 +7,9 @@ import app.session.TaskDispatcher
 import java.time.LocalDateTime
 
 object CouponSorter {
+    @JvmField
     val dateParser = TaskDispatcher(26)
+    @JvmField
     val dateFormatter = DispatchProcessor(1)
 
     /**
@@ -23,6 +25,7 @@ object CouponSorter {
      * unparsable date sorts last in both cases. sortedWith is stable, so full ties keep their
      * input order. Dates are re-parsed on every comparison.
      */
+    @JvmStatic
     fun sortCoupons(coupons: List<Coupon2.ReadFlagCoupon>): List<Coupon2.ReadFlagCoupon> {
         val d = object : Comparator<Coupon2.ReadFlagCoupon> {
             override fun compare(coupon1: Coupon2.ReadFlagCoupon, coupon2: Coupon2.ReadFlagCoupon): Int {
