@@ -82,7 +82,7 @@ public final class LabelBinding extends LabelTextBinding {
     }
 
     /**
-     * Builds this binding over the root of an inflated detail_attention_label layout, as the app's
+     * Builds this binding over the root of an inflated item_inquiry layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
@@ -91,7 +91,6 @@ public final class LabelBinding extends LabelTextBinding {
         TextView textView = (TextView) bindings[1];
         LabelBinding binding = new LabelBinding(component, view, textView);
         binding.dirtyFlags = -1L;
-        textView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import android.view.View;
 
@@ -50,16 +51,15 @@ public final class PlaceholderBinding3 extends HeaderBaseBinding {
     }
 
     /**
-     * Builds this binding over the root of an inflated view_holder_indeterminate_progress layout, as the app's
+     * Builds this binding over the root of an inflated point_card_wish_list_empty layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static PlaceholderBinding3 create(androidx.databinding.DataBindingComponent component, View view) {
         Object[] bindings = mapBindings(component, view, 1, null, null);
-        PlaceholderBinding3 binding = new PlaceholderBinding3(
-                component, view, 0);
+        PlaceholderBinding3 binding = new PlaceholderBinding3(component, view, 0);
         binding.dirtyFlags = -1L;
-        ((ContentLoadingProgressBar) bindings[0]).setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

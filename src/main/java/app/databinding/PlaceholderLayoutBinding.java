@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,15 +61,19 @@ public final class PlaceholderLayoutBinding extends BasePlaceholderBinding {
     }
 
     /**
-     * Builds this binding over the root of an inflated point_card_wish_list_empty layout, as the app's
+     * Builds this binding over the root of an inflated view_holder_wish_list_empty layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static PlaceholderLayoutBinding create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 1, null, null);
-        PlaceholderLayoutBinding binding = new PlaceholderLayoutBinding(component, view, 0);
+        Object[] bindings = mapBindings(component, view, 3, null,
+                sViewsWithIds);
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        PlaceholderLayoutBinding binding = new PlaceholderLayoutBinding(
+                component, view, 0);
         binding.mDirtyFlags = -1L;
-        ((FrameLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

@@ -74,7 +74,7 @@ public final class SimpleTextBinding extends TextFieldBinding  {
     }
 
     /**
-     * Builds this binding over the root of an inflated item_inquiry layout, as the app's
+     * Builds this binding over the root of an inflated detail_attention_label layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
@@ -83,6 +83,7 @@ public final class SimpleTextBinding extends TextFieldBinding  {
         TextView textView = (TextView) bindings[1];
         SimpleTextBinding binding = new SimpleTextBinding(component, view, textView);
         binding.dirtyFlags = -1L;
+        textView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/detail_attention_label_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for detail_attention_label is invalid. Received: " + tag);
                     }
-                    return LabelBinding.create(component, view);
+                    return SimpleTextBinding.create(component, view);
                 }
             case LAYOUT_DETAILHEADERLABEL:
                 {
@@ -778,7 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/item_inquiry_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry is invalid. Received: " + tag);
                     }
-                    return SimpleTextBinding.create(component, view);
+                    return LabelBinding.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRYBLOCKTITLE:
                 {
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/point_card_wish_list_empty_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for point_card_wish_list_empty is invalid. Received: " + tag);
                     }
-                    return PlaceholderLayoutBinding.create(component, view);
+                    return PlaceholderBinding3.create(component, view);
                 }
             case LAYOUT_PURCHASEDITEM:
                 {
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(
                                             "The tag for view_holder_wish_list_empty is invalid. Received: " + tag);
                                 }
-                                return PlaceholderBinding4.create(component, view);
+                                return PlaceholderLayoutBinding.create(component, view);
                             }
                         case LAYOUT_VIEWLOGINORREGISTRATION:
                             {
@@ -1413,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_indeterminate_progress is invalid. Received: " + tag);
                             }
-                            return PlaceholderBinding3.create(component, view);
+                            return PlaceholderBinding4.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERITEM:
                         {

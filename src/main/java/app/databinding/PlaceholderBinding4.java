@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -64,19 +65,16 @@ public final class PlaceholderBinding4 extends SimpleBaseBinding  {
     }
 
     /**
-     * Builds this binding over the root of an inflated view_holder_wish_list_empty layout, as the app's
+     * Builds this binding over the root of an inflated view_holder_indeterminate_progress layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static PlaceholderBinding4 create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 3, null,
-                viewIdMap);
-        ImageView imageView = (ImageView) bindings[1];
-        TextView textView = (TextView) bindings[2];
+        Object[] bindings = mapBindings(component, view, 1, null, null);
         PlaceholderBinding4 binding = new PlaceholderBinding4(
                 component, view, 0);
         binding.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ContentLoadingProgressBar) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
