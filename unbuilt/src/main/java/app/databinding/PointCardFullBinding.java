@@ -239,7 +239,7 @@ public final class PointCardFullBinding extends PointCardBaseBinding {
         ImageTextBaseBinding menuItem2 = (ImageTextBaseBinding) bindings[2];
         ImageTextBaseBinding menuItem1 = (ImageTextBaseBinding) bindings[1];
         ImageTextBaseBinding menuItem4 = (ImageTextBaseBinding) bindings[4];
-        SimpleBaseBinding menuTouch = (SimpleBaseBinding) bindings[5];
+        BaseItemBinding2 menuTouch = (BaseItemBinding2) bindings[5];
         PointCardFullBinding binding = new PointCardFullBinding(component, view,
                 menuItem6, menuItem3, menuItem2, menuItem1, menuItem4, menuTouch);
         binding.dirtyFlags = -1L;

@@ -30,7 +30,7 @@ public final class SelectCheckInShopBinding extends ImageRowBinding  {
         VIEW_ID_INDEX.put(2131362093, 3);
     }
     public SelectCheckInShopBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView,
-            CheckInIncludeBinding checkInShop,
+            DetailBinding checkInShop,
             ConstraintLayout rootLayout) {
         super(bindingComponent, view, imageView, checkInShop, rootLayout);
     }
@@ -82,11 +82,11 @@ public final class SelectCheckInShopBinding extends ImageRowBinding  {
         // Only local field 0, the included layout, is observed; other ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeCheckInShop((CheckInIncludeBinding) object, fieldId);
+                return onChangeCheckInShop((DetailBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCheckInShop(CheckInIncludeBinding checkInShop, int fieldId) {
+    private boolean onChangeCheckInShop(DetailBinding checkInShop, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // layoutId is an R.layout id, and the lookup turns it into one of the codes above.
-        int localizedLayoutId = DataBinderMapperImpl.layoutCodes.get(layoutId);
+        int localizedLayoutId = DataBinderMapperImpl.layoutCodes.get(layoutId, layoutCodes.get(aliasedLayoutId(view)));
         // SparseIntArray.get returns 0 for a missing key. So a layoutId absent from layoutCodes
         // returns null without the view's tag ever being read.
         if (localizedLayoutId > 0) {
@@ -1590,6 +1590,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * Screens also inflate these layouts under other names, which res defines as aliases of them
+     * (for example main_activity_base for activity_main). An alias has an id of its own, so it is
+     * resolved through the tag on the inflated root.
+     */
+    private int aliasedLayoutId(View view) {
+        Object tag = view.getTag();
+        return tag instanceof String ? getLayoutId((String) tag) : 0;
     }
 
     /**
