@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 import android.util.SparseIntArray;
@@ -57,14 +58,15 @@ public final class EmptyStateBindingImpl extends SimpleBaseBinding {
     }
 
     /**
-     * Builds this binding over the root of an inflated image_slider_item layout, as the app's
+     * Builds this binding over the root of an inflated item_inquiry_mail layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static EmptyStateBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
         Object[] bindings = mapBindings(component, view, 2, null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[1];
-        EmptyStateBindingImpl binding = new EmptyStateBindingImpl(component, view, 0);
+        Button button = (Button) bindings[1];
+        EmptyStateBindingImpl binding = new EmptyStateBindingImpl(component,
+                view, 0);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);

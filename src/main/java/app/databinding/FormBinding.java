@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import android.util.SparseIntArray;
@@ -62,17 +64,18 @@ public final class FormBinding extends SimpleBaseBinding  {
     }
 
     /**
-     * Builds this binding over the root of an inflated view_holder_notification_skeleton layout, as the app's
+     * Builds this binding over the root of an inflated navigation_header layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static FormBinding create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 3, null,
-                VIEWS_WITH_IDS);
-        TextView textView2 = (TextView) bindings[2];
-        TextView textView1 = (TextView) bindings[1];
-        FormBinding binding = new FormBinding(
-                component, view, 0);
+        Object[] bindings = mapBindings(component, view, 6, null, VIEWS_WITH_IDS);
+        ImageView imageView = (ImageView) bindings[2];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        TextView textView4 = (TextView) bindings[4];
+        ImageButton imageButton = (ImageButton) bindings[5];
+        TextView textView3 = (TextView) bindings[3];
+        FormBinding binding = new FormBinding(component, view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);

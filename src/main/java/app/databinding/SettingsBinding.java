@@ -62,20 +62,18 @@ public final class SettingsBinding extends app.databinding.SimpleBaseBinding  {
     }
 
     /**
-     * Builds this binding over the root of an inflated view_holder_feed_category_product_skeleton layout, as the app's
+     * Builds this binding over the root of an inflated view_holder_category_skeleton layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static SettingsBinding create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 6, null,
-                sViewsWithIds);
-        TextView textView4 = (TextView) bindings[4];
+        Object[] bindings = mapBindings(component, view, 5, null, sViewsWithIds);
         View view1 = (View) bindings[1];
-        TextView textView2 = (TextView) bindings[2];
-        TextView textView5 = (TextView) bindings[5];
+        View view4 = (View) bindings[4];
         TextView textView3 = (TextView) bindings[3];
-        SettingsBinding binding =
-                new SettingsBinding(component, view, 0);
+        TextView textView2 = (TextView) bindings[2];
+        SettingsBinding binding = new SettingsBinding(component,
+                view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
@@ -71,21 +72,21 @@ public final class SevenIdBinding extends SimpleBaseBinding {
     }
 
     /**
-     * Builds this binding over the root of an inflated view_holder_coupon_skeleton layout, as the app's
+     * Builds this binding over the root of an inflated view_holder_product_skeleton layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static SevenIdBinding create(androidx.databinding.DataBindingComponent component, View view) {
         Object[] bindings = mapBindings(component, view, 8, null, sViewsWithIds);
-        CardView cardView = (CardView) bindings[1];
-        ImageView imageView = (ImageView) bindings[2];
-        View view5 = (View) bindings[5];
+        Guideline guideline = (Guideline) bindings[1];
+        View view2 = (View) bindings[2];
+        TextView textView3 = (TextView) bindings[3];
         TextView textView7 = (TextView) bindings[7];
+        TextView textView4 = (TextView) bindings[4];
         TextView textView6 = (TextView) bindings[6];
-        LinearLayout linearLayout = (LinearLayout) bindings[4];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
-        SevenIdBinding binding = new SevenIdBinding(component, view,
-                0);
+        TextView textView5 = (TextView) bindings[5];
+        SevenIdBinding binding = new SevenIdBinding(
+                component, view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);

@@ -27,7 +27,7 @@ public final class ShimmerSkeletonBinding extends ShimmerBaseBinding {
     }
 
     public long dirtyFlags = -1;
-    public final SimpleBaseBinding skeletonInclude;
+    public final FiveViewBaseBinding skeletonInclude;
 
     public ShimmerSkeletonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, viewIdMap, viewIds));
@@ -38,7 +38,7 @@ public final class ShimmerSkeletonBinding extends ShimmerBaseBinding {
         );
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
         ((LinearLayout) bindings[1]).setTag(null);
-        skeletonInclude = (SimpleBaseBinding) bindings[2];
+        skeletonInclude = (FiveViewBaseBinding) bindings[2];
         if (skeletonInclude != null) {
             // Sets the included binding's o to this binding before the first E runs.
             setContainedBinding(skeletonInclude);

@@ -58,7 +58,7 @@ public final class SimpleBinding2 extends PlainBaseBinding  {
     }
 
     /**
-     * Builds this binding over the root of an inflated item_inquiry_top layout, as the app's
+     * Builds this binding over the root of an inflated view_menu_new layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */

@@ -68,18 +68,20 @@ public final class SimpleFiveViewBinding extends FiveViewBaseBinding {
     }
 
     /**
-     * Builds this binding over the root of an inflated navigation_header layout, as the app's
+     * Builds this binding over the root of an inflated view_holder_feed_category_product_skeleton layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static SimpleFiveViewBinding create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 6, null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[2];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        Object[] bindings = mapBindings(component, view, 6, null,
+                sViewsWithIds);
         TextView textView4 = (TextView) bindings[4];
-        ImageButton imageButton = (ImageButton) bindings[5];
+        View view1 = (View) bindings[1];
+        TextView textView2 = (TextView) bindings[2];
+        TextView textView5 = (TextView) bindings[5];
         TextView textView3 = (TextView) bindings[3];
-        SimpleFiveViewBinding binding = new SimpleFiveViewBinding(component, view, 0);
+        SimpleFiveViewBinding binding =
+                new SimpleFiveViewBinding(component, view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);

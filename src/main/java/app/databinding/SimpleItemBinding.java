@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.Button;
 import android.util.SparseIntArray;
@@ -65,15 +66,14 @@ public final class SimpleItemBinding extends SimpleBaseBinding {
     }
 
     /**
-     * Builds this binding over the root of an inflated item_inquiry_mail layout, as the app's
+     * Builds this binding over the root of an inflated image_slider_item layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static SimpleItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
         Object[] bindings = mapBindings(component, view, 2, null, viewIdMap);
-        Button button = (Button) bindings[1];
-        SimpleItemBinding binding = new SimpleItemBinding(component,
-                view, 0);
+        ImageView imageView = (ImageView) bindings[1];
+        SimpleItemBinding binding = new SimpleItemBinding(component, view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);

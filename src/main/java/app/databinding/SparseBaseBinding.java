@@ -65,18 +65,17 @@ public final class SparseBaseBinding extends SimpleBaseBinding  {
     }
 
     /**
-     * Builds this binding over the root of an inflated view_holder_category_skeleton layout, as the app's
+     * Builds this binding over the root of an inflated view_holder_notification_skeleton layout, as the app's
      * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
      * the first rebind.
      */
     public static SparseBaseBinding create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 5, null, viewIdMap);
-        View view1 = (View) bindings[1];
-        View view4 = (View) bindings[4];
-        TextView textView3 = (TextView) bindings[3];
+        Object[] bindings = mapBindings(component, view, 3, null,
+                viewIdMap);
         TextView textView2 = (TextView) bindings[2];
-        SparseBaseBinding binding = new SparseBaseBinding(component,
-                view, 0);
+        TextView textView1 = (TextView) bindings[1];
+        SparseBaseBinding binding = new SparseBaseBinding(
+                component, view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);

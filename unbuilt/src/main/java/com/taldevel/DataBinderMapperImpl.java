@@ -771,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/image_slider_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for image_slider_item is invalid. Received: " + tag);
                     }
-                    return EmptyStateBindingImpl.create(component, view);
+                    return SimpleItemBinding.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRY:
                 {
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/item_inquiry_mail_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry_mail is invalid. Received: " + tag);
                     }
-                    return SimpleItemBinding.create(component, view);
+                    return EmptyStateBindingImpl.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRYNOTICE:
                 {
@@ -813,7 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/item_inquiry_top_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry_top is invalid. Received: " + tag);
                     }
-                    return SimpleBinding2.create(component, view);
+                    return HeaderBinding.create(component, view);
                 }
             case LAYOUT_ITEMNOTIFICATIONSETTING:
                 {
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/navigation_header_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for navigation_header is invalid. Received: " + tag);
                     }
-                    return SimpleFiveViewBinding.create(component, view);
+                    return FormBinding.create(component, view);
                 }
             case LAYOUT_POINTCARDWISHLISTEMPTY:
                 {
@@ -1060,7 +1060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/view_holder_category_skeleton_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_holder_category_skeleton is invalid. Received: " + tag);
                     }
-                    return SparseBaseBinding.create(component, view);
+                    return SettingsBinding.create(component, view);
                 }
             case LAYOUT_VIEWHOLDERCOUPON:
                 if (!"layout/view_holder_coupon_0".equals(tag)) {
@@ -1072,7 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/view_holder_coupon_skeleton_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_holder_coupon_skeleton is invalid. Received: " + tag);
                     }
-                    return SevenIdBinding.create(component, view);
+                    return ListBindingImpl.create(component, view);
                 }
             case LAYOUT_VIEWHOLDEREMPTY:
                 {
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if (!"layout/view_menu_new_0".equals(tag)) {
                                     throw new IllegalArgumentException("The tag for view_menu_new is invalid. Received: " + tag);
                                 }
-                                return HeaderBinding.create(component, view);
+                                return SimpleBinding2.create(component, view);
                             }
                         case LAYOUT_VIEWREVIEW:
                             {
@@ -1239,7 +1239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_category_product_skeleton is invalid. Received: " + tag);
                             }
-                            return SettingsBinding.create(component, view);
+                            return SimpleFiveViewBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDCATEGORYRANKINGLABEL:
                         {
@@ -1438,14 +1438,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_notification_skeleton is invalid. Received: " + tag);
                             }
-                            return FormBinding.create(component, view);
+                            return SparseBaseBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERPRODUCTSKELETON:
                         {
                             if (!"layout/view_holder_product_skeleton_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_product_skeleton is invalid. Received: " + tag);
                             }
-                            return ListBindingImpl.create(component, view);
+                            return SevenIdBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERPROMOTION:
                         {
