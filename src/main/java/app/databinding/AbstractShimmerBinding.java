@@ -24,5 +24,11 @@ public abstract class AbstractShimmerBinding extends ViewDataBinding {
         this.shimmerView = shimmerView;
     }
 
-
+    /**
+     * Binds a view inflated from view_holder_feed_normal_skeleton (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static AbstractShimmerBinding bind(View view) {
+        return (AbstractShimmerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.view_holder_feed_normal_skeleton);
+    }
 }

@@ -57,5 +57,10 @@ public abstract class AbstractSwitchBinding extends ViewDataBinding {
         this.footerSwitch = footerSwitch;
     }
 
-
+    /**
+     * Inflates dialog_fragment_notice_setting_bottom_sheet, detached, through DataBindingUtil (the app's mapper builds the binding).
+     */
+    public static AbstractSwitchBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.taldevel.R.layout.dialog_fragment_notice_setting_bottom_sheet, null, false);
+    }
 }

@@ -23,5 +23,11 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-
+    /**
+     * Binds a view inflated from subtitle_label (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static AbstractTextBinding bind(View view) {
+        return (AbstractTextBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.subtitle_label);
+    }
 }

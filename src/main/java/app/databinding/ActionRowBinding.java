@@ -31,4 +31,12 @@ public abstract class ActionRowBinding extends androidx.databinding.ViewDataBind
     public abstract void setTitle(String p0);
 
     public abstract void setOnClick(View.OnClickListener p0);
+
+    /**
+     * Binds a view inflated from layout_retry_match (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ActionRowBinding bind(View view) {
+        return (ActionRowBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.layout_retry_match);
+    }
 }

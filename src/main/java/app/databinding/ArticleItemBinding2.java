@@ -29,4 +29,12 @@ public abstract class ArticleItemBinding2 extends androidx.databinding.ViewDataB
     }
 
     public abstract void setItem(@Nullable ShowMoreItem item);
+
+    /**
+     * Binds a view inflated from view_holder_feed_more (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ArticleItemBinding2 bind(View view) {
+        return (ArticleItemBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.view_holder_feed_more);
+    }
 }

@@ -13,4 +13,12 @@ public abstract class BasePlaceholderBinding extends androidx.databinding.ViewDa
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    /**
+     * Binds a view inflated from view_holder_wish_list_empty (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static BasePlaceholderBinding bind(View view) {
+        return (BasePlaceholderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.view_holder_wish_list_empty);
+    }
 }

@@ -35,4 +35,12 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public String text;
     public final Button button;
     public final TextView textView;
+
+    /**
+     * Binds a view inflated from layout_retry_wrap (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ButtonTextBinding bind(View view) {
+        return (ButtonTextBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.layout_retry_wrap);
+    }
 }

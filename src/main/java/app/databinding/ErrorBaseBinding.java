@@ -31,4 +31,12 @@ public abstract class ErrorBaseBinding extends androidx.databinding.ViewDataBind
     public abstract void setError(Throwable errorInfo);
 
     public abstract void setRetryListener(View.OnClickListener clickListener);
+
+    /**
+     * Binds a view inflated from view_holder_retry (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ErrorBaseBinding bind(View view) {
+        return (ErrorBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.view_holder_retry);
+    }
 }

@@ -36,4 +36,11 @@ public abstract class InfoBinding extends ViewDataBinding {
 
     public abstract void setCoupon(Coupon2.ReadFlagCoupon value);
 
+    /**
+     * Binds a view inflated from coupon_item_detail (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static InfoBinding bind(View view) {
+        return (InfoBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.coupon_item_detail);
+    }
 }

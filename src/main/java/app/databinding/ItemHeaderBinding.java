@@ -19,4 +19,12 @@ public abstract class ItemHeaderBinding extends androidx.databinding.ViewDataBin
         this.iconView = iconView;
         this.subtitleView = subtitleView;
     }
+
+    /**
+     * Binds a view inflated from item_tutorial (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ItemHeaderBinding bind(View view) {
+        return (ItemHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_tutorial);
+    }
 }

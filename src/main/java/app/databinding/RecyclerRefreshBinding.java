@@ -30,4 +30,12 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
+
+    /**
+     * Binds a view inflated from fragment_recommend (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static RecyclerRefreshBinding bind(View view) {
+        return (RecyclerRefreshBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_recommend);
+    }
 }

@@ -27,4 +27,11 @@ public abstract class RefreshableConstraintBaseBinding extends androidx.databind
         this.rootLayout = rootLayout;
     }
 
+    /**
+     * Binds a view inflated from fragment_wish_list (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static RefreshableConstraintBaseBinding bind(View view) {
+        return (RefreshableConstraintBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_wish_list);
+    }
 }

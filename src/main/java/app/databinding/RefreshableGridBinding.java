@@ -24,4 +24,12 @@ public abstract class RefreshableGridBinding extends androidx.databinding.ViewDa
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }
+
+    /**
+     * Binds a view inflated from fragment_history (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static RefreshableGridBinding bind(View view) {
+        return (RefreshableGridBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_history);
+    }
 }

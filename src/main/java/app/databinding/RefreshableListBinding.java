@@ -24,4 +24,12 @@ public abstract class RefreshableListBinding extends androidx.databinding.ViewDa
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }
+
+    /**
+     * Binds a view inflated from fragment_feed_category (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static RefreshableListBinding bind(View view) {
+        return (RefreshableListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_feed_category);
+    }
 }

@@ -23,4 +23,11 @@ public abstract class RefreshableListBinding3 extends androidx.databinding.ViewD
         this.refreshLayout = refreshLayout;
     }
 
+    /**
+     * Binds a view inflated from fragment_shop_information (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static RefreshableListBinding3 bind(View view) {
+        return (RefreshableListBinding3) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_shop_information);
+    }
 }

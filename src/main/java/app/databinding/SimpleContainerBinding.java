@@ -18,5 +18,11 @@ public abstract class SimpleContainerBinding extends androidx.databinding.ViewDa
         this.contentState = contentState;
     }
 
-
+    /**
+     * Binds a view inflated from wish_list_login_or_registration (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static SimpleContainerBinding bind(View view) {
+        return (SimpleContainerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.wish_list_login_or_registration);
+    }
 }

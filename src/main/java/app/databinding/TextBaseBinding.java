@@ -14,4 +14,11 @@ public abstract class TextBaseBinding extends androidx.databinding.ViewDataBindi
         this.textView = textView;
     }
 
+    /**
+     * Binds a view inflated from center_error_message (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static TextBaseBinding bind(View view) {
+        return (TextBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.center_error_message);
+    }
 }

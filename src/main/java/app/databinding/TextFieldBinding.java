@@ -17,4 +17,12 @@ public abstract class TextFieldBinding extends androidx.databinding.ViewDataBind
     }
 
     public abstract void setText(String s);
+
+    /**
+     * Binds a view inflated from detail_attention_label (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static TextFieldBinding bind(View view) {
+        return (TextFieldBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.detail_attention_label);
+    }
 }

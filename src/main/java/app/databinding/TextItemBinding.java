@@ -28,4 +28,12 @@ public abstract class TextItemBinding extends ViewDataBinding  {
      * Subclasses decide how title reaches textView.
      */
     public abstract void setTitle(String title);
+
+    /**
+     * Binds a view inflated from detail_header_label (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static TextItemBinding bind(View view) {
+        return (TextItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.detail_header_label);
+    }
 }

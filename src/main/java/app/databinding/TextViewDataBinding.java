@@ -13,4 +13,12 @@ public abstract class TextViewDataBinding extends androidx.databinding.ViewDataB
         super(component, root, 0);
         this.textView = textView;
     }
+
+    /**
+     * Binds a view inflated from item_separator (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static TextViewDataBinding bind(View view) {
+        return (TextViewDataBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_separator);
+    }
 }

@@ -20,4 +20,12 @@ public abstract class TitleTextBinding extends androidx.databinding.ViewDataBind
         super(bindingComponent, root_, 0);
         this.textView = textView;
     }
+
+    /**
+     * Binds a view inflated from view_sub_category_tab (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static TitleTextBinding bind(View view) {
+        return (TitleTextBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.view_sub_category_tab);
+    }
 }

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 
 import com.taldevel.R
-import com.taldevel.databinding.FragmentInternalBrowserBinding
+import app.databinding.ButtonWebViewBinding
 import com.taldevel.ui.MainActivity
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity
@@ -108,7 +108,7 @@ class BrowserFragment :
     internal var customUserAgent: String? = null
     lateinit var disposable: Disposable
 
-    var binding: FragmentInternalBrowserBinding by ViewDelegate(this)
+    var binding: ButtonWebViewBinding by ViewDelegate(this)
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var webViewEvents: WhitelistController? = null
@@ -357,7 +357,7 @@ class BrowserFragment :
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = FragmentInternalBrowserBinding.bind(view)
+        binding = ButtonWebViewBinding.bind(view)
         binding.actionButton.setOnClickListener(FragmentClickListener(this, 0))
         binding.webView.run {
             setBackgroundColor(-1)

@@ -41,7 +41,7 @@ import common.VoidResult;
 import components.ComponentCreator;
 import components.ComponentLookup;
 import components.QualifiedKey;
-import databinding.KeywordSearchBinding;
+import app.databinding.MainListBaseBinding;
 import app.databinding.ScanActivityBinding;
 import app.ui.dispatch.ActionDispatcher;
 import emitters.SingleEmission;
@@ -187,7 +187,7 @@ public final class CallbackRouter
                             // get(0) throw.
                             String text = spoken.get(0);
                             KeywordSearchActivity activity = (KeywordSearchActivity) target;
-                            KeywordSearchBinding binding = activity.binding;
+                            MainListBaseBinding binding = activity.binding;
                             if (binding == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;

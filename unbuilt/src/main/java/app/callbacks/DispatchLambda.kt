@@ -35,8 +35,8 @@ import app.velnelio.data.ShopRepositoryImpl
 import app.browser.BrowserFragment
 import app.auth.ApiAuthKey
 import app.auth.CognitoKeys
-import app.databinding.ActivityInquiryBinding
-import app.databinding.ActivityNotificationsSettingBinding
+import app.databinding.RecyclerToolbarBaseBinding
+import app.databinding.BaseToolbarListBinding
 import app.dialog.ProgressDialogFragment
 import app.discount.DiscountNoticeViewModel
 import app.error.ErrorUtils
@@ -158,7 +158,7 @@ class DispatchLambda(val arity: Int, val receiver: Any?) : (Any?) -> Any? {
             }
             6 -> {
                 (p1 as Int).let { top ->
-                    with((receiver as ActivityInquiryBinding).toolBar) {
+                    with((receiver as RecyclerToolbarBaseBinding).toolBar) {
                         // Only the top padding changes; the other sides keep their current values.
                         setPadding(paddingLeft, top, paddingRight, paddingBottom)
                     }
@@ -465,7 +465,7 @@ class DispatchLambda(val arity: Int, val receiver: Any?) : (Any?) -> Any? {
             }
             26 -> {
                 (p1 as Int).let { top ->
-                    with((receiver as ActivityNotificationsSettingBinding).toolbar) {
+                    with((receiver as BaseToolbarListBinding).toolbar) {
                         // Only the top padding changes; the other sides keep their current values.
                         setPadding(paddingLeft, top, paddingRight, paddingBottom)
                     }

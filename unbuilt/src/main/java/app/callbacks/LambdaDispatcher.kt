@@ -39,7 +39,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 import common.Logger
 import common.UiState
 import common.dataOrDefault
-import databinding.ActivityShopSearchBinding
+import app.databinding.ShopSearchBinding
 import details.ProductDetail
 import dialog.MessageDialogFragment
 import app.dialog.ProgressDialogFragment
@@ -324,7 +324,7 @@ class LambdaDispatcher(val kind: Int, val receiver: Any) : (Any?) -> Any? {
 
             18 -> {
                 val items = value as List<Nothing>
-                val arg = receiver as ActivityShopSearchBinding
+                val arg = receiver as ShopSearchBinding
                 arg.recyclerView.setItems(items)
                 Unit
             }

@@ -29,5 +29,11 @@ public abstract class AbstractCheckBinding extends ViewDataBinding {
         this.include = include;
     }
 
-
+    /**
+     * Binds a view inflated from item_select_check_in_shop (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static AbstractCheckBinding bind(View view) {
+        return (AbstractCheckBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_select_check_in_shop);
+    }
 }

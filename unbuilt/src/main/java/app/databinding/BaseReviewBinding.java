@@ -76,4 +76,11 @@ public abstract class BaseReviewBinding extends androidx.databinding.ViewDataBin
 
     public abstract void setFavorite(Boolean Favorite);
 
+    /**
+     * Binds a view inflated from feed_item (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static BaseReviewBinding bind(View view) {
+        return (BaseReviewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.feed_item);
+    }
 }

@@ -63,4 +63,11 @@ public abstract class BaseStarItemBinding extends androidx.databinding.ViewDataB
      */
     public abstract void setModel(ShopInfo Model);
 
+    /**
+     * Binds a view inflated from item_shop_search_detail (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static BaseStarItemBinding bind(View view) {
+        return (BaseStarItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_shop_search_detail);
+    }
 }

@@ -48,4 +48,11 @@ public abstract class ButtonWebViewBinding extends androidx.databinding.ViewData
      */
     public abstract void setClickListener(FragmentClickListener clickListener);
 
+    /**
+     * Binds a view inflated from fragment_internal_browser (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ButtonWebViewBinding bind(View view) {
+        return (ButtonWebViewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_internal_browser);
+    }
 }

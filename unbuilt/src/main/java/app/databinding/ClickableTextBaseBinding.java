@@ -22,4 +22,11 @@ public abstract class ClickableTextBaseBinding extends androidx.databinding.View
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
+    /**
+     * Binds a view inflated from appending_retry (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ClickableTextBaseBinding bind(View view) {
+        return (ClickableTextBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.appending_retry);
+    }
 }

@@ -25,4 +25,12 @@ public abstract class ClickableTitleBinding extends androidx.databinding.ViewDat
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
 
     public abstract void setTitle(@Nullable String str);
+
+    /**
+     * Binds a view inflated from scan_item_stock_retry (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ClickableTitleBinding bind(View view) {
+        return (ClickableTitleBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.scan_item_stock_retry);
+    }
 }

@@ -45,4 +45,11 @@ public abstract class CouponBinding extends ViewDataBinding {
 
     public abstract void setCoupon(Coupon2.ReadFlagCoupon value);
 
+    /**
+     * Binds a view inflated from coupon_item (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static CouponBinding bind(View view) {
+        return (CouponBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.coupon_item);
+    }
 }

@@ -36,4 +36,12 @@ public abstract class CouponItemBinding extends androidx.databinding.ViewDataBin
     public abstract void setBadgeVisible(Boolean p0);
 
     public abstract void setFeedItem(FeedItem p0);
+
+    /**
+     * Binds a view inflated from coupon_feed_item_with_action_buttons (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static CouponItemBinding bind(View view) {
+        return (CouponItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.coupon_feed_item_with_action_buttons);
+    }
 }

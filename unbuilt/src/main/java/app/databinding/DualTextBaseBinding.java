@@ -29,4 +29,12 @@ public abstract class DualTextBaseBinding extends androidx.databinding.ViewDataB
 
     public final TextView titleView;
     public final TextView subtitleView;
+
+    /**
+     * Binds a view inflated from item_notification_setting_header (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static DualTextBaseBinding bind(View view) {
+        return (DualTextBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_notification_setting_header);
+    }
 }

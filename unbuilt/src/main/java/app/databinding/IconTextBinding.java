@@ -22,4 +22,12 @@ public abstract class IconTextBinding extends androidx.databinding.ViewDataBindi
     }
 
     public abstract void setInfo(ReviewInfo reviewInfo);
+
+    /**
+     * Binds a view inflated from purchased_item (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static IconTextBinding bind(View view) {
+        return (IconTextBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.purchased_item);
+    }
 }

@@ -38,4 +38,12 @@ public abstract class ImageRowBinding extends androidx.databinding.ViewDataBindi
     public abstract void setChecked(Boolean checked);
 
     public abstract void setItem(ShopInfo item);
+
+    /**
+     * Binds a view inflated from item_select_check_in_shop_detail (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ImageRowBinding bind(View view) {
+        return (ImageRowBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_select_check_in_shop_detail);
+    }
 }

@@ -63,4 +63,12 @@ public abstract class PointCardBinding3 extends androidx.databinding.ViewDataBin
     public abstract void setPointCardState(CardBadge cardBadge);
 
     public abstract void setPointCardViewModel(ErrorMessage pointCardViewModel);
+
+    /**
+     * Binds a view inflated from fragment_point_card (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static PointCardBinding3 bind(View view) {
+        return (PointCardBinding3) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_point_card);
+    }
 }

@@ -48,4 +48,12 @@ public abstract class ReviewBaseBinding extends androidx.databinding.ViewDataBin
     public final TextView dateView;
     public final SingleReviewView reviewView;
     public final TextView countView;
+
+    /**
+     * Binds a view inflated from scan_item (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ReviewBaseBinding bind(View view) {
+        return (ReviewBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.scan_item);
+    }
 }

@@ -65,4 +65,12 @@ public abstract class ReviewItemBinding extends androidx.databinding.ViewDataBin
         this.ratingLayout = ratingLayout;
         this.summaryText = summaryText;
     }
+
+    /**
+     * Binds a view inflated from item_wishlist (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ReviewItemBinding bind(View view) {
+        return (ReviewItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_wishlist);
+    }
 }

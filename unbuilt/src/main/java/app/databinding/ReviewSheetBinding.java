@@ -29,4 +29,12 @@ public abstract class ReviewSheetBinding extends androidx.databinding.ViewDataBi
     public abstract void setFlagA(Boolean flagA);
 
     public abstract void setFlagB(Boolean flagB);
+
+    /**
+     * Binds a view inflated from feed_item_with_action_buttons (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ReviewSheetBinding bind(View view) {
+        return (ReviewSheetBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.feed_item_with_action_buttons);
+    }
 }

@@ -42,4 +42,12 @@ public abstract class SettingsBaseBinding extends androidx.databinding.ViewDataB
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
     public final View divider;
     public final TextView hintView;
+
+    /**
+     * Binds a view inflated from scan_item_stock (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static SettingsBaseBinding bind(View view) {
+        return (SettingsBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.scan_item_stock);
+    }
 }

@@ -102,4 +102,12 @@ public abstract class ShopItemBaseBinding extends androidx.databinding.ViewDataB
 
     @NonNull
     public final TextView titleView;
+
+    /**
+     * Binds a view inflated from item_point_card_wish_list (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ShopItemBaseBinding bind(View view) {
+        return (ShopItemBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_point_card_wish_list);
+    }
 }

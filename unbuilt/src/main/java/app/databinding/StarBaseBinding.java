@@ -30,4 +30,12 @@ public abstract class StarBaseBinding extends androidx.databinding.ViewDataBindi
     }
 
     public abstract void setModel(ShopInfo model);
+
+    /**
+     * Binds a view inflated from item_shop_search (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static StarBaseBinding bind(View view) {
+        return (StarBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_shop_search);
+    }
 }

@@ -32,4 +32,12 @@ public abstract class SwitchRowBaseBinding extends androidx.databinding.ViewData
     public abstract void setChecked(Boolean bool);
 
     public abstract void setItem(SwitchItem switchItem);
+
+    /**
+     * Binds a view inflated from item_notification_setting (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static SwitchRowBaseBinding bind(View view) {
+        return (SwitchRowBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_notification_setting);
+    }
 }

@@ -41,4 +41,12 @@ public abstract class TabPagerBinding extends androidx.databinding.ViewDataBindi
         this.tabs = tabs;
         this.pager = pager;
     }
+
+    /**
+     * Binds a view inflated from fragment_feed (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static TabPagerBinding bind(View view) {
+        return (TabPagerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_feed);
+    }
 }

@@ -41,4 +41,12 @@ public abstract class ToolbarButtonBinding extends androidx.databinding.ViewData
     public abstract void setShopInfo(CardBadge shopInfo);
 
     public abstract void setErrorMessage(ErrorMessage errorMessage);
+
+    /**
+     * Binds a view inflated from dialog_fragment_point_card (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ToolbarButtonBinding bind(View view) {
+        return (ToolbarButtonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.dialog_fragment_point_card);
+    }
 }

@@ -3,7 +3,7 @@ package app.listitems
 import android.view.View
 import android.view.ViewGroup
 import app.R
-import app.databinding.DividerBinding
+import app.databinding.TextViewDataBinding
 import ui.IdentifiedItem
 
 /**
@@ -17,7 +17,7 @@ class DividerItem : IdentifiedItem(key = DividerKey) {
     val heightDp = 8f
 
     override fun g(viewBinding: d1.a_2) {
-        viewBinding as DividerBinding
+        viewBinding as TextViewDataBinding
         viewBinding.divider.setBackgroundColor(viewBinding.divider.context.getColor(backgroundColorRes))
 
         val lp: ViewGroup.LayoutParams = viewBinding.divider.layoutParams
@@ -31,5 +31,5 @@ class DividerItem : IdentifiedItem(key = DividerKey) {
     }
 
     override fun h(view: View): d1.a_2 =
-        i0.f_2.y(null, view, R.layout.divider) as DividerBinding
+        TextViewDataBinding.bind(view)
 }

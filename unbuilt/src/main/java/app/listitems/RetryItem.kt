@@ -17,7 +17,7 @@ class RetryItem(val onRetryClick: () -> Unit) : IdentifiedItem(key = RetryItemKe
     }
 
     override fun h(view: View): d1.a_2 =
-        i0.f_2.y(null, view, R.layout.clickable_text_base) as ClickableTextBaseBinding
+        ClickableTextBaseBinding.bind(view)
 
     object RetryItemKey
 }

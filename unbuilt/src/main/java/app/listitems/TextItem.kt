@@ -20,5 +20,5 @@ class TextItem(val text: String):
     }
 
     override fun h(view: View): d1.a_2 =
-        i0.f_2.y(null, view, R.layout.abstract_text) as AbstractTextBinding
+        AbstractTextBinding.bind(view)
 }

@@ -2,7 +2,7 @@ package app.notification;
 
 import app.core.SharedReducer;
 
-import app.databinding.ActivityNotificationBinding;
+import app.databinding.NotificationBinding;
 
 import app.dispatch.AppDispatcher;
 
@@ -87,7 +87,7 @@ public final class NotificationAction implements Function1 {
             default:
                 // obj must be a non-null Integer; unboxing null throws here.
                 int intValue = (Integer) obj;
-                ActivityNotificationBinding binding = this.activity.binding;
+                NotificationBinding binding = this.activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

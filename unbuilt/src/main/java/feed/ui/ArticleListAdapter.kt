@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.ListAdapter
 import app.R
-import app.databinding.ItemFeedArticleBinding
+import app.databinding.FeedItemBinding
 import app.feed.FeedCardData
 import app.scan2.ScanDetailDispatch
 import ui2.setDebouncedClickListener
@@ -50,7 +50,7 @@ class ArticleListAdapter(
     }
 
     class ArticleViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int) :
-        ui.BindingViewHolder<ItemFeedArticleBinding>(parent, layoutId) {
+        ui.BindingViewHolder<FeedItemBinding>(parent, layoutId) {
         /**
          * Null until the first bind, then replaced on every bind.
          */

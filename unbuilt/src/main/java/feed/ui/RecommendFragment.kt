@@ -53,7 +53,7 @@ import app.usecase.GetPointCardBannerInfoUseCase
 import app.view.WindowInsetsSelector
 import app.viewmodel2.ViewModelFactory
 import com.taldevel.R
-import com.taldevel.databinding.FragmentRecommendBinding
+import app.databinding.RecyclerRefreshBinding
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import ui.PositionDividerDecoration
 import com.taldevel.ui.common.SeparatorPosition
@@ -138,7 +138,7 @@ class RecommendFragment : Fragment(R.layout.fragment_recommend), Scrollable, Ale
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    var binding: FragmentRecommendBinding by AutoClearedValue(this)
+    var binding: RecyclerRefreshBinding by AutoClearedValue(this)
     val compositeDisposable = CompositeDisposable()
     val refreshScheduler = DelayScheduler(3)
     val items = ArrayList<Any>()
@@ -284,7 +284,7 @@ class RecommendFragment : Fragment(R.layout.fragment_recommend), Scrollable, Ale
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = FragmentRecommendBinding.bind(view)
+        val binding = RecyclerRefreshBinding.bind(view)
         val f = ScrollEndChecker(binding.recyclerView)
         ScrollEndObserver(f).listener = ScrollEndListener(6, this)
         recommendAdapter = FeedAdapter(requireContext(), adapterCallbacks)

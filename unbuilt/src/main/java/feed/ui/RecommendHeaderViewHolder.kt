@@ -2,12 +2,12 @@ package feed.ui
 
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.databinding.RecommendHeaderBinding
+import app.databinding.RecyclerBinding2
 
 class RecommendHeaderViewHolder(
     parent: ViewGroup,
     @LayoutRes layoutId: Int
-) : ui.BindingViewHolder<RecommendHeaderBinding>(
+) : ui.BindingViewHolder<RecyclerBinding2>(
     parent, layoutId
 ) {
     /**

@@ -66,7 +66,7 @@ import common.ResultWaiting;
 
 import coupon.CouponType;
 
-import databinding.ActivityKeywordSearchBinding;
+import app.databinding.MainListBaseBinding;
 import app.databinding.ButtonWebViewBinding;
 
 import com.google.firebase.components.ComponentContainer;
@@ -163,7 +163,7 @@ public final class MultiEventListener implements e.b_2, MarketingCloudSdk.WhenRe
                     int i2 = KeywordSearchActivity.$stable;
                     l02.onPermissionGranted();
                 } else {
-                    ActivityKeywordSearchBinding binding = l02.binding;
+                    MainListBaseBinding binding = l02.binding;
                     // A null binding means the view was never bound. This throws instead of
                     // showing the snackbar.
                     if (binding == null) {

@@ -19,7 +19,7 @@ import com.taldevel.ui.tutorial.TutorialActivity;
 import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
-import app.databinding.MainActivityBinding;
+import app.databinding.MainActivityBaseBinding;
 import app.dialog.ImagePreviewDialogFragment;
 import app.dialog.MessageDialogFragment;
 import app.dialog.NoticeDialogFragment;
@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((NotificationsSettingActivity) this.receiver).finish();
                 return;
             case 13: {
-                MainActivityBinding binding = (MainActivityBinding) this.receiver;
+                MainActivityBaseBinding binding = (MainActivityBaseBinding) this.receiver;
                 // The bottom item is selected before the view model's expanded flag is cleared.
                 binding.bottomNavigation.setSelectedItemId(2131361936);
                 binding.viewModel.setExpanded(false);

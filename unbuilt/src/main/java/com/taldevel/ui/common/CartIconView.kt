@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.scan.ClickActionListener
 import com.taldevel.R
-import databinding.CartIconBinding
+import app.databinding.CardBaseBinding
 
 /**
  * Any background given in XML is replaced by the cart_icon layout, which is inflated and attached
  * directly under this view.
  */
 class CartIconView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
-    private val binding: CartIconBinding = i0.d_2.b(
+    private val binding: CardBaseBinding = androidx.databinding.DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.cart_icon,
         this,

@@ -20,7 +20,7 @@ import app.tracking.RecommendType
 import G7.ViewDelegate
 import b8.b_2
 import com.taldevel.R
-import com.taldevel.databinding.FragmentFeedBinding
+import app.databinding.TabPagerBinding
 import com.taldevel.ui.MainActivity
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import com.google.android.material.tabs.TabLayout
@@ -50,7 +50,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed), b_2, LoginDialogFragment.
 
     private lateinit var disposable: i<Any>
 
-    private var binding by ViewDelegate<FragmentFeedBinding>(this)
+    private var binding by ViewDelegate<TabPagerBinding>(this)
 
     private lateinit var pagerAdapter: BrowseTabsAdapter
 
@@ -91,7 +91,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed), b_2, LoginDialogFragment.
         // previous view had done it.
         pagerInitialized = false
 
-        FragmentFeedBinding.bind(view).apply {
+        TabPagerBinding.bind(view).apply {
             val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Positions follow the tab order: 0 recommend, 1 history, 2 category. Any

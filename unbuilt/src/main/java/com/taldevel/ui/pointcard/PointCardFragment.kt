@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import bounce.OverScrollBounceDecorator
 import com.taldevel.R
-import com.taldevel.databinding.FragmentPointCardBinding
+import app.databinding.PointCardBinding3
 import app.config.RemoteConfigSource
 import app.result.EventObserver
 import core.logThreadMessage
@@ -49,7 +49,7 @@ class PointCardFragment : Fragment(R.layout.point_card),
 
     private val viewModel: PointCardViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: FragmentPointCardBinding by AutoClearedValue(this)
+    private var binding: PointCardBinding3 by AutoClearedValue(this)
 
     /**
      * Only a confirmed logged-in state refreshes; null counts as logged out.
@@ -142,7 +142,7 @@ class PointCardFragment : Fragment(R.layout.point_card),
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val pointCardBinding = FragmentPointCardBinding.bind(view)
+        val pointCardBinding = PointCardBinding3.bind(view)
         pointCardBinding.lifecycleOwner = viewLifecycleOwner
         pointCardBinding.viewModel = viewModel
         pointCardBinding.pullToRefresh.setOnRefreshListener {

@@ -2,7 +2,7 @@ package com.taldevel.ui.shop
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.databinding.ShopItemBinding
+import app.databinding.StarBaseBinding
 import ui.IdentifiedItem
 import app.shop.ShopInfo
 import com.taldevel.R
@@ -38,12 +38,12 @@ class ShopItemRow(
     }
 
     override fun initializeViewBinding(view: View): ViewBinding {
-        return ShopItemBinding.bind(view)
+        return StarBaseBinding.bind(view)
     }
 
     override fun bind(viewBinding: ViewBinding) {
 
-        (viewBinding as ShopItemBinding).run {
+        (viewBinding as StarBaseBinding).run {
             // 表示バインド
             model = info
             // Listeners are set on every bind because recycled views still hold the listeners of

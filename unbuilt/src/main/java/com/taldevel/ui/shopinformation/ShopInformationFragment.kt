@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import com.taldevel.R
-import com.taldevel.databinding.FragmentShopInformationBinding
+import app.databinding.RefreshableListBinding3
 import ui.PositionDividerDecoration
 import dagger.android.support.AndroidSupportInjection
 import G7.ViewDelegate
@@ -56,7 +56,7 @@ class ShopInformationFragment :
         { requireActivity().defaultViewModelCreationExtras }
     )
 
-    private var binding: FragmentShopInformationBinding by ViewDelegate(this)
+    private var binding: RefreshableListBinding3 by ViewDelegate(this)
 
     /**
      * These helpers are built once per fragment instance and passed to the adapter, which hands
@@ -81,7 +81,7 @@ class ShopInformationFragment :
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val dataBinding = FragmentShopInformationBinding.bind(view).apply {
+        val dataBinding = RefreshableListBinding3.bind(view).apply {
             y9.c_2(ScrollEndChecker(recyclerView))
         }
         // Fixed size tells the list that item changes never resize it, so it skips a full relayout

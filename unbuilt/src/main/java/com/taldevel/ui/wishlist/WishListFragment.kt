@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevel.R
-import com.taldevel.databinding.FragmentWishListBinding
+import app.databinding.RefreshableConstraintBaseBinding
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -49,7 +49,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
      */
     private val viewModel: WishListViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: FragmentWishListBinding by ViewDelegate(this)
+    private var binding: RefreshableConstraintBaseBinding by ViewDelegate(this)
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
 
@@ -81,7 +81,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
 
         // The local binding is used until it is stored in the delegate, after the scroll listener
         // and divider are set up.
-        val binding = FragmentWishListBinding.bind(view)
+        val binding = RefreshableConstraintBaseBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.recyclerView.adapter = adapter

@@ -18,7 +18,7 @@ import ui.attrs.ThemeAttrs
 
 class BarcodeView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding = i0.d_2.b<AbstractImageLabelBinding>(
+    private val binding = androidx.databinding.DataBindingUtil.inflate<AbstractImageLabelBinding>(
         LayoutInflater.from(context),
         R.layout.barcode_label_view,
         this,

@@ -9,7 +9,7 @@ import com.taldevel.R
 import app.databinding.FooterBinding
 
 class ReviewView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private val binding = i0.d_2.b<FooterBinding>(
+    private val binding = androidx.databinding.DataBindingUtil.inflate<FooterBinding>(
         LayoutInflater.from(context),
         R.layout.footer,
         this,

@@ -9,7 +9,7 @@ import com.taldevel.R
 import app.databinding.LinearContainerBinding
 
 class SingleReviewView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    private val binding = i0.d_2.b<LinearContainerBinding>(
+    private val binding = androidx.databinding.DataBindingUtil.inflate<LinearContainerBinding>(
         LayoutInflater.from(context),
         R.layout.linear_container,
         this,

@@ -16,7 +16,7 @@ import com.taldevel.infrastructure.velnelio.model.Information
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import dagger.android.AndroidInjection
 import app.databinding.TitleTextBinding
-import databinding.ToolbarListBinding
+import app.databinding.ToolbarListBinding2
 import display.applyEdgeToEdge
 import app.feed2.CategoryTabLayout
 import app.feed2.CategoryViewModel
@@ -36,7 +36,7 @@ import util.dpToPx
 import app.viewmodel2.ViewModelFactory
 
 class FeedEcInformationActivity : AppBaseView() {
-    lateinit var binding: ToolbarListBinding
+    lateinit var binding: ToolbarListBinding2
 
     @Inject
     lateinit var recommendStore: StateStore<RecommendState>

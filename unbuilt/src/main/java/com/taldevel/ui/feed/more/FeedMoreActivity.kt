@@ -19,7 +19,7 @@ import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.android.AndroidInjection
-import databinding.ListToolbarBinding
+import app.databinding.ListToolbarBinding2
 import app.dialog.AlertDialogFragment
 import app.dialog.LoginDialogFragment
 import display.applyEdgeToEdge
@@ -54,7 +54,7 @@ class FeedMoreActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDialo
     private val disposables = CompositeDisposable()
 
     /** データバインディング * */
-    lateinit var binding: ListToolbarBinding
+    lateinit var binding: ListToolbarBinding2
 
     private var pendingFeed: FeedItem? = null
 

@@ -22,7 +22,7 @@ class PointCardSettingActivity : AppBaseView() {
     override fun onCreate(savedInstanceState: Bundle?) {
         Y5.b_2.m(this)
         super.onCreate(savedInstanceState)
-        binding = i0.d_2.c(this, R.layout.settings_header)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.settings_header)
         binding.setCheckedListener(SettingCheckedListener(this))
         binding.switchView.isChecked = prefs.pointBalanceHidden.get()
         binding.toolbar.setNavigationOnClickListener { finish() }
