@@ -1,0 +1,12 @@
+/*
+ * Stand-in for com.xwray.groupie (Groupie, not served by any registry): a group of list items.
+ */
+package com.xwray.groupie;
+
+public interface Group {
+    int getItemCount();
+
+    Item getItem(int position);
+
+    int getPosition(Item item);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.xwray.groupie.viewbinding (Groupie, not served by any registry): a view holder
+ * that keeps the row's binding.
+ */
+package com.xwray.groupie.viewbinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public class GroupieViewHolder<T extends ViewBinding> extends com.xwray.groupie.GroupieViewHolder {
+    public final T binding;
+
+    public GroupieViewHolder(T binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}
