@@ -8,4 +8,4 @@ import app.tracking.RecommendType
 data class FeedMoreTypeWish(
   override val title: String,
   override val firebaseAnalyticsValue: RecommendType = RecommendType.WithList
-) : BaseSection
+) : ShowMoreItem

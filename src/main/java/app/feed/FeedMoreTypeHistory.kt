@@ -8,4 +8,4 @@ import app.tracking.RecommendType
 data class FeedMoreTypeHistory(
   override val title: String,
   override val firebaseAnalyticsValue: RecommendType = RecommendType.History
-) : BaseSection
+) : ShowMoreItem

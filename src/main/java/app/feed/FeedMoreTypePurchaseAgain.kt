@@ -8,4 +8,4 @@ import app.tracking.RecommendType
 data class FeedMoreTypePurchaseAgain(
   override val title: String = "",
   override val firebaseAnalyticsValue: RecommendType = RecommendType.PurchaseAgain
-) : BaseSection
+) : ShowMoreItem

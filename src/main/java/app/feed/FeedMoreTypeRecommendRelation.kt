@@ -8,4 +8,4 @@ import app.tracking.RecommendType
 data class FeedMoreTypeRecommendRelation(
   override val title: String,
   override val firebaseAnalyticsValue: RecommendType = RecommendType.HistoryRelation
-) : BaseSection
+) : ShowMoreItem

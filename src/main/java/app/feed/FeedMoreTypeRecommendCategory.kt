@@ -6,10 +6,10 @@ data class FeedMoreTypeRecommendCategory(
   override val title: String,
   val categoryId: String,
   override val firebaseAnalyticsValue: RecommendType = RecommendType.Category
-) : BaseSection {
+) : ShowMoreItem {
 
   /**
    * Appends the category id, e.g. value "cat" and id "12" give "cat_12".
    */
-  override fun getAnalyticsLabel() = firebaseAnalyticsValue.value + "_" + categoryId
+  override val analyticsLabel get() = firebaseAnalyticsValue.value + "_" + categoryId
 }
