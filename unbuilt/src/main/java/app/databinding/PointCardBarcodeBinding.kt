@@ -416,7 +416,7 @@ class PointCardBarcodeBinding private constructor(
       val imageView: ImageView = thumbnail
       var url: String? = null
       if (imageUrl != null) {
-        url = l9.m_2.Z(imageUrl).toString()
+        url = imageUrl.trim().toString()
         // An empty result is treated like a missing URL and takes the placeholder path.
         if (url.length <= 0) {
           url = null
@@ -425,12 +425,11 @@ class PointCardBarcodeBinding private constructor(
       if (url == null) {
         imageView.setImageResource(2131231132)
         val placeholder: Int = 2131231132
-        val imageLoader: i1.root = i1.r_2.a(imageView.context)
-        val builder = u1.f_2.a_2(imageView.context)
-        builder.c = placeholder
-        val requestOption: i1.e_2.b_2<y1.b_2> = u1.h_2.a
-        builder.d = w1.a_2(imageView)
-        imageLoader.a(builder.a())
+        val imageLoader: coil3.ImageLoader = coil3.SingletonImageLoader.get(imageView.context)
+        val builder = coil3.request.ImageRequest.Builder(imageView.context)
+        builder.data(placeholder)
+        builder.target(coil3.target.ImageViewTarget(imageView))
+        imageLoader.enqueue(builder.build())
       } else {
         loadImageWithPlaceholder(imageView, url, 2131231132, 2131231132)
       }
