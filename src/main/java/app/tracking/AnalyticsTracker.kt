@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class AnalyticsTracker(private val firebase: FirebaseAnalytics) {
+class AnalyticsTracker(val firebaseAnalytics: FirebaseAnalytics) {
 
     fun logEvent(event: AnalyticsEvent, map: Map<ParamKey, Any>) {
         val bundle = Bundle()
@@ -22,17 +22,17 @@ class AnalyticsTracker(private val firebase: FirebaseAnalytics) {
                 }
             }
         }
-        firebase.logEvent(event.value, bundle)
+        firebaseAnalytics.logEvent(event.value, bundle)
     }
 
     fun setScreenName(activity: Activity?, screenName: String) {
         // A null activity skips the call, so no screen is recorded.
         activity?.let {
-            firebase.setCurrentScreen(activity, screenName, screenName)
+            firebaseAnalytics.setCurrentScreen(activity, screenName, screenName)
         }
     }
 
     fun setUserId(userId: String?) {
-        firebase.setUserId(userId)
+        firebaseAnalytics.setUserId(userId)
     }
 }

@@ -1,6 +1,8 @@
 package com.taldevel
 
 import android.app.Activity
+import api.factory.ApiComponent
+import backend.ShopBackend
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -71,8 +73,14 @@ class StartApp {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            // The shop backend stand-in, on a free localhost port; the app's API base URL setting
+            // points at it.
+            val backend = ShopBackend.start()
+            System.setProperty(ApiComponent.BASE_URL_PROPERTY, backend.baseUrl)
+            println("Backend: ${backend.baseUrl}")
             val result = JUnitCore.runClasses(StartApp::class.java)
             result.failures.forEach { println(it.trace) }
+            backend.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }

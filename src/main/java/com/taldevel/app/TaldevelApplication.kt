@@ -1,5 +1,6 @@
 package com.taldevel.app
 
+import android.content.ComponentCallbacks
 import android.content.Context
 import android.content.res.Resources
 import android.util.Log
@@ -7,6 +8,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import base.BaseApplication
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.concurrent.FirebaseExecutors
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.salesforce.marketingcloud.MCLogListener
 import com.salesforce.marketingcloud.MarketingCloudConfig
@@ -16,27 +21,21 @@ import com.salesforce.marketingcloud.notifications.NotificationManager
 import database.AppRealmMigration
 import app.injection.AppComponent
 import app.injection.AppComponentImpl
-import executor.RemoteConfigExecutor
-import firebase.Callback
 import app.config.ApplicationInitializer
-import functions.Predicates
-import inject.LazyProvider
+import dagger.Lazy
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.io.IOException
 import java.util.HashMap
 import app.whitelist.LoginState
-import observers.EmptyObserver
-import operators.EmptyCompletion
-import operators.ErrorCompleteOperation
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import reactive.Completion
-import remoteconfig.ProviderRegistry
-import schedulers.SchedulerPool
-import tasks.TaskResults
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import usecase.LoginTimeUseCase
 import app.format.DateFormatter
 
@@ -51,7 +50,7 @@ class TaldevelApplication : BaseApplication() {
      */
     lateinit var flavorConfig: ApplicationInitializer
 
-    lateinit var updateLoginTimeUseCaseLazy: LazyProvider<LoginTimeUseCase>
+    lateinit var updateLoginTimeUseCaseLazy: Lazy<LoginTimeUseCase>
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -81,7 +80,7 @@ class TaldevelApplication : BaseApplication() {
         // migration step. The builder is only used after Realm.init above, which it requires.
         Realm.setDefaultConfiguration(configuration)
 
-        val formatter = DateFormatter()
+        val formatter = DateFormatter
 
         // MCP SDK の起動
         val configBuilder = MarketingCloudConfig.builder()
@@ -102,7 +101,7 @@ class TaldevelApplication : BaseApplication() {
 
         // mcp sdk のログ出力
         MarketingCloudSdk.setLogListener(MCLogListener.AndroidLogListener())
-        MarketingCloudSdk.init(this, builder, MarketingCloudSdk.InitializationCallback {
+        MarketingCloudSdk.init(this, builder, MarketingCloudSdk.InitializationListener {
         })
         // The block runs once the SDK started by init above is ready.
         MarketingCloudSdk.requestSdk {
@@ -110,7 +109,7 @@ class TaldevelApplication : BaseApplication() {
         }
 
         // Remote Config 初期化
-        val configCallback = Callback.getInstance().get(ProviderRegistry::class.java)
+        val configCallback = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java)
         val remoteConfig = configCallback.get("firebase")
 
         // resource設定のキー、値を読み込み
@@ -173,18 +172,18 @@ class TaldevelApplication : BaseApplication() {
         run {
             val configContainer = try {
                 ConfigContainer.newBuilder()
-                        .apply { a = JSONObject(parser as Map<Any?, Any>) }
+                        .replaceConfigsWith(parser)
                         .build()
             } catch (e: JSONException) {
-                TaskResults.forResult(null)
+                Tasks.forResult(null)
                 // This leaves only the run block, so the Remote Config put is skipped and onCreate
                 // still registers the observer.
                 return@run
             }
             // 読み込んだ設定から Remote Config の設定を実行する
-            val lastUpdateVersion = remoteConfig.configClient.put(configContainer)
-            lastUpdateVersion.onSuccessTask(RemoteConfigExecutor.INSTANCE) {
-                TaskResults.forResult(null)
+            val lastUpdateVersion = remoteConfig.defaultConfigsCache.put(configContainer)
+            lastUpdateVersion.onSuccessTask(FirebaseExecutors.directExecutor()) {
+                Tasks.forResult(null)
             }
         }
 
@@ -203,15 +202,15 @@ class TaldevelApplication : BaseApplication() {
          */
         override fun onStart(owner: LifecycleOwner) {
             // ログイン状態のときだけ最終利用日時を更新する
-            val completion: Completion = if (loginTimeUseCase.loginStateProvider.currentLoginState() is LoginState.LoggedIn) {
-                val update = loginTimeUseCase.repository.updateLoginTime()
-                ErrorCompleteOperation(update, Predicates.ALWAYS_TRUE)
+            val completion: Completable = if (loginTimeUseCase.loginStateProvider.getState() is LoginState.LoggedIn) {
+                val update = loginTimeUseCase.repository.recordLoginTime()
+                update.onErrorComplete(Functions.alwaysTrue())
             } else {
-                EmptyCompletion.INSTANCE
+                Completable.complete()
             }
             // The update runs off the main thread, and its outcome is discarded by the empty
             // observer.
-            completion.runOn(SchedulerPool.BACKGROUND).subscribe(EmptyObserver())
+            completion.subscribeOn(Schedulers.io()).subscribe(EmptyCompletableObserver())
         }
     }
 }

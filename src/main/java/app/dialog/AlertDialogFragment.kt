@@ -5,10 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.activity.BaseActivity
-import app.scan.PermissionDialogListener
-import app.scan.ScanDialogListener
-import app.ui.PermissionDialogListener as UiPermissionDialogListener
+import android.content.DialogInterface
+import app.ui.main.AppBaseView as BaseActivity
 
 class AlertDialogFragment : DialogFragment() {
 
@@ -61,11 +59,11 @@ class AlertDialogFragment : DialogFragment() {
             AlertDialog.Builder(ctx).apply {
                 title?.let { setTitle(it) }
                 setMessage(message)
-                positive?.let { setPositiveButton(it, PermissionDialogListener(3, this@AlertDialogFragment)) }
+                positive?.let { setPositiveButton(it) { _, _ -> tag?.let { t -> dispatchResult(DialogInterface.BUTTON_POSITIVE, t) } } }
                 // A value of 0 means no button, so only non-zero negative and neutral ids add
                 // buttons.
-                if (negative?.equals(0) == false) negative?.let { setNegativeButton(negative, ScanDialogListener(4, this@AlertDialogFragment)) }
-                if (neutral?.equals(0) == false) neutral?.let { setNeutralButton(neutral, UiPermissionDialogListener(2, this@AlertDialogFragment)) }
+                if (negative?.equals(0) == false) negative?.let { setNegativeButton(negative) { _, _ -> tag?.let { t -> dispatchResult(DialogInterface.BUTTON_NEGATIVE, t) } } }
+                if (neutral?.equals(0) == false) neutral?.let { setNeutralButton(neutral) { _, _ -> tag?.let { t -> dispatchResult(DialogInterface.BUTTON_NEUTRAL, t) } } }
             }.create() as Dialog?
         } ?: super.onCreateDialog(savedInstanceState)
     }

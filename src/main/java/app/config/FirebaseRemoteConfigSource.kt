@@ -1,14 +1,12 @@
 package app.config
 
-import remoteconfig.FetchTask
-import remoteconfig.ProviderRegistry
-import remoteconfig.RemoteConfigClient
-import remoteconfig.RemoteConfigSettings
-import perf.TraceHelper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.perf.FirebasePerformance as TraceHelper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.taldevel.app.TaldevelApplication
 import com.taldevel.app.R
-import core.ComponentApp
-import tasks.TaskRunner
 import java.time.LocalDateTime
 
 /**
@@ -18,8 +16,8 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     /**
      * The client is looked up under the "firebase" key once, at construction.
      */
-    val remoteConfig: RemoteConfigClient =
-        ComponentApp.getInstance().getComponent(ProviderRegistry::class.java).getConfig("firebase")
+    val remoteConfig: FirebaseRemoteConfig =
+        FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
 
     /** アプリ評価ダイアログ再表示までの日数 **/
     override val inAppReviewBlankDays: Long
@@ -107,14 +105,14 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     override fun fetch() {
         val trace = TraceHelper.startTrace("RemoteConfigModule#fetch")
 
-        RemoteConfigSettings.Builder().run {
+        FirebaseRemoteConfigSettings.Builder().run {
             // The minimum fetch interval comes from the remote_config_fetch_interval integer
             // resource.
-            setFetchInterval(application.resources.getInteger(R.integer.remote_config_fetch_interval))
-            RemoteConfigSettings(this)
+            setMinimumFetchIntervalInSeconds(application.resources.getInteger(R.integer.remote_config_fetch_interval).toLong())
+            build()
         }.let {
             // 設定の反映を実行してからフェッチする
-            TaskRunner.call(remoteConfig.executor, FetchTask(0, remoteConfig, it))
+            remoteConfig.setConfigSettingsAsync(it)
         }
         remoteConfig.fetch()
 

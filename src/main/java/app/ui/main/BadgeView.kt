@@ -29,9 +29,9 @@ class BadgeView(context: Context) : DrawerArrowDrawable(context) {
 
         if (!showBadge) return
 
-        val radius = 1.0f * h / 4
-        val x = 0.9f * h
-        val y = 0.1f * h
+        val radius = 1.0f * intrinsicHeight / 4
+        val x = 0.9f * intrinsicHeight
+        val y = 0.1f * intrinsicHeight
         canvas.drawCircle(x, y, radius, badgePaint)
     }
 }

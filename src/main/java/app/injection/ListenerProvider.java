@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.di.Provider;
+import dagger.internal.Provider;
 
 public final class ListenerProvider implements Provider {
     public final int providerId;

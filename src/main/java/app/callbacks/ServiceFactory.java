@@ -1,0 +1,102 @@
+package app.callbacks;
+
+import android.content.Context;
+
+// unbuilt: import app.api.CharCodeApi;
+// unbuilt: import app.api.ShopApi;
+// unbuilt: import app.api.UrlApi;
+// unbuilt: import app.api2.BookmarkApi;
+// unbuilt: import app.api2.CategoryApi;
+// unbuilt: import app.api2.ConnectionStatus;
+// unbuilt: import app.api2.ProfileApi;
+// unbuilt: import app.api2.SearchApi;
+// unbuilt: import app.api2.WishListApi;
+// unbuilt: import app.category.CategoryDataSource;
+// unbuilt: import app.velnelio.data.ConvertingCodeRepository;
+// unbuilt: import app.velnelio.data.ShopRepositoryImpl;
+// unbuilt: import app.velnelio.data.UrlsRepository;
+// unbuilt: import app.history.AppPrefs;
+import app.history.BicPrefs;
+import app.history.LoginStateStore;
+
+import dagger.internal.Provider;
+// unbuilt: import app.location.LocationRequestProvider;
+// unbuilt: import app.notifications.NotificationsRepositoryProvider;
+// unbuilt: import app.repository.BookmarkRepository;
+// unbuilt: import app.repository.PreferenceRepository;
+// unbuilt: import app.repository.SettingsRepository;
+// unbuilt: import app.repository.WishListRepository;
+// unbuilt: import app.searchresult.SearchRepository;
+// unbuilt: import app.shop.holders.DescriptionHolder;
+// unbuilt: import app.shop.holders.ShopsHolder;
+// unbuilt: import app.stocks.StocksRepositoryHolder;
+// unbuilt: import app.suggest.SuggestRepository;
+// unbuilt: import app.wishlist.WishListSource;
+// unbuilt: import api.suggest.SuggestApi;
+// unbuilt: import factory.NotificationsRepositoryHolder;
+
+/**
+ * Wraps one provider. Each get builds a new instance, so nothing here caches a previous result.
+ */
+public final class ServiceFactory implements Provider {
+    public final int caseId;
+    public final Provider dependency;
+    public ServiceFactory(Provider provider, int i) {
+        this.caseId = i;
+        this.dependency = provider;
+    }
+    @Override
+    public final Object get() {
+        // The provided object is cast to the type its branch's constructor needs. Several branches
+        // share a type, for example AppPrefs in cases 0, 8, 9 and 11, so a wrong caseId can still
+        // run and build the wrong object.
+        switch (caseId) {
+            // unbuilt: case 0:
+                // unbuilt: return new SectionKey((AppPrefs) dependency.get());
+            // unbuilt: case 1:
+                // unbuilt: return new WishListSource((WishListApi) dependency.get());
+            // unbuilt: case 2:
+                // unbuilt: return new CategoryDataSource((CategoryApi) dependency.get());
+            // unbuilt: case 3:
+                // unbuilt: return new LocationRequestProvider(
+                        // unbuilt: (Context) dependency.get());
+            // unbuilt: case 4:
+                // unbuilt: return new ConvertingCodeRepository(
+                        // unbuilt: (CharCodeApi) dependency.get());
+            // unbuilt: case 5:
+                // unbuilt: return new ShopRepositoryImpl((ShopApi) dependency.get());
+            // unbuilt: case 6:
+                // unbuilt: return new UrlsRepository((UrlApi) dependency.get());
+            // unbuilt: case 7:
+                // unbuilt: return new SuggestRepository((SuggestApi) dependency.get());
+            case 8:
+                return new LoginStateStore((BicPrefs) dependency.get());
+            // unbuilt: case 9:
+                // unbuilt: return new SettingsRepository((AppPrefs) dependency.get());
+            // unbuilt: case 10:
+                // unbuilt: return new BookmarkRepository((BookmarkApi) dependency.get());
+            // unbuilt: case 11:
+                // unbuilt: return new PreferenceRepository((AppPrefs) dependency.get());
+            // unbuilt: case 12:
+                // unbuilt: return new WishListRepository((WishListApi) dependency.get());
+            // unbuilt: case 13:
+                // unbuilt: return new NotificationsRepositoryHolder(
+                        // unbuilt: (ProfileApi) dependency.get());
+            // unbuilt: case 14:
+                // unbuilt: return new NotificationsRepositoryProvider(
+                        // unbuilt: (ProfileApi) dependency.get());
+            // unbuilt: case 15:
+                // unbuilt: return new SearchRepository((SearchApi) dependency.get());
+            // unbuilt: case 16:
+                // unbuilt: return new StocksRepositoryHolder((SearchApi) dependency.get());
+            // unbuilt: case 17:
+                // unbuilt: return new ShopsHolder((CategoryApi) dependency.get());
+            // Any caseId outside 0 to 17 builds a DescriptionHolder and needs a ConnectionStatus
+            // provider.
+            default:
+                // unbuilt: return new DescriptionHolder(
+                        // unbuilt: (ConnectionStatus) dependency.get());
+                throw new IllegalArgumentException("unbuilt: case " + caseId);
+        }
+    }
+}

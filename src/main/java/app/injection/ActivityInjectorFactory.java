@@ -1,0 +1,115 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+// unbuilt: import app.browser.AppUtils;
+// unbuilt: import app.browser.BrowserFragment;
+// unbuilt: import app.module.SwitchingModule;
+// unbuilt: import app.scan.ScanActivityInjector;
+// unbuilt: import app.shopinfo.ShopInformationModule;
+
+// unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
+// unbuilt: import com.taldevel.ui.feed.FeedFragment;
+// unbuilt: import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
+// unbuilt: import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
+// unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
+// unbuilt: import com.taldevel.ui.pointcard.PointCardFragment;
+// unbuilt: import com.taldevel.ui.scan.ScanActivity;
+// unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
+// unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
+// unbuilt: import com.taldevel.ui.splash.SplashActivity;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds the per-screen injector chosen by index. The index is fixed at construction, so one
+ * instance always builds the same kind of injector.
+ */
+public final class ActivityInjectorFactory
+        implements AndroidInjector.Factory<ComponentCallbacks> {
+    public final int index;
+
+    public final AppComponent appComponent;
+
+    public ActivityInjectorFactory(AppComponent daggerComponent, int index) {
+        this.index = index;
+        this.appComponent = daggerComponent;
+    }
+
+    @Override
+    public final AndroidInjector create(ComponentCallbacks activity) {
+        // Indices 0–9 have cases. Any other value, negative ones included, falls to default and
+        // expects a SplashActivity. A wrong type throws ClassCastException at the cast. Null
+        // passes the cast, so requireNonNull throws NullPointerException for it.
+        switch (index) {
+            // unbuilt: case 0:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((CouponDetailActivity) activity);
+                    // unbuilt: return new CouponDetailActivityInjector(appComponent);
+                // unbuilt: }
+            // unbuilt: case 1:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((FeedEcInformationActivity) activity);
+                    // unbuilt: return new FeedEcInformationAltInjector(appComponent);
+                // unbuilt: }
+            // unbuilt: case 2:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((FeedFragment) activity);
+                    // unbuilt: // A new AppUtils is made on every create call, so separate injectors never get
+                    // unbuilt: // the same instance.
+                    // unbuilt: AppUtils factory = new AppUtils(14);
+                    // unbuilt: return new FragmentInjectorComponent(appComponent, factory);
+                // unbuilt: }
+            // unbuilt: case 3:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((ForceLogoutActivity) activity);
+                    // unbuilt: return new SwitchingActivityInjector(appComponent);
+                // unbuilt: }
+            // unbuilt: case 4:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((BrowserFragment) activity);
+                    // unbuilt: AppUtils factory = new AppUtils(0);
+                    // unbuilt: // Same class as case 3, but built with a factory argument and a selector of 1.
+                    // unbuilt: return new SwitchingActivityInjector(appComponent, factory, 1);
+                // unbuilt: }
+            // unbuilt: case 5:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((KeywordSearchActivity) activity);
+                    // unbuilt: SwitchingModule factory = new SwitchingModule(11);
+                    // unbuilt: return new SwitchingActivityInjector(appComponent, factory, 2);
+                // unbuilt: }
+            // unbuilt: case 6:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((NotificationDetailActivity) activity);
+                    // unbuilt: return new NotificationDetailActivityInjector(appComponent);
+                // unbuilt: }
+            // unbuilt: case 7:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((PointCardFragment) activity);
+                    // unbuilt: return new PointCardFragmentInjector(appComponent);
+                // unbuilt: }
+            // unbuilt: case 8:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((ScanActivity) activity);
+                    // unbuilt: G4.a_2 dialogStateFactory = new G4.a_2();
+                    // unbuilt: SwitchingModule registerFactory = new SwitchingModule(10);
+                    // unbuilt: return new ScanActivityInjector(appComponent, dialogStateFactory, registerFactory);
+                // unbuilt: }
+            // unbuilt: case 9:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((ShopInformationFragment) activity);
+                    // unbuilt: ShopInformationModule kodeinAwareFactory = new ShopInformationModule();
+                    // unbuilt: return new ShopInformationFragmentInjector(appComponent, kodeinAwareFactory);
+                // unbuilt: }
+            // unbuilt: default:
+                // unbuilt: {
+                    // unbuilt: Objects.requireNonNull((SplashActivity) activity);
+                    // unbuilt: return new SplashActivityInjector(appComponent);
+                // unbuilt: }
+            default:
+                    throw new IllegalArgumentException("unbuilt: injector " + index);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+// unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
+// unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
+// unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
+// unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
+// unbuilt: import com.taldevel.ui.inquiry.InquiryActivity;
+// unbuilt: import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
+// unbuilt: import com.taldevel.ui.scan.NfcActivity;
+// unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
+import com.taldevel.ui.tutorial.TutorialActivity;
+// unbuilt: import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
+
+// unbuilt: import coupons.CouponListModule;
+import dagger.android.AndroidInjector;
+// unbuilt: import licensing.LicenseReader;
+// unbuilt: import messaging.FcmServiceModule;
+// unbuilt: import nfc.NfcModule;
+
+/**
+ * Builds the injector for one of ten component types, chosen by caseIndex, which is fixed at
+ * construction. caseIndex and the instance type must agree.
+ */
+public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<ComponentCallbacks> {
+
+    public final AppComponent component;
+    public final int caseIndex;
+
+    public ActivityInjectorFactory2(AppComponent component, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(ComponentCallbacks instance) {
+        // Any caseIndex outside 0–8 falls to default. There, the TutorialActivity cast fails for
+        // any other type.
+        switch (caseIndex) {
+            // Each cast followed by getClass throws ClassCastException for the wrong type and
+            // NullPointerException for null, before any injector is built.
+            // unbuilt: case 0: {
+                // unbuilt: ((CouponListActivity) instance).getClass();
+                // unbuilt: // This local shadows the field, so the AppComponent is reached as this.component.
+                // unbuilt: CouponListModule component = new CouponListModule();
+                // unbuilt: return new ActivityMembersInjector(this.component, component, 0);
+            // unbuilt: }
+            // unbuilt: case 1: {
+                // unbuilt: ((FcmService) instance).getClass();
+                // unbuilt: FcmServiceModule component = new FcmServiceModule(8);
+                // unbuilt: return new ActivityMembersInjector(this.component, component, 1);
+            // unbuilt: }
+            // unbuilt: case 2: {
+                // unbuilt: ((FeedMoreActivity) instance).getClass();
+                // unbuilt: return new FeedMoreInjector(this.component);
+            // unbuilt: }
+            // unbuilt: case 3: {
+                // unbuilt: ((InquiryActivity) instance).getClass();
+                // unbuilt: return new InquiryInjector(component);
+            // unbuilt: }
+            // unbuilt: case 4: {
+                // unbuilt: ((NfcActivity) instance).getClass();
+                // unbuilt: G4.a_2 component = new G4.a_2();
+                // unbuilt: NfcModule component2 = new NfcModule(10);
+                // unbuilt: return new NfcInjector(this.component, component, component2);
+            // unbuilt: }
+            // unbuilt: case 5: {
+                // unbuilt: ((NotificationsSettingActivity) instance).getClass();
+                // unbuilt: return new NotificationsSettingActivityInjector(component);
+            // unbuilt: }
+            // unbuilt: case 6: {
+                // unbuilt: ((PointCardSettingActivity) instance).getClass();
+                // unbuilt: // The ids passed to ActivityMembersInjector must match its switch. 2 is
+                // unbuilt: // PointCardSettingActivity and 3 is SelectCategoryActivity. 4 has no case there,
+                // unbuilt: // so it takes the default (TutorialActivity) branch.
+                // unbuilt: return new ActivityMembersInjector(component, 2);
+            // unbuilt: }
+            // unbuilt: case 7: {
+                // unbuilt: ((SelectCategoryActivity) instance).getClass();
+                // unbuilt: LicenseReader component = new LicenseReader(15);
+                // unbuilt: return new ActivityMembersInjector(this.component, component, 3);
+            // unbuilt: }
+            // unbuilt: case 8: {
+                // unbuilt: ((ShopSearchActivity) instance).getClass();
+                // unbuilt: return new ShopSearchActivityInjector(component);
+            // unbuilt: }
+            default: {
+                ((TutorialActivity) instance).getClass();
+                return new ActivityMembersInjector(component, 4);
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+// unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
+// unbuilt: import com.taldevel.infrastructure.service.fcm.NewTokenHandler;
+// unbuilt: import com.taldevel.ui.category.CategoryHolder;
+// unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
+// unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
+// unbuilt: import com.taldevel.ui.coupon.list.CouponListEffects;
+// unbuilt: import com.taldevel.ui.coupon.list.CouponSorter;
+// unbuilt: import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
+import com.taldevel.ui.tutorial.TutorialActivity;
+
+// unbuilt: import app.api2.BasketApi;
+// unbuilt: import categorystore.CategoryState;
+// unbuilt: import chain.TransformerChain;
+import license.LicenseContext;
+// unbuilt: import coupons.FeedInfo;
+import dagger.android.AndroidInjector;
+// unbuilt: import app.deeplink.DeepLinkResolver;
+// unbuilt: import app.dispatch.AppDispatcher;
+// unbuilt: import app.fcm.FcmDefaults;
+// unbuilt: import app.fcm.FcmState;
+// unbuilt: import app.functions.MultiFunction;
+// unbuilt: import parts.StorePart;
+import app.function.Combiner;
+import app.function.StateStore;
+// unbuilt: import storefactory.StoreFactory;
+// unbuilt: import transform.Transformer;
+
+/**
+ * Fills the fields of one of five component types, chosen by injectorId. Ids 0–3 match the cases
+ * below. Any other id, including the 4 used for TutorialActivity, takes the default branch.
+ */
+public final class ActivityMembersInjector implements AndroidInjector<ComponentCallbacks> {
+
+    public final AppComponent component;
+    public final int injectorId;
+
+    public ActivityMembersInjector(AppComponent component, int injectorId) {
+        this.injectorId = injectorId;
+        this.component = component;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks instance) {
+
+        AppComponent c = this.component;
+
+        // The cast at the top of each branch throws ClassCastException if instance is not the type
+        // for this id.
+        switch (injectorId) {
+            default: {
+                TutorialActivity instance2 = (TutorialActivity) instance;
+                instance2.prefs = c.databaseProvider.get();
+                instance2.faWrapper = c.imageLoaderProvider.get();
+                // databaseProvider.get() is called again here rather than reusing prefs. Whether
+                // both calls return the same object depends on the provider.
+                instance2.tutorialController = new LicenseContext(c.databaseProvider.get(), c.preferencesProvider.get());
+                break;
+            }
+            // unbuilt: case 0: {
+                // unbuilt: CouponListActivity instance2 = (CouponListActivity) instance;
+                // unbuilt: instance2.dataSource = c.databaseProvider.get();
+                // unbuilt: instance2.navigator = c.preferencesProvider.get();
+                // unbuilt: instance2.faWrapper = c.imageLoaderProvider.get();
+                // unbuilt: instance2.tracker = new DeepLinkResolver(
+                    // unbuilt: c.emptyProvider.get());
+                // unbuilt: CouponListEffects effect = new CouponListEffects(
+                    // unbuilt: c.pointCardProvider.get());
+                // unbuilt: Combiner[] combiners = new Combiner[]{
+                   // unbuilt: CouponSorter.dateParser,
+                   // unbuilt: CouponSorter.dateFormatter
+                // unbuilt: };
+                // unbuilt: // A new state and store are built on every inject call, so each injected instance
+                // unbuilt: // gets its own store.
+                // unbuilt: FeedInfo state = new FeedInfo(0);
+                // unbuilt: // The component's own effect goes first, then the same AppDispatcher(17) and
+                // unbuilt: // MultiFunction(11) steps used by every store built here.
+                // unbuilt: Transformer[] transformers = new Transformer[]{
+                    // unbuilt: effect,
+                    // unbuilt: new AppDispatcher(17),
+                    // unbuilt: new MultiFunction(11)
+                // unbuilt: };
+                // unbuilt: instance2.store = StoreFactory.create(
+                    // unbuilt: new StorePart(4, combiners),
+                    // unbuilt: state,
+                    // unbuilt: new TransformerChain(transformers));
+                // unbuilt: break;
+            // unbuilt: }
+            // unbuilt: case 1: {
+                // unbuilt: FcmService instance2 = (FcmService) instance;
+                // unbuilt: instance2.bicPrefs = c.databaseProvider.get();
+                // unbuilt: instance2.usersRepository = c.userProvider.get();
+                // unbuilt: // The handler and the service's own fields each call get() separately on the same
+                // unbuilt: // two providers.
+                // unbuilt: NewTokenHandler effect = new NewTokenHandler(
+                    // unbuilt: c.databaseProvider.get(),
+                    // unbuilt: c.userProvider.get());
+                // unbuilt: Combiner[] combiners = new Combiner[]{
+                    // unbuilt: FcmDefaults.config,
+                // unbuilt: };
+                // unbuilt: FcmState state = new FcmState(0);
+                // unbuilt: Transformer[] transformers = new Transformer[]{
+                    // unbuilt: effect,
+                    // unbuilt: new AppDispatcher(17),
+                    // unbuilt: new MultiFunction(11)
+                // unbuilt: };
+                // unbuilt: StateStore store2 = StoreFactory.create(
+                    // unbuilt: new StorePart(4, combiners),
+                    // unbuilt: state,
+                    // unbuilt: new TransformerChain(transformers));
+                // unbuilt: instance2.store = store2;
+                // unbuilt: break;
+            // unbuilt: }
+            // unbuilt: case 2: {
+                // unbuilt: PointCardSettingActivity instance2 = (PointCardSettingActivity) instance;
+                // unbuilt: instance2.preferences = c.databaseProvider.get();
+                // unbuilt: break;
+            // unbuilt: }
+            // unbuilt: case 3: {
+                // unbuilt: SelectCategoryActivity instance2 = (SelectCategoryActivity) instance;
+                // unbuilt: instance2.prefs = c.databaseProvider.get();
+                // unbuilt: instance2.faWrapper = c.imageLoaderProvider.get();
+                // unbuilt: // A new holder is created per inject, and only its dispatcher is passed on.
+                // unbuilt: CategoryHolder category = new CategoryHolder();
+                // unbuilt: d8.c_2<BasketApi> stamps = c.stampProvider;
+                // unbuilt: // Here the wrapped BasketApi fills the effect slot that the other stores fill with
+                // unbuilt: // a dedicated effect class.
+                // unbuilt: StorePart stampValues = new StorePart(stamps.get());
+                // unbuilt: Combiner[] combiners = new Combiner[]{
+                    // unbuilt: category.dispatcher
+                // unbuilt: };
+                // unbuilt: StorePart styleProvider = new StorePart(4, combiners);
+                // unbuilt: CategoryState state = new CategoryState(0);
+                // unbuilt: Transformer[] transformers = new Transformer[]{
+                    // unbuilt: stampValues,
+                    // unbuilt: new AppDispatcher(17),
+                    // unbuilt: new MultiFunction(11)
+                // unbuilt: };
+                // unbuilt: instance2.store = StoreFactory.create(styleProvider, state, new TransformerChain(transformers));
+                // unbuilt: break;
+            // unbuilt: }
+        }
+    }
+
+    // The module instance is not needed by this injector.
+    // unbuilt: public ActivityMembersInjector(AppComponent component, Object module, int injectorId) {
+        // unbuilt: this.injectorId = injectorId;
+        // unbuilt: this.component = component;
+    // unbuilt: }
+}

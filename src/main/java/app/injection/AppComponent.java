@@ -1,0 +1,649 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+// unbuilt: import app.api.ApiClientFactory;
+// unbuilt: import app.api.ApiEndpointFactory;
+// unbuilt: import app.api.ApiModule;
+// unbuilt: import app.api.ApiResourceFactory;
+// unbuilt: import app.api.ApiServiceFactory;
+// unbuilt: import app.api2.AccountApi;
+// unbuilt: import app.api2.ApplicationApi;
+// unbuilt: import app.api2.ArticlesApi;
+// unbuilt: import app.api2.BannersApi;
+// unbuilt: import app.api2.BookmarkApi;
+// unbuilt: import app.api2.CartItemCountApi;
+// unbuilt: import app.api2.CategoryApi;
+// unbuilt: import app.api2.CheckoutApi;
+// unbuilt: import app.api2.CoachMarkApi;
+// unbuilt: import app.api2.ConnectionStatus;
+// unbuilt: import app.api2.DraftApi;
+// unbuilt: import app.api2.FavoriteItemApi;
+import app.history.HistoryProvider;
+// unbuilt: import app.api2.ItemListApi;
+// unbuilt: import app.api2.ItemsApi;
+// unbuilt: import app.api2.LikeApi;
+// unbuilt: import app.api2.MessageApi;
+// unbuilt: import app.api2.NewInformationApi;
+// unbuilt: import app.api2.OrderApi;
+// unbuilt: import app.api2.PreferenceApi;
+// unbuilt: import app.api2.ProfileApi;
+// unbuilt: import app.api2.RecentItemsApi;
+// unbuilt: import app.api2.SearchApi;
+// unbuilt: import app.api2.SearchHistoryApi;
+// unbuilt: import app.api2.SessionStore;
+import usecase.LoginTimeUseCase;
+import app.api.UserApi;
+import api.factory.ApiComponent;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+// unbuilt: import app.api2.SettingsApi;
+// unbuilt: import app.api2.ShippingApi;
+// unbuilt: import app.api2.ShopApi;
+// unbuilt: import app.data.StoreProvider;
+// unbuilt: import app.api2.TrendApi;
+// unbuilt: import app.api2.UserProvider;
+// unbuilt: import app.api2.ViewedItemsApi;
+// unbuilt: import app.api2.WishListApi;
+// unbuilt: import app.velnelio.data.WishListFactory;
+// unbuilt: import app.browser.BrowserFragment;
+// unbuilt: import app.callbacks.CompositeProvider;
+// unbuilt: import app.callbacks.SelectingProvider;
+import app.callbacks.ServiceFactory;
+// unbuilt: import app.callbacks.SwitchProvider;
+// unbuilt: import app.callbacks.SwitchProvider2;
+// unbuilt: import app.callbacks.WrapperProvider;
+// unbuilt: import app.callbacks.ComponentFactory;
+import app.config.ApplicationInitializer;
+import app.config.RemoteConfigSource;
+// unbuilt: import app.core.CoreFactory;
+// unbuilt: import app.core.CoreModule;
+// unbuilt: import app.core.CoreProviderFactory;
+// unbuilt: import app.credentials.CredentialsFactory;
+// unbuilt: import app.data.BannerProvider;
+// unbuilt: import app.data.ClientProvider;
+// unbuilt: import app.api.CouponApi;
+// unbuilt: import app.api2.ItemSelectionStore;
+// unbuilt: import app.data.ModelProvider;
+// unbuilt: import app.delegate.DelegateProvider;
+// unbuilt: import app.events.AppEvent;
+// unbuilt: import app.executor.ExecutorModule;
+// unbuilt: import app.factories.DraftApiFactory;
+// unbuilt: import app.data.FactoryProvider;
+// unbuilt: import app.factories.FavoriteItemApiFactory;
+// unbuilt: import app.factories.ItemListApiFactory;
+// unbuilt: import app.factories.LikeApiFactory;
+// unbuilt: import app.factories.OrderApiFactory;
+// unbuilt: import app.factories.PreferenceApiFactory;
+// unbuilt: import app.factories.SettingsApiFactory;
+// unbuilt: import app.factories.TrendApiFactory;
+// unbuilt: import app.factory.ModuleFactory;
+// unbuilt: import app.handler.HandlerModule;
+// unbuilt: import app.initializer.InitializerFactory;
+// unbuilt: import app.license.LicenseReader;
+// unbuilt: import app.local.LocalConfigRepository;
+// unbuilt: import app.local.LocalRepository;
+// unbuilt: import app.local.LocalSettingRepository;
+// unbuilt: import app.local.LocalStateRepository;
+// unbuilt: import app.module.SwitchingModule;
+import app.network.CognitoCredentials;
+// unbuilt: import app.network.HttpClientFactory;
+// unbuilt: import app.network.NetworkModule;
+// unbuilt: import app.pointcard.PointCardDialog;
+// unbuilt: import app.prefs.AppPreferences;
+// unbuilt: import app.prefs.ApplicationFactory;
+import app.provider.MessagingSupplier;
+// unbuilt: import app.provider.ProviderModule;
+// unbuilt: import app.provider.RepositorySupplier;
+// unbuilt: import app.session.ComponentProvider;
+// unbuilt: import app.session.LogoutState;
+// unbuilt: import app.session.SessionFactory;
+// unbuilt: import app.session.SessionModuleFactory;
+// unbuilt: import app.state.AppState;
+// unbuilt: import app.state.StateFactory;
+// unbuilt: import app.suggest.SuggestModule;
+// unbuilt: import app.suggest.SuggestProviderFactory;
+import app.tracking.AnalyticsTracker;
+// unbuilt: import app.wishlist.WishListModuleFactory;
+// unbuilt: import app.wishlist2.WishListBottomSheet;
+
+import com.taldevel.app.TaldevelApplication;
+// unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
+// unbuilt: import com.taldevel.ui.MainActivity;
+// unbuilt: import com.taldevel.ui.browser.activity.InternalBrowserActivity;
+// unbuilt: import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
+// unbuilt: import com.taldevel.ui.browser.fragment.SearchFragment;
+// unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
+// unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
+// unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
+// unbuilt: import com.taldevel.ui.feed.FeedFragment;
+// unbuilt: import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
+// unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
+// unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
+// unbuilt: import com.taldevel.ui.forceupdate.ForceUpdateActivity;
+// unbuilt: import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
+// unbuilt: import com.taldevel.ui.inquiry.InquiryActivity;
+// unbuilt: import com.taldevel.ui.maintenance.MaintenanceActivity;
+// unbuilt: import com.taldevel.ui.notification.NotificationActivity;
+// unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
+// unbuilt: import com.taldevel.ui.pointcard.PointCardFragment;
+// unbuilt: import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
+// unbuilt: import com.taldevel.ui.scan.NfcActivity;
+// unbuilt: import com.taldevel.ui.scan.ScanActivity;
+// unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
+// unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
+// unbuilt: import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
+// unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
+// unbuilt: import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
+// unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
+// unbuilt: import com.taldevel.ui.splash.SplashActivity;
+import com.taldevel.ui.tutorial.TutorialActivity;
+// unbuilt: import com.taldevel.ui.wishlist.WishListFragment;
+// unbuilt: import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+
+import dagger.internal.Provider;
+
+import app.core.CoreFactory;
+import app.delegate.DelegateProvider;
+import app.discount.DetailDependencyFactory;
+import app.history.BicPrefs;
+import app.suggest.SuggestProviderFactory;
+import app.repository.Repository;
+import app.device.DeviceUuidRepository;
+import app.repository.PrefsDeviceTokenRepository;
+import app.api2.SessionStore;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Root component, built once from the application and its modules. The constructor wires every
+ * shared provider in dependency order. inject then fills the application's dispatching injector,
+ * its initializer and its lazy token store.
+ */
+public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
+    public final AppComponent self = this;
+
+    /**
+     * チェックイン店舗選択
+     */
+    public final ListenerProvider selectCheckInShopInjectorFactory = new ListenerProvider(this, 2);
+
+    /**
+     * クーポン詳細
+     */
+    public final ScopedProvider couponDetailInjectorFactory = new ScopedProvider(this, 5);
+
+    /**
+     * クーポンの一覧
+     */
+    public final DelegatingProvider couponListInjectorFactory = new DelegatingProvider(this, 7);
+
+    /**
+     * チラシ
+     */
+    public final ScopedProvider flyerInjectorFactory = new ScopedProvider(this, 7);
+
+    /**
+     * 強制ログアウト
+     */
+    public final ListenerProvider forceLogoutInjectorFactory = new ListenerProvider(this, 7);
+
+    /**
+     * 強制アップデート
+     */
+    public final ViewModelProvider forceUpdateInjectorFactory = new ViewModelProvider(this, 7);
+
+    /**
+     * お問い合わせ
+     */
+    public final DelegatingProvider inquiryInjectorFactory = new DelegatingProvider(this, 8);
+
+    /**
+     * キーワード検索
+     */
+    public final ScopedProvider keywordSearchInjectorFactory = new ScopedProvider(this, 8);
+
+    /**
+     * トップ
+     */
+    public final ListenerProvider mainInjectorFactory = new ListenerProvider(this, 8);
+
+    /**
+     * メンテナンス
+     */
+    public final DelegatingProvider maintenanceInjectorFactory = new DelegatingProvider(this, 0);
+
+    /**
+     * お知らせ一覧
+     */
+    public final ScopedProvider notificationInjectorFactory = new ScopedProvider(this, 0);
+
+    /**
+     * カテゴリ選択
+     */
+    public final ListenerProvider selectCategoryInjectorFactory = new ListenerProvider(this, 0);
+
+    /**
+     * 店舗検索.
+     */
+    public final ViewModelProvider shopSearchInjectorFactory = new ViewModelProvider(this, 0);
+
+    /**
+     * スプラッシュ
+     */
+    public final DelegatingProvider splashInjectorFactory = new DelegatingProvider(this, 1);
+
+    /**
+     * チュートリアル
+     */
+    public final ScopedProvider tutorialInjectorFactory = new ScopedProvider(this, 1);
+
+    /**
+     * Feed
+     */
+    public final ListenerProvider feedFragmentInjectorFactory = new ListenerProvider(this, 1);
+
+    /**
+     * もっと見る画面
+     */
+    public final ViewModelProvider feedMoreInjectorFactory = new ViewModelProvider(this, 1);
+
+    /**
+     * Registered for FeedEcInformationActivity in inject. Across the 35 screen fields, each
+     * provider class uses each number at most once. ListenerProvider, ScopedProvider and
+     * DelegatingProvider each use 0–8, and InjectorFactoryProvider uses 0–7. A new field should
+     * take an unused number of its class.
+     */
+    public final DelegatingProvider feedEcInformationInjectorFactory = new DelegatingProvider(this, 2);
+
+    /**
+     * アプリ内ブラウザ
+     */
+    public final ScopedProvider internalBrowserInjectorFactory = new ScopedProvider(this, 2);
+
+    /**
+     * 非表示アプリ内ブラウザ
+     */
+    public final ViewModelProvider invisibleInternalBrowserInjectorFactory = new ViewModelProvider(this, 2);
+
+    /**
+     * Registered for BrowserFragment in inject.
+     */
+    public final DelegatingProvider colorPickerInjectorFactory = new DelegatingProvider(this, 3);
+
+    /**
+     * 店舗情報
+     */
+    public final ScopedProvider shopInformationInjectorFactory = new ScopedProvider(this, 3);
+
+    /**
+     * ポイントカード
+     */
+    public final ListenerProvider pointCardInjectorFactory = new ListenerProvider(this, 3);
+
+    /**
+     * ほしい物リスト
+     */
+    public final ViewModelProvider wishListInjectorFactory = new ViewModelProvider(this, 3);
+
+    /**
+     * お知らせ詳細
+     */
+    public final DelegatingProvider notificationDetailInjectorFactory = new DelegatingProvider(this, 4);
+
+    /**
+     * スキャン
+     */
+    public final ScopedProvider scanInjectorFactory = new ScopedProvider(this, 4);
+
+    /**
+     * NFC読み取り
+     */
+    public final ListenerProvider nfcInjectorFactory = new ListenerProvider(this, 4);
+
+    /**
+     * 検索
+     */
+    public final ViewModelProvider searchInjectorFactory = new ViewModelProvider(this, 4);
+
+    /**
+     * 音声認識
+     */
+    public final DelegatingProvider speechRecognizeInjectorFactory = new DelegatingProvider(this, 5);
+
+    /**
+     * ポイントカード設定
+     */
+    public final ListenerProvider pointCardSettingInjectorFactory = new ListenerProvider(this, 5);
+
+    /**
+     * Registered for PointCardDialog in inject.
+     */
+    public final ViewModelProvider lifecycleInjectorFactory = new ViewModelProvider(this, 5);
+
+    /**
+     * プッシュ通知設定
+     */
+    public final DelegatingProvider notificationsSettingInjectorFactory = new DelegatingProvider(this, 6);
+
+    /**
+     * スキャン詳細
+     */
+    public final ScopedProvider scanDetailInjectorFactory = new ScopedProvider(this, 6);
+
+    /**
+     * Registered for WishListBottomSheet in inject.
+     */
+    public final ListenerProvider serviceInjectorFactory = new ListenerProvider(this, 6);
+
+    /**
+     * FCMサービス
+     */
+    public final ViewModelProvider fcmServiceInjectorFactory = new ViewModelProvider(this, 6);
+
+    /**
+     * Go by the type argument of each field below, not its name. For example, databaseProvider
+     * holds AppPreferences and imageLoaderProvider holds AnalyticsTracker.
+     */
+    public final Provider<ApplicationInitializer> applicationInitializerProvider;
+    public final InstanceFactory<TaldevelApplication> applicationHolder;
+    public final Provider<RemoteConfigSource> preferencesProvider;
+    /**
+     * Shared AppPreferences. Almost every API factory below takes it, and activity injectors read
+     * it into their preferences field.
+     */
+    public final Provider<BicPrefs> databaseProvider;
+    // unbuilt: public final d8.c_2<LocalRepository> repositoryProvider;
+    // unbuilt: public final SwitchProvider apiClientHolder;
+    public final Provider<Context> applicationContextProvider;
+    /**
+     * Created without a delegate. The delegate is assigned later in the constructor, after
+     * providers that need this holder have already received it.
+     */
+    public final DelegateFactory<Retrofit> delegatingHolder;
+    public final Provider<CognitoCredentials> cookieStoreProvider;
+    // unbuilt: public final DelegateProvider networkHolder;
+    public final Provider<OkHttpClient> authRepositoryProvider;
+    public final Provider<UserApi> sessionProvider;
+    // unbuilt: public final d8.c_2<UserProvider> userProvider;
+    public final Provider<Repository> configProvider;
+    /**
+     * Stored without the d8.a_2.a wrapping used for most fields. inject decides how to hand it to
+     * the application.
+     */
+    public final Provider<LoginTimeUseCase> tokenStore;
+    // unbuilt: public final d8.c_2<StoreProvider> cartProvider;
+    // unbuilt: public final d8.c_2<SessionStore> cacheProvider;
+    public final Provider<SessionStore> accountProvider;
+    /**
+     * AnalyticsTracker source. Activity injectors assign it to their analyticsTracker field.
+     */
+    public final Provider<AnalyticsTracker> imageLoaderProvider;
+    // unbuilt: public final d8.c_2<CouponApi> couponProvider;
+    // unbuilt: public final d8.c_2<PreferenceApi> clockProvider;
+    // unbuilt: public final d8.c_2<WishListFactory> wishListProvider;
+    // unbuilt: public final d8.c_2<CategoryApi> cartProvider2;
+    // unbuilt: public final d8.c_2<ModelProvider> shopProvider;
+    // unbuilt: public final d8.c_2<BannerProvider> feedProvider;
+    // unbuilt: public final d8.c_2<WishListApi> searchProvider;
+    // unbuilt: public final d8.c_2<ShippingApi> pointCardProvider;
+    // unbuilt: public final d8.c_2<RecentItemsApi> notificationProvider;
+    // unbuilt: public final d8.c_2<ItemsApi> scanProvider;
+    // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
+    // unbuilt: public final d8.c_2<OrderApi> emptyProvider;
+    // unbuilt: public final d8.c_2<T9.c_2<AppState>> eventBusProvider;
+    // unbuilt: public final d8.c_2<HistoryProvider> historyProvider;
+    // unbuilt: public final CompositeProvider analyticsHolder;
+    public final Provider<FirebaseMessaging> firebaseMessagingProvider;
+    // unbuilt: public final d8.c_2<ComponentProvider> pushTokenProvider;
+    public final Provider<Executor> executorProvider;
+    // unbuilt: public final d8.c_2<ViewedItemsApi> timeoutProvider;
+    public final Provider<PrefsDeviceTokenRepository> dispatcherProvider;
+    public final Provider<DeviceUuidRepository> mainDispatcherProvider;
+    // unbuilt: public final SelectingProvider serviceProvider;
+    // unbuilt: public final d8.c_2<T9.c_2<LogoutState>> featureProvider;
+    // unbuilt: public final d8.c_2<T9.c_2<AppEvent>> encodingProvider;
+    // unbuilt: public final d8.c_2<ItemListApi> localeProvider;
+    // unbuilt: public final d8.c_2<CartItemCountApi> permissionProvider2;
+    // unbuilt: public final d8.c_2<CheckoutApi> cameraProvider;
+    // unbuilt: public final d8.c_2<MessageApi> flyerProvider;
+    // unbuilt: public final d8.c_2<NewInformationApi> nfcProvider;
+    // unbuilt: public final d8.c_2<DraftApi> barcodeProvider;
+    // unbuilt: public final d8.c_2<TrendApi> speechProvider;
+    // unbuilt: public final d8.c_2<SearchHistoryApi> stampProvider;
+    // unbuilt: public final d8.c_2<BannersApi> logProvider;
+    // unbuilt: public final d8.c_2<ArticlesApi> shopCheckInProvider;
+    // unbuilt: public final d8.c_2<LikeApi> dateProvider;
+    // unbuilt: public final d8.c_2<FavoriteItemApi> numberProvider;
+    // unbuilt: public final d8.c_2<SettingsApi> stringProvider;
+    // unbuilt: public final d8.c_2<ApplicationApi> httpClientProvider;
+    // unbuilt: public final d8.c_2<BookmarkApi> storageProvider;
+    // unbuilt: public final d8.c_2<ItemSelectionStore> versionProvider;
+    // unbuilt: public final d8.c_2<ShopApi> deviceIdProvider;
+    /**
+     * Kept as a field and also wrapped into statusProvider, so both rest on the same searchSource.
+     */
+    // unbuilt: public final DelegateProvider statusHolder;
+    // unbuilt: public final d8.c_2<SearchApi> statusProvider;
+    // unbuilt: public final d8.c_2<ProfileApi> tutorialProvider;
+    // unbuilt: public final d8.c_2<CoachMarkApi> coachMarkProvider;
+
+    /**
+     * Only application is null-checked; the module arguments are used as given. Each statement
+     * uses only providers created above it. A moved line must stay after everything it reads, and
+     * reading a final field before it is assigned would break construction.
+     */
+    public AppComponent(Object licenseReader, Object initializerModule, Object networkModule, Object apiFactoryModule, Object suggestModule, Object coreModule, Object trackingModule, Object sessionModule, Object handlerModule, Object executorModule, Object providerModule, TaldevelApplication application) {
+        // Built first from initializerModule alone. It feeds authRepositoryProvider below, and
+        // inject reads it for the application.
+        this.applicationInitializerProvider = DoubleCheck.provider(new DetailDependencyFactory(3, initializerModule));
+        // Checked before the holder is built, so a null application stops construction here with
+        // this message.
+        if (application == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        this.applicationHolder = (InstanceFactory<TaldevelApplication>) InstanceFactory.create(application);
+        this.preferencesProvider = DoubleCheck.provider(new HistoryProvider(this.applicationHolder, 1));
+        this.databaseProvider = DoubleCheck.provider(new CoreFactory(this.applicationHolder, this.preferencesProvider));
+        // unbuilt: this.repositoryProvider = d8.a_2.a(new WrapperProvider(this.databaseProvider, 4));
+        InstanceFactory<TaldevelApplication> applicationHolder = this.applicationHolder;
+        // unbuilt: this.apiClientHolder = new SwitchProvider(this.databaseProvider, applicationHolder, this.repositoryProvider);
+        this.applicationContextProvider = (Provider) DoubleCheck.provider(applicationHolder);
+        // Created empty to break a cycle. credentialsApiProvider needs this holder,
+        // cookieStoreProvider needs credentialsApiProvider, authRepositoryProvider needs
+        // cookieStoreProvider, and the holder's delegate needs authRepositoryProvider.
+        this.delegatingHolder = new DelegateFactory<>();
+        // The OkHttp client, the Cognito credentials and the Retrofit instance come from
+        // api.factory.ApiComponent, which builds them from the application and BicPrefs.
+        ApiComponent apiComponent = new ApiComponent(application, this.databaseProvider.get(), ApiComponent.Companion.baseUrl(application));
+        // unbuilt: d8.c_2 credentialsApiProvider = d8.a_2.a(new ModuleFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, 2));
+        // unbuilt: CredentialsFactory obj = new CredentialsFactory(this.applicationContextProvider, this.databaseProvider, credentialsApiProvider, 1);
+        this.cookieStoreProvider = apiComponent::getCredentials;
+        // unbuilt: this.networkHolder = new DelegateProvider(this.databaseProvider, 9);
+        // unbuilt: d8.c_2 licenseProvider = d8.a_2.a(new MessagingSupplier(2, licenseReader));
+        // Depends on licenseProvider, apiClientHolder, cookieStoreProvider, networkHolder and the
+        // initializer provider, so all of them must be built above this line.
+        this.authRepositoryProvider = apiComponent::getOkHttpClient;
+        DelegateFactory<Retrofit> delegatingHolder = this.delegatingHolder;
+        // This delegate reads authRepositoryProvider, which closes the cycle through
+        // delegatingHolder.
+        Provider<Retrofit> apiDelegate = apiComponent::getRetrofit;
+        // the delegate may be set only once
+        // unbuilt: if (delegatingHolder.delegate != null) {
+            // unbuilt: throw new IllegalStateException();
+        // unbuilt: }
+        // Only after this assignment does the holder have a delegate. ModuleFactory received the
+        // holder while it was still empty.
+        DelegateFactory.setDelegate(delegatingHolder, apiDelegate);
+        // First provider built after the delegate is set. Every API factory below also takes
+        // sessionProvider, so all of them must follow this line.
+        this.sessionProvider = apiComponent::getAuthApi;
+        // unbuilt: this.userProvider = d8.a_2.a(new SwitchProvider2(this.sessionProvider, this.databaseProvider, 2));
+        this.configProvider = DoubleCheck.provider(new ServiceFactory(this.databaseProvider, 8));
+        // Combines userProvider and configProvider, so it must follow both.
+        this.tokenStore = () -> new LoginTimeUseCase(this.sessionProvider.get(), this.configProvider.get());
+        // The Api*Factory calls share the same four inputs and differ by their last number. Each
+        // number appears once per class: ApiClientFactory 0–3, ApiEndpointFactory 0–4,
+        // ApiServiceFactory 0–3, ApiResourceFactory 0–3.
+        // unbuilt: d8.c_2 cartApiProvider = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
+        // unbuilt: this.cartProvider = d8.a_2.a(new ServiceFactory(cartApiProvider, 5));
+        // unbuilt: this.cacheProvider = d8.a_2.a(new ServiceFactory(this.applicationContextProvider, 3));
+        this.accountProvider = DoubleCheck.provider(new DelegateProvider(this.databaseProvider, 5));
+        Provider trackerSourceProvider = DoubleCheck.provider(new SuggestProviderFactory(trackingModule, this.applicationContextProvider, 2));
+        this.imageLoaderProvider = DoubleCheck.provider(new DelegateProvider(trackingModule, trackerSourceProvider, 8));
+        // unbuilt: this.couponProvider = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
+        // InstanceHolder singletons take no inputs. This line only has to come before its first
+        // user, wishListProvider.
+        // unbuilt: this.clockProvider = d8.a_2.a(PreferenceApiFactory.InstanceHolder.INSTANCE);
+        // unbuilt: this.wishListProvider = d8.a_2.a(new WishListModuleFactory(this.couponProvider, this.clockProvider, this.databaseProvider, this.applicationContextProvider));
+        // unbuilt: d8.c_2 commerceApiProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        // unbuilt: this.cartProvider2 = d8.a_2.a(new ComponentFactory(commerceApiProvider, 2));
+        // unbuilt: this.shopProvider = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        // unbuilt: this.feedProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
+        // unbuilt: d8.c_2 wishListApiSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 4));
+        // unbuilt: this.searchProvider = d8.a_2.a(new SuggestProviderFactory(wishListApiSource, this.databaseProvider));
+        // Built from three earlier providers: shopProvider, feedProvider and searchProvider.
+        // unbuilt: this.pointCardProvider = d8.a_2.a(new SwitchProvider(this.shopProvider, this.feedProvider, this.searchProvider, 1));
+        // unbuilt: d8.c_2 informationApiProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
+        // unbuilt: this.notificationProvider = d8.a_2.a(new DelegateProvider(informationApiProvider, 2));
+        // unbuilt: d8.c_2 itemsApiSource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        // unbuilt: this.scanProvider = d8.a_2.a(new ComponentFactory(itemsApiSource, 3));
+        // unbuilt: d8.c_2 connectionSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
+        // unbuilt: this.checkInProvider = d8.a_2.a(new ComponentFactory(connectionSource, 4));
+        // unbuilt: this.emptyProvider = d8.a_2.a(OrderApiFactory.InstanceHolder.INSTANCE);
+        // Local only. This factory feeds eventBusProvider and is not kept.
+        // unbuilt: ServiceFactory serviceFactory = new ServiceFactory(this.cartProvider, 2);
+        // unbuilt: this.eventBusProvider = d8.a_2.a(new StateFactory(handlerModule, serviceFactory));
+        // Reads sessionProvider, databaseProvider, cookieStoreProvider, searchProvider and
+        // imageLoaderProvider, so all five must already exist.
+        // unbuilt: this.historyProvider = d8.a_2.a(new SessionFactory(this.sessionProvider, this.databaseProvider, this.cookieStoreProvider, this.searchProvider, this.imageLoaderProvider));
+        // unbuilt: this.analyticsHolder = new CompositeProvider(this.userProvider, this.configProvider, 1);
+        this.firebaseMessagingProvider = DoubleCheck.provider(new MessagingSupplier(0, providerModule));
+        // unbuilt: this.pushTokenProvider = d8.a_2.a(new RepositorySupplier(0, providerModule));
+        this.executorProvider = DoubleCheck.provider(new DelegateProvider(providerModule, this.applicationContextProvider, 1));
+        // Built from the three providerModule outputs directly above, which must precede it.
+        // unbuilt: this.timeoutProvider = d8.a_2.a(new SelectingProvider(this.firebaseMessagingProvider, this.pushTokenProvider, this.executorProvider, 1));
+        this.dispatcherProvider = DoubleCheck.provider(new DelegateProvider(this.databaseProvider, 7));
+        this.mainDispatcherProvider = DoubleCheck.provider(new DelegateProvider(this.databaseProvider, 6));
+        // Stored without d8.a_2.a wrapping. It needs timeoutProvider and both local repositories,
+        // so it must follow all three.
+        // unbuilt: this.serviceProvider = new SelectingProvider(this.timeoutProvider, this.dispatcherProvider, this.mainDispatcherProvider, 0);
+        // Local factory for featureProvider. It needs historyProvider, analyticsHolder,
+        // serviceProvider, mainDispatcherProvider and imageLoaderProvider, so it must follow all
+        // of them.
+        // unbuilt: SessionFactory sessionFactory = new SessionFactory(this.historyProvider, this.analyticsHolder, this.serviceProvider, this.mainDispatcherProvider, this.imageLoaderProvider);
+        // unbuilt: this.featureProvider = d8.a_2.a(new SessionModuleFactory(sessionModule, sessionFactory));
+        // unbuilt: this.encodingProvider = d8.a_2.a(new RepositorySupplier(2, executorModule));
+        // unbuilt: this.localeProvider = d8.a_2.a(ItemListApiFactory.InstanceHolder.INSTANCE);
+        // unbuilt: d8.c_2 cartItemCountSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
+        // unbuilt: this.permissionProvider2 = d8.a_2.a(new ServiceFactory(cartItemCountSource, 4));
+        // unbuilt: d8.c_2 checkoutSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
+        // unbuilt: this.cameraProvider = d8.a_2.a(new FactoryProvider(checkoutSource, this.databaseProvider, 0));
+        // Reads authRepositoryProvider, so the suggest chain must stay after that provider's
+        // creation.
+        // unbuilt: d8.c_2 suggestSource = d8.a_2.a(new ModuleFactory(suggestModule, this.applicationHolder, this.authRepositoryProvider, 1));
+        // unbuilt: d8.c_2 messageSource = d8.a_2.a(new SuggestProviderFactory(suggestModule, suggestSource, 0));
+        // unbuilt: this.flyerProvider = d8.a_2.a(new ServiceFactory(messageSource, 7));
+        // unbuilt: d8.c_2 newInformationSource = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        // unbuilt: this.nfcProvider = d8.a_2.a(new DelegateProvider(newInformationSource, 4));
+        // unbuilt: this.barcodeProvider = d8.a_2.a(DraftApiFactory.InstanceHolder.INSTANCE);
+        // unbuilt: this.speechProvider = d8.a_2.a(TrendApiFactory.InstanceHolder.INSTANCE);
+        // unbuilt: d8.c_2 searchHistorySource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
+        // unbuilt: this.stampProvider = d8.a_2.a(new SelectingProvider(searchHistorySource, this.feedProvider, this.databaseProvider, 2));
+        // unbuilt: this.logProvider = d8.a_2.a(new WrapperProvider(this.databaseProvider, 3));
+        // unbuilt: d8.c_2 articlesSource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
+        // unbuilt: this.shopCheckInProvider = d8.a_2.a(new ServiceFactory(articlesSource, 6));
+        // unbuilt: this.dateProvider = d8.a_2.a(LikeApiFactory.InstanceHolder.INSTANCE);
+        // unbuilt: this.numberProvider = d8.a_2.a(FavoriteItemApiFactory.InstanceHolder.INSTANCE);
+        // unbuilt: this.stringProvider = d8.a_2.a(SettingsApiFactory.InstanceHolder.INSTANCE);
+        // unbuilt: this.httpClientProvider = d8.a_2.a(new ApplicationFactory(this.applicationHolder, 0));
+        // Reads authRepositoryProvider through coreModule, the same ordering rule as the suggest
+        // chain.
+        // unbuilt: d8.c_2 modelProvider = d8.a_2.a(new CoreFactory(coreModule, this.applicationHolder, this.authRepositoryProvider, 0));
+        // unbuilt: d8.c_2 bookmarkSource = d8.a_2.a(new CoreProviderFactory(coreModule, modelProvider, 0));
+        // unbuilt: this.storageProvider = d8.a_2.a(new ComponentFactory(bookmarkSource, 5));
+        // unbuilt: this.versionProvider = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
+        // unbuilt: d8.c_2 deviceProvider = d8.a_2.a(new SessionModuleFactory(1, this.applicationHolder));
+        // unbuilt: this.deviceIdProvider = d8.a_2.a(new FactoryProvider(this.versionProvider, deviceProvider, 2));
+        // unbuilt: d8.c_2 searchSource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
+        // unbuilt: this.statusHolder = new DelegateProvider(searchSource, 3);
+        // unbuilt: this.statusProvider = d8.a_2.a(this.statusHolder);
+        // unbuilt: d8.c_2 profileSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
+        // feedProvider is reused here and in the next line. It is also used by pointCardProvider
+        // and stampProvider.
+        // unbuilt: this.tutorialProvider = d8.a_2.a(new FactoryProvider(profileSource, this.feedProvider, 1));
+        // unbuilt: this.coachMarkProvider = d8.a_2.a(new WrapperProvider(this.feedProvider, 2));
+    }
+
+    /**
+     * Runs on the application. A callback that is not a TaldevelApplication fails the cast with
+     * ClassCastException.
+     */
+    @Override
+    public final void inject(ComponentCallbacks callback) {
+        TaldevelApplication application = (TaldevelApplication) callback;
+        // 35 equals the entries added below: nine each from ListenerProvider, ScopedProvider and
+        // DelegatingProvider, plus eight from InjectorFactoryProvider. Keep the size and the
+        // entries in step when adding a screen.
+        MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(35);
+        // Each key is the class DispatchingAndroidInjector looks up for an instance. Injecting a
+        // class not listed here through it fails.
+        // unbuilt: map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
+        // unbuilt: map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
+        // unbuilt: map.put(CouponListActivity.class, this.couponListInjectorFactory);
+        // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);
+        // unbuilt: map.put(ForceLogoutActivity.class, this.forceLogoutInjectorFactory);
+        // unbuilt: map.put(ForceUpdateActivity.class, this.forceUpdateInjectorFactory);
+        // unbuilt: map.put(InquiryActivity.class, this.inquiryInjectorFactory);
+        // unbuilt: map.put(KeywordSearchActivity.class, this.keywordSearchInjectorFactory);
+        // unbuilt: map.put(MainActivity.class, this.mainInjectorFactory);
+        // unbuilt: map.put(MaintenanceActivity.class, this.maintenanceInjectorFactory);
+        // unbuilt: map.put(NotificationActivity.class, this.notificationInjectorFactory);
+        // unbuilt: map.put(SelectCategoryActivity.class, this.selectCategoryInjectorFactory);
+        // unbuilt: map.put(ShopSearchActivity.class, this.shopSearchInjectorFactory);
+        // unbuilt: map.put(SplashActivity.class, this.splashInjectorFactory);
+        map.put(TutorialActivity.class, this.tutorialInjectorFactory);
+        // unbuilt: map.put(FeedFragment.class, this.feedFragmentInjectorFactory);
+        // unbuilt: map.put(FeedMoreActivity.class, this.feedMoreInjectorFactory);
+        // unbuilt: map.put(FeedEcInformationActivity.class, this.feedEcInformationInjectorFactory);
+        // unbuilt: map.put(InternalBrowserActivity.class, this.internalBrowserInjectorFactory);
+        // unbuilt: map.put(InvisibleInternalBrowserActivity.class, this.invisibleInternalBrowserInjectorFactory);
+        // unbuilt: map.put(BrowserFragment.class, this.colorPickerInjectorFactory);
+        // unbuilt: map.put(ShopInformationFragment.class, this.shopInformationInjectorFactory);
+        // unbuilt: map.put(PointCardFragment.class, this.pointCardInjectorFactory);
+        // unbuilt: map.put(WishListFragment.class, this.wishListInjectorFactory);
+        // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
+        // unbuilt: map.put(ScanActivity.class, this.scanInjectorFactory);
+        // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
+        // unbuilt: map.put(SearchFragment.class, this.searchInjectorFactory);
+        // unbuilt: map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
+        // unbuilt: map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
+        // unbuilt: map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
+        // unbuilt: map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);
+        // unbuilt: map.put(ScanDetailActivity.class, this.scanDetailInjectorFactory);
+        // unbuilt: map.put(WishListBottomSheet.class, this.serviceInjectorFactory);
+        // unbuilt: map.put(FcmService.class, this.fcmServiceInjectorFactory);
+        Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors = map.build();
+        // Assigned on every inject call, which replaces any earlier injector.
+        application.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
+        // get() runs at inject time, not in the constructor.
+        application.flavorConfig = this.applicationInitializerProvider.get();
+        Provider<LoginTimeUseCase> tokenStore = this.tokenStore;
+        // Reused as is when tokenStore is already an a8.a_2. Otherwise it is null-checked and
+        // wrapped in a new d8.a_2.
+        application.updateLoginTimeUseCaseLazy = DoubleCheck.lazy(tokenStore);
+    }
+}

@@ -1,0 +1,86 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+// unbuilt: import com.taldevel.ui.MainActivity;
+// unbuilt: import com.taldevel.ui.browser.activity.InternalBrowserActivity;
+// unbuilt: import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
+// unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
+// unbuilt: import com.taldevel.ui.forceupdate.ForceUpdateActivity;
+// unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
+
+// unbuilt: import app.api2.MessageApi;
+// unbuilt: import browsermodule.BrowserModule;
+import dagger.android.AndroidInjector;
+// unbuilt: import factories.DualSourceFactory;
+// unbuilt: import app.factory.ServiceProvider;
+// unbuilt: import app.session.AdapterHolder;
+import app.history.BicPrefs;
+// unbuilt: import app.wishlist2.WishListBottomSheet;
+
+/**
+ * Builds the injector for one of seven component types. Any caseIndex not in 0–5 falls to the
+ * ScanDetailActivity branch.
+ */
+public final class BrowserActivityInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+
+    public final AppComponent component;
+    public final int caseIndex;
+
+    public BrowserActivityInjectorFactory(AppComponent component, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(ComponentCallbacks instance) {
+        switch (caseIndex) {
+            // unbuilt: case 0: {
+                // unbuilt: ((FlyerActivity) instance).getClass();
+                // unbuilt: return new AdapterHolder(component);
+            // unbuilt: }
+            // unbuilt: case 1: {
+                // unbuilt: ((ForceUpdateActivity) instance).getClass();
+                // unbuilt: // The injector is returned pre-filled with a ServiceProvider built from bicPrefs
+                // unbuilt: // and messageApi.
+                // unbuilt: ForceUpdateInjector component2 = new ForceUpdateInjector();
+                // unbuilt: d8.c_2<BicPrefs> bicPrefs = this.component.databaseProvider;
+                // unbuilt: d8.c_2<MessageApi> messageApi = this.component.categoryProvider;
+                // unbuilt: DualSourceFactory u = new DualSourceFactory(bicPrefs, messageApi, 4);
+                // unbuilt: // bicPrefs is passed twice: inside the dual factory and on its own.
+                // unbuilt: ServiceProvider p = new ServiceProvider(u, bicPrefs);
+                // unbuilt: component2.factory = p;
+                // unbuilt: return component2;
+            // unbuilt: }
+            // unbuilt: case 2: {
+                // unbuilt: ((InternalBrowserActivity) instance).getClass();
+                // unbuilt: BrowserModule component2 = new BrowserModule();
+                // unbuilt: // Cases 2 and 3 differ only in the last argument: 0 for InternalBrowserActivity, 1
+                // unbuilt: // for InvisibleInternalBrowserActivity.
+                // unbuilt: return new InternalBrowserInjector(this.component, component2, 0);
+            // unbuilt: }
+            // unbuilt: case 3: {
+                // unbuilt: ((InvisibleInternalBrowserActivity) instance).getClass();
+                // unbuilt: BrowserModule component2 = new BrowserModule();
+                // unbuilt: return new InternalBrowserInjector(this.component, component2, 1);
+            // unbuilt: }
+            // unbuilt: case 4: {
+                // unbuilt: ((MainActivity) instance).getClass();
+                // unbuilt: // Two separate instances, created fresh for every MainActivity injector.
+                // unbuilt: G4.a_2 bottomNavigator = new G4.a_2();
+                // unbuilt: G4.a_2 activityLifecycle = new G4.a_2();
+                // unbuilt: return new MainInjector(this.component, bottomNavigator, activityLifecycle);
+            // unbuilt: }
+            // unbuilt: case 5: {
+                // unbuilt: ((WishListBottomSheet) instance).getClass();
+                // unbuilt: return new SettingsFragmentInjector(component);
+            // unbuilt: }
+            // unbuilt: default: {
+                // unbuilt: ((ScanDetailActivity) instance).getClass();
+                // unbuilt: return new ScanDetailActivityInjector(component);
+            // unbuilt: }
+            default:
+                throw new IllegalArgumentException("unbuilt: injector " + caseIndex);
+        }
+    }
+}

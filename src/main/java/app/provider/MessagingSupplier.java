@@ -1,0 +1,55 @@
+package app.provider;
+
+// unbuilt: import app.config.DefaultAppStatusProvider;
+// unbuilt: import app.dispatch.AppDispatcher;
+// unbuilt: import app.function.StateStore;
+// unbuilt: import app.functional.Transformer;
+// unbuilt: import app.functions.MultiFunction;
+// unbuilt: import app.middleware.MiddlewareChain;
+// unbuilt: import app.scan.ScanHistoryState;
+// unbuilt: import app.store.StoreFactory;
+// unbuilt: import app.sync.Mutex;
+
+// unbuilt: import com.taldevel.ui.scan.HistoryMiddleware;
+// unbuilt: import com.taldevel.ui.scan.ScanFactoryHolder;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import dagger.internal.Provider;
+
+/**
+ * kind 0 returns the shared FirebaseMessaging instance. Any other kind returns a new
+ * DefaultAppStatusProvider on every call.
+ */
+public final class MessagingSupplier implements Provider {
+    public final int kind;
+
+    /**
+     * The second argument is ignored.
+     */
+    public MessagingSupplier(int kind, Object unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 0:
+                {
+                    FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+                    return firebaseMessaging;
+                }
+            default:
+                // unbuilt: return new DefaultAppStatusProvider();
+                throw new IllegalArgumentException("unbuilt: kind " + kind);
+        }
+    }
+
+    // unbuilt: public static StateStore createScanHistoryStore(Mutex mutex, HistoryMiddleware historyMiddleware) {
+    // unbuilt: MultiFunction scanFactory = ScanFactoryHolder.scanFactory;
+    // unbuilt: ScanHistoryState initialState = new ScanHistoryState(0);
+    // unbuilt: // Middleware order: historyMiddleware first, then AppDispatcher, then MultiFunction.
+    // unbuilt: Transformer[] middlewares = {historyMiddleware, new AppDispatcher(17), new MultiFunction(11)};
+    // unbuilt: return StoreFactory.create(scanFactory, initialState, new MiddlewareChain(middlewares));
+    // unbuilt: }
+}
