@@ -106,7 +106,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
         // Must run before anything touches the lateinit fields, including store below.
         AndroidInjection.inject(this)
         super.onCreate(bundle)
-        val contentView = DataBindingUtil.setContentView<ListScreenBaseBinding>(this, R.layout.activity_coupon_list)
+        val contentView = DataBindingUtil.setContentView<ListScreenBaseBinding>(this, R.layout.list_screen_base)
         binding = contentView
         // In EC mode the filter bar is gone (8 is View.GONE) and the filter is fixed to "EC"
         // before the first Load.

@@ -82,7 +82,7 @@ class CouponListAdapter(
         // The coupon is read from the binding at click time, so a recycled holder reports its
         // current item. A null coupon sends nothing.
         val itemClick = onItemClick
-        val holder = CouponViewHolder(viewGroup, R.layout.view_holder_coupon)
+        val holder = CouponViewHolder(viewGroup, R.layout.item_coupon_list_item)
         (holder.binding as CardItemBinding).setClickListener(
             View.OnClickListener { (holder.binding as CardItemBinding).mItem?.let(itemClick) }
         )

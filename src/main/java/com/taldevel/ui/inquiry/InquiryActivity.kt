@@ -1,26 +1,25 @@
 package com.taldevel.ui.inquiry
 
-import app.core.InsetsListener
+import app.data.ArticleTransaction
 import app.databinding.RecyclerToolbarBaseBinding
 import app.viewmodel2.ViewModelFactory
 import app.history.BicPrefs
-import app.injection.GetAccount
 import app.inquiry.InquiryViewModel
 import app.inquiry.list.InquirySection
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
-import app.ui.statusbar.applyStatusBarStyle
-import app.ui.window.configureSystemBars
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import com.taldevel.R
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import io.reactivex.schedulers.Schedulers
+import dagger.android.AndroidInjection
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -40,11 +39,11 @@ class InquiryActivity : AppBaseView() {
      * onCreate.
      */
     private val viewModel: InquiryViewModel by viewModels { viewModelFactory }
-    private lateinit var inquiryGroupAdapter: GroupAdapter<GroupieViewHolder>
+    lateinit var inquiryGroupAdapter: GroupAdapter<GroupieViewHolder>
     private val inquirySection = InquirySection()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        GetAccount(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -70,17 +69,17 @@ class InquiryActivity : AppBaseView() {
         // ステータスバーの設定
         if (Build.VERSION.SDK_INT >= 35) {
             // Only on API 35 and above, where the window is drawn edge-to-edge.
-            window.applyStatusBarStyle(StatusBarStyle.STATUS_BAR_LIGHT)
-            window.configureSystemBars()
+            window.decorView.systemUiVisibility = StatusBarStyle.STATUS_BAR_LIGHT.systemUiVisibility
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
 
         // The bottom inset pads the list so its last rows are not hidden behind the navigation
         // bar; the second handler does nothing.
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
-            InsetsListener(
-                { insets -> binding.list.updatePadding(bottom = insets.bottom) },
-                {},
+            ArticleTransaction(
+                { _: Int -> },
+                { bottom: Int -> binding.list.updatePadding(bottom = bottom) },
             ),
         )
 
@@ -91,8 +90,8 @@ class InquiryActivity : AppBaseView() {
 
         // データのロード
         val disposable =
-            viewModel.repository.api.fetchInquiries()
-                .map { response -> response.groups }
+            viewModel.repository.get()
+                .map { response -> inquirySection.groups(response.inquiryV2List) }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ groups -> viewModel.inquiryFetchResult.postValue(groups) }, {})
         // The fetch runs on the io scheduler, so the result is posted with postValue. The empty

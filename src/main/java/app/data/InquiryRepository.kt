@@ -1,35 +1,39 @@
 package app.data
 
 import app.api2.OrderApi
-import app.data.model.InquiryEntity
+import app.entity.InquiryEntity
+import app.inquiry.InquiryModel
+import app.model.CategoryList
+import app.model.PageLink
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import io.realm.Realm
 import io.realm.kotlin.where
 
 class InquiryRepository : OrderApi {
-    override fun placeOrder(
+    override fun replace(
         inquiryInfo: String,
         inquiryAppInfo: String,
-        list: ArrayList<InquiryTitle>
-    ): n8.b_2 {
-        return n8.b_2 {
+        list: ArrayList<*>
+    ): Completable {
+        return Completable.fromAction {
             Realm.getDefaultInstance().use {
+                it.executeTransaction(RealmSyncTransaction(this, inquiryInfo, inquiryAppInfo, it, list))
             }
         }
     }
 
     /**
-     * Fields are copied into plain InquiryTitle objects so the list remains usable after the Realm
-     * closes.
+     * Fields are copied into plain CategoryList and PageLink objects so the list remains usable
+     * after the Realm closes.
      */
-    override fun getOrderHistory(): r8.a_2<ArrayList<InquiryTitle>> {
-        return r8.a_2 {
+    override fun get(): Single<InquiryModel> {
+        return Single.fromCallable {
             Realm.getDefaultInstance().use { realm ->
-                ArrayList(realm.where<InquiryTitleEntity>().findAll().map {
-                    InquiryTitle(
-                        workId = it.workId,
-                        inquiryNumber = it.inquiryNumber,
-                        inquiryDateTime = it.inquiryDateTime,
-                        adopted = it.adopted
+                InquiryModel(realm.where<InquiryEntity>().findFirst()?.pages.orEmpty().map {
+                    CategoryList(
+                        it.category,
+                        ArrayList(it.pages.map { link -> PageLink(link.title, link.url) })
                     )
                 })
             }

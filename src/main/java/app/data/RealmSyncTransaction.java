@@ -1,6 +1,6 @@
 package app.data;
 
-import app.collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import app.entity.CategoryEntity;
 import app.entity.InquiryEntity;
 import app.entity.PageLinkEntity;
@@ -32,10 +32,10 @@ public final class RealmSyncTransaction
 
       RealmList pages = InquiryRepository.getInquiry().getPages();
       Realm realm = this.realm;
-      realm.H(PageLinkEntity.class).c().b();
-      realm.H(CategoryEntity.class).c().b();
+      realm.where(PageLinkEntity.class).findAll().deleteAllFromRealm();
+      realm.where(CategoryEntity.class).findAll().deleteAllFromRealm();
       Iterable categories = this.items;
-      ArrayList results = new ArrayList<>(Iterables.sizeOrDefault(categories, 10));
+      ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
       for (CategoryList category : (Iterable<CategoryList>) categories) {
         Boolean added;
@@ -43,15 +43,15 @@ public final class RealmSyncTransaction
         // place.
         if (pages != null) {
           RealmList pageItems = new RealmList<>();
-          Iterable links = category.items;
+          Iterable links = category.getItems();
           // Each category gets a fresh list of PageLinkEntity objects, so no link list is shared
           // between categories.
-          ArrayList linkResults = new ArrayList<>(Iterables.sizeOrDefault(links, 10));
+          ArrayList linkResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(links, 10));
           for (PageLink link : (Iterable<PageLink>) links) {
-            pageItems.add(new PageLinkEntity(link.title, link.url, 1));
+            pageItems.add(new PageLinkEntity(link.getTitle(), link.getUrl()));
             linkResults.add(Boolean.TRUE);
           }
-          pages.add(new CategoryEntity(category.category, pageItems, 1));
+          pages.add(new CategoryEntity(category.getCategory(), pageItems));
           added = Boolean.TRUE;
         } else {
           added = null;
