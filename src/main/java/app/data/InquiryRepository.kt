@@ -43,6 +43,7 @@ class InquiryRepository : OrderApi {
 
     companion object {
         // Returns the stored inquiry, creating one with primary key 0 when none exists
+        @JvmStatic
         fun getInquiry(): InquiryEntity {
             // The first stored inquiry is returned whatever its key; key 0 is used only when the
             // table is empty.
