@@ -3,7 +3,7 @@ package app.result
 /**
  * toString is final, so every subclass prints only its class name and tag.
  */
-abstract class Tagged <T>(val tag:T) {
+sealed class Tagged <T>(val tag:T) {
     final override fun toString() = "${this::class.java.simpleName}(tag=${tag})"
 
 }

@@ -1,5 +1,6 @@
 package app.api2
 
+import io.reactivex.rxjava3.core.Completable
 import java.util.LinkedHashMap
 
 interface DraftApi {
@@ -7,5 +8,5 @@ interface DraftApi {
     /**
      * A LinkedHashMap keeps the draft's entries in insertion order.
      */
-    fun save(draft: LinkedHashMap<*, *>): e8.b_2
+    fun saveDraft(draft: LinkedHashMap<String, String>): Completable
 }
