@@ -34,7 +34,7 @@ public final class ClickLabelBinding extends AbstractClickBinding {
             // With null data, labelLocal stays null, so the label's text is set to null rather
             // than left as is.
             if (dataLocal != null) {
-                labelLocal = dataLocal.name;
+                labelLocal = dataLocal.getName();
             }
         }
 
@@ -66,7 +66,7 @@ public final class ClickLabelBinding extends AbstractClickBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,5 +97,35 @@ public final class ClickLabelBinding extends AbstractClickBinding {
         View root,
         @NonNull TextView label) {
         super(bindingComponent, root, label);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == '=') {
+            setData((Shop) variable);
+            return true;
+        }
+        if (variableId == '%') {
+            setListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_shop_name layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ClickLabelBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        TextView textView = (TextView) mapBindings(component, view, 1, null, null)[0];
+        ClickLabelBinding binding = new ClickLabelBinding(component, view,
+                textView);
+        binding.dirtyFlags = -1L;
+        textView.setTag(null);
+        // Stored on view by id instead of through M.
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -20,15 +20,15 @@ public final class FavoriteBinding2 extends FavoriteBinding {
     public long dirtyFlags;
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -75,7 +75,7 @@ public final class FavoriteBinding2 extends FavoriteBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public final class FavoriteBinding2 extends FavoriteBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,8 +95,8 @@ public final class FavoriteBinding2 extends FavoriteBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -105,11 +105,45 @@ public final class FavoriteBinding2 extends FavoriteBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        p(42);
-        J();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
-    public FavoriteBinding2(i0.c_2 component, View view, HeartView heartView, ImageView imageView, ConstraintLayout layout) {
+    public FavoriteBinding2(androidx.databinding.DataBindingComponent component, View view, HeartView heartView, ImageView imageView, ConstraintLayout layout) {
         super(component, view, heartView, imageView, layout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setHeartState((FeedItem) variable);
+            return true;
+        }
+        if (variableId == 42) {
+            setOnHeartClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static FavoriteBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null, null);
+        HeartView heartView = (HeartView) bindings[2];
+        ImageView imageView = (ImageView) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        FavoriteBinding2 binding = new FavoriteBinding2(component, view,
+                heartView, imageView, constraintLayout);
+        binding.dirtyFlags = -1L;
+        heartView.setTag(null);
+        imageView.setTag(null);
+        constraintLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -11,20 +11,20 @@ import app.shop.ShopInfo;
  * Base for a shop row with an image and an included check-in layout; subclasses record which of
  * item and checked changed and apply them.
  */
-public abstract class ImageRowBinding extends i0.f_2 {
+public abstract class ImageRowBinding extends androidx.databinding.ViewDataBinding {
 
     public static final  int NONE;
     public  ShopInfo item;
     public  Boolean checked;
     public final  ImageView imageView;
-    public final  CheckInIncludeBinding checkInShop;
+    public final  DetailBinding checkInShop;
     public final  ConstraintLayout rootLayout;
     
     static {
         NONE = 0;
     }
-    public ImageRowBinding(i0.c_2 bindingComponent, View view, ImageView imageView,
-            CheckInIncludeBinding checkInShop,
+    public ImageRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView,
+            DetailBinding checkInShop,
             ConstraintLayout rootLayout) {
         super(bindingComponent, view, 0x1);
         this.imageView = imageView;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,14 +29,14 @@ public final class PlaceholderBinding4 extends SimpleBaseBinding  {
      * There is nothing to apply, so the pass only clears the flags.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -43,16 +46,39 @@ public final class PlaceholderBinding4 extends SimpleBaseBinding  {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_wish_list_empty layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static PlaceholderBinding4 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null,
+                viewIdMap);
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        PlaceholderBinding4 binding = new PlaceholderBinding4(
+                component, view, 0);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

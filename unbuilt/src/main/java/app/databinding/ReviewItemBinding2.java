@@ -39,7 +39,7 @@ public final class ReviewItemBinding2 extends ReviewHeartBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,19 +92,19 @@ public final class ReviewItemBinding2 extends ReviewHeartBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.a(this.dateText, displayPrice);
+            TextViewBindingAdapter.setText(this.dateText, displayPrice);
             this.imageView.setVisibility(imageVisibility);
             ViewBindingsKt.loadImageWithPlaceholder(this.imageView, imageUrl, 2131230967, 2131230967);
             this.countText.setVisibility(countVisibility);
             // The item itself is passed here, and it may be null.
             ViewBindingsKt.setFeedCount(this.countText, reviewItem);
             this.reviewView.setVisibility(reviewVisibility);
-            TextViewBindingAdapter.a(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -114,15 +114,15 @@ public final class ReviewItemBinding2 extends ReviewHeartBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change report returns false.
         switch (localFieldId) {
         }
@@ -135,7 +135,46 @@ public final class ReviewItemBinding2 extends ReviewHeartBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setReviewItem((FeedItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ReviewItemBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 7, null, viewIds);
+        TextView textView3 = (TextView) bindings[3];
+        HeartView heartView = (HeartView) bindings[6];
+        ImageView imageView = (ImageView) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        TextView textView4 = (TextView) bindings[4];
+        ReviewView reviewView = (ReviewView) bindings[5];
+        TextView textView2 = (TextView) bindings[2];
+        ReviewItemBinding2 binding = new ReviewItemBinding2(component, view, textView3,
+                heartView, imageView, constraintLayout, textView4, reviewView, textView2);
+        binding.dirtyFlags = -1L;
+        textView3.setTag(null);
+        imageView.setTag(null);
+        constraintLayout.setTag(null);
+        textView4.setTag(null);
+        reviewView.setTag(null);
+        textView2.setTag(null);
+        // As with the trend-articles case, the binding is stored on view with
+        // setTag and E follows without M.
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 /**
@@ -9,7 +14,7 @@ import android.view.View;
 public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHeaderBinding  {
     // dirty bits: 0x1 checkedListener, 0x2 clickHandler
     public long dirtyFlags;
-    public SettingsHeaderBindingImpl(i0.c_2 bindingComponent, View root, android.widget.TextView titleView
+    public SettingsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.TextView titleView
             , androidx.appcompat.widget.SwitchCompat switchView
             , androidx.appcompat.widget.Toolbar toolbar) {
         super(bindingComponent, root, titleView, switchView, toolbar);
@@ -32,7 +37,7 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
      * set.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -54,7 +59,7 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -64,15 +69,15 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,8 +87,8 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(36);
-        J();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -92,7 +97,47 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(39);
-        J();
+        notifyPropertyChanged(39);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 36) {
+            setCheckedListener((app.settings.CheckListener) variable);
+            return true;
+        }
+        if (variableId == 39) {
+            setClickHandler((app.discount.ClickHandler) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_point_card_setting layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SettingsHeaderBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 10, null, sViewsWithIds);
+        View view4 = (View) bindings[4];
+        View view7 = (View) bindings[7];
+        TextView textView1 = (TextView) bindings[1];
+        TextView textView9 = (TextView) bindings[9];
+        ImageView imageView = (ImageView) bindings[8];
+        SwitchCompat switchCompat = (SwitchCompat) bindings[2];
+        TextView textView6 = (TextView) bindings[6];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
+        Toolbar toolbar = (Toolbar) bindings[3];
+        SettingsHeaderBindingImpl binding = new SettingsHeaderBindingImpl(component, view,
+                textView1, switchCompat, toolbar);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView1.setTag(null);
+        switchCompat.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.SparseIntArray;
@@ -22,7 +24,7 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         VIEW_ID_INDEX = new SparseIntArray();
         VIEW_ID_INDEX.put(2131362196, 9);
     }
-    public SwitchRowBinding2(i0.c_2 bindingComponent, View view, TextView textView, SwitchCompat switchCompat,
+    public SwitchRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView textView, SwitchCompat switchCompat,
             TextView titleView, TextView subtitleView, View dividerTop,
             View tapOverlay, TextView dividerBottom, SwitchCompat footerSwitch) {
         super(bindingComponent, view, textView, switchCompat, titleView, subtitleView,
@@ -30,7 +32,7 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         // Bits are taken and cleared under the lock, then applied outside it, so a setter running
         // meanwhile leaves its bit for the next pass.
         long dirtyFlags = 0;
@@ -42,8 +44,8 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         Boolean firstValue = this.firstValue;
         // 6 is firstValue (0x2) plus the full-rebind bit (0x4), and 5 is secondValue (0x1) plus
         // 0x4, so a full rebind recomputes both groups.
-        boolean fromInt1 = (((dirtyFlags & 6L) ) != 0)?i0.f_2.K(firstValue):false;
-        boolean fromInt2 = (((dirtyFlags & 5L) ) != 0)?i0.f_2.K(secondValue):false;
+        boolean fromInt1 = (((dirtyFlags & 6L) ) != 0)?safeUnbox(firstValue):false;
+        boolean fromInt2 = (((dirtyFlags & 5L) ) != 0)?safeUnbox(secondValue):false;
         if ((dirtyFlags & 6L) != 0) {
              ui.ViewBindingsKt.setVisibleIf(this.titleView, fromInt1);
              ui.ViewBindingsKt.setVisibleIf(this.switchView, fromInt1);
@@ -66,7 +68,7 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         }
     }
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,15 +77,15 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         return false;
     }
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs, since 0x4 already sits in both masks used in the pass.
                 mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -96,8 +98,8 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        p(65);
-        super.J();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
     @Override
     public final void setSecondValue(Boolean secondValue) {
@@ -105,12 +107,60 @@ public final class SwitchRowBinding2 extends AbstractSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        p(66);
-        super.J();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): secondValue
         flag 1 (0x2L): firstValue
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 65) {
+            setFirstValue((Boolean) variable);
+            return true;
+        }
+        if (variableId == 66) {
+            setSecondValue((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated dialog_fragment_notice_setting_bottom_sheet layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SwitchRowBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 10, null,
+                null);
+        TextView textView1 = (TextView) bindings[1];
+        SwitchCompat switchCompat2 = (SwitchCompat) bindings[2];
+        FrameLayout frameLayout = (FrameLayout) bindings[9];
+        TextView textView8 = (TextView) bindings[8];
+        TextView textView6 = (TextView) bindings[6];
+        View view3 = (View) bindings[3];
+        View view7 = (View) bindings[7];
+        TextView textView4 = (TextView) bindings[4];
+        SwitchCompat switchCompat5 = (SwitchCompat) bindings[5];
+        SwitchRowBinding2 binding =
+                new SwitchRowBinding2(component, view, textView1,
+                        switchCompat2, textView8, textView6, view3, view7, textView4, switchCompat5);
+        binding.mDirtyFlags = -1L;
+        textView1.setTag(null);
+        switchCompat2.setTag(null);
+        textView8.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView6.setTag(null);
+        view3.setTag(null);
+        view7.setTag(null);
+        textView4.setTag(null);
+        switchCompat5.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

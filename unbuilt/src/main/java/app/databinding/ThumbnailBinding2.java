@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,19 +23,19 @@ public final class ThumbnailBinding2 extends app.databinding.ImageBaseBinding  {
 
     public long dirtyFlags;
 
-    public ThumbnailBinding2(i0.c_2 bindingComponent, View view, ImageView imageViewroot) {
+    public ThumbnailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageViewroot) {
         super(bindingComponent, view, imageViewroot);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -46,16 +48,40 @@ public final class ThumbnailBinding2 extends app.databinding.ImageBaseBinding  {
      * Assigns rather than ORs, so the flags become exactly 0x1.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_logged_out_point_cell layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ThumbnailBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null,
+                viewIdMap);
+        ImageView imageView1 = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        ImageView imageView3 = (ImageView) bindings[3];
+        ThumbnailBinding2 binding =
+                new ThumbnailBinding2(component, view, imageView3);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

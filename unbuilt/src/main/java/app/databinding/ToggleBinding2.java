@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -42,7 +44,7 @@ public final class ToggleBinding2 extends AbstractToggleBinding {
 
         // Runs on every pass after the setters; bit 1 matches neither mask, so an include change
         // alone reaches only this call.
-        include.B();
+        include.executePendingBindings();
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class ToggleBinding2 extends AbstractToggleBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 from local field 0 marks bit 1 and returns true; every other
         // notification returns false.
         if (localFieldId == 0) {
@@ -123,5 +125,44 @@ public final class ToggleBinding2 extends AbstractToggleBinding {
         @NonNull DialogButtonsBinding include,
         @NonNull TextView textView) {
         super(bindingComponent, root, button, include, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == '\u001f') {
+            setFirstValue((Boolean) variable);
+            return true;
+        }
+        if (variableId == ' ') {
+            setSecondValue((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated dialog_fragment_login_or_registration layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ToggleBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, INCLUDES,
+                VIEWS_WITH_IDS);
+        ImageButton imageButton = (ImageButton) bindings[2];
+        DialogButtonsBinding loginOrRegistration = (DialogButtonsBinding) bindings[3];
+        TextView textView = (TextView) bindings[4];
+        ToggleBinding2 binding = new ToggleBinding2(
+                component, view, imageButton, loginOrRegistration, textView);
+        binding.dirtyFlags = -1L;
+        imageButton.setTag(null);
+        ViewDataBinding include = loginOrRegistration;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((FrameLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }
