@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/detail_attention_label_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for detail_attention_label is invalid. Received: " + tag);
                     }
-                    return LabelBinding.create(component, view);
+                    return SimpleTextBinding.create(component, view);
                 }
             case LAYOUT_DETAILHEADERLABEL:
                 {
@@ -771,14 +771,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/image_slider_item_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for image_slider_item is invalid. Received: " + tag);
                     }
-                    return EmptyStateBindingImpl.create(component, view);
+                    return SimpleItemBinding.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRY:
                 {
                     if (!"layout/item_inquiry_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry is invalid. Received: " + tag);
                     }
-                    return SimpleTextBinding.create(component, view);
+                    return LabelBinding.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRYBLOCKTITLE:
                 {
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/item_inquiry_mail_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry_mail is invalid. Received: " + tag);
                     }
-                    return SimpleItemBinding.create(component, view);
+                    return EmptyStateBindingImpl.create(component, view);
                 }
             case LAYOUT_ITEMINQUIRYNOTICE:
                 {
@@ -813,7 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/item_inquiry_top_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_inquiry_top is invalid. Received: " + tag);
                     }
-                    return SimpleBinding2.create(component, view);
+                    return HeaderBinding.create(component, view);
                 }
             case LAYOUT_ITEMNOTIFICATIONSETTING:
                 {
@@ -982,14 +982,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/navigation_header_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for navigation_header is invalid. Received: " + tag);
                     }
-                    return SimpleFiveViewBinding.create(component, view);
+                    return FormBinding.create(component, view);
                 }
             case LAYOUT_POINTCARDWISHLISTEMPTY:
                 {
                     if (!"layout/point_card_wish_list_empty_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for point_card_wish_list_empty is invalid. Received: " + tag);
                     }
-                    return PlaceholderLayoutBinding.create(component, view);
+                    return PlaceholderBinding3.create(component, view);
                 }
             case LAYOUT_PURCHASEDITEM:
                 {
@@ -1060,7 +1060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/view_holder_category_skeleton_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_holder_category_skeleton is invalid. Received: " + tag);
                     }
-                    return SparseBaseBinding.create(component, view);
+                    return SettingsBinding.create(component, view);
                 }
             case LAYOUT_VIEWHOLDERCOUPON:
                 if (!"layout/view_holder_coupon_0".equals(tag)) {
@@ -1072,7 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/view_holder_coupon_skeleton_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for view_holder_coupon_skeleton is invalid. Received: " + tag);
                     }
-                    return SevenIdBinding.create(component, view);
+                    return ListBindingImpl.create(component, view);
                 }
             case LAYOUT_VIEWHOLDEREMPTY:
                 {
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // layoutId is an R.layout id, and the lookup turns it into one of the codes above.
-        int localizedLayoutId = DataBinderMapperImpl.layoutCodes.get(layoutId);
+        int localizedLayoutId = DataBinderMapperImpl.layoutCodes.get(layoutId, layoutCodes.get(aliasedLayoutId(view)));
         // SparseIntArray.get returns 0 for a missing key. So a layoutId absent from layoutCodes
         // returns null without the view's tag ever being read.
         if (localizedLayoutId > 0) {
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(
                                             "The tag for view_holder_wish_list_empty is invalid. Received: " + tag);
                                 }
-                                return PlaceholderBinding4.create(component, view);
+                                return PlaceholderLayoutBinding.create(component, view);
                             }
                         case LAYOUT_VIEWLOGINORREGISTRATION:
                             {
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if (!"layout/view_menu_new_0".equals(tag)) {
                                     throw new IllegalArgumentException("The tag for view_menu_new is invalid. Received: " + tag);
                                 }
-                                return HeaderBinding.create(component, view);
+                                return SimpleBinding2.create(component, view);
                             }
                         case LAYOUT_VIEWREVIEW:
                             {
@@ -1239,7 +1239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_feed_category_product_skeleton is invalid. Received: " + tag);
                             }
-                            return SettingsBinding.create(component, view);
+                            return SimpleFiveViewBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERFEEDCATEGORYRANKINGLABEL:
                         {
@@ -1413,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_indeterminate_progress is invalid. Received: " + tag);
                             }
-                            return PlaceholderBinding3.create(component, view);
+                            return PlaceholderBinding4.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERITEM:
                         {
@@ -1438,14 +1438,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_notification_skeleton is invalid. Received: " + tag);
                             }
-                            return FormBinding.create(component, view);
+                            return SparseBaseBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERPRODUCTSKELETON:
                         {
                             if (!"layout/view_holder_product_skeleton_0".equals(tag)) {
                                 throw new IllegalArgumentException("The tag for view_holder_product_skeleton is invalid. Received: " + tag);
                             }
-                            return ListBindingImpl.create(component, view);
+                            return SevenIdBinding.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERPROMOTION:
                         {
@@ -1590,6 +1590,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * Screens also inflate these layouts under other names, which res defines as aliases of them
+     * (for example main_activity_base for activity_main). An alias has an id of its own, so it is
+     * resolved through the tag on the inflated root.
+     */
+    private int aliasedLayoutId(View view) {
+        Object tag = view.getTag();
+        return tag instanceof String ? getLayoutId((String) tag) : 0;
     }
 
     /**
