@@ -87,6 +87,10 @@ public final class MarketingCloudSdk {
         }
     }
 
+    public com.salesforce.marketingcloud.messages.push.PushMessageManager getPushMessageManager() {
+        return new com.salesforce.marketingcloud.messages.push.PushMessageManager(context, config);
+    }
+
     public MarketingCloudConfig getMarketingCloudConfig() {
         return config;
     }

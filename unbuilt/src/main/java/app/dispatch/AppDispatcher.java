@@ -24,7 +24,6 @@ import com.taldevel.infrastructure.velnelio.model.ArticlesResponseV2;
 import com.taldevel.infrastructure.velnelio.model.ConvertedCodesResponseV2;
 import com.taldevel.infrastructure.velnelio.model.SearchHistory;
 import com.taldevel.infrastructure.velnelio.model.SearchHistoryResponseV2;
-import com.taldevel.ui.LauncherActivity;
 import com.taldevel.ui.browser.activity.BrowserAction;
 import com.taldevel.ui.search.SearchAction;
 import com.taldevel.ui.shopinformation.ShopInformationEvent;
@@ -699,7 +698,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
         defaultNotificationBuilder.setContentTitle(title);
         // The URL is stored under a key read from resources; the launcher must read it with the
         // same key.
-        Intent intent = new Intent(context, LauncherActivity.class)
+        Intent intent = new Intent().setClassName(context, "com.taldevel.ui.LauncherActivity")
                 .putExtra(context.getString(2132017754), notificationMessage.url());
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         // The request code comes from the message id's hash because PendingIntent matching ignores

@@ -2,12 +2,13 @@ package com.taldevel.infrastructure.service.fcm
 
 import app.fcm.FcmState
 
-import n8.m_2
-import n8.q_2
+import app.function.Dispatcher
+import app.function.StateStore
+import app.functional.Transformer
 
 import app.history.BicPrefs
 
-import repository.UsersApi
+import app.api2.MailChangeApi
 
 import app.result.ReplyTagged
 
@@ -16,18 +17,18 @@ import app.result.ReplyTagged
  */
 class NewTokenHandler(
     val bicPrefs: BicPrefs,
-    val usersRepository: UsersApi
-) : U9.a_2<FcmState> {
+    val usersRepository: MailChangeApi
+) : Transformer<FcmState> {
 
-    override fun b(withStore: T9.c_2<FcmState>, transformer: T9.a_2, transform: Any): Any {
+    override fun apply2(withStore: StateStore<FcmState>, transformer: Dispatcher, transform: Any): Any {
         // A new token event is passed on together with the device token update request
         val applicationResult =
             (transform as? FcmEvent.NewTokenEvent)
                 ?.let { event ->
-                    usersRepository.updateDeviceToken(event.fcmToken)
-                        .let { m_2(it, k8.a_2.d) { } }
-                        .let { m_2(it, { }, k8.a_2.c) }
-                        .let { q_2<Any>(it, { Unit }, null) }
+                    usersRepository.requestMailChange(event.fcmToken)
+                        .doOnComplete { }
+                        .doOnError { }
+                        .toSingle<Any> { Unit }
                         .let {
                             ReplyTagged(
                                 transform,
@@ -38,7 +39,7 @@ class NewTokenHandler(
 
         // Any other event reaches transformer unchanged; a NewTokenEvent arrives wrapped in
         // ReplyTagged with the update call.
-        val res = transformer.b(applicationResult)
+        val res = transformer.dispatch(applicationResult)
         return res
     }
 }

@@ -12,6 +12,7 @@ import android.media.RingtoneManager
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.net.toUri
 
@@ -19,7 +20,6 @@ import coil.Coil
 import coil.request.ImageRequest
 
 import com.taldevel.R
-import com.taldevel.ui.LauncherActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -31,15 +31,16 @@ import app.fcm.FcmState
 
 import javax.inject.Inject
 
-import m8.i
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 import app.history.BicPrefs
 
-import repository.UsersApi
+import app.api2.MailChangeApi
 
 import app.session2.LoginState
 
-import T9.c_2
+import app.function.StateStore
 
 import util.debugDetailedLog
 import util.debugLog
@@ -52,15 +53,15 @@ import util.rxFlowable
 class FcmService : FirebaseMessagingService() {
 
     @Inject
-    lateinit var store: c_2<FcmState>
+    lateinit var store: StateStore<FcmState>
 
     @Inject
-    lateinit var usersRepository: UsersApi
+    lateinit var usersRepository: MailChangeApi
 
     @Inject
     lateinit var bicPrefs: BicPrefs
 
-    lateinit var disposable: i<*>
+    lateinit var disposable: LambdaObserver<*>
 
     override fun onCreate() {
         super.onCreate()
@@ -73,8 +74,8 @@ class FcmService : FirebaseMessagingService() {
         super.onNewToken(token)
         debugLog("onNewToken - fcmToken : $token")
         // The subscription is kept so that stopService can dispose it
-        val observer = i<Any?>({ }, k8.a_2.e, k8.a_2.c)
-        store.rxFlowable().d(observer)
+        val observer = LambdaObserver<Any?>({ }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        store.rxFlowable().subscribe(observer)
         disposable = observer
 
         // The token is saved in every login state, but only states other than NONE, SKIPPED and
@@ -85,7 +86,7 @@ class FcmService : FirebaseMessagingService() {
             LoginState.SKIPPED,
             LoginState.LOGGED_OUT -> Unit
             else -> {
-                store.b(FcmEvent.NewTokenEvent(fcmToken = token))
+                store.dispatch(FcmEvent.NewTokenEvent(fcmToken = token))
             }
         }
     }
@@ -165,7 +166,7 @@ class FcmService : FirebaseMessagingService() {
         // Title, subtext and type travel to LauncherActivity as extras; the visible title comes
         // from channelName, falling back to app_name.
         val pendingIntent =
-            Intent(this, LauncherActivity::class.java)
+            Intent().setClassName(this, "com.taldevel.ui.LauncherActivity")
                 .putExtra(getString(R.string.key_fcm_title), title)
                 .putExtra(getString(R.string.key_fcm_subtext), subtext)
                 .putExtra(getString(R.string.key_fcm_type), type)
@@ -204,7 +205,7 @@ class FcmService : FirebaseMessagingService() {
         when {
             // If the permission check does not return granted, the notification is skipped without
             // any log.
-            O.a_2.a(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED -> {
