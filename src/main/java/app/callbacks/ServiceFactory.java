@@ -3,8 +3,8 @@ package app.callbacks;
 import android.content.Context;
 
 // unbuilt: import app.api.CharCodeApi;
-// unbuilt: import app.api.ShopApi;
-// unbuilt: import app.api.UrlApi;
+import app.api.ShopApi;
+import app.api.UrlApi;
 // unbuilt: import app.api2.BookmarkApi;
 // unbuilt: import app.api2.CategoryApi;
 // unbuilt: import app.api2.ConnectionStatus;
@@ -13,14 +13,15 @@ import android.content.Context;
 // unbuilt: import app.api2.WishListApi;
 // unbuilt: import app.category.CategoryDataSource;
 // unbuilt: import app.velnelio.data.ConvertingCodeRepository;
-// unbuilt: import app.velnelio.data.ShopRepositoryImpl;
-// unbuilt: import app.velnelio.data.UrlsRepository;
+import app.velnelio.data.ShopRepositoryImpl;
+import app.velnelio.data.UrlsRepository;
 // unbuilt: import app.history.AppPrefs;
 import app.history.BicPrefs;
+import usecase.GetUserIdUseCase;
 import app.history.LoginStateStore;
 
 import dagger.internal.Provider;
-// unbuilt: import app.location.LocationRequestProvider;
+import app.location.LocationRequestProvider;
 // unbuilt: import app.notifications.NotificationsRepositoryProvider;
 // unbuilt: import app.repository.BookmarkRepository;
 // unbuilt: import app.repository.PreferenceRepository;
@@ -51,22 +52,22 @@ public final class ServiceFactory implements Provider {
         // share a type, for example AppPrefs in cases 0, 8, 9 and 11, so a wrong caseId can still
         // run and build the wrong object.
         switch (caseId) {
-            // unbuilt: case 0:
-                // unbuilt: return new SectionKey((AppPrefs) dependency.get());
+            case 0:
+                return new GetUserIdUseCase((BicPrefs) dependency.get());
             // unbuilt: case 1:
                 // unbuilt: return new WishListSource((WishListApi) dependency.get());
             // unbuilt: case 2:
                 // unbuilt: return new CategoryDataSource((CategoryApi) dependency.get());
-            // unbuilt: case 3:
-                // unbuilt: return new LocationRequestProvider(
-                        // unbuilt: (Context) dependency.get());
+            case 3:
+                return new LocationRequestProvider(
+                        (Context) dependency.get());
             // unbuilt: case 4:
                 // unbuilt: return new ConvertingCodeRepository(
                         // unbuilt: (CharCodeApi) dependency.get());
-            // unbuilt: case 5:
-                // unbuilt: return new ShopRepositoryImpl((ShopApi) dependency.get());
-            // unbuilt: case 6:
-                // unbuilt: return new UrlsRepository((UrlApi) dependency.get());
+            case 5:
+                return new ShopRepositoryImpl((ShopApi) dependency.get());
+            case 6:
+                return new UrlsRepository((UrlApi) dependency.get());
             // unbuilt: case 7:
                 // unbuilt: return new SuggestRepository((SuggestApi) dependency.get());
             case 8:

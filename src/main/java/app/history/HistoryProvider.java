@@ -25,9 +25,9 @@ public final class HistoryProvider implements Provider {
         // Each get() builds a new instance. Id 0 gives WhitelistConfigSource, and every other id
         // gives the Firebase remote config source.
         switch (id) {
-            // unbuilt: case 0:
-                // unbuilt: TaldevelApplication context = contextHolder.get();
-                // unbuilt: return new WhitelistConfigSource(context);
+            case 0:
+                TaldevelApplication context = contextHolder.get();
+                return new WhitelistConfigSource(context);
             default:
                 return new FirebaseRemoteConfigSource(contextHolder.get());
         }

@@ -8,32 +8,41 @@ import android.content.Context;
 // unbuilt: import app.api.ApiModule;
 // unbuilt: import app.api.ApiResourceFactory;
 // unbuilt: import app.api.ApiServiceFactory;
-// unbuilt: import app.api2.AccountApi;
+import app.api2.AccountApi;
 // unbuilt: import app.api2.ApplicationApi;
 // unbuilt: import app.api2.ArticlesApi;
 // unbuilt: import app.api2.BannersApi;
-// unbuilt: import app.api2.BookmarkApi;
+import app.api2.BookmarkApi;
 // unbuilt: import app.api2.CartItemCountApi;
-// unbuilt: import app.api2.CategoryApi;
-// unbuilt: import app.api2.CheckoutApi;
+import app.api2.CategoryApi;
+import app.api2.CheckoutApi;
 // unbuilt: import app.api2.CoachMarkApi;
 // unbuilt: import app.api2.ConnectionStatus;
 // unbuilt: import app.api2.DraftApi;
-// unbuilt: import app.api2.FavoriteItemApi;
+import app.api2.FavoriteItemApi;
 import app.history.HistoryProvider;
 // unbuilt: import app.api2.ItemListApi;
 // unbuilt: import app.api2.ItemsApi;
-// unbuilt: import app.api2.LikeApi;
+import app.api2.LikeApi;
 // unbuilt: import app.api2.MessageApi;
 // unbuilt: import app.api2.NewInformationApi;
-// unbuilt: import app.api2.OrderApi;
+import app.api2.OrderApi;
 // unbuilt: import app.api2.PreferenceApi;
 // unbuilt: import app.api2.ProfileApi;
-// unbuilt: import app.api2.RecentItemsApi;
+import app.api2.RecentItemsApi;
 // unbuilt: import app.api2.SearchApi;
 // unbuilt: import app.api2.SearchHistoryApi;
 // unbuilt: import app.api2.SessionStore;
 import usecase.LoginTimeUseCase;
+import api.factory.CatalogApiFactory;
+import api.factory.ContentApiFactory;
+import app.api2.MailChangeApi;
+import app.api2.UrlsApi;
+import app.callbacks.ComponentFactory;
+import app.data.ClientProvider;
+import app.data.ConnectionProvider;
+import app.data.SecondModelProvider;
+import app.data.StoreProvider;
 import app.api.UserApi;
 import api.factory.ApiComponent;
 import okhttp3.OkHttpClient;
@@ -44,15 +53,15 @@ import retrofit2.Retrofit;
 // unbuilt: import app.data.StoreProvider;
 // unbuilt: import app.api2.TrendApi;
 // unbuilt: import app.api2.UserProvider;
-// unbuilt: import app.api2.ViewedItemsApi;
+import app.api2.ViewedItemsApi;
 // unbuilt: import app.api2.WishListApi;
 // unbuilt: import app.velnelio.data.WishListFactory;
 // unbuilt: import app.browser.BrowserFragment;
-// unbuilt: import app.callbacks.CompositeProvider;
+import app.callbacks.CompositeProvider;
 // unbuilt: import app.callbacks.SelectingProvider;
 import app.callbacks.ServiceFactory;
 // unbuilt: import app.callbacks.SwitchProvider;
-// unbuilt: import app.callbacks.SwitchProvider2;
+import app.callbacks.SwitchProvider2;
 // unbuilt: import app.callbacks.WrapperProvider;
 // unbuilt: import app.callbacks.ComponentFactory;
 import app.config.ApplicationInitializer;
@@ -378,15 +387,15 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final DelegateProvider networkHolder;
     public final Provider<OkHttpClient> authRepositoryProvider;
     public final Provider<UserApi> sessionProvider;
-    // unbuilt: public final d8.c_2<UserProvider> userProvider;
+    public final Provider<MailChangeApi> userProvider;
     public final Provider<Repository> configProvider;
     /**
      * Stored without the d8.a_2.a wrapping used for most fields. inject decides how to hand it to
      * the application.
      */
     public final Provider<LoginTimeUseCase> tokenStore;
-    // unbuilt: public final d8.c_2<StoreProvider> cartProvider;
-    // unbuilt: public final d8.c_2<SessionStore> cacheProvider;
+    public final Provider<CategoryApi> cartProvider;
+    public final Provider<AccountApi> cacheProvider;
     public final Provider<SessionStore> accountProvider;
     /**
      * AnalyticsTracker source. Activity injectors assign it to their analyticsTracker field.
@@ -403,20 +412,20 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<RecentItemsApi> notificationProvider;
     // unbuilt: public final d8.c_2<ItemsApi> scanProvider;
     // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
-    // unbuilt: public final d8.c_2<OrderApi> emptyProvider;
+    public final Provider<BookmarkApi> emptyProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppState>> eventBusProvider;
     // unbuilt: public final d8.c_2<HistoryProvider> historyProvider;
-    // unbuilt: public final CompositeProvider analyticsHolder;
+    public final CompositeProvider analyticsHolder;
     public final Provider<FirebaseMessaging> firebaseMessagingProvider;
     // unbuilt: public final d8.c_2<ComponentProvider> pushTokenProvider;
     public final Provider<Executor> executorProvider;
-    // unbuilt: public final d8.c_2<ViewedItemsApi> timeoutProvider;
+    public final Provider<ViewedItemsApi> timeoutProvider;
     public final Provider<PrefsDeviceTokenRepository> dispatcherProvider;
     public final Provider<DeviceUuidRepository> mainDispatcherProvider;
-    // unbuilt: public final SelectingProvider serviceProvider;
+    public final ComponentFactory serviceProvider;
     // unbuilt: public final d8.c_2<T9.c_2<LogoutState>> featureProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppEvent>> encodingProvider;
-    // unbuilt: public final d8.c_2<ItemListApi> localeProvider;
+    public final Provider<OrderApi> localeProvider;
     // unbuilt: public final d8.c_2<CartItemCountApi> permissionProvider2;
     // unbuilt: public final d8.c_2<CheckoutApi> cameraProvider;
     // unbuilt: public final d8.c_2<MessageApi> flyerProvider;
@@ -425,11 +434,11 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<TrendApi> speechProvider;
     // unbuilt: public final d8.c_2<SearchHistoryApi> stampProvider;
     // unbuilt: public final d8.c_2<BannersApi> logProvider;
-    // unbuilt: public final d8.c_2<ArticlesApi> shopCheckInProvider;
-    // unbuilt: public final d8.c_2<LikeApi> dateProvider;
-    // unbuilt: public final d8.c_2<FavoriteItemApi> numberProvider;
-    // unbuilt: public final d8.c_2<SettingsApi> stringProvider;
-    // unbuilt: public final d8.c_2<ApplicationApi> httpClientProvider;
+    public final Provider<UrlsApi> shopCheckInProvider;
+    public final Provider<LikeApi> dateProvider;
+    public final Provider<FavoriteItemApi> numberProvider;
+    public final Provider<CheckoutApi> stringProvider;
+    public final Provider<RecentItemsApi> httpClientProvider;
     // unbuilt: public final d8.c_2<BookmarkApi> storageProvider;
     // unbuilt: public final d8.c_2<ItemSelectionStore> versionProvider;
     // unbuilt: public final d8.c_2<ShopApi> deviceIdProvider;
@@ -491,16 +500,16 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // First provider built after the delegate is set. Every API factory below also takes
         // sessionProvider, so all of them must follow this line.
         this.sessionProvider = apiComponent::getAuthApi;
-        // unbuilt: this.userProvider = d8.a_2.a(new SwitchProvider2(this.sessionProvider, this.databaseProvider, 2));
+        this.userProvider = DoubleCheck.provider(new SwitchProvider2(this.sessionProvider, this.databaseProvider, 2));
         this.configProvider = DoubleCheck.provider(new ServiceFactory(this.databaseProvider, 8));
         // Combines userProvider and configProvider, so it must follow both.
         this.tokenStore = () -> new LoginTimeUseCase(this.sessionProvider.get(), this.configProvider.get());
         // The Api*Factory calls share the same four inputs and differ by their last number. Each
         // number appears once per class: ApiClientFactory 0–3, ApiEndpointFactory 0–4,
         // ApiServiceFactory 0–3, ApiResourceFactory 0–3.
-        // unbuilt: d8.c_2 cartApiProvider = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
-        // unbuilt: this.cartProvider = d8.a_2.a(new ServiceFactory(cartApiProvider, 5));
-        // unbuilt: this.cacheProvider = d8.a_2.a(new ServiceFactory(this.applicationContextProvider, 3));
+        Provider cartApiProvider = DoubleCheck.provider(new ContentApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
+        this.cartProvider = DoubleCheck.provider(new ServiceFactory(cartApiProvider, 5));
+        this.cacheProvider = DoubleCheck.provider(new ServiceFactory(this.applicationContextProvider, 3));
         this.accountProvider = DoubleCheck.provider(new DelegateProvider(this.databaseProvider, 5));
         Provider trackerSourceProvider = DoubleCheck.provider(new SuggestProviderFactory(trackingModule, this.applicationContextProvider, 2));
         this.imageLoaderProvider = DoubleCheck.provider(new DelegateProvider(trackingModule, trackerSourceProvider, 8));
@@ -523,31 +532,32 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: this.scanProvider = d8.a_2.a(new ComponentFactory(itemsApiSource, 3));
         // unbuilt: d8.c_2 connectionSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         // unbuilt: this.checkInProvider = d8.a_2.a(new ComponentFactory(connectionSource, 4));
-        // unbuilt: this.emptyProvider = d8.a_2.a(OrderApiFactory.InstanceHolder.INSTANCE);
+        this.emptyProvider = DoubleCheck.provider(app.data.ModelProvider.InstanceHolder.instance);
         // Local only. This factory feeds eventBusProvider and is not kept.
         // unbuilt: ServiceFactory serviceFactory = new ServiceFactory(this.cartProvider, 2);
         // unbuilt: this.eventBusProvider = d8.a_2.a(new StateFactory(handlerModule, serviceFactory));
         // Reads sessionProvider, databaseProvider, cookieStoreProvider, searchProvider and
         // imageLoaderProvider, so all five must already exist.
         // unbuilt: this.historyProvider = d8.a_2.a(new SessionFactory(this.sessionProvider, this.databaseProvider, this.cookieStoreProvider, this.searchProvider, this.imageLoaderProvider));
-        // unbuilt: this.analyticsHolder = new CompositeProvider(this.userProvider, this.configProvider, 1);
+        this.analyticsHolder = new CompositeProvider(this.userProvider, this.configProvider, 1);
         this.firebaseMessagingProvider = DoubleCheck.provider(new MessagingSupplier(0, providerModule));
         // unbuilt: this.pushTokenProvider = d8.a_2.a(new RepositorySupplier(0, providerModule));
         this.executorProvider = DoubleCheck.provider(new DelegateProvider(providerModule, this.applicationContextProvider, 1));
         // Built from the three providerModule outputs directly above, which must precede it.
-        // unbuilt: this.timeoutProvider = d8.a_2.a(new SelectingProvider(this.firebaseMessagingProvider, this.pushTokenProvider, this.executorProvider, 1));
+        // The push SDK token source keeps the token in the token store (dispatcherProvider).
         this.dispatcherProvider = DoubleCheck.provider(new DelegateProvider(this.databaseProvider, 7));
+        this.timeoutProvider = DoubleCheck.provider(new ComponentFactory(this.firebaseMessagingProvider, this.dispatcherProvider, this.executorProvider, 1));
         this.mainDispatcherProvider = DoubleCheck.provider(new DelegateProvider(this.databaseProvider, 6));
         // Stored without d8.a_2.a wrapping. It needs timeoutProvider and both local repositories,
         // so it must follow all three.
-        // unbuilt: this.serviceProvider = new SelectingProvider(this.timeoutProvider, this.dispatcherProvider, this.mainDispatcherProvider, 0);
+        this.serviceProvider = new ComponentFactory(this.timeoutProvider, this.dispatcherProvider, this.mainDispatcherProvider, 0);
         // Local factory for featureProvider. It needs historyProvider, analyticsHolder,
         // serviceProvider, mainDispatcherProvider and imageLoaderProvider, so it must follow all
         // of them.
         // unbuilt: SessionFactory sessionFactory = new SessionFactory(this.historyProvider, this.analyticsHolder, this.serviceProvider, this.mainDispatcherProvider, this.imageLoaderProvider);
         // unbuilt: this.featureProvider = d8.a_2.a(new SessionModuleFactory(sessionModule, sessionFactory));
         // unbuilt: this.encodingProvider = d8.a_2.a(new RepositorySupplier(2, executorModule));
-        // unbuilt: this.localeProvider = d8.a_2.a(ItemListApiFactory.InstanceHolder.INSTANCE);
+        this.localeProvider = DoubleCheck.provider(StoreProvider.InstanceHolder.instance);
         // unbuilt: d8.c_2 cartItemCountSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
         // unbuilt: this.permissionProvider2 = d8.a_2.a(new ServiceFactory(cartItemCountSource, 4));
         // unbuilt: d8.c_2 checkoutSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
@@ -564,12 +574,12 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: d8.c_2 searchHistorySource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: this.stampProvider = d8.a_2.a(new SelectingProvider(searchHistorySource, this.feedProvider, this.databaseProvider, 2));
         // unbuilt: this.logProvider = d8.a_2.a(new WrapperProvider(this.databaseProvider, 3));
-        // unbuilt: d8.c_2 articlesSource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
-        // unbuilt: this.shopCheckInProvider = d8.a_2.a(new ServiceFactory(articlesSource, 6));
-        // unbuilt: this.dateProvider = d8.a_2.a(LikeApiFactory.InstanceHolder.INSTANCE);
-        // unbuilt: this.numberProvider = d8.a_2.a(FavoriteItemApiFactory.InstanceHolder.INSTANCE);
-        // unbuilt: this.stringProvider = d8.a_2.a(SettingsApiFactory.InstanceHolder.INSTANCE);
-        // unbuilt: this.httpClientProvider = d8.a_2.a(new ApplicationFactory(this.applicationHolder, 0));
+        Provider articlesSource = DoubleCheck.provider(new CatalogApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
+        this.shopCheckInProvider = DoubleCheck.provider(new ServiceFactory(articlesSource, 6));
+        this.dateProvider = DoubleCheck.provider(ClientProvider.InstanceHolder.instance);
+        this.numberProvider = DoubleCheck.provider(ConnectionProvider.InstanceHolder.instance);
+        this.stringProvider = DoubleCheck.provider(SecondModelProvider.InstanceHolder.instance);
+        this.httpClientProvider = DoubleCheck.provider(new HistoryProvider(this.applicationHolder, 0));
         // Reads authRepositoryProvider through coreModule, the same ordering rule as the suggest
         // chain.
         // unbuilt: d8.c_2 modelProvider = d8.a_2.a(new CoreFactory(coreModule, this.applicationHolder, this.authRepositoryProvider, 0));

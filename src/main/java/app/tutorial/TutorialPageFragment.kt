@@ -2,7 +2,6 @@ package app.tutorial
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.ItemHeaderBinding
 import com.taldevel.app.R
@@ -15,7 +14,7 @@ class TutorialPageFragment : Fragment(R.layout.item_header) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = DataBindingUtil.bind<ItemHeaderBinding>(view)!!
+        val binding = ItemHeaderBinding.bind(view)
 
         val args = arguments
 

@@ -1,0 +1,81 @@
+package app.callbacks;
+
+// unbuilt: import app.api.ApiClientHolder;
+import app.api.UserApi;
+import app.api2.AccountApi;
+import app.api2.CategoryApi;
+import app.api2.ItemsApi;
+import app.api2.MailChangeApi;
+// unbuilt: import app.api2.MessageApi;
+// unbuilt: import app.api2.PreferenceApi;
+// unbuilt: import app.api2.ShippingApi;
+// unbuilt: import app.api2.WishListApi;
+import app.velnelio.data.UserRepository;
+import dagger.internal.Provider;
+import app.history.AppPrefs;
+import app.history.BicPrefs;
+// unbuilt: import app.shop.holders.ShopLocationHolder;
+// unbuilt: import app.shop.holders.ShopPrefsBundle;
+// unbuilt: import app.wishlist.WishListItemsHolder;
+// unbuilt: import factory.CouponRepositories;
+
+/**
+ * Builds one of several objects from two providers, chosen by {@code kind}.
+ */
+public final class SwitchProvider2 implements Provider {
+	public final int kind;
+	public final Provider primaryProvider;
+	public final Provider secondaryProvider;
+
+	/**
+	 * The kind comes last and fixes which types both providers must return. A mismatch shows up
+	 * only on get(), as a ClassCastException.
+	 */
+	public SwitchProvider2(Provider primary, Provider secondary, int kind) {
+		this.kind = kind;
+		this.primaryProvider = primary;
+		this.secondaryProvider = secondary;
+	}
+
+	@Override
+	public final Object get() {
+		switch (kind) {
+			case 0:
+				MailChangeApi mailChangeApi = (MailChangeApi) primaryProvider.get();
+				BicPrefs appPrefs = (BicPrefs) secondaryProvider.get();
+			
+				return new ScreenPresenter(appPrefs, mailChangeApi);
+			// unbuilt: case 1:
+				// unbuilt: WishListApi wishListApi = (WishListApi) primaryProvider.get();
+				// unbuilt: ItemsApi itemsApi = (ItemsApi) secondaryProvider.get();
+			
+				// unbuilt: return new WishListItemsHolder(wishListApi, itemsApi);
+			case 2:
+				UserApi userApi = (UserApi) primaryProvider.get();
+				BicPrefs appPrefs2 = (BicPrefs) secondaryProvider.get();
+			
+				return new UserRepository(userApi, appPrefs2);
+			// unbuilt: case 3:
+				// unbuilt: ShippingApi shippingApi = (ShippingApi) primaryProvider.get();
+				// unbuilt: PreferenceApi preferenceApi = (PreferenceApi) secondaryProvider.get();
+			
+				// unbuilt: return new CouponRepositories(shippingApi, preferenceApi);
+			// unbuilt: case 4:
+				// unbuilt: AppPrefs appPrefs3 = (AppPrefs) primaryProvider.get();
+				// unbuilt: MessageApi messageApi = (MessageApi) secondaryProvider.get();
+			
+				// unbuilt: return new ApiClientHolder(appPrefs3, messageApi);
+			// unbuilt: case 5:
+				// unbuilt: AppPrefs appPrefs4 = (AppPrefs) primaryProvider.get();
+				// unbuilt: CategoryApi categoryApi = (CategoryApi) secondaryProvider.get();
+			
+				// unbuilt: return new ShopPrefsBundle(appPrefs4, categoryApi);
+		}
+		// Any kind outside 0 to 5, negatives included, ends up here.
+		// unbuilt: CategoryApi categoryApi2 = (CategoryApi) primaryProvider.get();
+		// unbuilt: AccountApi accountApi = (AccountApi) secondaryProvider.get();
+	
+		// unbuilt: return new ShopLocationHolder(categoryApi2, accountApi);
+		throw new IllegalArgumentException("unbuilt: kind " + kind);
+	}
+}

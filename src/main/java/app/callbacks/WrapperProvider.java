@@ -1,0 +1,80 @@
+package app.callbacks;
+
+import app.api2.DraftApi;
+import app.api2.ItemsApi;
+// unbuilt: import app.api2.NewsApi;
+// unbuilt: import app.api2.ProfileApi;
+// unbuilt: import content.DraftRepository;
+// unbuilt: import content.NewsRepository;
+// unbuilt: import app.velnelio.data.TrendArticlesRepository;
+import app.history.BicPrefs;
+import app.history.FirstLaunchFlag;
+// unbuilt: import pointcard.PointCardRepositoryHolder;
+import dagger.internal.Provider;
+// unbuilt: import factory.NotificationsRepositoryWrapper;
+import app.prefs.PrefsStringStore;
+import app.api.FeedApi;
+import app.repository.Repository;
+// unbuilt: import app.wishlist.ItemsRepositoryHolder;
+
+/**
+ * Builds one of nine objects around a single wrapped provider, chosen by caseIndex. Every get()
+ * fetches from the provider again and constructs a new object.
+ */
+public final class WrapperProvider implements Provider {
+
+    public final Provider provider;
+    // Selects which object get() builds around the wrapped provider.
+    public final int caseIndex;
+    /**
+     * A marker of 0 to 7 picks a named branch. Every other value, negatives included, falls to the
+     * default branch, which expects the provider to supply an ItemsApi.
+     */
+    public WrapperProvider(Provider p, int marker) { provider = p; caseIndex = marker; }
+
+    @Override
+    public final Object get() {
+        switch (caseIndex) {
+            case 0: {
+                Repository repo = (Repository) provider.get();
+                return new RepositoryHolder(repo);
+            }
+            // unbuilt: case 1: {
+                // unbuilt: ItemsApi api = (ItemsApi) provider.get();
+                // unbuilt: return new ItemsRepositoryHolder(api);
+            // unbuilt: }
+            // unbuilt: case 2: {
+                // unbuilt: FeedApi api = (FeedApi) provider.get();
+                // unbuilt: return new TrendArticlesRepository(api);
+            // unbuilt: }
+            case 3: {
+                // Cases 3 and 4 take the same BicPrefs input, so only the marker decides which
+                // object is built.
+                BicPrefs prefs = (BicPrefs) provider.get();
+                return new FirstLaunchFlag(prefs);
+            }
+            case 4: {
+                BicPrefs prefs = (BicPrefs) provider.get();
+                return new PrefsStringStore(prefs);
+            }
+            // unbuilt: case 5: {
+                // unbuilt: NewsApi newsApi = (NewsApi) provider.get();
+                // unbuilt: return new NewsRepository(newsApi);
+            // unbuilt: }
+            // unbuilt: case 6: {
+                // unbuilt: DraftApi draftApi = (DraftApi) provider.get();
+                // unbuilt: return new DraftRepository(draftApi);
+            // unbuilt: }
+            // unbuilt: case 7: {
+                // unbuilt: ProfileApi profileApi = (ProfileApi) provider.get();
+                // unbuilt: return new NotificationsRepositoryWrapper(profileApi);
+            // unbuilt: }
+            // unbuilt: default: {
+                // unbuilt: ItemsApi api = (ItemsApi) provider.get();
+                // unbuilt: return new PointCardRepositoryHolder(api);
+            // unbuilt: }
+            default:
+                throw new IllegalArgumentException("unbuilt: case");
+        }
+    }
+}

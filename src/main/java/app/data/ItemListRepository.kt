@@ -1,0 +1,19 @@
+package app.data
+
+import app.api2.FavoriteItemApi
+import app.model.PageLink
+import io.realm.Realm
+import io.reactivex.rxjava3.core.Completable
+
+class ItemListRepository : FavoriteItemApi {
+    override fun addFavoriteItems(list: ArrayList<PageLink>): Completable {
+        return Completable.fromAction {
+            Realm.getDefaultInstance().use {
+                // Each item is inserted or updated by primary key; an empty list writes nothing.
+                list.forEach { item ->
+                    it.copyToRealmOrUpdate(FavoriteItemEntity(item.url, item.title))
+                }
+            }
+        }
+    }
+}
