@@ -1,15 +1,17 @@
 package app.api2
 
+import app.callbacks.UserInfoModel
 import com.taldevel.infrastructure.velnelio.model.UsersMeMailChangeStatusResponseV2
+import com.taldevel.infrastructure.velnelio.model.UsersResponseV2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 interface MailChangeApi {
     fun getMailChangeStatus(): Single<UsersMeMailChangeStatusResponseV2>
 
-    fun cancelMailChange(): Completable
+    fun updateLoginTime(): Completable
 
-    fun updateMailNotifications(): Single<Any>
+    fun getUser(): Single<UsersResponseV2>
 
     /**
      * Stores the mail value and returns no result to the caller.
@@ -19,11 +21,11 @@ interface MailChangeApi {
     /**
      * @param password パスワード
      */
-    fun requestMailChange(password: String): Completable
+    fun updateDeviceToken(password: String): Completable
 
     fun getMailChangeInfo(): Single<Any>
 
-    fun getMailChangeRequest(): Single<Any>
+    fun getUserDetail(): Single<String>
 
-    fun getMailChangeResult(): Single<Any>
+    fun getUserInfo(): Single<UserInfoModel>
 }

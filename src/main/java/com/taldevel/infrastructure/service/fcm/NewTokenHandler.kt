@@ -25,7 +25,7 @@ class NewTokenHandler(
         val applicationResult =
             (transform as? FcmEvent.NewTokenEvent)
                 ?.let { event ->
-                    usersRepository.requestMailChange(event.fcmToken)
+                    usersRepository.updateDeviceToken(event.fcmToken)
                         .doOnComplete { }
                         .doOnError { }
                         .toSingle<Any> { Unit }
