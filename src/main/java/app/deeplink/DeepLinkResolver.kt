@@ -6,7 +6,7 @@ import app.coupon.ui.CouponTab
 import app.discount.NoticeType
 import app.navigation.Destination
 import io.reactivex.rxjava3.core.Single
-import app.reactive.single.n_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.regex.Pattern
 
 class DeepLinkResolver (
@@ -35,9 +35,9 @@ class DeepLinkResolver (
                     }
                     else -> uri
                 }
-                val ids = n_2(repository.bookmarkIds, k8.a_2.g_2(Single.d(emptyList<String>())))
-                    .f(B8.a_2.c)
-                    .c()!!
+                val ids = repository.getBookmarkIds().onErrorResumeNext { Single.just(emptyList<String>()) }
+                    .subscribeOn(Schedulers.io())
+                    .blockingGet()!!
 
                 // 登録済みの文字列を含むURLは、openExternalBrowser=1 でなければアプリ内で開く
                 if (ids.any { myUri.toString().contains(it) }) {
