@@ -7,7 +7,7 @@ import com.taldevel.infrastructure.velnelio.model.SubCategory
  */
 data class CategoryItem(
     val categoryId: String,
-    val name: String,
+    val categoryName: String,
     val description: String,
     val imageUrl: String,
     val categoryWebsiteUrl: String,

@@ -2,7 +2,7 @@ package app.feed
 
 class ShowMoreSection(
     val title: String,
-    val expanded: Boolean,
+    val topPadding: Int,
     val compact: Boolean = true
 ) : FeedState(0) {
     /**

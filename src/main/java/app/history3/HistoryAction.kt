@@ -13,6 +13,6 @@ import app.wishlist3.CacheWishListItem2
  class   Track(
     val beacons: LinkedHashMap<String, String>): HistoryAction()
      class WishListSync(
-         val wishList: List<CacheWishListItem2>
+         @JvmField val wishList: List<CacheWishListItem2>
      ): HistoryAction()
 }

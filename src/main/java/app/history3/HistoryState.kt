@@ -7,6 +7,6 @@ import feed.FeedItem
  */
 data class HistoryState(
     val loadState: LoadState = LoadState.LOADING,
-    val items: List<FeedItem> = emptyList(),
+    @JvmField val items: List<FeedItem> = emptyList(),
     val error : Throwable? = null
 )

@@ -2,9 +2,9 @@ package app.home
 
 import app.base.FeatureBase
 import app.feed.section.PointCardSection
-import app.result.Tagged
-import feed.ui.FeedState
-import feed.ui.LoadState
+import app.result.*
+import feed.ui.RecommendState as FeedState
+import app.feed.category.LoadState
 import pointcard.PointCardBannerState
 
 /**
@@ -15,7 +15,7 @@ internal class PointCardBannerLoader(
     private val recommendApiType: PointCardSection.PointCardSectionKey
 ) : FeatureBase(), Reducer, LoaderFactory {
     override val loaderFactory: Tagged<*> get() {
-        return Tagged.Loading(
+        return ReplyTagged(
             this,
             getPointCardBannerInfoUseCase.execute()
         )
@@ -27,10 +27,10 @@ internal class PointCardBannerLoader(
      */
     override fun reduce(action: Tagged<*>, state: FeedState): FeedState {
         return when (action) {
-            is Tagged.None,
-            is Tagged.Loading,
-            is Tagged.Exit,
-            is Tagged.Cancelled -> {
+            is ReplyTagged<*, *>,
+            is ChannelTagged<*, *>,
+            is PlainTagged,
+            is TypedTagged<*, *> -> {
                 state.copy(
                     loadState = LoadState.LOADING,
                     announceItems = emptyList(),
@@ -41,7 +41,7 @@ internal class PointCardBannerLoader(
                     error = null
                 )
             }
-            is Tagged.Payload<*> -> {
+            is PayloadTagged<*, *> -> {
                 // Assumes the loader only ever delivers PointCardBannerState; any other payload
                 // throws ClassCastException.
                 val payload = action.payload as PointCardBannerState
@@ -60,7 +60,7 @@ internal class PointCardBannerLoader(
                     error = null
                 )
             }
-            is Tagged.Error -> state.withError(action.error)
+            is ErrorTagged -> state.withError(action.error)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.home
 
 import app.base.FeatureBase
-import app.result.Tagged
-import feed.ui.FeedState
+import app.result.*
+import feed.ui.RecommendState as FeedState
 import pointcard.PointCardBannerState
 
 /**
@@ -10,22 +10,22 @@ import pointcard.PointCardBannerState
  * lists.
  */
 internal data object RefreshPointCardBannerInfoSilently : FeatureBase(), Reducer, LoaderFactory {
-    override val loaderFactory: Tagged<*> get() = Tagged.Loading(
+    override val loaderFactory: Tagged<*> get() = ReplyTagged(
         this,
         getPointCardBannerInfoUseCase.execute()
     )
 
     override fun reduce(action: Tagged<*>, state: FeedState): FeedState {
         return when (action) {
-            is Tagged.None,
-            is Tagged.Loading,
-            is Tagged.Exit,
-            is Tagged.Cancelled -> {
+            is ReplyTagged<*, *>,
+            is ChannelTagged<*, *>,
+            is PlainTagged,
+            is TypedTagged<*, *> -> {
                 // Unlike PointCardBannerLoader, this does not reset loadState or the lists, so
                 // content stays visible.
                 state
             }
-            is Tagged.Payload<*> -> {
+            is PayloadTagged<*, *> -> {
                 val payload = action.payload as PointCardBannerState
                 val isLoggedIn = payload.isLoggedIn
                 val info = payload.pointCardBannerInfo
@@ -39,7 +39,7 @@ internal data object RefreshPointCardBannerInfoSilently : FeatureBase(), Reducer
                 )
             }
             // errors during a silent refresh leave the state untouched
-            is Tagged.Error -> state
+            is ErrorTagged -> state
         }
     }
 }

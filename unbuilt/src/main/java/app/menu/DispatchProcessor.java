@@ -230,53 +230,53 @@ public final class DispatchProcessor implements T9.b_2, l_2.a_2, p6.b_2.a_2, f4.
                 // Item list reducer. Actions not matched below return the state unchanged.
                 FeedCategoryState state = (FeedCategoryState) object;
                 if (object2 instanceof ItemListAction.Refresh) {
-                    state = FeedCategoryState.copy(state, LoadState.LOADING, null, null, null, null, null, null, null, null, null, false, null, 65506);
+                    state = state.copy(LoadState.LOADING, state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), state.getError());
                 } else if (object2 instanceof ItemListAction.SelectSubCategory) {
-                    state = FeedCategoryState.copy(state, LoadState.LOADING, null, ((ItemListAction.SelectSubCategory) object2).subCategoryId, null, null, null, null, null, null, null, false, null, 65502);
+                    state = state.copy(LoadState.LOADING, state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), ((ItemListAction.SelectSubCategory) object2).subCategoryId, state.getSubCategoryTabLayout(), state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), state.getError());
                 } else if (object2 instanceof ItemListAction.ArticleLoaded) {
-                    state = FeedCategoryState.copy(state, null, null, null, ((ItemListAction.ArticleLoaded) object2).article, null, null, null, null, null, null, false, null, 65471);
+                    state = state.copy(state.getLoadState(), state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), ((ItemListAction.ArticleLoaded) object2).article, state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), state.getError());
                 } else if (object2 instanceof ItemListAction.NavigateToItemList) {
-                    state = FeedCategoryState.copy(state, LoadState.LOADING, null, null, null, ((ItemListAction.NavigateToItemList) object2).toItemListUrl, null, null, null, null, null, false, null, 65406);
+                    state = state.copy(LoadState.LOADING, state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), ((ItemListAction.NavigateToItemList) object2).toItemListUrl, state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), state.getError());
                 } else if (object2 instanceof ItemListAction.Init) {
-                    state = FeedCategoryState.copy(state, LoadState.NORMAL, ItemListLoadFlag.IS_TO_ITEM_LIST_SET, null, null, null, null, null, null, null, null, true, null, 57340);
+                    state = state.copy(LoadState.NORMAL, ItemListLoadFlag.IS_TO_ITEM_LIST_SET, state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, true, state.getArticles(), state.getError());
                 } else if (object2 instanceof ItemListAction.WishListLoaded) {
                     // The same wish list is applied to all four item lists, so each item's
                     // wish-list state agrees across sections. The size helper only sets the
                     // initial capacity.
                     Iterable<FeedItem> rankingItems = (Iterable) state.rankingItems;
-                    int rankingSize = N8.l_2.h(rankingItems, 10);
+                    int rankingSize = CollectionsKt.collectionSizeOrDefault(rankingItems, 10);
                     ArrayList rankingList = new ArrayList<>(rankingSize);
                     for (FeedItem item : rankingItems) {
                         rankingList.add(item.withWishList(((ItemListAction.WishListLoaded) object2).wishList));
                     }
                     Iterable<FeedItem> recommendItems = (Iterable) state.recommendItems;
-                    int recommendSize = N8.l_2.h(recommendItems, 10);
+                    int recommendSize = CollectionsKt.collectionSizeOrDefault(recommendItems, 10);
                     ArrayList recommendList = new ArrayList<>(recommendSize);
                     for (FeedItem item : recommendItems) {
                         recommendList.add(item.withWishList(((ItemListAction.WishListLoaded) object2).wishList));
                     }
                     Iterable<FeedItem> newItems = (Iterable) state.newItems;
-                    int newSize = N8.l_2.h(newItems, 10);
+                    int newSize = CollectionsKt.collectionSizeOrDefault(newItems, 10);
                     ArrayList newList = new ArrayList<>(newSize);
                     for (FeedItem item : newItems) {
                         newList.add(item.withWishList(((ItemListAction.WishListLoaded) object2).wishList));
                     }
                     Iterable<FeedItem> reservationItems = (Iterable) state.reservationItems;
-                    int reservationSize = N8.l_2.h(reservationItems, 10);
+                    int reservationSize = CollectionsKt.collectionSizeOrDefault(reservationItems, 10);
                     ArrayList reservationList = new ArrayList<>(reservationSize);
                     for (FeedItem item : reservationItems) {
                         reservationList.add(item.withWishList(((ItemListAction.WishListLoaded) object2).wishList));
                     }
-                    state = FeedCategoryState.copy(state, LoadState.NORMAL, null, null, null, null, rankingList, null, recommendList, newList, reservationList, false, null, 58110);
+                    state = state.copy(LoadState.NORMAL, state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), rankingList, state.getRankingPeriod(), recommendList, newList, reservationList, state.isToItemsListSet(), state.getArticles(), state.getError());
                 } else if (object2 instanceof ItemListAction.SetState) {
                     LoadState loadState = ((ItemListAction.SetState) object2).state;
                     ItemListLoadFlag loadFlag = ItemListLoadFlag.NOT_LOADED;
-                    N8.s_2 emptyList = N8.s_2.d;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     // Besides the new load state, this resets the load flag to NOT_LOADED and
                     // replaces the four item lists and one string field.
-                    state = FeedCategoryState.copy(state, loadState, loadFlag, null, null, null, emptyList, "", emptyList, emptyList, emptyList, false, null, 252);
+                    state = state.copy(loadState, loadFlag, state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), emptyList, "", emptyList, emptyList, emptyList, state.isToItemsListSet(), state.getArticles(), state.getError());
                 } else if (object2 instanceof ItemListAction.Reset) {
-                    state = FeedCategoryState.copy(state, null, null, null, null, null, null, null, null, null, null, false, null, 32767);
+                    state = state.copy(state.getLoadState(), state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), null);
                 }
                 return state;
             }
@@ -285,15 +285,15 @@ public final class DispatchProcessor implements T9.b_2, l_2.a_2, p6.b_2.a_2, f4.
                 HistoryState state = (HistoryState) object;
                 if (object2 instanceof HistoryAction.WishListSync) {
                     Iterable<FeedItem> items = (Iterable) state.items;
-                    int size = N8.l_2.h(items, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList list = new ArrayList<>(size);
                     for (FeedItem item : items) {
                         // Every history item is rebuilt with the synced wish list.
                         list.add(item.withWishList(((HistoryAction.WishListSync) object2).wishList));
                     }
-                    state = HistoryState.copy(state, null, list, null, 5);
+                    state = state.copy(state.getLoadState(), list, state.getError());
                 } else if (object2 instanceof HistoryAction.ClearHistory) {
-                    state = HistoryState.copy(state, null, null, null, 3);
+                    state = state.copy(state.getLoadState(), state.items, null);
                 }
                 return state;
             }

@@ -6,7 +6,7 @@ import app.feed.FeedState
 import app.feed.PointCardBannerInfo
 import app.function.StateStore
 import app.home.PointCardBannerLoader
-import com.taldevel.ui.feed.FeedUiState
+import com.taldevel.ui.feed.FeedState as FeedUiState
 import feed.ui.RecommendState
 
 object PointCardSection : SectionBase() {

@@ -1,9 +1,0 @@
-package app.feed
-
-/**
- * Fixed viewType 0; FeedItemBuilder uses it for an article left without a pair.
- */
-class FeedArticleItem(
-  val article: FeedArticle,
-  val theme: SectionLayout
-) : FeedState(0)
