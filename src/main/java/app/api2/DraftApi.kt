@@ -8,5 +8,5 @@ interface DraftApi {
     /**
      * A LinkedHashMap keeps the draft's entries in insertion order.
      */
-    fun saveDraft(draft: LinkedHashMap<String, String>): Completable
+    fun saveDraft(draft: LinkedHashMap<*, *>): Completable
 }

@@ -11,16 +11,16 @@ interface ItemsApi {
      * shopCode may be null, and queryType selects which item type is requested.
      */
     fun getItems(
-        shopCode: Int?,
-        api: String?,
-        languageCode: String?,
-        queryType: ItemType
+        limit: Int?,
+        category: String?,
+        subCategory: String?,
+        itemTag: ItemType
     ): Single<List<FeedItem>>
 
     /**
      * The pair holds a String label next to the item list.
      */
-    fun getItemsGrouped(shopCode: Int?, api: String?, languageCode: String?): Single<Pair<String, List<FeedItem>>>
+    fun getItemsGrouped(limit: Int?, category: String?, subCategory: String?): Single<Pair<String, List<FeedItem>>>
 
     fun getItemDetailList(
         api: String?,

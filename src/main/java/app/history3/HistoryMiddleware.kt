@@ -28,15 +28,15 @@ class HistoryMiddleware
             is HistoryAction.ItemDelete -> {
                 val deletion = this.items.deleteItemById(action.itemId)
                 val completionValue = NoOpDispatchCallable(5)
-                val deletionResult = deletion.toSingle(completionValue)
+                val deletionResult = deletion.toSingle(completionValue::call)
                 nextAction = ReplyTagged(action, deletionResult)
             }
 
             is HistoryAction.Track -> {
 
                 val saving = beacons.saveDraft(action.beacons)
-                val completionValue = TrackCallable(0)
-                val savingResult = saving.toSingle(completionValue)
+                val completionValue = NoOpDispatchCallable(0)
+                val savingResult = saving.toSingle(completionValue::call)
                 nextAction = ReplyTagged(action, savingResult)
             }
         }

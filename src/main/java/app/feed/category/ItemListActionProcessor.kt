@@ -9,9 +9,9 @@ import app.feed.category.ItemListAction.LoadNormalItems
 import app.feed.category.ItemListAction.LoadRankingItems
 import app.feed.category.ItemListAction.LoadReservationItems
 import com.taldevel.infrastructure.velnelio.model.ItemType
-import function.Dispatcher
+import app.function.Dispatcher
 import app.function.StateStore
-import functional.Transformer
+import app.functional.Transformer
 import app.result.ReplyTagged
 
 /**
