@@ -32,6 +32,7 @@ import com.google.firebase.components.ComponentContainer;
 
 import feed.FeedItem;
 import feed.ui.RecommendState;
+import feed.ui.RecommendStateReducer;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -298,18 +299,7 @@ public final class DispatchProcessor implements T9.b_2, l_2.a_2, p6.b_2.a_2, f4.
                 return state;
             }
             default: {
-                // Recommendation state is reduced by the Reducer carried as the result's tag.
-                // Untagged input, or a tag that is not a Reducer, leaves the state unchanged.
-                RecommendState state = (RecommendState) object;
-                if (object2 instanceof Tagged) {
-                    Tagged result = (Tagged) object2;
-                    Object tag = result.tag;
-                    if (tag instanceof Reducer) {
-                        Reducer reducer = (Reducer) tag;
-                        state = reducer.reduce(result, state);
-                    }
-                }
-                return state;
+                return new RecommendStateReducer().combine(object, object2);
             }
         }
     }

@@ -1,6 +1,5 @@
 package feed.ui
 
-import app.menu.DispatchProcessor
 import cart.CartDispatcher
 
 object RecommendDefaults {
@@ -8,5 +7,5 @@ object RecommendDefaults {
     /**
      * Shared instances, created once on first access to this object.
      */
-    val sharedPolicy = DispatchProcessor(9)
+    val sharedPolicy = RecommendStateReducer()
 }
