@@ -19,6 +19,7 @@ import java.net.URLDecoder
 import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
@@ -218,7 +219,7 @@ class ShopBackend private constructor(dataDir: File) {
 
     private fun history(hash: String) = searchHistories.getOrPut(hash) { mutableListOf() }
 
-    private fun now() = OffsetDateTime.now().withNano(0).toString()
+    private fun now() = OffsetDateTime.now().withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
     /** One API request by one account. */
     private inner class Api(val a: Account, val q: Map<String, String>, val body: JsonObject, val ex: HttpExchange) {
@@ -264,7 +265,7 @@ class ShopBackend private constructor(dataDir: File) {
             "GET v2/users/me/mailChangeStatus" -> Reply(200, mapOf("isNotChanged" to !member().mailChanged))
             "GET v2/pointCards/me" -> member().let { m ->
                 Reply(200, mapOf("pointCardStatus" to m.pointCardStatus, "pointCardNumber" to m.pointCardNumber,
-                    "points" to m.points, "pointExpiration" to LocalDate.now().plusYears(1).atStartOfDay().atOffset(OffsetDateTime.now().offset).toString(),
+                    "points" to m.points, "pointExpiration" to LocalDate.now().plusYears(1).atStartOfDay().atOffset(OffsetDateTime.now().offset).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                     "bicpayPoints" to m.bicpayPoints, "bicpayPointExpiration" to null, "barcodeNumber" to m.barcodeNumber,
                     "pointCardImage" to "https://shop.example/img/card.png", "pointCardFrameColorCode" to "#D32F2F", "hasUsedPin" to false,
                     "warningMessage" to if (q["needsReceiptIssue"].toBoolean()) "A receipt is issued at your next purchase." else null))

@@ -66,6 +66,12 @@ class SignInService(private val backend: ShopBackend) {
                 identities[id] = ""
                 Reply(200, mapOf("IdentityId" to id))
             }
+            // The SDK asks for an OpenID token of an unauthenticated identity before its credentials.
+            "GetOpenIdToken" -> {
+                val id = body.get("IdentityId").asString
+                if (identities[id] != "") return notAuthorized("Identity $id can't get a token here")
+                Reply(200, mapOf("IdentityId" to id, "Token" to "oidc-" + UUID.randomUUID()))
+            }
             "GetCredentialsForIdentity" -> {
                 val id = body.get("IdentityId").asString
                 if (!identities.containsKey(id)) return notAuthorized("Identity $id not found")
