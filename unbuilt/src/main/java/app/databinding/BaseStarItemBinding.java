@@ -15,7 +15,7 @@ import app.shop.ShopInfo;
  * Base for shop rows with a button, a container and a StarView. Writing model directly marks
  * nothing dirty; only setModel does.
  */
-public abstract class BaseStarItemBinding extends i0.f_2 {
+public abstract class BaseStarItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_VALUE = 0;
 
@@ -37,7 +37,7 @@ public abstract class BaseStarItemBinding extends i0.f_2 {
 
     public final StarView starRating;
 
-    public BaseStarItemBinding(i0.c_2 _bindingComponent, View _root
+    public BaseStarItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , TextView addressText
         , TextView businessHoursText
         , TextView distanceText
@@ -63,4 +63,11 @@ public abstract class BaseStarItemBinding extends i0.f_2 {
      */
     public abstract void setModel(ShopInfo Model);
 
+    /**
+     * Binds a view inflated from item_shop_search_detail (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static BaseStarItemBinding bind(View view) {
+        return (BaseStarItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_shop_search_detail);
+    }
 }

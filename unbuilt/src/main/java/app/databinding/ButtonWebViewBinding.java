@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Abstract base for the web view screen with a single variable, the click listener.
  */
-public abstract class ButtonWebViewBinding extends i0.f_2 {
+public abstract class ButtonWebViewBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE = 0;
 
@@ -27,7 +27,7 @@ public abstract class ButtonWebViewBinding extends i0.f_2 {
     public final WebView webView;
     public final ConstraintLayout contentLayout;
 
-    public ButtonWebViewBinding(i0.c_2 _bindingComponent, View _root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout
+    public ButtonWebViewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout
     ) {
         // 0 local fields: ButtonWebViewBindingImpl.H always returns false.
         super(_bindingComponent, _root, 0);
@@ -48,4 +48,11 @@ public abstract class ButtonWebViewBinding extends i0.f_2 {
      */
     public abstract void setClickListener(FragmentClickListener clickListener);
 
+    /**
+     * Binds a view inflated from fragment_internal_browser (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ButtonWebViewBinding bind(View view) {
+        return (ButtonWebViewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_internal_browser);
+    }
 }

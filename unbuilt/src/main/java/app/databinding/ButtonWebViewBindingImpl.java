@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,21 +28,21 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
         indexByViewId.put(2131362642, 8);
     }
 
-    public ButtonWebViewBindingImpl(i0.c_2 bindingComponent, View root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout) {
+    public ButtonWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Button actionButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ShimmerFrameLayout loadingShimmer, Button retryButton, ConstraintLayout errorLayout, WebView webView, ConstraintLayout contentLayout) {
         super(bindingComponent, root, actionButton, headerLayout, bodyLayout, loadingShimmer, retryButton, errorLayout, webView, contentLayout);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 is full refresh. It is inside A's 0x3 mask, so the listener is reattached.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,18 +58,18 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        p(53);
-        J();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Matches the 0 local fields passed to the base: no field is observed.
         return false;
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,4 +89,40 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
         flag 0 (0x1L): clickListener
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 53) {
+            setClickListener((FragmentClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated fragment_internal_browser layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ButtonWebViewBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 9, null, indexByViewId);
+        Button button4 = (Button) bindings[4];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        TextView textView = (TextView) bindings[3];
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[7];
+        Button button1 = (Button) bindings[1];
+        ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
+        WebView webView = (WebView) bindings[6];
+        ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
+        ButtonWebViewBindingImpl binding = new ButtonWebViewBindingImpl(component, view,
+                button4, constraintLayout, constraintLayout2, shimmerFrameLayout, button1, constraintLayout8,
+                webView, constraintLayout5);
+        binding.mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        button1.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,14 +30,14 @@ public final class CheckBinding extends AbstractCheckBinding {
 
         // The flag reaches the include before the item.
         if ((dirtyFlagsFlagUnion) != 0L) {
-            this.include.setFlag(flagLocal);
+            this.include.setVisible(flagLocal);
         }
         if ((dirtyFlagsItemUnion) != 0L) {
-            this.include.setItem(itemLocal);
+            this.include.setProfile(itemLocal);
         }
 
         // Runs on every pass, so an include change alone (bit 1, in neither mask) still ends here.
-        include.B();
+        include.executePendingBindings();
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class CheckBinding extends AbstractCheckBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 from local field 0 marks bit 1 and returns true; everything else returns
         // false.
         if (localFieldId == 0) {
@@ -110,5 +111,41 @@ public final class CheckBinding extends AbstractCheckBinding {
         @NonNull View root,
         @NonNull DetailBinding include) {
         super(bindingComponent, root, include);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == '\t') {
+            setFlag((Boolean) variable);
+            return true;
+        }
+        if (variableId == '=') {
+            setItem((ShopInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_select_check_in_shop layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CheckBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 2, INCLUDES, null);
+        // Index 1 is the included layout_select_check_in_shop (code 84), the layout
+        // that b and c build from a View array.
+        DetailBinding selectCheckInShop = (DetailBinding) bindings[1];
+        CheckBinding binding = new CheckBinding(component, view,
+                selectCheckInShop);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding include = selectCheckInShop;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -18,12 +18,12 @@ import ui.ViewBindingsKt;
 public final class CountDownBindingImpl extends CountDownItemBinding {
     public long mDirtyFlags;
 
-    public CountDownBindingImpl(i0.c_2 bindingComponent, View view, ConstraintLayout constraintLayout, CountDownView countDownView, ConstraintLayout contentLayout, ImageView imageView, TextView textView) {
+    public CountDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, CountDownView countDownView, ConstraintLayout contentLayout, ImageView imageView, TextView textView) {
         super(bindingComponent, view, constraintLayout, countDownView, contentLayout, imageView, textView);
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -33,17 +33,17 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 4 alone is enough: it falls in both masks 5 and 6, so the next A() updates
             // every view.
             this.mDirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -53,8 +53,8 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        p(76);
-        J();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so setter bits raised during this pass survive for
         // the next one.
@@ -119,7 +119,7 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
         if (playingDirty != 0L) {
             // The boxed playing value passes through i0.f_2.K. contentLayout is visible (0) when
             // the result is true and gone (8) otherwise.
-            boolean playingValue = i0.f_2.K(isPlaying);
+            boolean playingValue = safeUnbox(isPlaying);
             if (playingDirty != 0L) {
                 dirtyFlags |= playingValue ? 16L : 8L;
             }
@@ -129,11 +129,50 @@ public final class CountDownBindingImpl extends CountDownItemBinding {
             this.countDownView.setVisibility(countDownVisibility);
             // The same drawable id serves as both placeholder arguments.
             ViewBindingsKt.loadImageWithPlaceholder(this.thumbnail, imageUrl, 2131230957, 2131230957);
-            j0.a_2.a(this.caption, subject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, subject);
             this.caption.setVisibility(captionVisibility);
         }
         if ((dirtyFlags & 6L) != 0L) {
             this.contentLayout.setVisibility(playingVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setCountDownItem((FeedBannerWrapper) variable);
+            return true;
+        }
+        if (variableId == 76) {
+            setPlaying((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_recommend_banner_large layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static CountDownBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 5, null, null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        CountDownView countDownView = (CountDownView) bindings[4];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[3];
+        CountDownBindingImpl binding =
+                new CountDownBindingImpl(component, view, constraintLayout,
+                        countDownView, constraintLayout2, imageView, textView);
+        binding.mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        countDownView.setTag(null);
+        constraintLayout2.setTag(null);
+        imageView.setTag(null);
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

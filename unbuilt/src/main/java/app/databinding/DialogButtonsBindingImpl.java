@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 /**
@@ -8,7 +10,7 @@ import android.view.View;
 public final class DialogButtonsBindingImpl extends app.databinding.DialogButtonsBinding  {
     // dirty bits: 0x1 enabled
     public long dirtyFlags;
-    public DialogButtonsBindingImpl(i0.c_2 bindingComponent, View root, android.widget.Button positiveButton
+    public DialogButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, android.widget.Button positiveButton
             , android.widget.Button negativeButton) {
         super(bindingComponent, root, positiveButton, negativeButton);
     }
@@ -20,7 +22,7 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -36,7 +38,7 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
 
 
                 // read enabled
-                notEnabledBool = i0.f_2.K(enabled);
+                notEnabledBool = safeUnbox(enabled);
                 // read !(enabled)
                 notEnabledBool = !(notEnabledBool);
         }
@@ -47,7 +49,7 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -57,15 +59,15 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,7 +80,36 @@ public final class DialogButtonsBindingImpl extends app.databinding.DialogButton
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(32);
-        J();
+        notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 32) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_login_or_registration layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static DialogButtonsBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, null,
+                sViewsWithIds);
+        Button button2 = (Button) bindings[2];
+        Button button1 = (Button) bindings[1];
+        DialogButtonsBindingImpl binding = new DialogButtonsBindingImpl(
+                component, view, button2, button1);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        button1.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -10,13 +10,13 @@ import app.settings.notifications.NotificationsSettingHeaderData;
  * Base for a title and subtitle pair fed by one header item and one click handler. Both views are
  * final and set once in the constructor.
  */
-public abstract class DualTextBaseBinding extends i0.f_2 {
+public abstract class DualTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int UNSET = 0;
     public ClickDispatcher clickHandler;
     public NotificationsSettingHeaderData item;
 
-    public DualTextBaseBinding(i0.c_2 component, View root, TextView title, TextView subtitle) {
+    public DualTextBaseBinding(androidx.databinding.DataBindingComponent component, View root, TextView title, TextView subtitle) {
 
         super(component, root, 0);
         titleView = title;
@@ -29,4 +29,12 @@ public abstract class DualTextBaseBinding extends i0.f_2 {
 
     public final TextView titleView;
     public final TextView subtitleView;
+
+    /**
+     * Binds a view inflated from item_notification_setting_header (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static DualTextBaseBinding bind(View view) {
+        return (DualTextBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_notification_setting_header);
+    }
 }

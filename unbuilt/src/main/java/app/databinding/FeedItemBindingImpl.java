@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,38 +16,38 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
     /**
      * One include under root index 0, with its binding at index 3 of a 4-slot bindings array.
      */
-    public static final i0.f_2.d_2 sIncludes = new i0.f_2.d_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     static {
-                sIncludes.a(
+                sIncludes.setIncludes(
                     0
                     , new String[] {"view_feed_new_icon"}
                     , new int[] {3}
                     , new int[] {2131558655});
     }
 
-    public FeedItemBindingImpl(i0.c_2 bindingComponent, View root, ConstraintLayout FeedItemLayout, ImageView FeedIcon, IncludedFeedArticleThumbnailBinding feedNewIcon, TextView FeedTitle) {
+    public FeedItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout FeedItemLayout, ImageView FeedIcon, IncludedFeedArticleThumbnailBinding feedNewIcon, TextView FeedTitle) {
         super(bindingComponent, root, FeedItemLayout, FeedIcon, feedNewIcon, FeedTitle);
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 is full refresh. It is inside A's 0x6 mask, so all views are written.
             mDirtyFlags = 0x4L;
         }
         // The child is invalidated too, so the new-icon view is rewritten in its own pass.
-        feedNewIconBinding.E();
-        J();
+        feedNewIconBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (feedNewIconBinding.D()) {
+        if (feedNewIconBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -58,12 +59,12 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        p(1);
-        J();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -79,7 +80,7 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,12 +164,12 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
             this.feedIcon.setVisibility(feedIconVisibility);
             // The load runs even when the icon was just set GONE.
             ViewBindingsKt.loadImageWithPlaceholder(this.feedIcon, feedItemImageUrl, 2131230842, 2131230842);
-            this.feedNewIconBinding.i.setVisibility(feedNewIconVisibility);
-            j0.a_2.a(this.feedTitle, feedItemSubject);
+            this.feedNewIconBinding.getRoot().setVisibility(feedNewIconVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedTitle, feedItemSubject);
             this.feedTitle.setVisibility(feedTitleVisibility);
         }
         // Runs on every pass, whatever bits were set.
-        feedNewIconBinding.B();
+        feedNewIconBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;
@@ -183,4 +184,40 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
         flag 7 (0x80L): !feedItem.isNew
         flag 8 (0x100L): feedItem.isNew
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setFeedItem((FeedArticle) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_article_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static FeedItemBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, sIncludes, null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        ImageView imageView = (ImageView) bindings[1];
+        // Index 3 holds the included ViewFeedNewIconBinding (code 95).
+        IncludedFeedArticleThumbnailBinding newIcon = (IncludedFeedArticleThumbnailBinding) bindings[3];
+        TextView textView = (TextView) bindings[2];
+        FeedItemBindingImpl binding = new FeedItemBindingImpl(
+                component, view, constraintLayout, imageView, newIcon, textView);
+        binding.mDirtyFlags = -1L;
+        constraintLayout.setTag(null);
+        imageView.setTag(null);
+        ViewDataBinding include = newIcon;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

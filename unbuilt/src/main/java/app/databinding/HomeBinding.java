@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -78,7 +80,7 @@ public final class HomeBinding extends ImageItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFeedItem((BaseReviewBinding) obj, fieldId);
@@ -133,5 +135,45 @@ public final class HomeBinding extends ImageItemBinding {
 
     public HomeBinding(DataBindingComponent component, View root, ImageView imageView, BaseReviewBinding feedItem) {
         super(component, root, imageView, feedItem);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setModel((FeedItem) variable);
+            return true;
+        }
+        if (variableId == 41) {
+            setClickHandler((ClickHandler) variable);
+            return true;
+        }
+        if (variableId == 42) {
+            setItemListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated view_holder_feed_history layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static HomeBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 3, INCLUDES, null);
+        ImageView imageView = (ImageView) bindings[1];
+        BaseReviewBinding feedItem = (BaseReviewBinding) bindings[2];
+        HomeBinding binding = new HomeBinding(component,
+                view, imageView, feedItem);
+        binding.dirtyFlags = -1L;
+        imageView.setTag(null);
+        ViewDataBinding include = feedItem;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

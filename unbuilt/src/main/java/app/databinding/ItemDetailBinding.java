@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,12 +32,12 @@ public final class ItemDetailBinding extends ReviewItemBinding {
 
     public long dirtyFlags;
 
-    public ItemDetailBinding(i0.c_2 bindingComponent, View root, TextView nameText, TextView dateText, ImageView avatarImage, HeartView heartView, ImageView badgeImage, ConstraintLayout bodyLayout, ImageView thumbImage, ConstraintLayout mediaLayout, TextView likeCountText, TextView commentCountText, ConstraintLayout footerLayout, ReviewView reviewView, ImageView shareImage, TextView ratingText, ConstraintLayout ratingLayout, TextView summaryText) {
+    public ItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView nameText, TextView dateText, ImageView avatarImage, HeartView heartView, ImageView badgeImage, ConstraintLayout bodyLayout, ImageView thumbImage, ConstraintLayout mediaLayout, TextView likeCountText, TextView commentCountText, ConstraintLayout footerLayout, ReviewView reviewView, ImageView shareImage, TextView ratingText, ConstraintLayout ratingLayout, TextView summaryText) {
         super(bindingComponent, root, nameText, dateText, avatarImage, heartView, badgeImage, bodyLayout, thumbImage, mediaLayout, likeCountText, commentCountText, footerLayout, reviewView, shareImage, ratingText, ratingLayout, summaryText);
     }
 
       @Override
-      public final void A() {
+      public final void executeBindings() {
             // Flags are snapshotted and cleared under the lock, so a setter racing with this pass
             // leaves its bit for the next pass.
             final long dirtyFlags;
@@ -44,7 +45,7 @@ public final class ItemDetailBinding extends ReviewItemBinding {
                     dirtyFlags = this.dirtyFlags;
                     this.dirtyFlags = 0L;
             }
-            final WishListItem reviewModel = mReviewModel;
+            final WishListItem reviewModel = this.reviewModel;
 
             String rating = null;
             String name = null;
@@ -94,7 +95,7 @@ public final class ItemDetailBinding extends ReviewItemBinding {
 
             // Every view is rebound together; there is no separate bit per view.
             if ((dirtyFlags & 0b11L) != 0) {
-                j0.a_2.a(this.nameText, name);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
                 ViewBindingsKt.setVisibleIf(this.nameText, nameVisible);
                 ViewBindingsKt.setDate(this.dateText, date);
                 ViewBindingsKt.setVisibleIf(this.dateText, dateVisible);
@@ -104,21 +105,21 @@ public final class ItemDetailBinding extends ReviewItemBinding {
                 ViewBindingsKt.setVisibleIf(this.likeCountText, detailVisible);
                 // Receives the whole model, which may be null.
                 ViewBindingsKt.bindLikeCount(this.likeCountText, reviewModel);
-                j0.a_2.a(this.commentCountText, commentCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, commentCount);
                 ViewBindingsKt.setVisibleIf(this.commentCountText, detailVisible);
                 ViewBindingsKt.setVisibleIf(this.footerLayout, footerVisible);
                 ViewBindingsKt.setVisibleIf(this.reviewView, reviewVisible);
                 // Uses the inverted flag because this view is toggled with setInvisibleIf rather
                 // than setVisibleIf.
                 ViewBindingsKt.setInvisibleIf(this.shareImage, shareInvisible);
-                j0.a_2.a(this.ratingText, rating);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, rating);
                 ViewBindingsKt.setVisibleIf(this.summaryText, detailVisible);
                 ViewBindingsKt.setCount(this.summaryText, summaryCount);
             }
       }
 
       @Override
-      public final boolean D() {
+      public final boolean hasPendingBindings() {
           synchronized (this) {
               if (dirtyFlags != 0) {
                   return true;
@@ -131,18 +132,18 @@ public final class ItemDetailBinding extends ReviewItemBinding {
        * Replaces pending bits with bit 2, which the pass treats the same as a model change.
        */
       @Override
-      public final void E() {
+      public final void invalidateAll() {
           synchronized (this) {
               this.dirtyFlags = 0b10L;
           }
-          J();
+          requestRebind();
       }
 
       /**
        * No observed field change marks this binding dirty; every id returns false.
        */
       @Override
-      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+      public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
           switch (localFieldId) {
           case 0 :
               return false;
@@ -154,13 +155,71 @@ public final class ItemDetailBinding extends ReviewItemBinding {
        * Assigns the model before raising bit 1, so the next pass reads the new value.
        */
       @Override
-      public final void setReviewModel(final WishListItem reviewModel) {
-          this.mReviewModel = reviewModel;
+      public final void setReview(final WishListItem reviewModel) {
+          this.reviewModel = reviewModel;
           synchronized (this) {
               dirtyFlags |= 0b1L;
           }
-          p(78);
-          J();
+          notifyPropertyChanged(78);
+          requestRebind();
       }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 78) {
+            setReview((WishListItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_wishlist layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ItemDetailBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Twenty elements, indices 0 to 19, all views since no sIncludes is passed.
+        Object[] bindings = mapBindings(component, view, 20, null, viewIds);
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView4 = (TextView) bindings[4];
+        ImageView imageView9 = (ImageView) bindings[9];
+        Guideline guideline14 = (Guideline) bindings[14];
+        HeartView heartView = (HeartView) bindings[18];
+        ImageView imageView1 = (ImageView) bindings[1];
+        ConstraintLayout constraintLayout13 = (ConstraintLayout) bindings[13];
+        ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
+        ImageView imageView2 = (ImageView) bindings[2];
+        ConstraintLayout constraintLayout15 = (ConstraintLayout) bindings[15];
+        TextView textView6 = (TextView) bindings[6];
+        TextView textView5 = (TextView) bindings[5];
+        Guideline guideline19 = (Guideline) bindings[19];
+        ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
+        ReviewView reviewView = (ReviewView) bindings[8];
+        ImageView imageView10 = (ImageView) bindings[10];
+        TextView textView3 = (TextView) bindings[3];
+        ConstraintLayout constraintLayout17 = (ConstraintLayout) bindings[17];
+        TextView textView11 = (TextView) bindings[11];
+        ItemDetailBinding binding = new ItemDetailBinding(component, view, textView7, textView4,
+                imageView9, heartView, imageView1, constraintLayout13, imageView2, constraintLayout15,
+                textView6, textView5, constraintLayout12, reviewView, imageView10, textView3,
+                constraintLayout17, textView11);
+        binding.dirtyFlags = -1L;
+        textView7.setTag(null);
+        textView4.setTag(null);
+        imageView9.setTag(null);
+        imageView1.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        imageView2.setTag(null);
+        textView6.setTag(null);
+        textView5.setTag(null);
+        constraintLayout12.setTag(null);
+        reviewView.setTag(null);
+        imageView10.setTag(null);
+        textView3.setTag(null);
+        textView11.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -31,7 +33,7 @@ public final class ProgressIndicatorBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -49,7 +51,7 @@ public final class ProgressIndicatorBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -59,17 +61,17 @@ public final class ProgressIndicatorBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks 0x2 so the next A() applies the progress even if no state was ever set, which
             // gives 0.
             this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change reports always return false.
         switch (localFieldId) {
         }
@@ -82,7 +84,38 @@ public final class ProgressIndicatorBinding extends ProgressBarBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        p(57);
-        J();
+        notifyPropertyChanged(57);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 57) {
+            setProgressState((ProgressState) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_splash layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ProgressIndicatorBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 6, null, viewIds);
+        TextView textView4 = (TextView) bindings[4];
+        ProgressBar progressBar = (ProgressBar) bindings[1];
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView5 = (TextView) bindings[5];
+        ImageView imageView = (ImageView) bindings[2];
+        ProgressIndicatorBinding binding = new ProgressIndicatorBinding(component, view, progressBar,
+                textView5);
+        binding.dirtyFlags = -1L;
+        progressBar.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,10 +20,10 @@ import ui.ViewBindingsKt;
  */
 public final class RetryBinding extends ErrorBaseBinding2  {
 
-    public static final i0.f_2.d_2 includedLayouts = new i0.f_2.d_2(18);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
     public static final android.util.SparseIntArray viewIdMap;
     static {
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
             new String[] {"layout_retry_wrap"},
             new int[] {6},
             new int[] {R.layout.layout_retry_wrap});
@@ -40,14 +43,14 @@ public final class RetryBinding extends ErrorBaseBinding2  {
 
     public long dirtyFlags;
 
-    public RetryBinding(i0.c_2 bindingComponent, View view, Button retryButtonroot, TextView titleViewroot,
+    public RetryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button retryButtonroot, TextView titleViewroot,
             TextView messageViewroot, TextView detailView, TextView extraView, Group contentGroup,
             Group errorGroup, Group loadingGroup, Group emptyGroup, ButtonTextBinding retryLayout) {
         super(bindingComponent, view, retryButtonroot, titleViewroot, messageViewroot, detailView, extraView, contentGroup, errorGroup, loadingGroup, emptyGroup, retryLayout);
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +85,7 @@ public final class RetryBinding extends ErrorBaseBinding2  {
         }
 
         if (messageDirty != 0L) {
-            j0.a_2.a(this.detailView, messageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, messageValue);
         }
         if (loadStateDirty != 0L) {
             ViewBindingsKt.setVisibleIf(this.contentGroup, contentGroupVisible);
@@ -91,20 +94,20 @@ public final class RetryBinding extends ErrorBaseBinding2  {
             ViewBindingsKt.setVisibleIf(this.emptyGroup, emptyGroupVisible);
         }
         // This runs on every pass, whatever bits were set here.
-        this.retryLayout.B();
+        this.retryLayout.executePendingBindings();
     }
 
     /**
      * Work is also pending while the nested retryLayout reports pending work.
      */
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (retryLayout.D()) {
+        if (retryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,19 +117,19 @@ public final class RetryBinding extends ErrorBaseBinding2  {
      * Also calls retryLayout's E, so both bindings start with their initial bit set.
      */
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        retryLayout.E();
-        J();
+        retryLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only change id 0 on local field 0 sets 0x1. Any other pair returns false.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {
@@ -144,8 +147,8 @@ public final class RetryBinding extends ErrorBaseBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        p(11);
-        J();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -154,8 +157,66 @@ public final class RetryBinding extends ErrorBaseBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        p(73);
-        J();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 11) {
+            setLoadState((LoadState) variable);
+            return true;
+        }
+        if (variableId == 73) {
+            setMessage((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_point_card_store layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static RetryBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Eighteen elements, indices 0 to 17. Index 6 is the only included binding.
+        Object[] bindings = mapBindings(component, view, 18, includedLayouts,
+                viewIdMap);
+        Button button = (Button) bindings[15];
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView9 = (TextView) bindings[9];
+        TextView textView5 = (TextView) bindings[5];
+        TextView textView12 = (TextView) bindings[12];
+        Group group1 = (Group) bindings[1];
+        Group group3 = (Group) bindings[3];
+        Group group2 = (Group) bindings[2];
+        Group group4 = (Group) bindings[4];
+        ImageView imageView10 = (ImageView) bindings[10];
+        ImageView imageView13 = (ImageView) bindings[13];
+        TextView textView14 = (TextView) bindings[14];
+        TextView textView16 = (TextView) bindings[16];
+        // Index 6 holds the included LayoutRetryWrapBinding, because sIncludes is
+        // passed.
+        ButtonTextBinding retryWrap = (ButtonTextBinding) bindings[6];
+        View view8 = (View) bindings[8];
+        View view11 = (View) bindings[11];
+        View view17 = (View) bindings[17];
+        RetryBinding binding = new RetryBinding(component, view, button,
+                textView7, textView9, textView5, textView12, group1, group3, group2, group4, retryWrap);
+        binding.dirtyFlags = -1L;
+        textView5.setTag(null);
+        group1.setTag(null);
+        group3.setTag(null);
+        group2.setTag(null);
+        group4.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ViewDataBinding include = retryWrap;
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -16,9 +16,9 @@ import review.ReviewItem;
  * final and fixed at construction. review, reviewState and clickHandler are plain fields changed
  * through the setters.
  */
-public abstract class ReviewBaseBinding extends i0.f_2 {
+public abstract class ReviewBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public ReviewBaseBinding(i0.c_2 component, android.view.View root, BaseReviewBinding reviewHeader, TextView titleView, androidx.constraintlayout.widget.ConstraintLayout reviewLayout, TextView dateView, SingleReviewView reviewView, TextView countView) {
+    public ReviewBaseBinding(androidx.databinding.DataBindingComponent component, android.view.View root, BaseReviewBinding reviewHeader, TextView titleView, androidx.constraintlayout.widget.ConstraintLayout reviewLayout, TextView dateView, SingleReviewView reviewView, TextView countView) {
 
         super(component, root, 1);
         this.reviewHeader = reviewHeader;
@@ -48,4 +48,12 @@ public abstract class ReviewBaseBinding extends i0.f_2 {
     public final TextView dateView;
     public final SingleReviewView reviewView;
     public final TextView countView;
+
+    /**
+     * Binds a view inflated from scan_item (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static ReviewBaseBinding bind(View view) {
+        return (ReviewBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.scan_item);
+    }
 }

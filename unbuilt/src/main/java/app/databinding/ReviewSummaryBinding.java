@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
     public long dirtyFlags;
 
     public ReviewSummaryBinding(View view, ImageView ImageViewroot, TextView TextViewroot,
-            i0.c_2 bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         super(view, ImageViewroot, TextViewroot, bindingComponent);
     }
 
@@ -32,7 +34,7 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
      * the read stays set for the next pass.
      */
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,15 +63,15 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
         }
 
         if (infoDirty != 0L) {
-            ViewBindingsKt.setInvisibleIf(this.ImageViewroot, imageViewIsHidden);
-            ViewBindingsKt.loadImageWithPlaceholder(this.ImageViewroot, infoImageUrl, R.drawable.place_goods_small, R.drawable.place_goods_small);
-            j0.a_2.a(this.TextViewroot, infoTitle);
-            ViewBindingsKt.setInvisibleIf(this.TextViewroot, textViewIsHidden);
+            ViewBindingsKt.setInvisibleIf(this.iconView, imageViewIsHidden);
+            ViewBindingsKt.loadImageWithPlaceholder(this.iconView, infoImageUrl, R.drawable.place_goods_small, R.drawable.place_goods_small);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, infoTitle);
+            ViewBindingsKt.setInvisibleIf(this.titleView, textViewIsHidden);
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -79,15 +81,15 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +103,37 @@ public final class ReviewSummaryBinding extends IconTextBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        p(28);
-        J();
+        notifyPropertyChanged(28);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setInfo((ReviewInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated purchased_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ReviewSummaryBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 4, null, viewIdMap);
+        Guideline guideline = (Guideline) bindings[3];
+        ImageView imageView = (ImageView) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        // View first and component last, as in the popup-select-category case.
+        ReviewSummaryBinding binding = new ReviewSummaryBinding(view, imageView, textView, component);
+        binding.dirtyFlags = -1L;
+        imageView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

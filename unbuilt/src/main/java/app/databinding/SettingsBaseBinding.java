@@ -12,9 +12,9 @@ import app.scan2.ScanStockData;
  * Base bound to one ScanStockData. Nine views (a button, text views, two ConstraintLayouts and a
  * divider) are final and fixed at construction; settings is the only field that is not final.
  */
-public abstract class SettingsBaseBinding extends i0.f_2 {
+public abstract class SettingsBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public SettingsBaseBinding(i0.c_2 component, android.view.View root, Button actionButton, TextView titleView, TextView subtitleView, androidx.constraintlayout.widget.ConstraintLayout headerLayout, TextView labelView, TextView valueView, androidx.constraintlayout.widget.ConstraintLayout footerLayout, View divider, TextView hintView) {
+    public SettingsBaseBinding(androidx.databinding.DataBindingComponent component, android.view.View root, Button actionButton, TextView titleView, TextView subtitleView, androidx.constraintlayout.widget.ConstraintLayout headerLayout, TextView labelView, TextView valueView, androidx.constraintlayout.widget.ConstraintLayout footerLayout, View divider, TextView hintView) {
 
         super(component, root, 0);
         this.actionButton = actionButton;
@@ -42,4 +42,12 @@ public abstract class SettingsBaseBinding extends i0.f_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
     public final View divider;
     public final TextView hintView;
+
+    /**
+     * Binds a view inflated from scan_item_stock (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static SettingsBaseBinding bind(View view) {
+        return (SettingsBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.scan_item_stock);
+    }
 }

@@ -11,7 +11,7 @@ import app.viewmodel2.SwitchItem;
  * Base for switch rows. It holds title, subtitle, toggle and divider, and subclasses push checked
  * and item into them.
  */
-public abstract class SwitchRowBaseBinding extends i0.f_2 {
+public abstract class SwitchRowBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public Boolean checked;
 
@@ -21,7 +21,7 @@ public abstract class SwitchRowBaseBinding extends i0.f_2 {
     public final SwitchCompat toggle;
     public final TextView title;
 
-    public SwitchRowBaseBinding(i0.c_2 component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
+    public SwitchRowBaseBinding(androidx.databinding.DataBindingComponent component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
         super(component, view, 0);
         this.title = title;
         this.subtitle = subtitle;
@@ -32,4 +32,12 @@ public abstract class SwitchRowBaseBinding extends i0.f_2 {
     public abstract void setChecked(Boolean bool);
 
     public abstract void setItem(SwitchItem switchItem);
+
+    /**
+     * Binds a view inflated from item_notification_setting (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static SwitchRowBaseBinding bind(View view) {
+        return (SwitchRowBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.item_notification_setting);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,15 +32,15 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
     }
 
     @Override
-    public final void E() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -78,7 +81,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
         boolean enabled;
         boolean dividerVisible;
         if (checkedDirty != 0) {
-            enabled = i0.f_2.K(bool);
+            enabled = safeUnbox(bool);
             // The divider is shown while the switch is disabled.
             dividerVisible = !enabled;
         } else {
@@ -95,9 +98,9 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
         if (textDirty != 0) {
             // Title, subtitle and title visibility update together on an item change or a full
             // rebind.
-            j0.a_2.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
             ViewBindingsKt.setVisibleIf(this.title, titleVisible);
-            j0.a_2.a(this.subtitle, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         // Toggle enabled state and divider visibility update together on a checked change or a
         // full rebind.
@@ -108,7 +111,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -118,7 +121,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -128,8 +131,8 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        p(24);
-        J();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -138,11 +141,52 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        p(34);
-        J();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
-    public SwitchRowBinding(i0.c_2 component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
+    public SwitchRowBinding(androidx.databinding.DataBindingComponent component, View view, TextView title, TextView subtitle, SwitchCompat toggle, View divider) {
         super(component, view, title, subtitle, toggle, divider);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 24) {
+            setChecked((Boolean) variable);
+            return true;
+        }
+        if (variableId == 34) {
+            setItem((SwitchItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated item_notification_setting layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SwitchRowBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 9, null, VIEW_IDS);
+        TextView textView2 = (TextView) bindings[2];
+        TextView textView1 = (TextView) bindings[1];
+        SwitchCompat switchCompat = (SwitchCompat) bindings[3];
+        Barrier barrier = (Barrier) bindings[8];
+        Guideline guideline6 = (Guideline) bindings[6];
+        Guideline guideline5 = (Guideline) bindings[5];
+        Guideline guideline7 = (Guideline) bindings[7];
+        View view4 = (View) bindings[4];
+        SwitchRowBinding binding = new SwitchRowBinding(component, view,
+                textView2, textView1, switchCompat, view4);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        textView2.setTag(null);
+        textView1.setTag(null);
+        switchCompat.setTag(null);
+        view4.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

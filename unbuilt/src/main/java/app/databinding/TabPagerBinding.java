@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * clickHandler is the only variable. It stays mutable and is set through setClickHandler, while
  * the six views are fixed at construction.
  */
-public abstract class TabPagerBinding extends i0.f_2 {
+public abstract class TabPagerBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
     public final Button actionButton;
     public final ConstraintLayout bodyLayout;
@@ -32,7 +32,7 @@ public abstract class TabPagerBinding extends i0.f_2 {
 
     public abstract void setClickHandler(ParamClickDispatcher clickDispatcher);
 
-    public TabPagerBinding(i0.c_2 _bindingComponent, View _root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
+    public TabPagerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
         super(_bindingComponent, _root, 0);
         this.headerLayout = headerLayout;
         this.actionButton = actionButton;
@@ -40,5 +40,13 @@ public abstract class TabPagerBinding extends i0.f_2 {
         this.titleText = titleText;
         this.tabs = tabs;
         this.pager = pager;
+    }
+
+    /**
+     * Binds a view inflated from fragment_feed (its root carries the layout tag), as the generated
+     * bind(View) of a binding does.
+     */
+    public static TabPagerBinding bind(View view) {
+        return (TabPagerBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.taldevel.R.layout.fragment_feed);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,11 +19,11 @@ import app.ui.action.ClickRouter;
  */
 public final class ToolbarMenuBinding extends MenuListBinding {
 
-    public static final i0.f_2.d_2 includedLayouts = new i0.f_2.d_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewIds;
     static {
         // Registers the one included layout by name; the three arrays must stay the same length.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
             new String[] {"layout_popup_select_category"},
             new int[] {2},
             new int[] {2131558535});
@@ -31,13 +33,13 @@ public final class ToolbarMenuBinding extends MenuListBinding {
 
     public long dirtyFlags;
 
-    public ToolbarMenuBinding(i0.c_2 bindingComponent, View root, LinkItemBaseBinding header, RecyclerView recyclerView, Toolbar toolbar) {
+    public ToolbarMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinkItemBaseBinding header, RecyclerView recyclerView, Toolbar toolbar) {
         super(bindingComponent, root, header, recyclerView, toolbar);
     }
 
       // dirty bits: 1 = header, 2 = adapter, 4 = menu listener, 8 = navigation listener, 16 = click listener, 32 = everything
       @Override
-      public final void A() {
+      public final void executeBindings() {
             final long dirtyFlags;
             synchronized (this) {
                     dirtyFlags = this.dirtyFlags;
@@ -63,10 +65,10 @@ public final class ToolbarMenuBinding extends MenuListBinding {
                 this.toolbar.setNavigationOnClickListener(navigationListener);
             }
             // Runs on every pass, even when no bit of this binding is set.
-            this.header.B();
+            this.header.executePendingBindings();
       }
       @Override
-      public final boolean D() {
+      public final boolean hasPendingBindings() {
           synchronized (this) {
               if (dirtyFlags != 0) {
                   return true;
@@ -74,7 +76,7 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           }
           // Pending work in the header also counts, so this reports true when only the header has
           // changes.
-          if (header.D()) {
+          if (header.hasPendingBindings()) {
               return true;
           }
           return false;
@@ -84,12 +86,12 @@ public final class ToolbarMenuBinding extends MenuListBinding {
        * Resets to the everything bit, then asks the header to do the same, so both rebind fully.
        */
       @Override
-      public final void E() {
+      public final void invalidateAll() {
           synchronized (this) {
               this.dirtyFlags = 0b100000L;
           }
-          header.E();
-          J();
+          header.invalidateAll();
+          requestRebind();
       }
 
       /**
@@ -97,7 +99,7 @@ public final class ToolbarMenuBinding extends MenuListBinding {
        * false.
        */
       @Override
-      public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+      public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
           if (localFieldId == 0) {
               final LinkItemBaseBinding changedHeader = (LinkItemBaseBinding) object;
               if (fieldId == 0) {
@@ -116,8 +118,8 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           synchronized (this) {
               dirtyFlags |= 0b10L;
           }
-          p(21);
-          J();
+          notifyPropertyChanged(21);
+          requestRebind();
       }
 
       @Override
@@ -126,8 +128,8 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           synchronized (this) {
               dirtyFlags |= 0b100L;
           }
-          p(45);
-          J();
+          notifyPropertyChanged(45);
+          requestRebind();
       }
 
       @Override
@@ -136,8 +138,8 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           synchronized (this) {
               dirtyFlags |= 0b1000L;
           }
-          p(48);
-          J();
+          notifyPropertyChanged(48);
+          requestRebind();
       }
 
       /**
@@ -150,8 +152,59 @@ public final class ToolbarMenuBinding extends MenuListBinding {
           synchronized (this) {
               dirtyFlags |= 0b10000L;
           }
-          p(37);
-          J();
+          notifyPropertyChanged(37);
+          requestRebind();
       }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 21) {
+            setAdapter((CategoryInfo) variable);
+            return true;
+        }
+        if (variableId == 45) {
+            setMenuListener((CouponMenuHandler) variable);
+            return true;
+        }
+        if (variableId == 48) {
+            setNavigationListener((ClickRouter) variable);
+            return true;
+        }
+        if (variableId == 37) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated activity_select_category layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static ToolbarMenuBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        // Because sIncludes is passed, some elements of the array are bindings of
+        // included layouts rather than views. Index 2 here holds a
+        // LayoutPopupSelectCategoryBinding.
+        Object[] bindings = mapBindings(component, view, 4, includedLayouts,
+                viewIds);
+        LinkItemBaseBinding popupSelectCategory = (LinkItemBaseBinding) bindings[2];
+        RecyclerView recyclerView = (RecyclerView) bindings[3];
+        Toolbar toolbar = (Toolbar) bindings[1];
+        ToolbarMenuBinding binding = new ToolbarMenuBinding(component, view,
+                popupSelectCategory, recyclerView, toolbar);
+        binding.dirtyFlags = -1L;
+        // an included binding points back to the binding that contains it
+        ViewDataBinding include = popupSelectCategory;
+        // The included binding may be null. The back link is set only when it is
+        // present, and always before E runs.
+        if (include != null) {
+            binding.setContainedBinding(include);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        toolbar.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.Button;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Variable-free binding; A clears the flags without updating any view.
+ */
+public final class SimpleItemBinding extends SimpleBaseBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // The single listed id maps to slot 1.
+        viewIdMap.put(2131361909, 1);
+    }
+
+    public long dirtyFlags;
+
+    public SimpleItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assignment resets the flags to 0x1, dropping earlier bits, which A never tests
+            // anyway.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Builds this binding over the root of an inflated image_slider_item layout, as the app's
+     * DataBinderMapperImpl does for it: maps the views, clears their binding tags and requests
+     * the first rebind.
+     */
+    public static SimpleItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
+        Object[] bindings = mapBindings(component, view, 2, null, viewIdMap);
+        ImageView imageView = (ImageView) bindings[1];
+        SimpleItemBinding binding = new SimpleItemBinding(component, view, 0);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
+}
