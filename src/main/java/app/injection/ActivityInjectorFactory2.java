@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 // unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
 // unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
 // unbuilt: import com.taldevel.ui.inquiry.InquiryActivity;
-// unbuilt: import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
+import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
 // unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
@@ -69,13 +69,13 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<C
                 // unbuilt: ((NotificationsSettingActivity) instance).getClass();
                 // unbuilt: return new NotificationsSettingActivityInjector(component);
             // unbuilt: }
-            // unbuilt: case 6: {
-                // unbuilt: ((PointCardSettingActivity) instance).getClass();
-                // unbuilt: // The ids passed to ActivityMembersInjector must match its switch. 2 is
-                // unbuilt: // PointCardSettingActivity and 3 is SelectCategoryActivity. 4 has no case there,
-                // unbuilt: // so it takes the default (TutorialActivity) branch.
-                // unbuilt: return new ActivityMembersInjector(component, 2);
-            // unbuilt: }
+            case 6: {
+                ((PointCardSettingActivity) instance).getClass();
+                // The ids passed to ActivityMembersInjector must match its switch. 2 is
+                // PointCardSettingActivity and 3 is SelectCategoryActivity. 4 has no case there,
+                // so it takes the default (TutorialActivity) branch.
+                return new ActivityMembersInjector(component, 2);
+            }
             // unbuilt: case 7: {
                 // unbuilt: ((SelectCategoryActivity) instance).getClass();
                 // unbuilt: LicenseReader component = new LicenseReader(15);

@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks;
 // unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
 // unbuilt: import com.taldevel.ui.coupon.list.CouponListEffects;
 // unbuilt: import com.taldevel.ui.coupon.list.CouponSorter;
-// unbuilt: import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
+import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 
 // unbuilt: import app.api2.BasketApi;
@@ -114,11 +114,11 @@ public final class ActivityMembersInjector implements AndroidInjector<ComponentC
                 // unbuilt: instance2.store = store2;
                 // unbuilt: break;
             // unbuilt: }
-            // unbuilt: case 2: {
-                // unbuilt: PointCardSettingActivity instance2 = (PointCardSettingActivity) instance;
-                // unbuilt: instance2.preferences = c.databaseProvider.get();
-                // unbuilt: break;
-            // unbuilt: }
+            case 2: {
+                PointCardSettingActivity instance2 = (PointCardSettingActivity) instance;
+                instance2.prefs = c.databaseProvider.get();
+                break;
+            }
             // unbuilt: case 3: {
                 // unbuilt: SelectCategoryActivity instance2 = (SelectCategoryActivity) instance;
                 // unbuilt: instance2.prefs = c.databaseProvider.get();

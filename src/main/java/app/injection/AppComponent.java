@@ -128,7 +128,7 @@ import com.taldevel.app.TaldevelApplication;
 // unbuilt: import com.taldevel.ui.notification.NotificationActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
 // unbuilt: import com.taldevel.ui.pointcard.PointCardFragment;
-// unbuilt: import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
+import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
 // unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
@@ -630,7 +630,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
         // unbuilt: map.put(SearchFragment.class, this.searchInjectorFactory);
         // unbuilt: map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
-        // unbuilt: map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
+        map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
         // unbuilt: map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
         // unbuilt: map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);
         // unbuilt: map.put(ScanDetailActivity.class, this.scanDetailInjectorFactory);

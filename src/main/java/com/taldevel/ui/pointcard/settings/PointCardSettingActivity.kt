@@ -5,22 +5,25 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.taldevel.R
 import app.databinding.SettingsHeaderBinding
-import app.core.InsetsListener
+import app.data.ArticleTransaction
+import androidx.core.view.ViewCompat
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
 import pointcardsettings.SettingCheckedListener
 import pointcardsettings.SettingClickHandler
 import app.history.BicPrefs
-import statusbar.CompatStatusBarHelper
+import statusbar.StatusBarUtil
+import systembars.handleEdgeToEdge
 
 class PointCardSettingActivity : AppBaseView() {
 
     @Inject lateinit var prefs: BicPrefs
-    private lateinit var binding: SettingsHeaderBinding
+    lateinit var binding: SettingsHeaderBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Y5.b_2.m(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.settings_header)
         binding.setCheckedListener(SettingCheckedListener(this))
@@ -39,17 +42,17 @@ class PointCardSettingActivity : AppBaseView() {
         // This check is strictly greater than UPSIDE_DOWN_CAKE, so it only runs on API 35 and
         // above.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            CompatStatusBarHelper.changeStatusBarStyle(
+            StatusBarUtil.setStatusBarStyle(
                 window,
                 StatusBarStyle.STATUS_BAR_LIGHT
             )
-            I9.f_2.n(window)
+            handleEdgeToEdge(window)
         }
 
-        app.core.F_2.d_2.m(
+        ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
-            InsetsListener(
-                { binding.root },
+            ArticleTransaction(
+                { top: Int -> binding.toolbar.setPadding(binding.toolbar.paddingLeft, top, binding.toolbar.paddingRight, binding.toolbar.paddingBottom) },
                 { null },
             )
         )
