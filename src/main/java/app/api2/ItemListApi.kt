@@ -1,11 +1,11 @@
 package app.api2
 
-import java.util.ArrayList
+import io.reactivex.rxjava3.core.Single
 
 interface ItemListApi {
 
     /**
      * Neither the itemIds element type nor the result type is fixed.
      */
-    fun items(itemIds: ArrayList<*>): e8.p_2<*>
+    fun getItemList(itemIds: List<String>): Single<*>
 }

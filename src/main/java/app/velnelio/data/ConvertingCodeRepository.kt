@@ -11,7 +11,7 @@ class ConvertingCodeRepository(
     /**
      * Returns the convertCharCodes response without mapping.
      */
-    override fun getItemList(itemIds: ArrayList<String>): Single<Any> {
+    override fun getItemList(itemIds: List<String>): Single<*> {
         val form = ConvertingCodesForm(itemIds)
         return api.convertCharCodes(form)
     }
