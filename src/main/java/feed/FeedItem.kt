@@ -40,7 +40,7 @@ data class FeedItem(
      */
     val fullName = "${makerName}　${itemName}"
 
-    object FeedItemFactory {
+    companion object FeedItemFactory {
         @JvmStatic
         fun fromFeedsItem(feedsItem: FeedsItem, wishList: List<CacheWishListItem2>?): FeedItem {
             // A null wish list marks nothing as the user's item. Only the first entry with a

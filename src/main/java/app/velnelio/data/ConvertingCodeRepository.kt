@@ -3,6 +3,7 @@ package app.velnelio.data
 import app.api.CharCodeApi
 import app.api2.ItemListApi
 import com.taldevel.infrastructure.velnelio.model.ConvertingCodesForm
+import com.taldevel.infrastructure.velnelio.model.ConvertedCodesResponseV2
 import io.reactivex.rxjava3.core.Single
 
 class ConvertingCodeRepository(
@@ -11,7 +12,7 @@ class ConvertingCodeRepository(
     /**
      * Returns the convertCharCodes response without mapping.
      */
-    override fun getItemList(itemIds: ArrayList<String>): Single<Any> {
+    override fun getItemList(itemIds: List<String>): Single<ConvertedCodesResponseV2> {
         val form = ConvertingCodesForm(itemIds)
         return api.convertCharCodes(form)
     }

@@ -1,9 +1,10 @@
 package app.api2
 
+import io.reactivex.rxjava3.core.Single
 interface MessageApi {
 
     /**
      * force is the only argument to messages.
      */
-    fun messages(force: Boolean): r8.j_2
+    fun getMessages(force: Boolean): Single<Any>
 }

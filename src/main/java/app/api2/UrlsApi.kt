@@ -1,5 +1,6 @@
 package app.api2
 
+import io.reactivex.rxjava3.core.Single
 import com.taldevel.infrastructure.velnelio.model.UrlsResponseV2
 
 interface UrlsApi {
@@ -7,5 +8,5 @@ interface UrlsApi {
     /**
      * Takes no arguments, and the URLs come back as UrlsResponseV2.
      */
-    fun get(): e8.p_2<UrlsResponseV2>
+    fun getUrls(): Single<UrlsResponseV2>
 }

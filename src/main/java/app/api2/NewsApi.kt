@@ -1,5 +1,6 @@
 package app.api2
 
+import io.reactivex.rxjava3.core.Single
 import com.taldevel.infrastructure.velnelio.model.NewsMeResponseV2
 import com.taldevel.infrastructure.velnelio.model.PopupResponseV2
 
@@ -8,7 +9,7 @@ interface NewsApi {
     /**
      * popupCode selects which popup is fetched.
      */
-    fun getPopups(popupCode: String): e8.p_2<PopupResponseV2>
+    fun getPopup(popupCode: String): Single<PopupResponseV2>
 
-    fun getTopInfos(): e8.p_2<NewsMeResponseV2>
+    fun getNews(): Single<NewsMeResponseV2>
 }

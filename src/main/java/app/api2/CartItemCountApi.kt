@@ -1,5 +1,7 @@
 package app.api2
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.taldevel.infrastructure.velnelio.model.CartsMeItemCountsResponseV2
 
 interface CartItemCountApi {
@@ -7,7 +9,7 @@ interface CartItemCountApi {
     /**
      * update sends a count, and get returns the count response.
      */
-    fun update(count: Int): e8.b_2
+    fun getCartItemCount(itemId: Int): Completable
 
-    fun get(): e8.p_2<CartsMeItemCountsResponseV2>
+    fun getCartItemCounts(): Single<CartsMeItemCountsResponseV2>
 }

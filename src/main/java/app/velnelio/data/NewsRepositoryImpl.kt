@@ -4,7 +4,7 @@ import app.api.NewsApi
 import app.api2.NewsApi as NewsRepository
 import com.taldevel.infrastructure.velnelio.model.NewsMeResponseV2
 import com.taldevel.infrastructure.velnelio.model.PopupResponseV2
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**

@@ -3,8 +3,8 @@ package app.velnelio.data
 import app.api.ShopApi
 import app.api2.CategoryApi
 import com.taldevel.infrastructure.velnelio.model.ShopIdForm
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import shop.Shop
@@ -33,7 +33,7 @@ internal class ShopRepositoryImpl @Inject constructor(
         // A fetch with true runs when the cache was never set or its list has been
         // garbage-collected.
         if (::shopList.isInitialized && shopList.get() != null) {
-            return Single.just(shopList.get())
+            return Single.just(shopList.get()!!)
         }
 
         return api.getShops(true).map { it.updateReferences() }

@@ -2,7 +2,7 @@ package app.velnelio.data
 
 import app.api2.MessageApi
 import app.api.PointCardApi
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 internal class StatusRepositoryImpl @Inject constructor(

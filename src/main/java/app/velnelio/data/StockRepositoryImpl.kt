@@ -2,7 +2,7 @@ package app.velnelio.data
 
 import app.api.StockApi
 import app.api2.SearchApi
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 internal class StockRepositoryImpl @Inject constructor(
@@ -14,7 +14,7 @@ internal class StockRepositoryImpl @Inject constructor(
      */
     override fun searchByKeyword(shopId: String, itemList: ArrayList<String>): Single<Any> {
         return stocksApi.getStoreStocks(
-            shopId = shopId, itemIds = itemList.joinToString(",")
+            shopId = shopId, janCodes = itemList.joinToString(",")
         ).map { it.toStockList() }
     }
 
@@ -22,7 +22,7 @@ internal class StockRepositoryImpl @Inject constructor(
      * A null id is passed on as shopIds unchanged.
      */
     override fun searchByFilter(id: String?, number: List<String>): Single<Any> {
-        return stocksApi.getScanStocks(shopIds = id, itemIds = number.joinToString(","))
+        return stocksApi.getScanStocks(shopId = id, janCodes = number.joinToString(","))
             .map { it.toStockList() }
     }
 }

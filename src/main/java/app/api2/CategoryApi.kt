@@ -1,0 +1,19 @@
+package app.api2
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import shop.Shop
+
+interface CategoryApi {
+
+    fun getNotices(): Single<List<Shop>>
+
+    fun getCategory(categoryCode: String): Completable
+
+    /**
+     * enabled switches the category notification on or off.
+     */
+    fun updateNotifications(enabled: Boolean): Single<List<Shop>>
+
+    fun getCategoryDetail(categoryCode: String): Completable
+}
