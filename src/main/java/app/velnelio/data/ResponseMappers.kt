@@ -1,14 +1,24 @@
 package app.velnelio.data
 
+import app.model.AddToCartFlagModel
 import app.stock.ScanStock
 import app.stock.StoreStock
+import app.wishlist3.CacheWishListItem2
+import com.taldevel.infrastructure.velnelio.model.AddToCartFlagResponseV2
+import com.taldevel.infrastructure.velnelio.model.FeedsBootstrapResponseV2
+import com.taldevel.infrastructure.velnelio.model.ItemsRankingResponseV2
+import com.taldevel.infrastructure.velnelio.model.ItemsRecommendationResponseV2
 import com.taldevel.infrastructure.velnelio.model.PointCardStatus
 import com.taldevel.infrastructure.velnelio.model.PointCardsMeResponseV2
+import com.taldevel.infrastructure.velnelio.model.ScanResponseV2
 import com.taldevel.infrastructure.velnelio.model.ScanStockResponseV2
 import com.taldevel.infrastructure.velnelio.model.ShopsMeResponseV2
 import com.taldevel.infrastructure.velnelio.model.StoreStockResponseV2
+import com.taldevel.infrastructure.velnelio.model.WishCountResponseV2
+import feed.FeedItem
 import pointcard.CardBadge
 import pointcard.LoadStatus
+import scan.ScanResult
 import shop.Shop
 
 /**
@@ -39,3 +49,22 @@ internal fun StoreStockResponseV2.toStockList(): List<StoreStock> =
 internal fun ScanStockResponseV2.toStockList(): List<ScanStock> = stockList.map {
     ScanStock(it.itemId, it.isVisibleOfStockAtStoreStatus, it.stockAtStoreStatus, it.stockAtEcStatus, it.prepareByTime, it.isLayaway, it.isStock, it.domain)
 }
+
+/** The new and recommended items of the feed bootstrap, marked when on the wish list. */
+internal fun FeedsBootstrapResponseV2.toFeedItems(wishes: List<CacheWishListItem2>): List<FeedItem> =
+    itemsNewRecommend.feedsItems.map { FeedItem.fromFeedsItem(it, wishes) }
+
+/** The ranking with its period, e.g. "2025-01-01~2025-01-07". */
+internal fun ItemsRankingResponseV2.toGrouped(wishes: List<CacheWishListItem2>): Pair<String, List<FeedItem>> =
+    "$summaryStartDate~$summaryEndDate" to feedsItems.map { FeedItem.fromFeedsItem(it, wishes) }
+
+internal fun ItemsRecommendationResponseV2.toList(wishes: List<CacheWishListItem2>): List<FeedItem> =
+    feedsItems.map { FeedItem.fromFeedsItem(it, wishes) }
+
+internal fun ScanResponseV2.toScanResult(wishes: List<CacheWishListItem2>): ScanResult =
+    ScanResult(FeedItem.fromFeedsItem(scanItem.feedsItem, wishes), scanItem.reviewList, coupon)
+
+/** Wish counts by item id. */
+internal fun WishCountResponseV2.toCounts(): Map<Int, Int> = wishCountList.associate { it.itemId to it.count }
+
+internal fun AddToCartFlagResponseV2.toAddToCartFlags(): List<AddToCartFlagModel> = AddToCartFlagMapper.instance.map(this)

@@ -1,17 +1,10 @@
 package app.velnelio.data
 
-import app.adapters.CapturingSupplier
-import app.adapters.FunctionAdapter
 import app.api.WishListApi
 import app.api2.WishListApi as WishListApiContract
-import app.callbacks.DispatchingCallback
-import app.callbacks.ForwardingAdapter
-import app.core.MultiFunction
-import app.history.AppPrefs
-import app.session.ResultMapper
-import app.session.NoOpDispatchCallable
-import app.wishlist.WishListAddition
-import app.wishlist.WishListItem
+import app.history.BicPrefs
+import app.wishlist3.CacheWishListItem2
+import app.wishlist3.WishListForm2
 import com.taldevel.infrastructure.velnelio.model.WishListForm
 import com.taldevel.infrastructure.velnelio.model.WishListNoticeForm
 import com.taldevel.infrastructure.velnelio.model.WishListNoticeType
@@ -20,12 +13,12 @@ import io.reactivex.rxjava3.core.Single
 
 class WishListRepository(
     val api: WishListApi,
-    val prefs: AppPrefs
+    val prefs: BicPrefs
 ) : WishListApiContract {
     /**
      * Null means not loaded or cleared; getWishListSummary then yields an empty list.
      */
-    var cachedWishLists: ArrayList<WishListItem>? = null
+    var cachedWishLists: ArrayList<CacheWishListItem2>? = null
 
     // 为 true 时下次获取忽略缓存重新请求
     var refreshPending = false
@@ -33,12 +26,12 @@ class WishListRepository(
     /**
      * Never makes a request; returns the cache as it stands, or an empty list.
      */
-    override fun getWishListSummary(): Single<List<WishListItem>> {
+    override fun getWishListSummary(): Single<List<CacheWishListItem2>> {
         val list = cachedWishLists ?: return Single.just(emptyList())
         return Single.just(list)
     }
 
-    override fun getWishLists(): Single<List<WishListItem>> {
+    override fun getWishLists(): Single<List<CacheWishListItem2>> {
         // Logged-out users get an empty list with no request, and the cache is left as it is.
         if (!prefs.isLoggedIn()) {
             return Single.just(emptyList())
@@ -54,45 +47,40 @@ class WishListRepository(
         // a cache exists.
         refreshPending = false
 
-        return r8.d_2(
-            api.getWishListsCache().map(FunctionAdapter(27, NoOpDispatchCallable(15))),
-            ForwardingAdapter(
-                24,
-                GetWishListItem(this, 0)
+        return api.getWishListsCache().map { it.cacheWishList.map { c -> CacheWishListItem2(c.itemId, c.binderNumber, c.binderSequence) } }
+            .doOnSuccess(
+                { cachedWishLists = ArrayList(it) }
             )
-        )
     }
 
-    override fun addWishList(wishList: WishListAddition): Single<Any> {
-        val cachedWishList = WishListForm(wishList.itemId, wishList.variantId, wishList.quantity)
+    override fun addWishList(wishList: WishListForm2): Single<Any> {
+        val cachedWishList = WishListForm(wishList.itemId, wishList.taxExcludedPriceOnRegistration, wishList.taxIncludedPriceOnRegistration)
         return api.addWishList(cachedWishList)
-            .map(DispatchingCallback(11, GetWishListItem(this, 1)))
+            .map<Any>({ val list = cachedWishLists ?: throw RuntimeException("cache not found"); list.add(CacheWishListItem2(it.itemId, it.binderNumber, it.binderSequence)); list })
     }
 
     override fun getWishListItem(binderNumber: String, binderSequence: String): Single<Any> {
         // The api receives binderSequence before binderNumber.
-        return api.getWishListItem(binderSequence, binderNumber).toSingle(
-            CapturingSupplier(
-                1,
-                this,
-                binderNumber,
-                binderSequence
-            )
+        return api.deleteWishList(binderSequence, binderNumber).toSingle<Any>(
+            {
+                cachedWishLists?.removeAll { it.binderNumber == binderNumber && it.binderSequence == binderSequence }
+                cachedWishLists ?: emptyList<CacheWishListItem2>()
+            }
         )
     }
 
     override fun updateWishListOrder(source: Int, target: Int): Single<Any> {
         // The api receives target before source.
-        return api.getWishListPage(target, source)
-            .map(MultiFunction(7))
+        return api.getWishLists(target, source)
+            .map<Any>({ WishDataMapper.instance.map(it) })
     }
 
     override fun getWishListPage(pageNumber: Int): Single<Any> {
         // zip emits only when both succeed; an error from either fails the whole Single.
         return Single.zip(
             getWishLists(),
-            api.getWishListPage(pageNumber, 0).map(ResultMapper(9)),
-            ForwardingAdapter(23, LambdaDispatcher(4))
+            api.getWishLists(pageNumber, 0).map { WishDataMapper.instance.map(it) },
+            { _, page -> page }
         )
     }
 
@@ -102,19 +90,19 @@ class WishListRepository(
     }
 
     override fun sendWishListNotice(
-        comment: String?,
-        wishListId: String?,
+        comment: String,
+        wishListId: String,
         type: WishListNoticeType,
         allowSelfNotice: Boolean
     ): Completable {
         val form = WishListNoticeForm(comment, wishListId, type, allowSelfNotice)
-        return api.sendWishListNotice(form)
+        return api.notifyWishList(form)
     }
 
     override fun getWishListNotices(): Completable {
         // Set at call time, so the next getWishLists refetches even if this Completable fails or
         // is never subscribed.
         refreshPending = true
-        return api.getWishListNotices()
+        return api.updateWishLists()
     }
 }

@@ -3,10 +3,6 @@ package app.velnelio.data
 import app.api.ArticleApi
 import app.api.FeedApi
 import app.api2.ArticlesApi
-import app.callbacks.MappingAdapter
-import app.callbacks.MappingFunction
-import app.session.NoOpDispatchCallable
-import app.webview.SwitchFunction
 import com.taldevel.infrastructure.velnelio.model.ArticlesResponseV2
 import io.reactivex.rxjava3.core.Single
 
@@ -16,7 +12,7 @@ class ArticlesRepository(
 ) : ArticlesApi {
     override fun getArticles(shopIds: List<String>): Single<ArticlesResponseV2> {
         // An empty shopIds list gives an empty string, which is still sent.
-        val str = shopIds.joinToString(",", transform = SwitchFunction(15))
+        val str = shopIds.joinToString(",", transform = { it })
         return api.listArticlesByShop(str)
     }
 
@@ -29,12 +25,12 @@ class ArticlesRepository(
         articleNames: List<String>,
         currentCount: Int?
     ): Single<Any> {
-        val idList = articleNames.joinToString(",", transform = NoOpDispatchCallable(11))
+        val idList = articleNames.joinToString(",", transform = { it })
         // idList covers every name; firstId is derived from the same list separately.
-        val firstId = N8.q_2.w(articleNames)
+        val firstId = articleNames.firstOrNull()
         // Page size is fixed at 10.
-        return FeedApi.Defaults.getFeeds(feedsApi, idList, firstId, currentCount, 10).map(
-            MappingAdapter(12, MappingFunction(15))
+        return feedsApi.getFeedsBootstrap(idList, categoryId = firstId, limit = currentCount).map<Any>(
+            { it.articlesItemsCategory }
         )
     }
 }

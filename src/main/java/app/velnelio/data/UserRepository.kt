@@ -2,12 +2,7 @@ package app.velnelio.data
 
 import app.api.UserApi
 import app.api2.MailChangeApi
-import app.callbacks.DispatchLambda
-import app.callbacks.ForwardingAdapter
-import app.core.MultiFunction
-import app.history.AppPrefs
-import app.session.TaskDispatcher
-import app.tasks.ValueSupplier
+import app.history.BicPrefs
 import com.taldevel.infrastructure.velnelio.model.DeviceTokenForm
 import com.taldevel.infrastructure.velnelio.model.PostUsersForm
 import com.taldevel.infrastructure.velnelio.model.UsersMeMailChangeStatusResponseV2
@@ -19,20 +14,20 @@ import io.reactivex.rxjava3.core.Single
  */
 class UserRepository(
     val api: UserApi,
-    val prefs: AppPrefs
+    val prefs: BicPrefs
 ) : MailChangeApi {
     override fun getMailChangeInfo(): Single<Any> {
         // Emits the supplied value only after createSession completes; an error passes straight
         // through.
-        return api.createSession().toSingle(ValueSupplier(1))
+        return api.createSession().toSingle { Unit }
     }
 
     override fun getMailChangeRequest(): Single<Any> {
-        return api.getUserName().map(TaskDispatcher(6))
+        return api.getUserName().map<Any>({ UserNameMapper.instance.map(it) })
     }
 
     override fun getMailChangeResult(): Single<Any> {
-        return api.getMyUser().map(MultiFunction(6))
+        return api.getMyUser().map<Any>({ UserInfoMapper.instance.map(it) })
     }
 
     override fun cancelMailChange(): Completable {
@@ -44,9 +39,8 @@ class UserRepository(
         // only later calls.
         val userFormValue = prefs.userFormPreference().get()
         val form = PostUsersForm(userFormValue)
-        return r8.d_2(
-            api.createUser(form),
-            ForwardingAdapter(22, DispatchLambda(14, this))
+        return api.createUser(form).map<Any>(
+            { prefs.userId.set(it.userId) }
         )
     }
 

@@ -1,11 +1,13 @@
 package app.api2
 
+import io.reactivex.rxjava3.core.Completable
+
 interface PreferenceApi {
 
     /**
      * Both lookups are by String key, usable as "key in api" and api[key].
      */
-    operator fun contains(key: String): Boolean
+    fun hasPreference(key: String): Boolean
 
-    operator fun get(key: String): n8.b_2
+    fun getPreference(key: String): Completable
 }

@@ -1,15 +1,17 @@
 package app.data
 
 import app.api2.SearchHistoryApi
-import app.history.AppPrefs
-import app.remote.SearchHistoryService
+import app.history.BicPrefs
+import app.api.SearchHistoryApi as SearchHistoryService
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import com.taldevel.infrastructure.velnelio.model.SearchHistoryResponseV2
 
 class SearchHistoryRepository(
     private val api: SearchHistoryService,
-    private val prefs: AppPrefs
+    private val prefs: BicPrefs
 ) : SearchHistoryApi {
-    override fun clearSearchHistory(): e8.b_2 {
+    override fun clearSearchHistory(): Completable {
         // The key is sent even when empty, unlike getSearchHistory.
         val userKey = prefs.userKey.get()
         // Clearing and adding share the delete call; they differ only in the word and the second
@@ -17,17 +19,17 @@ class SearchHistoryRepository(
         return api.deleteSearchHistory(null, 2, userKey)
     }
 
-    override fun getSearchHistory(): e8.p_2<SearchHistoryResponseV2> {
+    override fun getSearchHistory(): Single<SearchHistoryResponseV2> {
         val userKey = prefs.userKey.get()
         // An empty user key is sent as no key
         var key: String? = userKey
         if (userKey.isEmpty()) {
             key = null
         }
-        return api.getSearchHistory(userKey = key)
+        return api.getSearchHistory(searchHash = key)
     }
 
-    override fun addSearchHistory(word: String): e8.b_2 {
+    override fun addSearchHistory(word: String): Completable {
         val userKey = prefs.userKey.get()
         return api.deleteSearchHistory(word, 1, userKey)
     }

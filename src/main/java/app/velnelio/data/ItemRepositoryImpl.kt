@@ -8,8 +8,8 @@ import com.taldevel.infrastructure.velnelio.model.ItemType
 import com.taldevel.infrastructure.velnelio.model.ItemsRelationResponseV2
 import com.taldevel.infrastructure.velnelio.model.ItemsWithinPointsResponseV2
 import feed.FeedItem
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import scan.ScanResult
 
@@ -41,8 +41,8 @@ internal class ItemRepositoryImpl @Inject constructor(
                 categoryId,
                 feedType,
                 shopId
-            ).map { it.toFeedItems() },
-            { _, feedItems -> feedItems })
+            ),
+            { wishes, response -> response.toFeedItems(wishes) })
     }
 
     override fun getItemsGrouped(
@@ -53,7 +53,7 @@ internal class ItemRepositoryImpl @Inject constructor(
         return Single.zip(
             wishListRepository.getWishLists(),
             api.getItemsRanking(janCode, range, feedType),
-            { _, rankingResponse -> rankingResponse.toGrouped() })
+            { wishes, rankingResponse -> rankingResponse.toGrouped(wishes) })
     }
 
     override fun getItemDetailList(
@@ -65,7 +65,7 @@ internal class ItemRepositoryImpl @Inject constructor(
         return Single.zip(
             wishListRepository.getWishLists(),
             api.reviewItemsByNfc(timestamp, signature, itemIdList.joinToString(",")),
-            { _, response -> response.toScanResult() })
+            { wishes, response -> response.toScanResult(wishes) })
     }
 
     override fun removeItem(itemIds: String) =
@@ -75,21 +75,21 @@ internal class ItemRepositoryImpl @Inject constructor(
         return Single.zip(
             wishListRepository.getWishLists(),
             api.getPurchaseAgainItems(limit),
-            { _, purchaseAgainItemsResponseV2 -> purchaseAgainItemsResponseV2.toList() })
+            { wishes, purchaseAgainItemsResponseV2 -> purchaseAgainItemsResponseV2.toList(wishes) })
     }
 
     override fun getAllItems(): Single<List<FeedItem>> {
         return Single.zip(
             wishListRepository.getWishLists(),
             api.getItemHistory(),
-            { _, itemsV2 -> itemsV2.toList() })
+            { wishes, itemsV2 -> itemsV2.toList(wishes) })
     }
 
     /**
      * Each id is turned into text with toString and comma-joined, e.g. [3, 7] becomes "3,7".
      */
     override fun updateItems(visitedPlaceIds: List<Any>) =
-        api.deleteItemHistory(visitedPlaceIds.joinToString(",")).map { it.toList() }
+        api.reviewItems(visitedPlaceIds.joinToString(",")).map { it.toScanResult(emptyList()) }
 
     /**
      * Only completion or error is reported here, with no mapped list, unlike updateItems.
@@ -98,11 +98,11 @@ internal class ItemRepositoryImpl @Inject constructor(
         return api.deleteItemHistory(id)
     }
 
-    override fun getItemsByIds(companyIds: List<String>): Single<ScanResult> {
+    override fun getItemsByIds(companyIds: List<String>): Single<Map<Int, Int>> {
         return Single.zip(
             wishListRepository.getWishLists(),
             api.getWishCounts(companyIds.joinToString(",")),
-            { _, response -> response.toScanResult() })
+            { _, response -> response.toCounts() })
     }
 
     override fun getItemsPage(itemId: Int): Single<ItemsRelationResponseV2> {
@@ -118,14 +118,14 @@ internal class ItemRepositoryImpl @Inject constructor(
         return Single.zip(
             wishListRepository.getWishLists(),
             api.getRepeatedItems(count),
-            { _, repeatedItemsV2 -> repeatedItemsV2.toList() })
+            { wishes, repeatedItemsV2 -> repeatedItemsV2.toList(wishes) })
     }
 
     override fun getFeaturedItems(): Single<List<FeedItem>> {
         return Single.zip(
             wishListRepository.getWishLists(),
             api.getItemHistoryRelation(),
-            { _, response -> response.toList() })
+            { wishes, response -> response.toList(wishes) })
     }
 
     override fun getItemsSlice(

@@ -1,0 +1,10 @@
+package app.model
+
+/**
+ * Whether an item can go into the cart now, and whether it is in stock.
+ */
+data class AddToCartFlagModel(
+    val itemId: Int,
+    val canAddToCart: Boolean,
+    val isStock: Boolean,
+)
