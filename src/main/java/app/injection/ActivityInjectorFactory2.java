@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
 // unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
 // unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
-// unbuilt: import com.taldevel.ui.inquiry.InquiryActivity;
+import com.taldevel.ui.inquiry.InquiryActivity;
 // unbuilt: import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
 // unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
@@ -55,10 +55,10 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<C
                 // unbuilt: ((FeedMoreActivity) instance).getClass();
                 // unbuilt: return new FeedMoreInjector(this.component);
             // unbuilt: }
-            // unbuilt: case 3: {
-                // unbuilt: ((InquiryActivity) instance).getClass();
-                // unbuilt: return new InquiryInjector(component);
-            // unbuilt: }
+            case 3: {
+                ((InquiryActivity) instance).getClass();
+                return new InquiryInjector(component);
+            }
             // unbuilt: case 4: {
                 // unbuilt: ((NfcActivity) instance).getClass();
                 // unbuilt: G4.a_2 component = new G4.a_2();
