@@ -12,7 +12,7 @@ internal object DiscountNoticeMapper {
     fun DiscountNoticeResponseV2.toDiscountNoticeModel(): List<DiscountNoticeModel> {
         return this.discountNoticeItems.map {
             DiscountNoticeModel(
-                feedItem = FeedItem.fromFeedsItem(it.feedsItem, null),
+                feedItem = FeedItem.FeedItemFactory.fromFeedsItem(it.feedsItem, null),
                 differentialPrice = it.differentialPrice
             )
         }

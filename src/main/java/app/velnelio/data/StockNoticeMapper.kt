@@ -8,6 +8,6 @@ import feed.FeedItem
  */
 internal object StockNoticeMapper {
     fun StockNoticeResponseV2.toStockNoticeModel(): List<FeedItem> {
-        return this.feedsItems.map { FeedItem.fromFeedsItem(it, null) }
+        return this.feedsItems.map { FeedItem.FeedItemFactory.fromFeedsItem(it, null) }
     }
 }

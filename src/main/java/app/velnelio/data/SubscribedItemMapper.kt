@@ -11,7 +11,7 @@ internal object SubscribedItemMapper {
     fun SubscribedResponseV2.toSubscribedModel(): List<SubscribedModel> {
         return this.subscribedItems.map {
             SubscribedModel(
-                feedItem = FeedItem.fromFeedsItem(it.feedsItem, null),
+                feedItem = FeedItem.FeedItemFactory.fromFeedsItem(it.feedsItem, null),
                 purchaseDay = it.purchaseDay
             )
         }

@@ -4,8 +4,8 @@ import app.api.NotificationApi
 import app.api2.ProfileApi
 import com.taldevel.infrastructure.velnelio.model.NotificationsSettingForm
 import feed.FeedItem
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import notice.DiscountNoticeModel
 import notice.NotificationSetting
@@ -71,7 +71,7 @@ internal class NoticeRepositoryImpl @Inject constructor(
         pointCardNumber: String,
         scenarioId: String
     ): Single<List<SubscribedModel>> {
-        return api.getReplacementNotices(
+        return api.getSubscriptions(
             deliveryDate,
             pointCardNumber,
             scenarioId
@@ -98,7 +98,7 @@ internal class NoticeRepositoryImpl @Inject constructor(
         pointCardNumber: String,
         scenarioId: String
     ): Single<List<PurchasedModel>> {
-        return api.getSubscriptions(
+        return api.getReplacementNotices(
             deliveryDate,
             pointCardNumber,
             scenarioId

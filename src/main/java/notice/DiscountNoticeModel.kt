@@ -1,0 +1,11 @@
+package notice
+
+import feed.FeedItem
+
+/**
+ * A wished item whose price dropped, with the amount it dropped by.
+ */
+data class DiscountNoticeModel(
+    val feedItem: FeedItem,
+    val differentialPrice: String?,
+)

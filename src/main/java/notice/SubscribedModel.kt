@@ -1,0 +1,11 @@
+package notice
+
+import feed.FeedItem
+
+/**
+ * An item of a subscription coupon with the day it was bought.
+ */
+data class SubscribedModel(
+    val feedItem: FeedItem,
+    val purchaseDay: String,
+)
