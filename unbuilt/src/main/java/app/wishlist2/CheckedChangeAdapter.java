@@ -32,7 +32,7 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNullParameter(p0, "<unused var>");
                 final NotificationsSettingItem item = (NotificationsSettingItem)target;
                 // Only the setting key and the new state are passed on; the button is ignored.
-                item.listener.onChanged(item.setting.key, p1);
+                item.listener.invoke(item.getNotificationsSetting().getId(), p1);
                 break;
         }
     }

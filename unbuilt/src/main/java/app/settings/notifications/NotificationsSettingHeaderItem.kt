@@ -3,7 +3,7 @@ package app.settings.notifications
 import android.view.View
 import app.databinding.DualTextBaseBinding
 import app.factory.ClickDispatcher
-import bindingitem.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Item for the header of the "notifications" settings.
@@ -11,21 +11,21 @@ import bindingitem.ViewBindingItem
 class NotificationsSettingHeaderItem(
     val headerData: NotificationsSettingHeaderData,
     val listener: NotificationsSettingListener
-) : ViewBindingItem<DualTextBaseBinding>() {
+) : BindableItem<DualTextBaseBinding>() {
 
     /**
      * Layout resource id; createBinding expects a view inflated from this layout.
      */
     override fun getLayout(): Int = 2131558514
 
-    override fun bind(viewBinding: DualTextBaseBinding) {
+    override fun bind(viewBinding: DualTextBaseBinding, position: Int) {
         viewBinding.item = headerData
         // listener is not passed here; the dispatcher receives only this item.
         viewBinding.clickHandler = ClickDispatcher(11, this)
-        viewBinding.C()
+        viewBinding.executePendingBindings()
     }
 
-    override fun createBinding(view: View): DualTextBaseBinding {
+    override fun initializeViewBinding(view: View): DualTextBaseBinding {
         return DualTextBaseBinding.bind(view)
     }
 }

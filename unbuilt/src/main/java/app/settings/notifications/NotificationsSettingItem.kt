@@ -1,10 +1,10 @@
 package app.settings.notifications
 
-import adapter.ListItem
+import com.xwray.groupie.Item
 import app.databinding.SwitchRowBaseBinding
 import app.discount.DetailActionHandler
 import app.wishlist2.CheckedChangeAdapter
-import model.NotificationsSetting
+import notice.NotificationSetting as NotificationsSetting
 import ui.IdentifiedItem
 import android.view.View
 
@@ -19,26 +19,26 @@ class NotificationsSettingItem(
 
     override fun getLayout(): Int = 2131558513
 
-    override fun bind(viewBinding: SwitchRowBaseBinding) {
+    override fun bind(viewBinding: SwitchRowBaseBinding, position: Int) {
         viewBinding.item = notificationsSetting
         viewBinding.enabled = enabled
         viewBinding.toggle.let { toggle->
             toggle.setOnCheckedChangeListener(null)
             // A disabled row always shows the switch off, whatever the stored setting says.
-            toggle.isChecked = if (enabled)  notificationsSetting.enabled else (false)
+            toggle.isChecked = if (enabled)  notificationsSetting.isNotice else (false)
             toggle.setOnCheckedChangeListener(CheckedChangeAdapter(1, this))
         }
-        viewBinding.C()
+        viewBinding.executePendingBindings()
     }
 
-    override fun createBinding(view: View): SwitchRowBaseBinding {
+    override fun initializeViewBinding(view: View): SwitchRowBaseBinding {
         return SwitchRowBaseBinding.bind(view)
     }
 
     /**
      * enabled counts as content, so a row whose enabled flag flips is reported as changed.
      */
-    override fun isSameContentAs(other: ListItem): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         if (other is NotificationsSettingItem) {
             return (notificationsSetting == other.notificationsSetting && enabled == other.enabled)
         }

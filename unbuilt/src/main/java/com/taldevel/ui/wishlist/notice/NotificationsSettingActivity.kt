@@ -16,19 +16,20 @@ import app.databinding.BaseToolbarListBinding
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import common.valueOrDefault
+import app.result.valueOrDefault
 import dagger.android.AndroidInjection
+import app.data.ArticleTransaction
+import app.discount.DetailActionHandler
 import decoration.ListDividerDecoration
-import insets.WindowInsetsHandler
 import javax.inject.Inject
-import livedata.observeSingleSimple
+import app.livedata.rx.observeSingleSimple
+import androidx.core.view.WindowCompat
 import app.settings.notifications.NotificationsSettingHeaderData
 import app.settings.notifications.NotificationsSettingHeaderItem
 import notificationsetting.NotificationsSettingHeaderListener
 import app.settings.notifications.NotificationsSettingItem
 import app.settings.notifications.NotificationsSettingViewModel
-import setting.NotificationSetting
-import systembar.SystemBarHelper
+import notice.NotificationSetting
 import app.viewmodel2.ViewModelFactory
 
 class NotificationsSettingActivity : AppBaseView() {
@@ -37,7 +38,7 @@ class NotificationsSettingActivity : AppBaseView() {
 
     @Inject lateinit var faWrapper: AnalyticsTracker
 
-    private val viewModel: NotificationsSettingViewModel by viewModels { notificationHelper }
+    val viewModel: NotificationsSettingViewModel by viewModels { notificationHelper }
     private lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
     private lateinit var binding: BaseToolbarListBinding
 
@@ -65,18 +66,18 @@ class NotificationsSettingActivity : AppBaseView() {
             if (Build.VERSION.SDK_INT >= 35) {
                 window.decorView.systemUiVisibility = style.systemUiVisibility
             }
-            SystemBarHelper.apply(window)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         // window inset
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
-            WindowInsetsHandler({ insets -> binding.recyclerView.updatePadding(bottom = insets.bottom) }, { })
+            ArticleTransaction({ _: Int -> }, { bottom: Int -> binding.recyclerView.updatePadding(bottom = bottom) })
         )
         // onResume reads this lateinit field, so it must be assigned here in onCreate.
         this.binding = binding
 
         viewModel.settings.observe(this) { resource ->
-            resource.valueOrDefault(null)?.let { groupAdapter.v(buildSettingItems(it)) }
+            resource.valueOrDefault(null)?.let { groupAdapter.update(buildSettingItems(it)) }
         }
 
         viewModel.saveResult.observe(this) { }
@@ -109,9 +110,9 @@ class NotificationsSettingActivity : AppBaseView() {
         // fetched into mutableSettings, and the observer in onCreate builds the list.
         val settings = viewModel.settings.value.valueOrDefault(null)
         if (settings != null) {
-            groupAdapter.v(buildSettingItems(settings))
+            groupAdapter.update(buildSettingItems(settings))
         } else {
-            observeSingleSimple(viewModel.mutableSettings, viewModel.getSettingUseCase.repository.fetchSettings(), viewModel.disposables)
+            viewModel.settingsMutable.observeSingleSimple(viewModel.getSettingUseCase.execute(), viewModel.disposables)
         }
     }
 
@@ -129,10 +130,9 @@ class NotificationsSettingActivity : AppBaseView() {
         list.forEach {
             items.add(NotificationsSettingItem(
                     it,
-                    isNotify
-            ) { setting ->
-                viewModel.update(setting)
-            })
+                    isNotify,
+                    DetailActionHandler(2, this)
+            ))
         }
 
         return items

@@ -1,10 +1,11 @@
 package app.settings.notifications
 
-import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.viewmodel2.DisposableViewModel
-import mapping.ResultMapper
-import model.NotificationsSetting
+import app.livedata.rx.observeCompletable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import notice.NotificationSetting as NotificationsSetting
 import app.result.Resource
 import usecase.GetSettingUseCase
 import usecase.SetSettingUseCase
@@ -26,14 +27,14 @@ class NotificationsSettingViewModel(
 
     val saveResultMutable = MutableLiveData<Resource<Unit>>()
     val saveResult: MutableLiveData<Resource<Unit>> = saveResultMutable
-    val saveMessage = K_2.b(saveResult, ResultMapper(27))
+    val saveMessage = saveResult.map { it is Resource.Failure }
 
     /**
      * Builds a new list where only items matching id get the new enabled value; the other items
      * keep their instances.
      */
     fun updateSettingEnabled(id: String, enabled: Boolean) {
-        val currentSettings = settingsMutable.d()
+        val currentSettings = settingsMutable.value
 
         // update enablement of given item id in the list, if list exists
         if (currentSettings != null && currentSettings is Resource.Success) {
@@ -46,7 +47,18 @@ class NotificationsSettingViewModel(
                 current
             }
 
-            settingsMutable.k(Resource.Success(destination))
+            settingsMutable.value = Resource.Success(destination)
         }
+    }
+
+    /**
+     * Shows the new value at once and saves it; a failed save puts the previous value back.
+     */
+    fun update(id: String, enabled: Boolean) {
+        updateSettingEnabled(id, enabled)
+        val request = setSettingUseCase.execute(id, enabled)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { updateSettingEnabled(id, !enabled) }
+        saveResultMutable.observeCompletable(request, disposables) { saveResultMutable.value = Resource.Success(Unit) }
     }
 }
