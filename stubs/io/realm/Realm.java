@@ -189,4 +189,13 @@ public class Realm implements Closeable {
     public void deleteAll() {
         store().clear();
     }
+
+    /** The objects as a plain list (the stand-in keeps plain objects, with no managed proxies to detach). */
+    public <E extends RealmModel> java.util.List<E> copyFromRealm(Iterable<E> objects) {
+        java.util.List<E> copies = new java.util.ArrayList<>();
+        for (E object : objects) {
+            copies.add(object);
+        }
+        return copies;
+    }
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
-// unbuilt: import app.api.CharCodeApi;
+import app.api.CharCodeApi;
 // unbuilt: import app.api.ShopApi;
 // unbuilt: import app.api.UrlApi;
 // unbuilt: import app.api2.BookmarkApi;
@@ -12,7 +12,7 @@ import android.content.Context;
 // unbuilt: import app.api2.SearchApi;
 // unbuilt: import app.api2.WishListApi;
 // unbuilt: import app.category.CategoryDataSource;
-// unbuilt: import app.velnelio.data.ConvertingCodeRepository;
+import app.velnelio.data.ConvertingCodeRepository;
 // unbuilt: import app.velnelio.data.ShopRepositoryImpl;
 // unbuilt: import app.velnelio.data.UrlsRepository;
 // unbuilt: import app.history.AppPrefs;
@@ -20,7 +20,7 @@ import app.history.BicPrefs;
 import app.history.LoginStateStore;
 
 import dagger.internal.Provider;
-// unbuilt: import app.location.LocationRequestProvider;
+import app.location.LocationRequestProvider;
 // unbuilt: import app.notifications.NotificationsRepositoryProvider;
 // unbuilt: import app.repository.BookmarkRepository;
 // unbuilt: import app.repository.PreferenceRepository;
@@ -30,9 +30,9 @@ import dagger.internal.Provider;
 // unbuilt: import app.shop.holders.DescriptionHolder;
 // unbuilt: import app.shop.holders.ShopsHolder;
 // unbuilt: import app.stocks.StocksRepositoryHolder;
-// unbuilt: import app.suggest.SuggestRepository;
+import app.suggest.SuggestRepository;
 // unbuilt: import app.wishlist.WishListSource;
-// unbuilt: import api.suggest.SuggestApi;
+import api.suggest.SuggestApi;
 // unbuilt: import factory.NotificationsRepositoryHolder;
 
 /**
@@ -57,18 +57,18 @@ public final class ServiceFactory implements Provider {
                 // unbuilt: return new WishListSource((WishListApi) dependency.get());
             // unbuilt: case 2:
                 // unbuilt: return new CategoryDataSource((CategoryApi) dependency.get());
-            // unbuilt: case 3:
-                // unbuilt: return new LocationRequestProvider(
-                        // unbuilt: (Context) dependency.get());
-            // unbuilt: case 4:
-                // unbuilt: return new ConvertingCodeRepository(
-                        // unbuilt: (CharCodeApi) dependency.get());
+            case 3:
+                return new LocationRequestProvider(
+                        (Context) dependency.get());
+            case 4:
+                return new ConvertingCodeRepository(
+                        (CharCodeApi) dependency.get());
             // unbuilt: case 5:
                 // unbuilt: return new ShopRepositoryImpl((ShopApi) dependency.get());
             // unbuilt: case 6:
                 // unbuilt: return new UrlsRepository((UrlApi) dependency.get());
-            // unbuilt: case 7:
-                // unbuilt: return new SuggestRepository((SuggestApi) dependency.get());
+            case 7:
+                return new SuggestRepository((SuggestApi) dependency.get());
             case 8:
                 return new LoginStateStore((BicPrefs) dependency.get());
             // unbuilt: case 9:

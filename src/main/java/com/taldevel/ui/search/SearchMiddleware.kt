@@ -2,10 +2,7 @@ package com.taldevel.ui.search
 
 import app.api2.ItemListApi
 import app.api2.SearchHistoryApi
-import app.api2.ShopApi
 import app.taldevel.listener.KeywordSearchState
-import app.callbacks.CallbackRouter
-import app.callbacks.ResultHandler
 import app.function.Dispatcher
 import app.function.StateStore
 import app.functional.Transformer
@@ -13,15 +10,14 @@ import app.history.BicPrefs
 import app.result.ReplyTagged
 import app.session.NoOpDispatchCallable
 import app.session.NoOpSwitchCallable
-import n8.q_2
-import app.reactive.single.d_2
+import app.suggest.SuggestRepository
 import java.net.URLEncoder
 
 class SearchMiddleware(
     val bicPrefs: BicPrefs,
     val repository: ItemListApi,
     val historyRepository: SearchHistoryApi,
-    val suggestRepository: ShopApi
+    val suggestRepository: SuggestRepository
 ) : Transformer<KeywordSearchState> {
 
     /**
@@ -48,15 +44,16 @@ class SearchMiddleware(
             }
             is SearchAction.LoadHistory -> {
                 val single = historyRepository.getSearchHistory()
-                val single2 = d_2(single, CallbackRouter(16, ResultHandler(8, this)))
+                // The search hash of the response is kept for later history calls (ResultHandler kind 8)
+                val single2 = single.doOnSuccess { response -> response.searchHash?.let { bicPrefs.searchHash.set(it) } }
                 emittedSingle = ReplyTagged(action, single2)
             }
             is SearchAction.ClearHistory -> {
-                val single = q_2(historyRepository.clearSearchHistory(), NoOpSwitchCallable(1), null)
+                val single = historyRepository.clearSearchHistory().toSingle(NoOpSwitchCallable(1)::call)
                 emittedSingle = ReplyTagged(action, single)
             }
             is SearchAction.DeleteHistory -> {
-                val single = q_2(historyRepository.addSearchHistory(action.keyword), NoOpDispatchCallable(2), null)
+                val single = historyRepository.addSearchHistory(action.keyword).toSingle(NoOpDispatchCallable(2)::call)
                 emittedSingle = ReplyTagged(action, single)
             }
         }

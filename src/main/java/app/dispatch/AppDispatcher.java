@@ -1,60 +1,58 @@
 package app.dispatch;
 
-import android.app.PendingIntent;
+// unbuilt: import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
+// unbuilt: import android.content.Intent;
 
-import androidx.core.app.NotificationCompat;
+// unbuilt: import androidx.core.app.NotificationCompat;
 
-import browserstate.BrowserState;
-import browserstate.BrowserStatus;
+// unbuilt: import browserstate.BrowserState;
+// unbuilt: import browserstate.BrowserStatus;
 
-import app.callbacks.CallbackRouter;
-import app.callbacks.DispatchingCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import closing.Closeables;
+import kotlin.io.CloseableKt;
 
 import kotlin.collections.EmptyList;
 
-import com.amazonaws.regions.Region;
+// unbuilt: import com.amazonaws.regions.Region;
 import com.taldevel.infrastructure.ec.SuggestResponse;
 import com.taldevel.infrastructure.velnelio.model.ArticlesResponseV2;
 import com.taldevel.infrastructure.velnelio.model.ConvertedCodesResponseV2;
 import com.taldevel.infrastructure.velnelio.model.SearchHistory;
 import com.taldevel.infrastructure.velnelio.model.SearchHistoryResponseV2;
-import com.taldevel.ui.LauncherActivity;
-import com.taldevel.ui.browser.activity.BrowserAction;
+// unbuilt: import com.taldevel.ui.LauncherActivity;
+// unbuilt: import com.taldevel.ui.browser.activity.BrowserAction;
 import com.taldevel.ui.search.SearchAction;
 import com.taldevel.ui.shopinformation.ShopInformationEvent;
-import com.google.android.gms.internal.measurement.zzjn;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+// unbuilt: import com.google.firebase.abt.component.AbtRegistrar;
+// unbuilt: import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
-import com.salesforce.marketingcloud.internal.m_2;
-import com.salesforce.marketingcloud.notifications.NotificationManager;
-import com.salesforce.marketingcloud.notifications.NotificationMessage;
+// unbuilt: import com.salesforce.marketingcloud.internal.m_2;
+// unbuilt: import com.salesforce.marketingcloud.notifications.NotificationManager;
+// unbuilt: import com.salesforce.marketingcloud.notifications.NotificationMessage;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import conversion.Converter;
 
-import app.feed.FeedArticle;
+// unbuilt: import app.feed.FeedArticle;
 
-import form.FormEvent;
-import form.FormMode;
-import form.FormState;
-import form.InputStatus;
+// unbuilt: import form.FormEvent;
+// unbuilt: import form.FormMode;
+// unbuilt: import form.FormState;
+// unbuilt: import form.InputStatus;
 
-import function.Middleware;
+import app.function.Combiner;
+import app.function.Dispatcher;
 import app.function.StateStore;
-import function.Transformer;
+import app.functional.Transformer;
 
-import handlers.ErrorCallback;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -63,86 +61,70 @@ import io.realm.Sort;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Logger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.velnelio.data.AddToCartFlagMapper;
-import app.velnelio.data.NotificationsSettingMapper;
-import app.velnelio.data.PurchasedItemMapper;
-import app.velnelio.data.WishDataAltMapper;
+// unbuilt: import app.velnelio.data.AddToCartFlagMapper;
+// unbuilt: import app.velnelio.data.NotificationsSettingMapper;
+// unbuilt: import app.velnelio.data.PurchasedItemMapper;
+// unbuilt: import app.velnelio.data.WishDataAltMapper;
 
-import marketing.MarketingAttributes;
+// unbuilt: import marketing.MarketingAttributes;
 
-import messages.LiteMessage;
 
-import metrics.BuilderPool;
-import metrics.MetricBuilder;
+// unbuilt: import metrics.BuilderPool;
+// unbuilt: import metrics.MetricBuilder;
 
-import model.ImageRequest;
+import app.model.ImageRequest;
 
 import org.json.JSONObject;
 
-import page.PageLoader;
+// unbuilt: import page.PageLoader;
 
-import pointcard.PointCardCallback;
 
-import proto.MessageBuilder;
-import proto.MessageHolder;
+// unbuilt: import proto.MessageBuilder;
+// unbuilt: import proto.MessageHolder;
 
-import reduction.Reducer;
 
-import app.result.CallCallback;
 import app.result.ChannelSender;
 import app.result.ChannelTagged;
 import app.result.ErrorTagged;
-import app.result.ObservableErrorMapper;
 import app.result.PayloadTagged;
 import app.result.PlainTagged;
 import app.result.ReplyTagged;
 import app.result.Tagged;
 import app.result.TypedTagged;
 
-import rxandroid.AndroidSchedulers;
-import rxandroid.HandlerScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
-import rxfunctions.Consumer;
-import rxfunctions.Function;
-import rxinternal.ObjectHelper;
-import rxmaybe.MaybeCallbackObserver;
-import rxmaybe.MaybeObserveOn;
-import rxmaybe.MaybeSubscribeOn;
-import rxobservers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
-import rxsingle.SingleCreate;
-import rxsingle.SingleObserveOn;
-import rxsingle.SingleSubscribeOn;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.taldevel.listener.KeywordSearchState;
-import app.taldevel.listener.MultiEventListener;
 import app.taldevel.listener.ProcessState;
 import app.taldevel.listener.SearchHistoryEntity;
 
-import app.shop2.LoadState;
-import app.shop2.ShopInformationState;
+// unbuilt: import app.shop2.LoadState;
+// unbuilt: import app.shop2.ShopInformationState;
 
-import tasks.TaskStep;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import transition.Transition;
+// unbuilt: import transition.Transition;
 
-import versions.VersionExtractor;
 
-import app.wishlist3.WishData;
+// unbuilt: import app.wishlist3.WishData;
 
 /**
  * Implements many single-method interfaces in one class; {@link #variant} selects which behaviour applies.
  */
-public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe, Function, Consumer, Middleware,
-        NotificationManager.NotificationBuilder, MarketingCloudSdk.WhenReadyListener, Reducer, VersionExtractor,
-        TaskStep.Continuation, Transition.TransitionNotification, Converter {
+public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe, Function, Consumer, Transformer,
+        MarketingCloudSdk.WhenReadyListener, Combiner, LibraryVersionComponent.VersionExtractor<Context>,
+        Continuation {
 
     /**
      * Chooses the behaviour in each switching method. Values not listed fall through to the
@@ -174,22 +156,22 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     /**
      * The builder is made mutable before reset is called on it, since reset changes it.
      */
-    public static MessageBuilder invoke(MessageHolder message) {
-        MessageBuilder builder = message.toBuilder();
-        builder.ensureMutable();
-        builder.reset();
-        return builder;
-    }
+    // unbuilt: public static MessageBuilder invoke(MessageHolder message) {
+        // unbuilt: MessageBuilder builder = message.toBuilder();
+        // unbuilt: builder.ensureMutable();
+        // unbuilt: builder.reset();
+        // unbuilt: return builder;
+    // unbuilt: }
 
     /**
      * Besides returning the new region, this adds it to the caller's list. The list must accept
      * additions, and duplicates are not checked.
      */
-    public static Region invoke(String name, String domain, ArrayList regions) {
-        Region region = new Region(name, domain);
-        regions.add(region);
-        return region;
-    }
+    // unbuilt: public static Region invoke(String name, String domain, ArrayList regions) {
+        // unbuilt: Region region = new Region(name, domain);
+        // unbuilt: regions.add(region);
+        // unbuilt: return region;
+    // unbuilt: }
 
     /**
      * A null argument appears as the text "null".
@@ -201,11 +183,11 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     /**
      * A null result from optString fails the check with the given message before it reaches m_2.b.
      */
-    public static String mutableListOf(JSONObject json, String key, String message) {
-        String value = json.optString(key);
-        Intrinsics.checkNotNullExpressionValue(value, message);
-        return m_2.b(value);
-    }
+    // unbuilt: public static String mutableListOf(JSONObject json, String key, String message) {
+        // unbuilt: String value = json.optString(key);
+        // unbuilt: Intrinsics.checkNotNullExpressionValue(value, message);
+        // unbuilt: return m_2.b(value);
+    // unbuilt: }
 
     public static StringBuilder append(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
@@ -218,14 +200,14 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     /**
      * The second builder is returned to the pool, so the caller must not use it after this call.
      */
-    public static void put(com.google.firebase.perf.util.k_2 timer, MetricBuilder traceMetricBuilder,
-            MetricBuilder releasableAttributeBuilder) {
-        traceMetricBuilder.setTime(timer.a());
-        BuilderPool.release(releasableAttributeBuilder);
-    }
+    // unbuilt: public static void put(com.google.firebase.perf.util.k_2 timer, MetricBuilder traceMetricBuilder,
+            // unbuilt: MetricBuilder releasableAttributeBuilder) {
+        // unbuilt: traceMetricBuilder.setTime(timer.a());
+        // unbuilt: BuilderPool.release(releasableAttributeBuilder);
+    // unbuilt: }
 
     public static int size(int value, int first, int second) {
-        return zzjn.p(value) + first + second;
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second;
     }
 
     /**
@@ -236,40 +218,39 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     @Override
     public Object apply(Object input) {
         switch (variant) {
-            case 6:
-                Intrinsics.checkNotNullParameter(input, "p0");
-                return (List) AddToCartFlagMapper.instance.map(input);
-            case 7:
-                Intrinsics.checkNotNullParameter(input, "p0");
-                return (List) NotificationsSettingMapper.instance.map(input);
-            case 8:
-                Intrinsics.checkNotNullParameter(input, "p0");
-                return (List) PurchasedItemMapper.instance.map(input);
-            case 9:
-                Intrinsics.checkNotNullParameter(input, "p0");
-                return (WishData) WishDataAltMapper.instance.map(input);
+            // unbuilt: case 6:
+                // unbuilt: Intrinsics.checkNotNullParameter(input, "p0");
+                // unbuilt: return (List) AddToCartFlagMapper.instance.map(input);
+            // unbuilt: case 7:
+                // unbuilt: Intrinsics.checkNotNullParameter(input, "p0");
+                // unbuilt: return (List) NotificationsSettingMapper.instance.map(input);
+            // unbuilt: case 8:
+                // unbuilt: Intrinsics.checkNotNullParameter(input, "p0");
+                // unbuilt: return (List) PurchasedItemMapper.instance.map(input);
+            // unbuilt: case 9:
+                // unbuilt: Intrinsics.checkNotNullParameter(input, "p0");
+                // unbuilt: return (WishData) WishDataAltMapper.instance.map(input);
             default:
                 {
-                    LiteMessage message = (LiteMessage) input;
+                    MessageLite message = (MessageLite) input;
                     try {
                         // The size is computed first so the array is exactly as long as the
                         // encoded message.
-                        int serializedSize = message.getSerializedSize(null);
+                        int serializedSize = message.getSerializedSize();
                         byte[] bytes = new byte[serializedSize];
-                        Logger logger = CodedOutputStream.m;
-                        CodedOutputStream.a_2 output = new CodedOutputStream.a_2(bytes, serializedSize);
+                        CodedOutputStream output = CodedOutputStream.newInstance(bytes);
                         message.writeTo(output);
                         // A nonzero value after writing means fewer bytes were written than the
                         // size reported, so the array would end in unwritten zeros; that is
                         // rejected.
-                        if (output.r() != 0) {
+                        if (output.spaceLeft() != 0) {
                             throw new IllegalStateException("Did not write as much data as expected.");
                         }
                         return bytes;
                     } catch (IOException e) {
                         // Serialisation into memory is not expected to fail, so an IOException is
                         // rethrown unchecked with a message naming the target.
-                        throw new RuntimeException(message.serializingExceptionMessage("byte array"), e);
+                        throw new RuntimeException("Serializing " + message.getClass().getName() + " to a byte array threw an IOException (should never happen).", e);
                     }
                 }
         }
@@ -280,35 +261,34 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
      * results on the main thread. Each callback gets both next and the original action.
      */
     @Override
-    public Object dispatch(StateStore store, Transformer next, Object action) {
+    public Object apply2(StateStore store, Dispatcher next, Object action) {
         if (action instanceof ReplyTagged) {
-            SingleSubscribeOn subscribed = ((ReplyTagged) action).replier.subscribeOn(Schedulers.IO);
-            HandlerScheduler mainThread = AndroidSchedulers.mainThread();
-            Single observed = new SingleObserveOn<>(subscribed, mainThread);
+            Single subscribed = ((ReplyTagged) action).replier.subscribeOn(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            Single observed = subscribed.observeOn(mainThread);
             ChannelSender sender = new ChannelSender(next, action);
-            DispatchingCallback onSuccess = new DispatchingCallback(20, sender);
-            PointCardCallback errorCallback = new PointCardCallback(4, next, action);
-            MultiEventListener onError = new MultiEventListener(5, errorCallback);
-            observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
+            Consumer onSuccess = sender::invoke;
+            Consumer<Throwable> onError = error -> next.dispatch(new ErrorTagged(((Tagged) action).tag, error));
+            observed.subscribe(onSuccess, onError);
         } else if (action instanceof ChannelTagged) {
-            Maybe channel = ((ChannelTagged) action).channel;
-            Scheduler io = Schedulers.IO;
-            // Fails at once with a clear message if the IO scheduler were null, before any
-            // wrapping is built.
-            ObjectHelper.requireNonNull(io, "scheduler is null");
-            MaybeSubscribeOn subscribed = new MaybeSubscribeOn<>(channel, io);
-            HandlerScheduler mainThread = AndroidSchedulers.mainThread();
-            Maybe observed = new MaybeObserveOn<>(subscribed, mainThread);
-            CallCallback callback = new CallCallback(0, next, action);
-            DispatchingCallback onSuccess = new DispatchingCallback(19, callback);
-            ErrorCallback errorCallback = new ErrorCallback(4, next, action);
-            CallbackRouter onError = new CallbackRouter(22, errorCallback);
-            // An empty Maybe completes without a value, and that outcome has its own handler.
-            ObservableErrorMapper onComplete = new ObservableErrorMapper(next, action);
-            observed.subscribe(new MaybeCallbackObserver<>(onSuccess, onError, onComplete));
+            // unbuilt: Maybe channel = ((ChannelTagged) action).channel;
+            // unbuilt: Scheduler io = Schedulers.IO;
+            // unbuilt: // Fails at once with a clear message if the IO scheduler were null, before any
+            // unbuilt: // wrapping is built.
+            // unbuilt: ObjectHelper.requireNonNull(io, "scheduler is null");
+            // unbuilt: MaybeSubscribeOn subscribed = new MaybeSubscribeOn<>(channel, io);
+            // unbuilt: HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+            // unbuilt: Maybe observed = new MaybeObserveOn<>(subscribed, mainThread);
+            // unbuilt: CallCallback callback = new CallCallback(0, next, action);
+            // unbuilt: DispatchingCallback onSuccess = new DispatchingCallback(19, callback);
+            // unbuilt: ErrorCallback errorCallback = new ErrorCallback(4, next, action);
+            // unbuilt: CallbackRouter onError = new CallbackRouter(22, errorCallback);
+            // unbuilt: // An empty Maybe completes without a value, and that outcome has its own handler.
+            // unbuilt: ObservableErrorMapper onComplete = new ObservableErrorMapper(next, action);
+            // unbuilt: observed.subscribe(new MaybeCallbackObserver<>(onSuccess, onError, onComplete));
         } else {
             if (action instanceof PlainTagged) {
-                Scheduler single = Schedulers.SINGLE;
+                Scheduler single = Schedulers.single();
                 throw null;
             }
             if (action instanceof TypedTagged) {
@@ -318,7 +298,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
         // This runs for every action, tagged or not, right after any subscription starts, without
         // waiting for it. The next stage therefore sees the action before its asynchronous result
         // comes back.
-        return next.transform(action);
+        return next.dispatch(action);
     }
 
     /**
@@ -355,15 +335,15 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
      * NoWhenBranchMatchedException, so a new tag type must be added in every branch.
      */
     @Override
-    public Object reduce(Object current, Object event) {
+    public Object combine(Object current, Object event) {
         switch (variant) {
             case 12:
                 {
                     KeywordSearchState state = (KeywordSearchState) current;
                     if (event instanceof Tagged) {
                         Tagged result = (Tagged) event;
-                        Object action = result.action;
-                        if (action instanceof SearchAction.ConvertCodes) {
+                        Object action = result.tag;
+                        if (action instanceof SearchAction.SubmitSearch) {
                             if (result instanceof ReplyTagged || result instanceof ChannelTagged
                                     || result instanceof PlainTagged || result instanceof TypedTagged) {
                                 state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
@@ -381,7 +361,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 state = KeywordSearchState.copy(state, ProcessState.CONVERT_ERROR, null, null, null,
                                         null, null, null, failure.error, 126);
                             }
-                        } else if (action instanceof SearchAction.GetSuggest) {
+                        } else if (action instanceof SearchAction.LoadWordSuggestions) {
                             if (result instanceof ReplyTagged || result instanceof ChannelTagged
                                     || result instanceof PlainTagged || result instanceof TypedTagged) {
                                 state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
@@ -399,7 +379,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 state = KeywordSearchState.copy(state, ProcessState.FAILED_GET_SUGGEST, null, null,
                                         null, null, null, null, failure.error, 126);
                             }
-                        } else if (action instanceof SearchAction.FindHistory) {
+                        } else if (action instanceof SearchAction.LoadHistory) {
                             if (result instanceof ReplyTagged || result instanceof ChannelTagged
                                     || result instanceof PlainTagged || result instanceof TypedTagged) {
                                 state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
@@ -438,7 +418,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 state = KeywordSearchState.copy(state, ProcessState.FOUND_ERROR, null, null, null,
                                         null, null, null, failure.error, 126);
                             }
-                        } else if (action instanceof SearchAction.DeleteAllHistory) {
+                        } else if (action instanceof SearchAction.ClearHistory) {
                             if (result instanceof ReplyTagged || result instanceof ChannelTagged
                                     || result instanceof PlainTagged || result instanceof TypedTagged) {
                                 state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
@@ -465,11 +445,11 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 // Deleting one entry filters the histories already held in state,
                                 // not anything in the payload. Every entry whose word equals the
                                 // deleted word is dropped, so duplicates go together.
-                                Iterable<SearchHistoryEntity> histories = (Iterable) state.histories;
+                                Iterable<SearchHistoryEntity> histories = (Iterable) state.getHistories();
                                 ArrayList list = new ArrayList<>();
                                 for (Object element : histories) {
-                                    if (!((SearchHistoryEntity) element).word
-                                            .equals(((SearchAction.DeleteHistory) result.action).word)) {
+                                    if (!((SearchHistoryEntity) element).getKeyword()
+                                            .equals(((SearchAction.DeleteHistory) result.tag).getKeyword())) {
                                         list.add(element);
                                     }
                                 }
@@ -487,83 +467,84 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                     }
                     return state;
                 }
-            case 15:
-                {
-                    ShopInformationState state = (ShopInformationState) current;
-                    if (event instanceof Tagged) {
-                        Tagged result = (Tagged) event;
-                        if (result.action instanceof ShopInformationEvent.LoadArticles) {
-                            boolean replying = result instanceof ReplyTagged;
-                            EmptyList empty = EmptyList.INSTANCE;
-                            if (replying || result instanceof ChannelTagged || result instanceof PlainTagged
-                                    || result instanceof TypedTagged) {
-                                LoadState loadState = LoadState.LOADING;
-                                // While loading, articles are replaced by the empty list, so the
-                                // previous feed is not shown.
-                                state = ShopInformationState.of(loadState, empty, null);
-                            } else if (result instanceof PayloadTagged) {
-                                ArticlesResponseV2 response = (ArticlesResponseV2) ((PayloadTagged) result).payload;
-                                LoadState loadState = LoadState.NORMAL;
-                                ArrayList list = FeedArticle.Companion.fromResponses(response.getArticles());
-                                state = ShopInformationState.of(loadState, list, null);
-                            } else {
-                                if (!(result instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                ErrorTagged failure = (ErrorTagged) result;
-                                // On error, the articles already in state are kept and only the
-                                // status and error change.
-                                state = ShopInformationState.of(LoadState.ERROR, state.articles, failure.error);
-                            }
-                        }
-                    }
-                    return state;
-                }
-            case 28:
-                {
-                    BrowserState state = (BrowserState) current;
-                    if (event instanceof Tagged) {
-                        Tagged result = (Tagged) event;
-                        if (result.action instanceof BrowserAction.LoadPage) {
-                            if (result instanceof ReplyTagged || result instanceof ChannelTagged
-                                    || result instanceof PlainTagged || result instanceof TypedTagged) {
-                                BrowserStatus status = BrowserStatus.LOADING;
-                                state = BrowserState.of(status, null);
-                            } else if (result instanceof PayloadTagged) {
-                                PageLoader.Result page = (PageLoader.Result) ((PayloadTagged) result).payload;
-                                BrowserStatus status = BrowserStatus.COMPLETE;
-                                state = BrowserState.of(status, page);
-                            } else {
-                                if (!(result instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                // A failed load also ends as COMPLETE; only the missing page tells
-                                // it apart from success.
-                                BrowserStatus status = BrowserStatus.COMPLETE;
-                                state = BrowserState.of(status, null);
-                            }
-                        }
-                    }
-                    return state;
-                }
+            // unbuilt: case 15:
+                // unbuilt: {
+                    // unbuilt: ShopInformationState state = (ShopInformationState) current;
+                    // unbuilt: if (event instanceof Tagged) {
+                        // unbuilt: Tagged result = (Tagged) event;
+                        // unbuilt: if (result.tag instanceof ShopInformationEvent.Load) {
+                            // unbuilt: boolean replying = result instanceof ReplyTagged;
+                            // unbuilt: EmptyList empty = EmptyList.INSTANCE;
+                            // unbuilt: if (replying || result instanceof ChannelTagged || result instanceof PlainTagged
+                                    // unbuilt: || result instanceof TypedTagged) {
+                                // unbuilt: LoadState loadState = LoadState.LOADING;
+                                // unbuilt: // While loading, articles are replaced by the empty list, so the
+                                // unbuilt: // previous feed is not shown.
+                                // unbuilt: state = ShopInformationState.create(loadState, empty, null);
+                            // unbuilt: } else if (result instanceof PayloadTagged) {
+                                // unbuilt: ArticlesResponseV2 response = (ArticlesResponseV2) ((PayloadTagged) result).payload;
+                                // unbuilt: LoadState loadState = LoadState.NORMAL;
+                                // unbuilt: ArrayList list = FeedArticle.Companion.fromResponses(response.getArticles());
+                                // unbuilt: state = ShopInformationState.create(loadState, list, null);
+                            // unbuilt: } else {
+                                // unbuilt: if (!(result instanceof ErrorTagged)) {
+                                    // unbuilt: throw new NoWhenBranchMatchedException();
+                                // unbuilt: }
+                                // unbuilt: ErrorTagged failure = (ErrorTagged) result;
+                                // unbuilt: // On error, the articles already in state are kept and only the
+                                // unbuilt: // status and error change.
+                                // unbuilt: state = ShopInformationState.create(LoadState.ERROR, state.articles, failure.error);
+                            // unbuilt: }
+                        // unbuilt: }
+                    // unbuilt: }
+                    // unbuilt: return state;
+                // unbuilt: }
+            // unbuilt: case 28:
+                // unbuilt: {
+                    // unbuilt: BrowserState state = (BrowserState) current;
+                    // unbuilt: if (event instanceof Tagged) {
+                        // unbuilt: Tagged result = (Tagged) event;
+                        // unbuilt: if (result.action instanceof BrowserAction.LoadPage) {
+                            // unbuilt: if (result instanceof ReplyTagged || result instanceof ChannelTagged
+                                    // unbuilt: || result instanceof PlainTagged || result instanceof TypedTagged) {
+                                // unbuilt: BrowserStatus status = BrowserStatus.LOADING;
+                                // unbuilt: state = BrowserState.of(status, null);
+                            // unbuilt: } else if (result instanceof PayloadTagged) {
+                                // unbuilt: PageLoader.Result page = (PageLoader.Result) ((PayloadTagged) result).payload;
+                                // unbuilt: BrowserStatus status = BrowserStatus.COMPLETE;
+                                // unbuilt: state = BrowserState.of(status, page);
+                            // unbuilt: } else {
+                                // unbuilt: if (!(result instanceof ErrorTagged)) {
+                                    // unbuilt: throw new NoWhenBranchMatchedException();
+                                // unbuilt: }
+                                // unbuilt: // A failed load also ends as COMPLETE; only the missing page tells
+                                // unbuilt: // it apart from success.
+                                // unbuilt: BrowserStatus status = BrowserStatus.COMPLETE;
+                                // unbuilt: state = BrowserState.of(status, null);
+                            // unbuilt: }
+                        // unbuilt: }
+                    // unbuilt: }
+                    // unbuilt: return state;
+                // unbuilt: }
             default:
                 {
-                    // Only the three form events below change the state; any other event leaves it
-                    // as it is.
-                    FormState state = (FormState) current;
-                    if (event instanceof FormEvent.PrefixAdded) {
-                        state = FormState.copy(state, FormMode.ADDED_PREFIX, false, null, null, null, null, null, null,
-                                ((FormEvent.PrefixAdded) event).prefix, 0, 0, 1790);
-                    } else if (event instanceof FormEvent.Cleared) {
-                        // Clearing marks the input as empty and stores an empty string alongside
-                        // it.
-                        state = FormState.copy(state, null, false, null, InputStatus.Empty.INSTANCE, null, "", null,
-                                null, null, 0, 0, 2007);
-                    } else if (event instanceof FormEvent.Reset) {
-                        state = FormState.copy(state, FormMode.NORMAL, false, null, null, null, null, null, null, null,
-                                0, 0, 2046);
-                    }
-                    return state;
+                    // unbuilt: // Only the three form events below change the state; any other event leaves it
+                    // unbuilt: // as it is.
+                    // unbuilt: FormState state = (FormState) current;
+                    // unbuilt: if (event instanceof FormEvent.PrefixAdded) {
+                        // unbuilt: state = FormState.copy(state, FormMode.ADDED_PREFIX, false, null, null, null, null, null, null,
+                                // unbuilt: ((FormEvent.PrefixAdded) event).prefix, 0, 0, 1790);
+                    // unbuilt: } else if (event instanceof FormEvent.Cleared) {
+                        // unbuilt: // Clearing marks the input as empty and stores an empty string alongside
+                        // unbuilt: // it.
+                        // unbuilt: state = FormState.copy(state, null, false, null, InputStatus.Empty.INSTANCE, null, "", null,
+                                // unbuilt: null, null, 0, 0, 2007);
+                    // unbuilt: } else if (event instanceof FormEvent.Reset) {
+                        // unbuilt: state = FormState.copy(state, FormMode.NORMAL, false, null, null, null, null, null, null, null,
+                                // unbuilt: 0, 0, 2046);
+                    // unbuilt: }
+                    // unbuilt: return state;
+                    return current;
                 }
         }
     }
@@ -574,7 +555,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
      * runs.
      */
     @Override
-    public void subscribe(SingleCreate.Emitter emitter) {
+    public void subscribe(SingleEmitter emitter) {
         switch (variant) {
             case 4:
                 {
@@ -596,7 +577,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                         try {
                             // Closes the realm while keeping the first error, which is then passed
                             // to the emitter rather than thrown.
-                            Closeables.closeFinally(realm, e);
+                            CloseableKt.closeFinally(realm, e);
                             throw e;
                         } catch (Throwable rethrown) {
                             emitter.onError(rethrown);
@@ -625,7 +606,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                         realm.close();
                     } catch (Throwable e) {
                         try {
-                            Closeables.closeFinally(realm, e);
+                            CloseableKt.closeFinally(realm, e);
                             throw e;
                         } catch (Throwable rethrown) {
                             emitter.onError(rethrown);
@@ -650,19 +631,20 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     public Object create(ComponentContainer container) {
         switch (variant) {
             case 2:
-                return FirebaseInstallationsRegistrar.a(container);
+                // unbuilt: return FirebaseInstallationsRegistrar.a(container);
             default:
-                return AbtRegistrar.a(container);
+                // unbuilt: return AbtRegistrar.a(container);
+                throw new UnsupportedOperationException("the Firebase registrars build their own components");
         }
     }
 
-    /**
-     * The direction flag is ignored, so the listener gets the same call either way.
-     */
-    @Override
-    public void notifyListener(Transition.TransitionListener listener, Transition transition, boolean isReverse) {
-        listener.onTransitionStateChange(transition);
-    }
+    // unbuilt: /**
+     // unbuilt: * The direction flag is ignored, so the listener gets the same call either way.
+     // unbuilt: */
+    // unbuilt: @Override
+    // unbuilt: public void notifyListener(Transition.TransitionListener listener, Transition transition, boolean isReverse) {
+        // unbuilt: listener.onTransitionStateChange(transition);
+    // unbuilt: }
 
     @Override
     public Object then(Task task) {
@@ -675,42 +657,42 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     @Override
     public void ready(MarketingCloudSdk it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        it.getRegistrationManager().edit()
-                .setAttribute("LoginFlg", MarketingAttributes.LoginState.LOGOUT.getFlag())
-                .setAttribute("UpdateDate", MarketingAttributes.updateDate()).commit();
+        // unbuilt: it.getRegistrationManager().edit()
+                // unbuilt: .setAttribute("LoginFlg", MarketingAttributes.LoginState.LOGOUT.getFlag())
+                // unbuilt: .setAttribute("UpdateDate", MarketingAttributes.updateDate()).commit();
     }
 
-    @Override
-    public NotificationCompat.Builder setupNotificationBuilder(Context context,
-            NotificationMessage notificationMessage) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(notificationMessage, "notificationMessage");
-        NotificationCompat.Builder defaultNotificationBuilder = NotificationManager.getDefaultNotificationBuilder(
-                context, notificationMessage, NotificationManager.createDefaultNotificationChannel(context),
-                2131755014);
-        Intrinsics.checkNotNullExpressionValue(defaultNotificationBuilder, "getDefaultNotificationBuilder(...)");
-        String title = notificationMessage.title();
-        // A message without a title falls back to a title from resources, so the notification
-        // always has one.
-        if (title == null) {
-            title = context.getString(2132017183);
-            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        }
-        defaultNotificationBuilder.setContentTitle(title);
-        // The URL is stored under a key read from resources; the launcher must read it with the
-        // same key.
-        Intent intent = new Intent(context, LauncherActivity.class)
-                .putExtra(context.getString(2132017754), notificationMessage.url());
-        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-        // The request code comes from the message id's hash because PendingIntent matching ignores
-        // extras. These intents differ only in the URL extra, so a shared request code would let a
-        // later notification replace an earlier one's target. Different ids with the same hash
-        // would still collide.
-        defaultNotificationBuilder.setContentIntent(NotificationManager.redirectIntentForAnalytics(context,
-                PendingIntent.getActivity(context, notificationMessage.id().hashCode(), intent, 201326592),
-                notificationMessage, true));
-        return defaultNotificationBuilder;
-    }
+    // unbuilt: @Override
+    // unbuilt: public NotificationCompat.Builder setupNotificationBuilder(Context context,
+            // unbuilt: NotificationMessage notificationMessage) {
+        // unbuilt: Intrinsics.checkNotNullParameter(context, "context");
+        // unbuilt: Intrinsics.checkNotNullParameter(notificationMessage, "notificationMessage");
+        // unbuilt: NotificationCompat.Builder defaultNotificationBuilder = NotificationManager.getDefaultNotificationBuilder(
+                // unbuilt: context, notificationMessage, NotificationManager.createDefaultNotificationChannel(context),
+                // unbuilt: 2131755014);
+        // unbuilt: Intrinsics.checkNotNullExpressionValue(defaultNotificationBuilder, "getDefaultNotificationBuilder(...)");
+        // unbuilt: String title = notificationMessage.title();
+        // unbuilt: // A message without a title falls back to a title from resources, so the notification
+        // unbuilt: // always has one.
+        // unbuilt: if (title == null) {
+            // unbuilt: title = context.getString(2132017183);
+            // unbuilt: Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        // unbuilt: }
+        // unbuilt: defaultNotificationBuilder.setContentTitle(title);
+        // unbuilt: // The URL is stored under a key read from resources; the launcher must read it with the
+        // unbuilt: // same key.
+        // unbuilt: Intent intent = new Intent(context, LauncherActivity.class)
+                // unbuilt: .putExtra(context.getString(2132017754), notificationMessage.url());
+        // unbuilt: Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+        // unbuilt: // The request code comes from the message id's hash because PendingIntent matching ignores
+        // unbuilt: // extras. These intents differ only in the URL extra, so a shared request code would let a
+        // unbuilt: // later notification replace an earlier one's target. Different ids with the same hash
+        // unbuilt: // would still collide.
+        // unbuilt: defaultNotificationBuilder.setContentIntent(NotificationManager.redirectIntentForAnalytics(context,
+                // unbuilt: PendingIntent.getActivity(context, notificationMessage.id().hashCode(), intent, 201326592),
+                // unbuilt: notificationMessage, true));
+        // unbuilt: return defaultNotificationBuilder;
+    // unbuilt: }
 
     /**
      * The second argument is ignored; this behaves exactly like the single-argument constructor.
