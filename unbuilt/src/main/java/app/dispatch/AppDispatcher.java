@@ -1,13 +1,13 @@
 package app.dispatch;
 
-// unbuilt: import android.app.PendingIntent;
+import android.app.PendingIntent;
 import android.content.Context;
-// unbuilt: import android.content.Intent;
+import android.content.Intent;
 
-// unbuilt: import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
-// unbuilt: import browserstate.BrowserState;
-// unbuilt: import browserstate.BrowserStatus;
+import browserstate.BrowserState;
+import browserstate.BrowserStatus;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,37 +16,37 @@ import kotlin.io.CloseableKt;
 
 import kotlin.collections.EmptyList;
 
-// unbuilt: import com.amazonaws.regions.Region;
+import com.amazonaws.regions.Region;
 import com.taldevel.infrastructure.ec.SuggestResponse;
 import com.taldevel.infrastructure.velnelio.model.ArticlesResponseV2;
 import com.taldevel.infrastructure.velnelio.model.ConvertedCodesResponseV2;
 import com.taldevel.infrastructure.velnelio.model.SearchHistory;
 import com.taldevel.infrastructure.velnelio.model.SearchHistoryResponseV2;
-// unbuilt: import com.taldevel.ui.LauncherActivity;
-// unbuilt: import com.taldevel.ui.browser.activity.BrowserAction;
+import com.taldevel.ui.LauncherActivity;
+import com.taldevel.ui.browser.activity.BrowserAction;
 import com.taldevel.ui.search.SearchAction;
 import com.taldevel.ui.shopinformation.ShopInformationEvent;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-// unbuilt: import com.google.firebase.abt.component.AbtRegistrar;
-// unbuilt: import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
-// unbuilt: import com.salesforce.marketingcloud.internal.m_2;
-// unbuilt: import com.salesforce.marketingcloud.notifications.NotificationManager;
-// unbuilt: import com.salesforce.marketingcloud.notifications.NotificationMessage;
+import com.salesforce.marketingcloud.internal.m_2;
+import com.salesforce.marketingcloud.notifications.NotificationManager;
+import com.salesforce.marketingcloud.notifications.NotificationMessage;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 
-// unbuilt: import app.feed.FeedArticle;
+import app.feed.FeedArticle;
 
-// unbuilt: import form.FormEvent;
-// unbuilt: import form.FormMode;
-// unbuilt: import form.FormState;
-// unbuilt: import form.InputStatus;
+import form.FormEvent;
+import form.FormMode;
+import form.FormState;
+import form.InputStatus;
 
 import app.function.Combiner;
 import app.function.Dispatcher;
@@ -64,26 +64,26 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-// unbuilt: import app.velnelio.data.AddToCartFlagMapper;
-// unbuilt: import app.velnelio.data.NotificationsSettingMapper;
-// unbuilt: import app.velnelio.data.PurchasedItemMapper;
-// unbuilt: import app.velnelio.data.WishDataAltMapper;
+import app.velnelio.data.AddToCartFlagMapper;
+import app.velnelio.data.NotificationsSettingMapper;
+import app.velnelio.data.PurchasedItemMapper;
+import app.velnelio.data.WishDataAltMapper;
 
-// unbuilt: import marketing.MarketingAttributes;
+import marketing.MarketingAttributes;
 
 
-// unbuilt: import metrics.BuilderPool;
-// unbuilt: import metrics.MetricBuilder;
+import metrics.BuilderPool;
+import metrics.MetricBuilder;
 
 import app.model.ImageRequest;
 
 import org.json.JSONObject;
 
-// unbuilt: import page.PageLoader;
+import page.PageLoader;
 
 
-// unbuilt: import proto.MessageBuilder;
-// unbuilt: import proto.MessageHolder;
+import proto.MessageBuilder;
+import proto.MessageHolder;
 
 
 import app.result.ChannelSender;
@@ -109,22 +109,22 @@ import app.taldevel.listener.KeywordSearchState;
 import app.taldevel.listener.ProcessState;
 import app.taldevel.listener.SearchHistoryEntity;
 
-// unbuilt: import app.shop2.LoadState;
-// unbuilt: import app.shop2.ShopInformationState;
+import app.shop2.LoadState;
+import app.shop2.ShopInformationState;
 
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-// unbuilt: import transition.Transition;
+import transition.Transition;
 
 
-// unbuilt: import app.wishlist3.WishData;
+import app.wishlist3.WishData;
 
 /**
  * Implements many single-method interfaces in one class; {@link #variant} selects which behaviour applies.
  */
 public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe, Function, Consumer, Transformer,
-        MarketingCloudSdk.WhenReadyListener, Combiner, LibraryVersionComponent.VersionExtractor<Context>,
-        Continuation {
+        NotificationManager.NotificationBuilder, MarketingCloudSdk.WhenReadyListener, Combiner, LibraryVersionComponent.VersionExtractor<Context>,
+        Continuation, Transition.TransitionNotification {
 
     /**
      * Chooses the behaviour in each switching method. Values not listed fall through to the
@@ -156,22 +156,22 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     /**
      * The builder is made mutable before reset is called on it, since reset changes it.
      */
-    // unbuilt: public static MessageBuilder invoke(MessageHolder message) {
-        // unbuilt: MessageBuilder builder = message.toBuilder();
-        // unbuilt: builder.ensureMutable();
-        // unbuilt: builder.reset();
-        // unbuilt: return builder;
-    // unbuilt: }
+    public static MessageBuilder invoke(MessageHolder message) {
+        MessageBuilder builder = message.toBuilder();
+        builder.ensureMutable();
+        builder.reset();
+        return builder;
+    }
 
     /**
      * Besides returning the new region, this adds it to the caller's list. The list must accept
      * additions, and duplicates are not checked.
      */
-    // unbuilt: public static Region invoke(String name, String domain, ArrayList regions) {
-        // unbuilt: Region region = new Region(name, domain);
-        // unbuilt: regions.add(region);
-        // unbuilt: return region;
-    // unbuilt: }
+    public static Region invoke(String name, String domain, ArrayList regions) {
+        Region region = new Region(name, domain);
+        regions.add(region);
+        return region;
+    }
 
     /**
      * A null argument appears as the text "null".
@@ -183,11 +183,11 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     /**
      * A null result from optString fails the check with the given message before it reaches m_2.b.
      */
-    // unbuilt: public static String mutableListOf(JSONObject json, String key, String message) {
-        // unbuilt: String value = json.optString(key);
-        // unbuilt: Intrinsics.checkNotNullExpressionValue(value, message);
-        // unbuilt: return m_2.b(value);
-    // unbuilt: }
+    public static String mutableListOf(JSONObject json, String key, String message) {
+        String value = json.optString(key);
+        Intrinsics.checkNotNullExpressionValue(value, message);
+        return m_2.b(value);
+    }
 
     public static StringBuilder append(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
@@ -200,11 +200,11 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     /**
      * The second builder is returned to the pool, so the caller must not use it after this call.
      */
-    // unbuilt: public static void put(com.google.firebase.perf.util.k_2 timer, MetricBuilder traceMetricBuilder,
-            // unbuilt: MetricBuilder releasableAttributeBuilder) {
-        // unbuilt: traceMetricBuilder.setTime(timer.a());
-        // unbuilt: BuilderPool.release(releasableAttributeBuilder);
-    // unbuilt: }
+    public static void put(com.google.firebase.perf.util.k_2 timer, MetricBuilder traceMetricBuilder,
+            MetricBuilder releasableAttributeBuilder) {
+        traceMetricBuilder.setTime(timer.a());
+        BuilderPool.release(releasableAttributeBuilder);
+    }
 
     public static int size(int value, int first, int second) {
         return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second;
@@ -218,18 +218,18 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     @Override
     public Object apply(Object input) {
         switch (variant) {
-            // unbuilt: case 6:
-                // unbuilt: Intrinsics.checkNotNullParameter(input, "p0");
-                // unbuilt: return (List) AddToCartFlagMapper.instance.map(input);
-            // unbuilt: case 7:
-                // unbuilt: Intrinsics.checkNotNullParameter(input, "p0");
-                // unbuilt: return (List) NotificationsSettingMapper.instance.map(input);
-            // unbuilt: case 8:
-                // unbuilt: Intrinsics.checkNotNullParameter(input, "p0");
-                // unbuilt: return (List) PurchasedItemMapper.instance.map(input);
-            // unbuilt: case 9:
-                // unbuilt: Intrinsics.checkNotNullParameter(input, "p0");
-                // unbuilt: return (WishData) WishDataAltMapper.instance.map(input);
+            case 6:
+                Intrinsics.checkNotNullParameter(input, "p0");
+                return (List) AddToCartFlagMapper.instance.map(input);
+            case 7:
+                Intrinsics.checkNotNullParameter(input, "p0");
+                return (List) NotificationsSettingMapper.instance.map(input);
+            case 8:
+                Intrinsics.checkNotNullParameter(input, "p0");
+                return (List) PurchasedItemMapper.instance.map(input);
+            case 9:
+                Intrinsics.checkNotNullParameter(input, "p0");
+                return (WishData) WishDataAltMapper.instance.map(input);
             default:
                 {
                     MessageLite message = (MessageLite) input;
@@ -271,21 +271,21 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
             Consumer<Throwable> onError = error -> next.dispatch(new ErrorTagged(((Tagged) action).tag, error));
             observed.subscribe(onSuccess, onError);
         } else if (action instanceof ChannelTagged) {
-            // unbuilt: Maybe channel = ((ChannelTagged) action).channel;
-            // unbuilt: Scheduler io = Schedulers.IO;
-            // unbuilt: // Fails at once with a clear message if the IO scheduler were null, before any
-            // unbuilt: // wrapping is built.
-            // unbuilt: ObjectHelper.requireNonNull(io, "scheduler is null");
-            // unbuilt: MaybeSubscribeOn subscribed = new MaybeSubscribeOn<>(channel, io);
-            // unbuilt: HandlerScheduler mainThread = AndroidSchedulers.mainThread();
-            // unbuilt: Maybe observed = new MaybeObserveOn<>(subscribed, mainThread);
-            // unbuilt: CallCallback callback = new CallCallback(0, next, action);
-            // unbuilt: DispatchingCallback onSuccess = new DispatchingCallback(19, callback);
-            // unbuilt: ErrorCallback errorCallback = new ErrorCallback(4, next, action);
-            // unbuilt: CallbackRouter onError = new CallbackRouter(22, errorCallback);
-            // unbuilt: // An empty Maybe completes without a value, and that outcome has its own handler.
-            // unbuilt: ObservableErrorMapper onComplete = new ObservableErrorMapper(next, action);
-            // unbuilt: observed.subscribe(new MaybeCallbackObserver<>(onSuccess, onError, onComplete));
+            Maybe channel = ((ChannelTagged) action).channel;
+            Scheduler io = Schedulers.IO;
+            // Fails at once with a clear message if the IO scheduler were null, before any
+            // wrapping is built.
+            ObjectHelper.requireNonNull(io, "scheduler is null");
+            MaybeSubscribeOn subscribed = new MaybeSubscribeOn<>(channel, io);
+            HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+            Maybe observed = new MaybeObserveOn<>(subscribed, mainThread);
+            CallCallback callback = new CallCallback(0, next, action);
+            DispatchingCallback onSuccess = new DispatchingCallback(19, callback);
+            ErrorCallback errorCallback = new ErrorCallback(4, next, action);
+            CallbackRouter onError = new CallbackRouter(22, errorCallback);
+            // An empty Maybe completes without a value, and that outcome has its own handler.
+            ObservableErrorMapper onComplete = new ObservableErrorMapper(next, action);
+            observed.subscribe(new MaybeCallbackObserver<>(onSuccess, onError, onComplete));
         } else {
             if (action instanceof PlainTagged) {
                 Scheduler single = Schedulers.single();
@@ -467,84 +467,83 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                     }
                     return state;
                 }
-            // unbuilt: case 15:
-                // unbuilt: {
-                    // unbuilt: ShopInformationState state = (ShopInformationState) current;
-                    // unbuilt: if (event instanceof Tagged) {
-                        // unbuilt: Tagged result = (Tagged) event;
-                        // unbuilt: if (result.tag instanceof ShopInformationEvent.Load) {
-                            // unbuilt: boolean replying = result instanceof ReplyTagged;
-                            // unbuilt: EmptyList empty = EmptyList.INSTANCE;
-                            // unbuilt: if (replying || result instanceof ChannelTagged || result instanceof PlainTagged
-                                    // unbuilt: || result instanceof TypedTagged) {
-                                // unbuilt: LoadState loadState = LoadState.LOADING;
-                                // unbuilt: // While loading, articles are replaced by the empty list, so the
-                                // unbuilt: // previous feed is not shown.
-                                // unbuilt: state = ShopInformationState.create(loadState, empty, null);
-                            // unbuilt: } else if (result instanceof PayloadTagged) {
-                                // unbuilt: ArticlesResponseV2 response = (ArticlesResponseV2) ((PayloadTagged) result).payload;
-                                // unbuilt: LoadState loadState = LoadState.NORMAL;
-                                // unbuilt: ArrayList list = FeedArticle.Companion.fromResponses(response.getArticles());
-                                // unbuilt: state = ShopInformationState.create(loadState, list, null);
-                            // unbuilt: } else {
-                                // unbuilt: if (!(result instanceof ErrorTagged)) {
-                                    // unbuilt: throw new NoWhenBranchMatchedException();
-                                // unbuilt: }
-                                // unbuilt: ErrorTagged failure = (ErrorTagged) result;
-                                // unbuilt: // On error, the articles already in state are kept and only the
-                                // unbuilt: // status and error change.
-                                // unbuilt: state = ShopInformationState.create(LoadState.ERROR, state.articles, failure.error);
-                            // unbuilt: }
-                        // unbuilt: }
-                    // unbuilt: }
-                    // unbuilt: return state;
-                // unbuilt: }
-            // unbuilt: case 28:
-                // unbuilt: {
-                    // unbuilt: BrowserState state = (BrowserState) current;
-                    // unbuilt: if (event instanceof Tagged) {
-                        // unbuilt: Tagged result = (Tagged) event;
-                        // unbuilt: if (result.action instanceof BrowserAction.LoadPage) {
-                            // unbuilt: if (result instanceof ReplyTagged || result instanceof ChannelTagged
-                                    // unbuilt: || result instanceof PlainTagged || result instanceof TypedTagged) {
-                                // unbuilt: BrowserStatus status = BrowserStatus.LOADING;
-                                // unbuilt: state = BrowserState.of(status, null);
-                            // unbuilt: } else if (result instanceof PayloadTagged) {
-                                // unbuilt: PageLoader.Result page = (PageLoader.Result) ((PayloadTagged) result).payload;
-                                // unbuilt: BrowserStatus status = BrowserStatus.COMPLETE;
-                                // unbuilt: state = BrowserState.of(status, page);
-                            // unbuilt: } else {
-                                // unbuilt: if (!(result instanceof ErrorTagged)) {
-                                    // unbuilt: throw new NoWhenBranchMatchedException();
-                                // unbuilt: }
-                                // unbuilt: // A failed load also ends as COMPLETE; only the missing page tells
-                                // unbuilt: // it apart from success.
-                                // unbuilt: BrowserStatus status = BrowserStatus.COMPLETE;
-                                // unbuilt: state = BrowserState.of(status, null);
-                            // unbuilt: }
-                        // unbuilt: }
-                    // unbuilt: }
-                    // unbuilt: return state;
-                // unbuilt: }
+            case 15:
+                {
+                    ShopInformationState state = (ShopInformationState) current;
+                    if (event instanceof Tagged) {
+                        Tagged result = (Tagged) event;
+                        if (result.tag instanceof ShopInformationEvent.Load) {
+                            boolean replying = result instanceof ReplyTagged;
+                            EmptyList empty = EmptyList.INSTANCE;
+                            if (replying || result instanceof ChannelTagged || result instanceof PlainTagged
+                                    || result instanceof TypedTagged) {
+                                LoadState loadState = LoadState.LOADING;
+                                // While loading, articles are replaced by the empty list, so the
+                                // previous feed is not shown.
+                                state = ShopInformationState.create(loadState, empty, null);
+                            } else if (result instanceof PayloadTagged) {
+                                ArticlesResponseV2 response = (ArticlesResponseV2) ((PayloadTagged) result).payload;
+                                LoadState loadState = LoadState.NORMAL;
+                                ArrayList list = FeedArticle.Companion.fromResponses(response.getArticles());
+                                state = ShopInformationState.create(loadState, list, null);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                // On error, the articles already in state are kept and only the
+                                // status and error change.
+                                state = ShopInformationState.create(LoadState.ERROR, state.articles, failure.error);
+                            }
+                        }
+                    }
+                    return state;
+                }
+            case 28:
+                {
+                    BrowserState state = (BrowserState) current;
+                    if (event instanceof Tagged) {
+                        Tagged result = (Tagged) event;
+                        if (result.action instanceof BrowserAction.LoadPage) {
+                            if (result instanceof ReplyTagged || result instanceof ChannelTagged
+                                    || result instanceof PlainTagged || result instanceof TypedTagged) {
+                                BrowserStatus status = BrowserStatus.LOADING;
+                                state = BrowserState.of(status, null);
+                            } else if (result instanceof PayloadTagged) {
+                                PageLoader.Result page = (PageLoader.Result) ((PayloadTagged) result).payload;
+                                BrowserStatus status = BrowserStatus.COMPLETE;
+                                state = BrowserState.of(status, page);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                // A failed load also ends as COMPLETE; only the missing page tells
+                                // it apart from success.
+                                BrowserStatus status = BrowserStatus.COMPLETE;
+                                state = BrowserState.of(status, null);
+                            }
+                        }
+                    }
+                    return state;
+                }
             default:
                 {
-                    // unbuilt: // Only the three form events below change the state; any other event leaves it
-                    // unbuilt: // as it is.
-                    // unbuilt: FormState state = (FormState) current;
-                    // unbuilt: if (event instanceof FormEvent.PrefixAdded) {
-                        // unbuilt: state = FormState.copy(state, FormMode.ADDED_PREFIX, false, null, null, null, null, null, null,
-                                // unbuilt: ((FormEvent.PrefixAdded) event).prefix, 0, 0, 1790);
-                    // unbuilt: } else if (event instanceof FormEvent.Cleared) {
-                        // unbuilt: // Clearing marks the input as empty and stores an empty string alongside
-                        // unbuilt: // it.
-                        // unbuilt: state = FormState.copy(state, null, false, null, InputStatus.Empty.INSTANCE, null, "", null,
-                                // unbuilt: null, null, 0, 0, 2007);
-                    // unbuilt: } else if (event instanceof FormEvent.Reset) {
-                        // unbuilt: state = FormState.copy(state, FormMode.NORMAL, false, null, null, null, null, null, null, null,
-                                // unbuilt: 0, 0, 2046);
-                    // unbuilt: }
-                    // unbuilt: return state;
-                    return current;
+                    // Only the three form events below change the state; any other event leaves it
+                    // as it is.
+                    FormState state = (FormState) current;
+                    if (event instanceof FormEvent.PrefixAdded) {
+                        state = FormState.copy(state, FormMode.ADDED_PREFIX, false, null, null, null, null, null, null,
+                                ((FormEvent.PrefixAdded) event).prefix, 0, 0, 1790);
+                    } else if (event instanceof FormEvent.Cleared) {
+                        // Clearing marks the input as empty and stores an empty string alongside
+                        // it.
+                        state = FormState.copy(state, null, false, null, InputStatus.Empty.INSTANCE, null, "", null,
+                                null, null, 0, 0, 2007);
+                    } else if (event instanceof FormEvent.Reset) {
+                        state = FormState.copy(state, FormMode.NORMAL, false, null, null, null, null, null, null, null,
+                                0, 0, 2046);
+                    }
+                    return state;
                 }
         }
     }
@@ -631,20 +630,19 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     public Object create(ComponentContainer container) {
         switch (variant) {
             case 2:
-                // unbuilt: return FirebaseInstallationsRegistrar.a(container);
+                return FirebaseInstallationsRegistrar.a(container);
             default:
-                // unbuilt: return AbtRegistrar.a(container);
-                throw new UnsupportedOperationException("the Firebase registrars build their own components");
+                return AbtRegistrar.a(container);
         }
     }
 
-    // unbuilt: /**
-     // unbuilt: * The direction flag is ignored, so the listener gets the same call either way.
-     // unbuilt: */
-    // unbuilt: @Override
-    // unbuilt: public void notifyListener(Transition.TransitionListener listener, Transition transition, boolean isReverse) {
-        // unbuilt: listener.onTransitionStateChange(transition);
-    // unbuilt: }
+    /**
+     * The direction flag is ignored, so the listener gets the same call either way.
+     */
+    @Override
+    public void notifyListener(Transition.TransitionListener listener, Transition transition, boolean isReverse) {
+        listener.onTransitionStateChange(transition);
+    }
 
     @Override
     public Object then(Task task) {
@@ -657,42 +655,42 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     @Override
     public void ready(MarketingCloudSdk it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // unbuilt: it.getRegistrationManager().edit()
-                // unbuilt: .setAttribute("LoginFlg", MarketingAttributes.LoginState.LOGOUT.getFlag())
-                // unbuilt: .setAttribute("UpdateDate", MarketingAttributes.updateDate()).commit();
+        it.getRegistrationManager().edit()
+                .setAttribute("LoginFlg", MarketingAttributes.LoginState.LOGOUT.getFlag())
+                .setAttribute("UpdateDate", MarketingAttributes.updateDate()).commit();
     }
 
-    // unbuilt: @Override
-    // unbuilt: public NotificationCompat.Builder setupNotificationBuilder(Context context,
-            // unbuilt: NotificationMessage notificationMessage) {
-        // unbuilt: Intrinsics.checkNotNullParameter(context, "context");
-        // unbuilt: Intrinsics.checkNotNullParameter(notificationMessage, "notificationMessage");
-        // unbuilt: NotificationCompat.Builder defaultNotificationBuilder = NotificationManager.getDefaultNotificationBuilder(
-                // unbuilt: context, notificationMessage, NotificationManager.createDefaultNotificationChannel(context),
-                // unbuilt: 2131755014);
-        // unbuilt: Intrinsics.checkNotNullExpressionValue(defaultNotificationBuilder, "getDefaultNotificationBuilder(...)");
-        // unbuilt: String title = notificationMessage.title();
-        // unbuilt: // A message without a title falls back to a title from resources, so the notification
-        // unbuilt: // always has one.
-        // unbuilt: if (title == null) {
-            // unbuilt: title = context.getString(2132017183);
-            // unbuilt: Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        // unbuilt: }
-        // unbuilt: defaultNotificationBuilder.setContentTitle(title);
-        // unbuilt: // The URL is stored under a key read from resources; the launcher must read it with the
-        // unbuilt: // same key.
-        // unbuilt: Intent intent = new Intent(context, LauncherActivity.class)
-                // unbuilt: .putExtra(context.getString(2132017754), notificationMessage.url());
-        // unbuilt: Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-        // unbuilt: // The request code comes from the message id's hash because PendingIntent matching ignores
-        // unbuilt: // extras. These intents differ only in the URL extra, so a shared request code would let a
-        // unbuilt: // later notification replace an earlier one's target. Different ids with the same hash
-        // unbuilt: // would still collide.
-        // unbuilt: defaultNotificationBuilder.setContentIntent(NotificationManager.redirectIntentForAnalytics(context,
-                // unbuilt: PendingIntent.getActivity(context, notificationMessage.id().hashCode(), intent, 201326592),
-                // unbuilt: notificationMessage, true));
-        // unbuilt: return defaultNotificationBuilder;
-    // unbuilt: }
+    @Override
+    public NotificationCompat.Builder setupNotificationBuilder(Context context,
+            NotificationMessage notificationMessage) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationMessage, "notificationMessage");
+        NotificationCompat.Builder defaultNotificationBuilder = NotificationManager.getDefaultNotificationBuilder(
+                context, notificationMessage, NotificationManager.createDefaultNotificationChannel(context),
+                2131755014);
+        Intrinsics.checkNotNullExpressionValue(defaultNotificationBuilder, "getDefaultNotificationBuilder(...)");
+        String title = notificationMessage.title();
+        // A message without a title falls back to a title from resources, so the notification
+        // always has one.
+        if (title == null) {
+            title = context.getString(2132017183);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        }
+        defaultNotificationBuilder.setContentTitle(title);
+        // The URL is stored under a key read from resources; the launcher must read it with the
+        // same key.
+        Intent intent = new Intent(context, LauncherActivity.class)
+                .putExtra(context.getString(2132017754), notificationMessage.url());
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+        // The request code comes from the message id's hash because PendingIntent matching ignores
+        // extras. These intents differ only in the URL extra, so a shared request code would let a
+        // later notification replace an earlier one's target. Different ids with the same hash
+        // would still collide.
+        defaultNotificationBuilder.setContentIntent(NotificationManager.redirectIntentForAnalytics(context,
+                PendingIntent.getActivity(context, notificationMessage.id().hashCode(), intent, 201326592),
+                notificationMessage, true));
+        return defaultNotificationBuilder;
+    }
 
     /**
      * The second argument is ignored; this behaves exactly like the single-argument constructor.
