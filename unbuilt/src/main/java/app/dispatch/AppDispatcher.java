@@ -9,12 +9,10 @@ import androidx.core.app.NotificationCompat;
 import browserstate.BrowserState;
 import browserstate.BrowserStatus;
 
-import app.callbacks.CallbackRouter;
-import app.callbacks.DispatchingCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import closing.Closeables;
+import kotlin.io.CloseableKt;
 
 import kotlin.collections.EmptyList;
 
@@ -28,20 +26,20 @@ import com.taldevel.ui.LauncherActivity;
 import com.taldevel.ui.browser.activity.BrowserAction;
 import com.taldevel.ui.search.SearchAction;
 import com.taldevel.ui.shopinformation.ShopInformationEvent;
-import com.google.android.gms.internal.measurement.zzjn;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
 import com.salesforce.marketingcloud.internal.m_2;
 import com.salesforce.marketingcloud.notifications.NotificationManager;
 import com.salesforce.marketingcloud.notifications.NotificationMessage;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import conversion.Converter;
 
 import app.feed.FeedArticle;
 
@@ -50,11 +48,11 @@ import form.FormMode;
 import form.FormState;
 import form.InputStatus;
 
-import function.Middleware;
+import app.function.Combiner;
+import app.function.Dispatcher;
 import app.function.StateStore;
-import function.Transformer;
+import app.functional.Transformer;
 
-import handlers.ErrorCallback;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -63,7 +61,6 @@ import io.realm.Sort;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Logger;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -74,75 +71,60 @@ import app.velnelio.data.WishDataAltMapper;
 
 import marketing.MarketingAttributes;
 
-import messages.LiteMessage;
 
 import metrics.BuilderPool;
 import metrics.MetricBuilder;
 
-import model.ImageRequest;
+import app.model.ImageRequest;
 
 import org.json.JSONObject;
 
 import page.PageLoader;
 
-import pointcard.PointCardCallback;
 
 import proto.MessageBuilder;
 import proto.MessageHolder;
 
-import reduction.Reducer;
 
-import app.result.CallCallback;
 import app.result.ChannelSender;
 import app.result.ChannelTagged;
 import app.result.ErrorTagged;
-import app.result.ObservableErrorMapper;
 import app.result.PayloadTagged;
 import app.result.PlainTagged;
 import app.result.ReplyTagged;
 import app.result.Tagged;
 import app.result.TypedTagged;
 
-import rxandroid.AndroidSchedulers;
-import rxandroid.HandlerScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
-import rxfunctions.Consumer;
-import rxfunctions.Function;
-import rxinternal.ObjectHelper;
-import rxmaybe.MaybeCallbackObserver;
-import rxmaybe.MaybeObserveOn;
-import rxmaybe.MaybeSubscribeOn;
-import rxobservers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
-import rxsingle.SingleCreate;
-import rxsingle.SingleObserveOn;
-import rxsingle.SingleSubscribeOn;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.taldevel.listener.KeywordSearchState;
-import app.taldevel.listener.MultiEventListener;
 import app.taldevel.listener.ProcessState;
 import app.taldevel.listener.SearchHistoryEntity;
 
 import app.shop2.LoadState;
 import app.shop2.ShopInformationState;
 
-import tasks.TaskStep;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import transition.Transition;
 
-import versions.VersionExtractor;
 
 import app.wishlist3.WishData;
 
 /**
  * Implements many single-method interfaces in one class; {@link #variant} selects which behaviour applies.
  */
-public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe, Function, Consumer, Middleware,
-        NotificationManager.NotificationBuilder, MarketingCloudSdk.WhenReadyListener, Reducer, VersionExtractor,
-        TaskStep.Continuation, Transition.TransitionNotification, Converter {
+public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe, Function, Consumer, Transformer,
+        NotificationManager.NotificationBuilder, MarketingCloudSdk.WhenReadyListener, Combiner, LibraryVersionComponent.VersionExtractor<Context>,
+        Continuation, Transition.TransitionNotification {
 
     /**
      * Chooses the behaviour in each switching method. Values not listed fall through to the
@@ -225,7 +207,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     }
 
     public static int size(int value, int first, int second) {
-        return zzjn.p(value) + first + second;
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second;
     }
 
     /**
@@ -250,26 +232,25 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                 return (WishData) WishDataAltMapper.instance.map(input);
             default:
                 {
-                    LiteMessage message = (LiteMessage) input;
+                    MessageLite message = (MessageLite) input;
                     try {
                         // The size is computed first so the array is exactly as long as the
                         // encoded message.
-                        int serializedSize = message.getSerializedSize(null);
+                        int serializedSize = message.getSerializedSize();
                         byte[] bytes = new byte[serializedSize];
-                        Logger logger = CodedOutputStream.m;
-                        CodedOutputStream.a_2 output = new CodedOutputStream.a_2(bytes, serializedSize);
+                        CodedOutputStream output = CodedOutputStream.newInstance(bytes);
                         message.writeTo(output);
                         // A nonzero value after writing means fewer bytes were written than the
                         // size reported, so the array would end in unwritten zeros; that is
                         // rejected.
-                        if (output.r() != 0) {
+                        if (output.spaceLeft() != 0) {
                             throw new IllegalStateException("Did not write as much data as expected.");
                         }
                         return bytes;
                     } catch (IOException e) {
                         // Serialisation into memory is not expected to fail, so an IOException is
                         // rethrown unchecked with a message naming the target.
-                        throw new RuntimeException(message.serializingExceptionMessage("byte array"), e);
+                        throw new RuntimeException("Serializing " + message.getClass().getName() + " to a byte array threw an IOException (should never happen).", e);
                     }
                 }
         }
@@ -280,16 +261,15 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
      * results on the main thread. Each callback gets both next and the original action.
      */
     @Override
-    public Object dispatch(StateStore store, Transformer next, Object action) {
+    public Object apply2(StateStore store, Dispatcher next, Object action) {
         if (action instanceof ReplyTagged) {
-            SingleSubscribeOn subscribed = ((ReplyTagged) action).replier.subscribeOn(Schedulers.IO);
-            HandlerScheduler mainThread = AndroidSchedulers.mainThread();
-            Single observed = new SingleObserveOn<>(subscribed, mainThread);
+            Single subscribed = ((ReplyTagged) action).replier.subscribeOn(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            Single observed = subscribed.observeOn(mainThread);
             ChannelSender sender = new ChannelSender(next, action);
-            DispatchingCallback onSuccess = new DispatchingCallback(20, sender);
-            PointCardCallback errorCallback = new PointCardCallback(4, next, action);
-            MultiEventListener onError = new MultiEventListener(5, errorCallback);
-            observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
+            Consumer onSuccess = sender::invoke;
+            Consumer<Throwable> onError = error -> next.dispatch(new ErrorTagged(((Tagged) action).tag, error));
+            observed.subscribe(onSuccess, onError);
         } else if (action instanceof ChannelTagged) {
             Maybe channel = ((ChannelTagged) action).channel;
             Scheduler io = Schedulers.IO;
@@ -308,7 +288,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
             observed.subscribe(new MaybeCallbackObserver<>(onSuccess, onError, onComplete));
         } else {
             if (action instanceof PlainTagged) {
-                Scheduler single = Schedulers.SINGLE;
+                Scheduler single = Schedulers.single();
                 throw null;
             }
             if (action instanceof TypedTagged) {
@@ -318,7 +298,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
         // This runs for every action, tagged or not, right after any subscription starts, without
         // waiting for it. The next stage therefore sees the action before its asynchronous result
         // comes back.
-        return next.transform(action);
+        return next.dispatch(action);
     }
 
     /**
@@ -355,15 +335,15 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
      * NoWhenBranchMatchedException, so a new tag type must be added in every branch.
      */
     @Override
-    public Object reduce(Object current, Object event) {
+    public Object combine(Object current, Object event) {
         switch (variant) {
             case 12:
                 {
                     KeywordSearchState state = (KeywordSearchState) current;
                     if (event instanceof Tagged) {
                         Tagged result = (Tagged) event;
-                        Object action = result.action;
-                        if (action instanceof SearchAction.ConvertCodes) {
+                        Object action = result.tag;
+                        if (action instanceof SearchAction.SubmitSearch) {
                             if (result instanceof ReplyTagged || result instanceof ChannelTagged
                                     || result instanceof PlainTagged || result instanceof TypedTagged) {
                                 state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
@@ -381,7 +361,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 state = KeywordSearchState.copy(state, ProcessState.CONVERT_ERROR, null, null, null,
                                         null, null, null, failure.error, 126);
                             }
-                        } else if (action instanceof SearchAction.GetSuggest) {
+                        } else if (action instanceof SearchAction.LoadWordSuggestions) {
                             if (result instanceof ReplyTagged || result instanceof ChannelTagged
                                     || result instanceof PlainTagged || result instanceof TypedTagged) {
                                 state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
@@ -399,7 +379,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 state = KeywordSearchState.copy(state, ProcessState.FAILED_GET_SUGGEST, null, null,
                                         null, null, null, null, failure.error, 126);
                             }
-                        } else if (action instanceof SearchAction.FindHistory) {
+                        } else if (action instanceof SearchAction.LoadHistory) {
                             if (result instanceof ReplyTagged || result instanceof ChannelTagged
                                     || result instanceof PlainTagged || result instanceof TypedTagged) {
                                 state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
@@ -438,7 +418,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 state = KeywordSearchState.copy(state, ProcessState.FOUND_ERROR, null, null, null,
                                         null, null, null, failure.error, 126);
                             }
-                        } else if (action instanceof SearchAction.DeleteAllHistory) {
+                        } else if (action instanceof SearchAction.ClearHistory) {
                             if (result instanceof ReplyTagged || result instanceof ChannelTagged
                                     || result instanceof PlainTagged || result instanceof TypedTagged) {
                                 state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
@@ -465,11 +445,11 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 // Deleting one entry filters the histories already held in state,
                                 // not anything in the payload. Every entry whose word equals the
                                 // deleted word is dropped, so duplicates go together.
-                                Iterable<SearchHistoryEntity> histories = (Iterable) state.histories;
+                                Iterable<SearchHistoryEntity> histories = (Iterable) state.getHistories();
                                 ArrayList list = new ArrayList<>();
                                 for (Object element : histories) {
-                                    if (!((SearchHistoryEntity) element).word
-                                            .equals(((SearchAction.DeleteHistory) result.action).word)) {
+                                    if (!((SearchHistoryEntity) element).getKeyword()
+                                            .equals(((SearchAction.DeleteHistory) result.tag).getKeyword())) {
                                         list.add(element);
                                     }
                                 }
@@ -492,7 +472,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                     ShopInformationState state = (ShopInformationState) current;
                     if (event instanceof Tagged) {
                         Tagged result = (Tagged) event;
-                        if (result.action instanceof ShopInformationEvent.LoadArticles) {
+                        if (result.tag instanceof ShopInformationEvent.Load) {
                             boolean replying = result instanceof ReplyTagged;
                             EmptyList empty = EmptyList.INSTANCE;
                             if (replying || result instanceof ChannelTagged || result instanceof PlainTagged
@@ -500,12 +480,12 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 LoadState loadState = LoadState.LOADING;
                                 // While loading, articles are replaced by the empty list, so the
                                 // previous feed is not shown.
-                                state = ShopInformationState.of(loadState, empty, null);
+                                state = ShopInformationState.create(loadState, empty, null);
                             } else if (result instanceof PayloadTagged) {
                                 ArticlesResponseV2 response = (ArticlesResponseV2) ((PayloadTagged) result).payload;
                                 LoadState loadState = LoadState.NORMAL;
                                 ArrayList list = FeedArticle.Companion.fromResponses(response.getArticles());
-                                state = ShopInformationState.of(loadState, list, null);
+                                state = ShopInformationState.create(loadState, list, null);
                             } else {
                                 if (!(result instanceof ErrorTagged)) {
                                     throw new NoWhenBranchMatchedException();
@@ -513,7 +493,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                                 ErrorTagged failure = (ErrorTagged) result;
                                 // On error, the articles already in state are kept and only the
                                 // status and error change.
-                                state = ShopInformationState.of(LoadState.ERROR, state.articles, failure.error);
+                                state = ShopInformationState.create(LoadState.ERROR, state.articles, failure.error);
                             }
                         }
                     }
@@ -574,7 +554,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
      * runs.
      */
     @Override
-    public void subscribe(SingleCreate.Emitter emitter) {
+    public void subscribe(SingleEmitter emitter) {
         switch (variant) {
             case 4:
                 {
@@ -596,7 +576,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                         try {
                             // Closes the realm while keeping the first error, which is then passed
                             // to the emitter rather than thrown.
-                            Closeables.closeFinally(realm, e);
+                            CloseableKt.closeFinally(realm, e);
                             throw e;
                         } catch (Throwable rethrown) {
                             emitter.onError(rethrown);
@@ -625,7 +605,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                         realm.close();
                     } catch (Throwable e) {
                         try {
-                            Closeables.closeFinally(realm, e);
+                            CloseableKt.closeFinally(realm, e);
                             throw e;
                         } catch (Throwable rethrown) {
                             emitter.onError(rethrown);
