@@ -3,7 +3,7 @@ package notice
 import feed.FeedItem
 
 /**
- * A wish-list item whose price dropped, with the drop as the backend formats it.
+ * A wished item whose price dropped, with the amount it dropped by.
  */
 data class DiscountNoticeModel(
     val feedItem: FeedItem,

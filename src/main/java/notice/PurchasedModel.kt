@@ -1,7 +1,7 @@
 package notice
 
 /**
- * A purchased item that may be due for replacement.
+ * An item bought before, offered again by a buy-again coupon.
  */
 data class PurchasedModel(
     val itemId: Int?,

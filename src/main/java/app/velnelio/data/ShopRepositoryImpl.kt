@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import shop.Shop
 
-internal class ShopRepositoryImpl @Inject constructor(
+class ShopRepositoryImpl @Inject constructor(
     private val api: ShopApi
 ) : CategoryApi {
 

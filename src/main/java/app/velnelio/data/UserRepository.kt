@@ -2,10 +2,12 @@ package app.velnelio.data
 
 import app.api.UserApi
 import app.api2.MailChangeApi
+import app.callbacks.UserInfoModel
 import app.history.BicPrefs
 import com.taldevel.infrastructure.velnelio.model.DeviceTokenForm
 import com.taldevel.infrastructure.velnelio.model.PostUsersForm
 import com.taldevel.infrastructure.velnelio.model.UsersMeMailChangeStatusResponseV2
+import com.taldevel.infrastructure.velnelio.model.UsersResponseV2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -19,29 +21,28 @@ class UserRepository(
     override fun getMailChangeInfo(): Single<Any> {
         // Emits the supplied value only after createSession completes; an error passes straight
         // through.
-        return api.createSession().toSingle { Unit }
+        return api.createSession().toSingleDefault<Any>(Unit)
     }
 
-    override fun getMailChangeRequest(): Single<Any> {
-        return api.getUserName().map<Any>({ UserNameMapper.instance.map(it) })
+    override fun getUserDetail(): Single<String> {
+        return api.getUserName().map { UserNameMapper.instance.map(it) }
     }
 
-    override fun getMailChangeResult(): Single<Any> {
-        return api.getMyUser().map<Any>({ UserInfoMapper.instance.map(it) })
+    override fun getUserInfo(): Single<UserInfoModel> {
+        return api.getMyUser().map { UserInfoMapper.instance.map(it) }
     }
 
-    override fun cancelMailChange(): Completable {
+    override fun updateLoginTime(): Completable {
         return api.recordLoginTime()
     }
 
-    override fun updateMailNotifications(): Single<Any> {
+    override fun getUser(): Single<UsersResponseV2> {
         // Read when this method is called, not on subscribe, so a later preference change affects
         // only later calls.
         val userFormValue = prefs.userFormPreference().get()
         val form = PostUsersForm(userFormValue)
-        return api.createUser(form).map<Any>(
-            { prefs.userId.set(it.userId) }
-        )
+        return api.createUser(form)
+            .doOnSuccess { prefs.userId.set(it.userId) }
     }
 
     override fun setPendingMail(inquiryId: String) {
@@ -53,7 +54,7 @@ class UserRepository(
         return api.getMailChangeStatus()
     }
 
-    override fun requestMailChange(deviceToken: String): Completable {
+    override fun updateDeviceToken(deviceToken: String): Completable {
         val form = DeviceTokenForm(deviceToken)
         return api.updateDeviceTokens(form)
     }
