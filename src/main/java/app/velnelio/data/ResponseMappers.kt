@@ -12,24 +12,17 @@ import com.taldevel.infrastructure.velnelio.model.PointCardStatus
 import com.taldevel.infrastructure.velnelio.model.PointCardsMeResponseV2
 import com.taldevel.infrastructure.velnelio.model.ScanResponseV2
 import com.taldevel.infrastructure.velnelio.model.ScanStockResponseV2
-import com.taldevel.infrastructure.velnelio.model.ShopsMeResponseV2
 import com.taldevel.infrastructure.velnelio.model.StoreStockResponseV2
 import com.taldevel.infrastructure.velnelio.model.WishCountResponseV2
 import feed.FeedItem
 import pointcard.CardBadge
 import pointcard.LoadStatus
 import scan.ScanResult
-import shop.Shop
 
 /**
  * The conversions that the repositories apply to the backend's responses (the same conversions
  * as the app's R8 lambda classes, PointCardHandler case 1 for the point card).
  */
-
-/** The shops of v2/shops/me, in the response order. */
-internal fun ShopsMeResponseV2.updateReferences(): List<Shop> = shops.map {
-    Shop(it.id, it.name, it.detailUrl, it.latitude, it.longitude, it.businessHours, it.address, it.shufooId, it.sortNumber, it.isMyShop)
-}
 
 /** The point card as the screens show it; a receipt-issue request marks the card as not without receipt. */
 internal fun PointCardsMeResponseV2.updateReferences(needsReceiptIssue: Boolean): CardBadge {
