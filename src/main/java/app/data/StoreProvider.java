@@ -1,10 +1,11 @@
 package app.data;
 
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new InquiryRepository; only the provider is shared.
  */
-public final class StoreProvider implements dagger.internal.Provider {
+public final class StoreProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -42,7 +42,6 @@ import app.callbacks.ComponentFactory;
 import app.data.ClientProvider;
 import app.data.ConnectionProvider;
 import app.data.SecondModelProvider;
-import app.data.StoreProvider;
 import app.api.UserApi;
 import api.factory.ApiComponent;
 import okhttp3.OkHttpClient;
@@ -50,7 +49,7 @@ import retrofit2.Retrofit;
 // unbuilt: import app.api2.SettingsApi;
 // unbuilt: import app.api2.ShippingApi;
 // unbuilt: import app.api2.ShopApi;
-// unbuilt: import app.data.StoreProvider;
+import app.data.StoreProvider;
 // unbuilt: import app.api2.TrendApi;
 // unbuilt: import app.api2.UserProvider;
 import app.api2.ViewedItemsApi;
@@ -132,7 +131,7 @@ import com.taldevel.app.TaldevelApplication;
 // unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
 // unbuilt: import com.taldevel.ui.forceupdate.ForceUpdateActivity;
 // unbuilt: import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
-// unbuilt: import com.taldevel.ui.inquiry.InquiryActivity;
+import com.taldevel.ui.inquiry.InquiryActivity;
 // unbuilt: import com.taldevel.ui.maintenance.MaintenanceActivity;
 // unbuilt: import com.taldevel.ui.notification.NotificationActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
@@ -412,7 +411,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<RecentItemsApi> notificationProvider;
     // unbuilt: public final d8.c_2<ItemsApi> scanProvider;
     // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
-    public final Provider<BookmarkApi> emptyProvider;
+    public final Provider<OrderApi> emptyProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppState>> eventBusProvider;
     // unbuilt: public final d8.c_2<HistoryProvider> historyProvider;
     public final CompositeProvider analyticsHolder;
@@ -425,7 +424,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final ComponentFactory serviceProvider;
     // unbuilt: public final d8.c_2<T9.c_2<LogoutState>> featureProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppEvent>> encodingProvider;
-    public final Provider<OrderApi> localeProvider;
+    // unbuilt: public final d8.c_2<ItemListApi> localeProvider;
     // unbuilt: public final d8.c_2<CartItemCountApi> permissionProvider2;
     // unbuilt: public final d8.c_2<CheckoutApi> cameraProvider;
     // unbuilt: public final d8.c_2<MessageApi> flyerProvider;
@@ -439,7 +438,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final Provider<FavoriteItemApi> numberProvider;
     public final Provider<CheckoutApi> stringProvider;
     public final Provider<RecentItemsApi> httpClientProvider;
-    // unbuilt: public final d8.c_2<BookmarkApi> storageProvider;
+    public final Provider<BookmarkApi> storageProvider;
     // unbuilt: public final d8.c_2<ItemSelectionStore> versionProvider;
     // unbuilt: public final d8.c_2<ShopApi> deviceIdProvider;
     /**
@@ -532,7 +531,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: this.scanProvider = d8.a_2.a(new ComponentFactory(itemsApiSource, 3));
         // unbuilt: d8.c_2 connectionSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         // unbuilt: this.checkInProvider = d8.a_2.a(new ComponentFactory(connectionSource, 4));
-        this.emptyProvider = DoubleCheck.provider(app.data.ModelProvider.InstanceHolder.instance);
+        this.emptyProvider = DoubleCheck.provider(StoreProvider.InstanceHolder.instance);
         // Local only. This factory feeds eventBusProvider and is not kept.
         // unbuilt: ServiceFactory serviceFactory = new ServiceFactory(this.cartProvider, 2);
         // unbuilt: this.eventBusProvider = d8.a_2.a(new StateFactory(handlerModule, serviceFactory));
@@ -557,7 +556,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: SessionFactory sessionFactory = new SessionFactory(this.historyProvider, this.analyticsHolder, this.serviceProvider, this.mainDispatcherProvider, this.imageLoaderProvider);
         // unbuilt: this.featureProvider = d8.a_2.a(new SessionModuleFactory(sessionModule, sessionFactory));
         // unbuilt: this.encodingProvider = d8.a_2.a(new RepositorySupplier(2, executorModule));
-        this.localeProvider = DoubleCheck.provider(StoreProvider.InstanceHolder.instance);
+        // unbuilt: this.localeProvider = d8.a_2.a(ItemListApiFactory.InstanceHolder.INSTANCE);
         // unbuilt: d8.c_2 cartItemCountSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
         // unbuilt: this.permissionProvider2 = d8.a_2.a(new ServiceFactory(cartItemCountSource, 4));
         // unbuilt: d8.c_2 checkoutSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
@@ -584,7 +583,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // chain.
         // unbuilt: d8.c_2 modelProvider = d8.a_2.a(new CoreFactory(coreModule, this.applicationHolder, this.authRepositoryProvider, 0));
         // unbuilt: d8.c_2 bookmarkSource = d8.a_2.a(new CoreProviderFactory(coreModule, modelProvider, 0));
-        // unbuilt: this.storageProvider = d8.a_2.a(new ComponentFactory(bookmarkSource, 5));
+        this.storageProvider = DoubleCheck.provider(app.data.ModelProvider.InstanceHolder.instance);
         // unbuilt: this.versionProvider = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: d8.c_2 deviceProvider = d8.a_2.a(new SessionModuleFactory(1, this.applicationHolder));
         // unbuilt: this.deviceIdProvider = d8.a_2.a(new FactoryProvider(this.versionProvider, deviceProvider, 2));
@@ -617,7 +616,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);
         // unbuilt: map.put(ForceLogoutActivity.class, this.forceLogoutInjectorFactory);
         // unbuilt: map.put(ForceUpdateActivity.class, this.forceUpdateInjectorFactory);
-        // unbuilt: map.put(InquiryActivity.class, this.inquiryInjectorFactory);
+        map.put(InquiryActivity.class, this.inquiryInjectorFactory);
         // unbuilt: map.put(KeywordSearchActivity.class, this.keywordSearchInjectorFactory);
         // unbuilt: map.put(MainActivity.class, this.mainInjectorFactory);
         // unbuilt: map.put(MaintenanceActivity.class, this.maintenanceInjectorFactory);
