@@ -21,7 +21,7 @@ interface WishListApi {
 
     fun addWishList(form: WishListForm2): Single<Any>
 
-    fun getWishListItem(listIdentifier: String, itemCode: String): Single<Any>
+    fun getWishListItem(binderNumber: String, binderSequence: String): Single<Any>
 
     /**
      * Both indexes are positions in the current list order.

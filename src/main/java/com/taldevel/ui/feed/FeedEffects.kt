@@ -4,7 +4,7 @@ import app.api2.BasketApi
 import app.api2.WishListApi
 import app.function.Dispatcher
 import app.function.StateStore
-import app.function.Transformer
+import app.functional.Transformer
 import app.result.ReplyTagged
 import app.wishlist3.WishListForm2
 
@@ -20,15 +20,15 @@ class FeedEffects(
      * Every action reaches next exactly once. Actions with no call, such as RefreshFeed, pass
      * through unchanged.
      */
-    override fun apply(store: StateStore<FeedState>, next: Dispatcher, action: Any): Any {
+    override fun apply2(store: StateStore<FeedState>, next: Dispatcher, action: Any): Any {
         val mappedAction =  when (action) {
             is FeedAction.StartFeed -> ReplyTagged(action, categoriesRepository.getCartItems())
             is FeedAction.ResumeFeed -> ReplyTagged(action, wishListRepository.getWishListSummary())
             is FeedAction.AddToWishList -> ReplyTagged(action, wishListRepository.addWishList(
                 WishListForm2(
-                    binderNumber = action.item.itemId,
-                    priceTaxExcluded = action.item.taxExcludedPrice,
-                    priceTaxIncluded = action.item.taxIncludedPrice
+                    itemId = action.item.itemId,
+                    taxExcludedPriceOnRegistration = action.item.taxExcludedPrice,
+                    taxIncludedPriceOnRegistration = action.item.taxIncludedPrice
                 )
             ))
             is FeedAction.RemoveFromWishList -> ReplyTagged(action, wishListRepository.getWishListItem(
