@@ -3,10 +3,12 @@ package app.menu;
 import app.coupon.FeedInfo;
 import app.coupon.LoadStatus;
 import app.feed.category.FeedCategoryState;
+import app.feed.category.ItemListReducer;
 import app.feed.category.ItemListAction;
 import app.feed.category.ItemListLoadFlag;
 import app.feed.category.LoadState;
 import app.history3.HistoryAction;
+import app.history3.HistoryItemReducer;
 import app.history3.HistoryState;
 import app.home.Reducer;
 import app.coupon.Coupon2;
@@ -228,75 +230,10 @@ public final class DispatchProcessor implements T9.b_2, l_2.a_2, p6.b_2.a_2, f4.
                 return state;
             }
             case 4: {
-                // Item list reducer. Actions not matched below return the state unchanged.
-                FeedCategoryState state = (FeedCategoryState) object;
-                if (object2 instanceof ItemListAction.Refresh) {
-                    state = state.copy(LoadState.LOADING, state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), state.getError());
-                } else if (object2 instanceof ItemListAction.SelectSubCategory) {
-                    state = state.copy(LoadState.LOADING, state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), ((ItemListAction.SelectSubCategory) object2).subCategoryId, state.getSubCategoryTabLayout(), state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), state.getError());
-                } else if (object2 instanceof ItemListAction.ArticleLoaded) {
-                    state = state.copy(state.getLoadState(), state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), ((ItemListAction.ArticleLoaded) object2).article, state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), state.getError());
-                } else if (object2 instanceof ItemListAction.NavigateToItemList) {
-                    state = state.copy(LoadState.LOADING, state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), ((ItemListAction.NavigateToItemList) object2).toItemListUrl, state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), state.getError());
-                } else if (object2 instanceof ItemListAction.Init) {
-                    state = state.copy(LoadState.NORMAL, ItemListLoadFlag.IS_TO_ITEM_LIST_SET, state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, true, state.getArticles(), state.getError());
-                } else if (object2 instanceof ItemListAction.WishListLoaded) {
-                    // The same wish list is applied to all four item lists, so each item's
-                    // wish-list state agrees across sections. The size helper only sets the
-                    // initial capacity.
-                    Iterable<FeedItem> rankingItems = (Iterable) state.rankingItems;
-                    int rankingSize = CollectionsKt.collectionSizeOrDefault(rankingItems, 10);
-                    ArrayList rankingList = new ArrayList<>(rankingSize);
-                    for (FeedItem item : rankingItems) {
-                        rankingList.add(item.withWishList(((ItemListAction.WishListLoaded) object2).wishList));
-                    }
-                    Iterable<FeedItem> recommendItems = (Iterable) state.recommendItems;
-                    int recommendSize = CollectionsKt.collectionSizeOrDefault(recommendItems, 10);
-                    ArrayList recommendList = new ArrayList<>(recommendSize);
-                    for (FeedItem item : recommendItems) {
-                        recommendList.add(item.withWishList(((ItemListAction.WishListLoaded) object2).wishList));
-                    }
-                    Iterable<FeedItem> newItems = (Iterable) state.newItems;
-                    int newSize = CollectionsKt.collectionSizeOrDefault(newItems, 10);
-                    ArrayList newList = new ArrayList<>(newSize);
-                    for (FeedItem item : newItems) {
-                        newList.add(item.withWishList(((ItemListAction.WishListLoaded) object2).wishList));
-                    }
-                    Iterable<FeedItem> reservationItems = (Iterable) state.reservationItems;
-                    int reservationSize = CollectionsKt.collectionSizeOrDefault(reservationItems, 10);
-                    ArrayList reservationList = new ArrayList<>(reservationSize);
-                    for (FeedItem item : reservationItems) {
-                        reservationList.add(item.withWishList(((ItemListAction.WishListLoaded) object2).wishList));
-                    }
-                    state = state.copy(LoadState.NORMAL, state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), rankingList, state.getRankingPeriod(), recommendList, newList, reservationList, state.isToItemsListSet(), state.getArticles(), state.getError());
-                } else if (object2 instanceof ItemListAction.SetState) {
-                    LoadState loadState = ((ItemListAction.SetState) object2).state;
-                    ItemListLoadFlag loadFlag = ItemListLoadFlag.NOT_LOADED;
-                    EmptyList emptyList = EmptyList.INSTANCE;
-                    // Besides the new load state, this resets the load flag to NOT_LOADED and
-                    // replaces the four item lists and one string field.
-                    state = state.copy(loadState, loadFlag, state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), emptyList, "", emptyList, emptyList, emptyList, state.isToItemsListSet(), state.getArticles(), state.getError());
-                } else if (object2 instanceof ItemListAction.Reset) {
-                    state = state.copy(state.getLoadState(), state.getApiTypeState(), state.getCategoryId(), state.getCategoryName(), state.getSubCategories(), state.getSelectedSubCategoryId(), state.getSubCategoryTabLayout(), state.getToItemListUrl(), state.rankingItems, state.getRankingPeriod(), state.recommendItems, state.newItems, state.reservationItems, state.isToItemsListSet(), state.getArticles(), null);
-                }
-                return state;
+                return new ItemListReducer().combine(object, object2);
             }
             case 7: {
-                // History reducer. Other actions leave the state unchanged.
-                HistoryState state = (HistoryState) object;
-                if (object2 instanceof HistoryAction.WishListSync) {
-                    Iterable<FeedItem> items = (Iterable) state.items;
-                    int size = CollectionsKt.collectionSizeOrDefault(items, 10);
-                    ArrayList list = new ArrayList<>(size);
-                    for (FeedItem item : items) {
-                        // Every history item is rebuilt with the synced wish list.
-                        list.add(item.withWishList(((HistoryAction.WishListSync) object2).wishList));
-                    }
-                    state = state.copy(state.getLoadState(), list, state.getError());
-                } else if (object2 instanceof HistoryAction.ClearHistory) {
-                    state = state.copy(state.getLoadState(), state.items, null);
-                }
-                return state;
+                return new HistoryItemReducer().combine(object, object2);
             }
             default: {
                 return new RecommendStateReducer().combine(object, object2);
