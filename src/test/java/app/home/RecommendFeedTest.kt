@@ -1,23 +1,10 @@
 package app.home
 
-import api.factory.CatalogApiFactory
-import api.factory.CommerceApiFactory
-import api.factory.ContentApiFactory
-import app.api.BannerApi
-import app.api.FeedApi
-import app.api.InformationApi
+import app.feed.FeedRepositories
 import app.feed.section.ChannelSection
 import app.MiscBackend
 import app.function.StateStore
-import app.middleware.MiddlewareChain
 import app.recommend.RecommendApiFactory
-import app.reduce.CombinedReducer
-import app.store.RxMiddleware
-import app.store.create
-import app.function.Combiner
-import app.velnelio.data.BannerRepository
-import app.velnelio.data.NewInformationRepository
-import app.velnelio.data.TrendArticlesRepository
 import feed.ui.RecommendDefaults
 import feed.ui.RecommendState
 import org.junit.Assert.assertEquals
@@ -42,29 +29,21 @@ class RecommendFeedTest {
     }
 
     /** The store as the app's RepositorySupplier builds it, over the backend's repositories. */
-    private fun recommendStore(): StateStore<Any> {
-        val c = MiscBackend.component()
-        RecommendApiFactory.bannersRepository = BannerRepository(
-            ContentApiFactory(null, c.delegatingHolder, c.databaseProvider, c.sessionProvider, 0).get() as BannerApi, c.databaseProvider.get())
-        RecommendApiFactory.informationRepository = NewInformationRepository(
-            CatalogApiFactory(null, c.delegatingHolder, c.databaseProvider, c.sessionProvider, 1).get() as InformationApi)
-        RecommendApiFactory.feedsRepository = TrendArticlesRepository(
-            CommerceApiFactory(null, c.delegatingHolder, c.databaseProvider, c.sessionProvider, 1).get() as FeedApi)
-        return create(
-            CombinedReducer(4, arrayOf(RecommendDefaults.sharedDispatcher, RecommendDefaults.sharedPolicy)),
-            RecommendState(),
-            MiddlewareChain(arrayOf(SnackbarUtils(), RxMiddleware())),
-        )
+    private fun recommendStore(): StateStore<RecommendState> {
+        RecommendApiFactory.bannersRepository = FeedRepositories.banners()
+        RecommendApiFactory.informationRepository = FeedRepositories.information()
+        RecommendApiFactory.feedsRepository = FeedRepositories.trends()
+        return FeedRepositories.store(arrayOf(RecommendDefaults.sharedDispatcher, RecommendDefaults.sharedPolicy), RecommendState(), SnackbarUtils())
     }
 
     @Test
     fun channelSectionFillsBannersNewsTrendsAndTopBanners() {
         val store = recommendStore()
-        @Suppress("UNCHECKED_CAST")
-        ChannelSection.populate(store as StateStore<RecommendState>, create(Combiner { s, _ -> s }, com.taldevel.ui.feed.FeedState(), MiddlewareChain(arrayOf())) as StateStore<com.taldevel.ui.feed.FeedState>)
+        // The channel section loads without the feed store's categories.
+        ChannelSection.populate(store, FeedRepositories.store(arrayOf(), com.taldevel.ui.feed.FeedState(), SnackbarUtils()))
 
-        MiscBackend.awaitMain { (store.state as RecommendState).let { it.recommendApiTypeList.isNotEmpty() || it.error != null } }
-        val state = store.state as RecommendState
+        MiscBackend.awaitMain { store.state.let { it.recommendApiTypeList.isNotEmpty() || it.error != null } }
+        val state = store.state
         val backend = MiscBackend.backend
 
         assertEquals(null, state.error)
