@@ -5,6 +5,7 @@ import api.factory.CatalogApiFactory
 import api.factory.CommerceApiFactory
 import api.factory.ContentApiFactory
 import app.MiscBackend
+import app.api.ArticleApi
 import app.api.BannerApi
 import app.api.CategoryApi
 import app.api.FeedApi
@@ -18,6 +19,7 @@ import app.middleware.MiddlewareChain
 import app.reduce.CombinedReducer
 import app.store.RxMiddleware
 import app.store.create
+import app.velnelio.data.ArticlesRepository
 import app.velnelio.data.BannerRepository
 import app.velnelio.data.CategoryRepository
 import app.velnelio.data.ItemRepositoryImpl
@@ -38,6 +40,7 @@ object FeedRepositories {
     fun trends() = TrendArticlesRepository(commerce(1) as FeedApi)
     fun wishList() = WishListRepository(commerce(4) as WishListApi, c().databaseProvider.get())
     fun items(): app.api2.ItemsApi = ItemRepositoryImpl(articlesItems(2) as ItemApi, commerce(1) as FeedApi, wishList())
+    fun articles() = ArticlesRepository(articlesItems(0) as ArticleApi, commerce(1) as FeedApi)
     fun categories() = CategoryRepository(catalog(0) as CategoryApi, commerce(1) as FeedApi, c().databaseProvider.get())
 
     /** A store as the app's providers build them: reducers, initial state, the screen's middleware and the Rx one. */
