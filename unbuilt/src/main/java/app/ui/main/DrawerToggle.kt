@@ -1,7 +1,5 @@
 package app.ui.main
 
-import kotlin.collections.EmptyMap
-
 import android.os.Build
 import android.view.View
 
@@ -23,14 +21,16 @@ class DrawerToggle(
 ) : ActionBarDrawerToggle(
     activity,
     drawerLayout,
-    toolbar
+    toolbar,
+    com.taldevel.R.string.start_drawer_open,
+    com.taldevel.R.string.start_drawer_close
 ) {
     /**
      * On SDK 35 and above, flags become STATUS_BAR_DARK, without the light-status-bar bit, and
      * WindowAppearance then applies the dark bar. Below SDK 35 the window is left as is.
      */
-    override fun b(drawerView: View) {
-        super.b(drawerView)
+    override fun onDrawerOpened(drawerView: View) {
+        super.onDrawerOpened(drawerView)
         val window = activity.window
         val isLightThemeUsed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
         if (isLightThemeUsed) {
@@ -42,14 +42,14 @@ class DrawerToggle(
             WindowAppearance.applyDarkStatusBar(window)
         }
         // Logged on every call, whatever the SDK.
-        activity.faWrapper.logEvent(AnalyticsEvent.HamburgerMenu, EmptyMap.d)
+        activity.faWrapper.logEvent(AnalyticsEvent.HamburgerMenu, emptyMap())
     }
 
     /**
      * Same SDK 35 gate, but restores STATUS_BAR_LIGHT and logs no analytics event.
      */
-    override fun c(drawerView: View) {
-        super.c(drawerView)
+    override fun onDrawerClosed(drawerView: View) {
+        super.onDrawerClosed(drawerView)
         val window = activity.window
         val isLightThemeUsed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
         if (isLightThemeUsed) {

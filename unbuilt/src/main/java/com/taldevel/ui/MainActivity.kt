@@ -58,7 +58,7 @@ import java.lang.ref.WeakReference
 import java.time.LocalDateTime
 import javax.inject.Inject
 import json.JsonParser
-import livedata.observeSingleSimple
+import app.livedata.rx.observeSingleSimple
 import app.ui.main.BadgeView
 import app.ui.main.DrawerToggle
 import app.ui.main.PopupViewModel
@@ -66,8 +66,8 @@ import app.ui.main.StatusBarStyle
 import ui.menu.MenuActivity
 import ui.NfcStatusHelper
 import app.history.BicPrefs
-import reactive.toObservable
-import reactive.toStateObservable
+import app.result.toObservable
+import app.result.toStateObservable
 import feed.ui.RecommendState
 import app.scan.LoadState
 import app.scan.ScanState
@@ -244,13 +244,14 @@ class MainActivity :
     override fun performMenuAction() {
         // No second logout dialog is offered while a logout is loading or waiting to retry.
         if (logoutStore.state.type in listOf(LogoutType.LOADING, LogoutType.RETRY)) return
-        AlertDialogFragment.Builder.show(
-            this,
-            getString(R.string.logout_dialog_title),
-            R.string.logout_dialog_negative,
-            R.string.logout_dialog_positive,
-            "tag_dialog_logout",
-        )
+        AlertDialogFragment.Builder.run {
+            show(
+                getString(R.string.logout_dialog_title),
+                R.string.logout_dialog_positive,
+                R.string.logout_dialog_negative,
+                "tag_dialog_logout",
+            )
+        }
     }
 
     @SuppressLint("RestrictedApi")
@@ -335,7 +336,7 @@ class MainActivity :
 
     override fun onResult(
         which: Int,
-        tag: String,
+        tag: String?,
     ) {
         when (tag) {
             "tag_dialog_logout" -> if (which == DialogInterface.BUTTON_POSITIVE) logoutStore.dispatch(LogoutAction.Logout(false))
@@ -438,11 +439,10 @@ class MainActivity :
             if (pushDataReady) {
                 // Clearing pushHandled when popup data arrives lets the next resume reach the ad
                 // and review path.
-                pushViewModel.popupData.observe(this) { pushHandled = false }
+                pushViewModel.popup.observe(this) { pushHandled = false }
                 val viewModel = pushViewModel
-                observeSingleSimple(
-                    viewModel.popupResult,
-                    viewModel.popupRepository.api.fetchPopup(pushId),
+                viewModel.popup.observeSingleSimple(
+                    viewModel.popupRepository.api.getPopup(pushId),
                     viewModel.disposables,
                 )
                 return

@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingUtil
 import app.ui.main.AppBaseView
 import com.taldevel.R
 import com.taldevel.ui.MainActivity
-import com.taldevel.ui.browser.activity.InternalBrowserActivity
+// unbuilt: import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.metrics.AddTrace
 import app.config.RemoteConfigSource
 import dagger.android.AndroidInjection
 import app.databinding.ProgressBarBinding
-import device.DeviceUuidRepository
+import app.device.DeviceUuidRepository
 import app.dialog.AlertDialogFragment
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
@@ -28,6 +28,7 @@ import license.LicenseContext
 import app.history.BicPrefs
 import app.splash.ProgressState
 import util.LocationUtils
+import app.dialog.AlertDialogFragment.Builder.newInstance
 import app.viewmodel2.ViewModelFactory
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
@@ -86,9 +87,9 @@ class SplashActivity : AppBaseView(), AlertDialogFragment.Callback {
             }
             // pushCode falls back to an empty string, while PushId is logged only when the extra
             // is present.
-            InternalBrowserActivity.BrowserLauncher.launch(
-                context = this, url = openUrl, pushCode = pushCode
-            )
+            // unbuilt: InternalBrowserActivity.BrowserLauncher.launch(
+            // unbuilt:     context = this, url = openUrl, pushCode = pushCode
+            // unbuilt: )
         } else {
             MainActivity.MainActivityLauncher.start(this)
         }
@@ -98,7 +99,7 @@ class SplashActivity : AppBaseView(), AlertDialogFragment.Callback {
      * Only the positive button acts; any other button, or an unknown tag, leaves the splash where
      * it is.
      */
-    override fun onResult(i: Int, tag: String) {
+    override fun onResult(i: Int, tag: String?) {
         when (tag) {
             "tag_dialog_error_retry" -> {
                 when (i) {
@@ -135,7 +136,7 @@ class SplashActivity : AppBaseView(), AlertDialogFragment.Callback {
 
         // The device id is reported only while none is stored.
         if (bicPrefs.getDeviceId().isSet() == false) {
-            val deviceUuid = deviceUuidRepository.getUuid(false)
+            val deviceUuid = deviceUuidRepository.resolveDeviceId(false)
             faWrapper.firebaseAnalytics.setUserProperty("device_id", deviceUuid)
         }
 
@@ -190,13 +191,13 @@ class SplashActivity : AppBaseView(), AlertDialogFragment.Callback {
                 )
             )
             // With location off, no shop lookup runs and nearby-shop events are never logged.
-            viewModel.splashState.k(SplashState.GpsDeniedState)
+            viewModel._stage.postValue(SplashState.GpsDeniedState)
         } else {
             val splashViewModel = viewModel
-            val repositories = splashViewModel.shopLocationRepositories
+            val repositories = splashViewModel.getNearByShopUseCase
             // Tracking and shop loading start only after the client connects. Any failure becomes
             // an Error state instead of advancing.
-            repositories.locationClient.connect()
+            repositories.locationRepository.checkLocationSettings()
                 .andThen(Single.just(true))
                 .doOnSuccess { repositories.startTracking() }
                 .doOnSuccess { repositories.loadShops() }
@@ -207,17 +208,23 @@ class SplashActivity : AppBaseView(), AlertDialogFragment.Callback {
                         splashViewModel.advance()
                     },
                     {
-                        splashViewModel.splashState.k(SplashState.Error(it))
+                        splashViewModel._stage.postValue(SplashState.Error(it))
                     }
                 )
-                .addTo(splashViewModel.compositeDisposable)
-            viewModel.nearbyShop.observe(this) { shop ->
-                faWrapper.logEvent(AnalyticsEvent.OpenApp, mapOf(ParamKey.ShopCode to shop))
+                .addTo(splashViewModel.disposables)
+            viewModel.stage.observe(this) { state ->
+                if (state is SplashState.InShop) faWrapper.logEvent(AnalyticsEvent.OpenApp, mapOf(ParamKey.ShopCode to state.shop.id))
             }
         }
 
-        viewModel.launchCompleted.observe(this) { openTargetScreen() }
-        viewModel.startFailed.observe(this) { finishAffinity() }
+        viewModel.loginState.observe(this) { openTargetScreen() }
+        viewModel.stage.observe(this) { state ->
+            // A failed start-up step offers a retry, which runs the next step again.
+            if (state is SplashState.Error && supportFragmentManager.findFragmentByTag("tag_dialog_error_retry") == null) {
+                newInstance(null, getString(R.string.start_error_message), R.string.start_error_retry, null)
+                    .show(supportFragmentManager, "tag_dialog_error_retry")
+            }
+        }
         viewModel.progress.observe(this) { binding.progressState = it }
         // The first step starts only after all observers are registered, so no state is missed.
         viewModel.advance()

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.taldevel.infrastructure.velnelio.model.PopupResponseV2
 
 class PopupViewModel(
-    private val getPopupUseCase: GetPopupUseCase
+    val popupRepository: GetPopupUseCase
 ) : DisposableViewModel() {
     /**
      * popup refers to this same object; no copy is made between the two.

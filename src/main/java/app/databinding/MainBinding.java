@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.factory.ClickDispatcher;
-import app.ui.action.ClickRouter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -27,11 +27,11 @@ public final class MainBinding extends MainActivityBaseBinding {
 
     @Override
     public final void executeBindings() {
-        ClickRouter drawerActionLocal;
+        Function0<Unit> drawerActionLocal;
         // This ClickRouter is the app.factory type, not the app.ui.action one used for
         // drawerAction.
-        app.factory.ClickRouter menuStateLocal;
-        ClickDispatcher menuEventLocal;
+        Function0<Unit> menuStateLocal;
+        Function0<Unit> menuEventLocal;
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = this.dirtyFlags;
@@ -48,13 +48,13 @@ public final class MainBinding extends MainActivityBaseBinding {
         long dirtyFlagsMenuStateUnion = dirtyFlagsLocal & 12L;
 
         if ((dirtyFlagsDrawerActionUnion) != 0L) {
-            this.avatarView.setOnClickListener(drawerActionLocal);
+            this.avatarView.setOnClickListener(drawerActionLocal == null ? null : v -> drawerActionLocal.invoke());
         }
         if ((dirtyFlagsMenuEventUnion) != 0L) {
-            this.emailView.setOnClickListener(menuEventLocal);
+            this.emailView.setOnClickListener(menuEventLocal == null ? null : v -> menuEventLocal.invoke());
         }
         if ((dirtyFlagsMenuStateUnion) != 0L) {
-            this.logoView.setOnClickListener(menuStateLocal);
+            this.logoView.setOnClickListener(menuStateLocal == null ? null : v -> menuStateLocal.invoke());
         }
     }
 
@@ -85,7 +85,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void setDrawerAction(@NonNull ClickRouter drawerAction) {
+    public final void setDrawerAction(@NonNull Function0<Unit> drawerAction) {
         this.drawerAction = drawerAction;
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -95,7 +95,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     }
 
     @Override
-    public final void setMenuState(@NonNull app.factory.ClickRouter menuState) {
+    public final void setMenuState(@NonNull Function0<Unit> menuState) {
         this.menuState = menuState;
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -105,7 +105,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     }
 
     @Override
-    public final void setMenuEvent(@NonNull ClickDispatcher menuEvent) {
+    public final void setMenuEvent(@NonNull Function0<Unit> menuEvent) {
         this.menuEvent = menuEvent;
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -153,15 +153,15 @@ public final class MainBinding extends MainActivityBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == '#') {
-            setDrawerAction((ClickRouter) variable);
+            setDrawerAction((Function0<Unit>) variable);
             return true;
         }
         if (variableId == '1') {
-            setMenuState((app.factory.ClickRouter) variable);
+            setMenuState((Function0<Unit>) variable);
             return true;
         }
         if (variableId == '6') {
-            setMenuEvent((ClickDispatcher) variable);
+            setMenuEvent((Function0<Unit>) variable);
             return true;
         }
         return false;

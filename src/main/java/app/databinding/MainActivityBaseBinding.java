@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.factory.ClickDispatcher;
-import app.factory.MenuRouter;
-import app.ui.action.ClickRouter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -28,13 +27,13 @@ public abstract class MainActivityBaseBinding extends androidx.databinding.ViewD
      * May be null until its setter runs. Each variable has its own abstract setter below.
      */
     @Nullable
-    public ClickRouter drawerAction;
+    public Function0<Unit> drawerAction;
 
     @Nullable
-    public MenuRouter menuState;
+    public Function0<Unit> menuState;
 
     @Nullable
-    public ClickDispatcher menuEvent;
+    public Function0<Unit> menuEvent;
 
     /**
      * All twelve views are required and fixed here for the binding's life. sideNavView is a second
@@ -44,7 +43,7 @@ public abstract class MainActivityBaseBinding extends androidx.databinding.ViewD
         super(component, root, 0);
         this.appBar = appBarLayout;
         this.titleView = textView;
-        this.bottomNav = bottomNavigationView;
+        this.bottomNavigation = bottomNavigationView;
         this.avatarView = imageView;
         this.drawer = drawerLayout;
         this.userNameView = textView2;
@@ -56,17 +55,17 @@ public abstract class MainActivityBaseBinding extends androidx.databinding.ViewD
         this.toolbar = toolbar;
     }
 
-    public abstract void setDrawerAction(@Nullable ClickRouter clickRouter);
+    public abstract void setDrawerAction(@Nullable Function0<Unit> clickRouter);
 
-    public abstract void setMenuState(@Nullable MenuRouter menuRouter);
+    public abstract void setMenuState(@Nullable Function0<Unit> menuRouter);
 
-    public abstract void setMenuEvent(@Nullable ClickDispatcher clickDispatcher);
+    public abstract void setMenuEvent(@Nullable Function0<Unit> clickDispatcher);
 
     @NonNull
     public final AppBarLayout appBar;
 
     @NonNull
-    public final BottomNavigationView bottomNav;
+    public final BottomNavigationView bottomNavigation;
 
     @NonNull
     public final ImageView avatarView;
