@@ -8,7 +8,7 @@ import app.api2.OrderApi;
 import app.api2.RecentItemsApi;
 import app.api2.UrlsApi;
 import dagger.internal.Provider;
-import app.discount.DetailDependencyFactory;
+// unbuilt: import app.discount.DetailDependencyFactory;
 // unbuilt: import app.firebase.providers.IndexedProvider;
 // unbuilt: import app.firebase.providers.SessionManagerProvider;
 // unbuilt: import app.notification.ServiceProvider;

@@ -88,7 +88,7 @@ import app.config.RemoteConfigSource;
 // unbuilt: import app.factories.TrendApiFactory;
 // unbuilt: import app.factory.ModuleFactory;
 // unbuilt: import app.handler.HandlerModule;
-// unbuilt: import app.initializer.InitializerFactory;
+import app.initializer.InitializerFactory;
 // unbuilt: import app.license.LicenseReader;
 // unbuilt: import app.local.LocalConfigRepository;
 // unbuilt: import app.local.LocalRepository;
@@ -163,7 +163,6 @@ import dagger.internal.Provider;
 
 import app.core.CoreFactory;
 import app.delegate.DelegateProvider;
-import app.discount.DetailDependencyFactory;
 import app.history.BicPrefs;
 import app.suggest.SuggestProviderFactory;
 import app.repository.Repository;
@@ -457,7 +456,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public AppComponent(Object licenseReader, Object initializerModule, Object networkModule, Object apiFactoryModule, Object suggestModule, Object coreModule, Object trackingModule, Object sessionModule, Object handlerModule, Object executorModule, Object providerModule, TaldevelApplication application) {
         // Built first from initializerModule alone. It feeds authRepositoryProvider below, and
         // inject reads it for the application.
-        this.applicationInitializerProvider = DoubleCheck.provider(new DetailDependencyFactory(3, initializerModule));
+        this.applicationInitializerProvider = DoubleCheck.provider(new InitializerFactory(3, initializerModule));
         // Checked before the holder is built, so a null application stops construction here with
         // this message.
         if (application == null) {
