@@ -1,6 +1,6 @@
 package usecase
 
-import app.api.UserApi
+import app.api2.MailChangeApi
 import app.repository.Repository
 
 /**
@@ -8,6 +8,6 @@ import app.repository.Repository
  * (TaldevelApplication.UpdateLoginTimeObserver)。
  */
 class LoginTimeUseCase(
-    val repository: UserApi,
+    val repository: MailChangeApi,
     val loginStateProvider: Repository,
 )

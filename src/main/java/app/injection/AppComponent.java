@@ -501,7 +501,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         this.userProvider = DoubleCheck.provider(new SwitchProvider2(this.sessionProvider, this.databaseProvider, 2));
         this.configProvider = DoubleCheck.provider(new ServiceFactory(this.databaseProvider, 8));
         // Combines userProvider and configProvider, so it must follow both.
-        this.tokenStore = () -> new LoginTimeUseCase(this.sessionProvider.get(), this.configProvider.get());
+        this.tokenStore = () -> new LoginTimeUseCase(this.userProvider.get(), this.configProvider.get());
         // The Api*Factory calls share the same four inputs and differ by their last number. Each
         // number appears once per class: ApiClientFactory 0–3, ApiEndpointFactory 0–4,
         // ApiServiceFactory 0–3, ApiResourceFactory 0–3.

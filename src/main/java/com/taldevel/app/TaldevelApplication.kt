@@ -203,7 +203,7 @@ class TaldevelApplication : BaseApplication() {
         override fun onStart(owner: LifecycleOwner) {
             // ログイン状態のときだけ最終利用日時を更新する
             val completion: Completable = if (loginTimeUseCase.loginStateProvider.getState() is LoginState.LoggedIn) {
-                val update = loginTimeUseCase.repository.recordLoginTime()
+                val update = loginTimeUseCase.repository.updateLoginTime()
                 update.onErrorComplete(Functions.alwaysTrue())
             } else {
                 Completable.complete()
