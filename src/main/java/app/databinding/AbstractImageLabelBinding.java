@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractImageLabelBinding extends ViewDataBinding {
 
     @NonNull public final ImageView imageView;
-    @NonNull public final TextView labelView;
+    @NonNull public final TextView barcodeString;
 
     /**
      * Unlike the other bindings, root comes first and the binding component last.
      */
     public AbstractImageLabelBinding(@NonNull View root,
         @NonNull ImageView imageView,
-        @NonNull TextView labelView,
+        @NonNull TextView barcodeString,
         @Nullable DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
-        this.labelView = labelView;
+        this.barcodeString = barcodeString;
     }
 
 

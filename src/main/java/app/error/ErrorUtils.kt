@@ -32,6 +32,7 @@ open class ErrorUtils(val variant: Int) {
         }
 
         /** 通信エラ-時に表示するメッセージを返す  **/
+        @JvmStatic
         fun getUserMessage(context: Context, error: Throwable): String {
             // IOException is checked first. A live connection means A-001, no connection means
             //
@@ -127,6 +128,7 @@ open class ErrorUtils(val variant: Int) {
          * The input must carry an offset such as +09:00. The offset is discarded and the local
          * fields are kept as written, not converted. A mismatch throws DateTimeParseException.
          */
+        @JvmStatic
         fun parseDateTime(s: String): LocalDateTime = LocalDateTime.parse(s, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
     }
 }

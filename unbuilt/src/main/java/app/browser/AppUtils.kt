@@ -418,18 +418,7 @@ class AppUtils(@JvmField val kind: Int) : l7.i, r4.a_2, q7.m_2 {
         }
 
         @JvmStatic
-        fun sanitize(context: Context, message: String): String {
-            // The pattern comes from a string resource and is recompiled on each call. A match
-            // anywhere in the message appends a second resource string.
-            val ignorePatterns = context.getString(2132017463)
-            val pattern = Pattern.compile(ignorePatterns)
-            val urlMatcher = pattern.matcher(message)
-            return if (urlMatcher.find()) {
-                MultiFunction.concat(message, context.getString(2132017462))
-            } else {
-                message
-            }
-        }
+        fun sanitize(context: Context, message: String): String = context.sanitize(message)
 
         @JvmStatic
         fun checkArgument(value: Boolean) {

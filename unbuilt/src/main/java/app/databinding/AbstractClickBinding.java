@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import shop.Shop;
-import app.ui.action.ParamClickDispatcher;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +19,7 @@ public abstract class AbstractClickBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable View.OnClickListener listener);
 
     @Nullable public Shop data;
-    @Nullable public ParamClickDispatcher listener;
+    @Nullable public View.OnClickListener listener;
     @NonNull public final TextView label;
 
     public AbstractClickBinding(DataBindingComponent bindingComponent,

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.coupon.sync.CategoryInfo;
-import app.discount.ClickHandler;
 
 /**
  * Base for a category row. clickListener is typed ClickHandler while setClickListener takes any
@@ -14,7 +13,7 @@ import app.discount.ClickHandler;
  */
 public abstract class BaseItemBinding extends androidx.databinding.ViewDataBinding {
 
-    public ClickHandler clickListener;
+    public View.OnClickListener clickListener;
 
     public CategoryInfo item;
 

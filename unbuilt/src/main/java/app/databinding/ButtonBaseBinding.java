@@ -3,14 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import app.notification.ClickAction;
 
 /**
  * Base for one button bound to text and a click listener.
  */
 public abstract class ButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public ClickAction itemInfo;
+    public View.OnClickListener itemInfo;
     public String text;
     public final Button button;
 

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import app.ui.action.ClickRouter;
 
 /**
  * Abstract binding around a single Button, fixed at construction.
@@ -16,7 +15,7 @@ public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding
     /**
      * Typed ClickRouter, while setListener accepts any OnClickListener.
      */
-    public ClickRouter listener;
+    public View.OnClickListener listener;
 
     public ButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button button) {
         super(bindingComponent, root, 0);

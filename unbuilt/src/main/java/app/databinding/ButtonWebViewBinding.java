@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.browser.FragmentClickListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -17,7 +16,7 @@ public abstract class ButtonWebViewBinding extends androidx.databinding.ViewData
 
     public static final int NONE = 0;
 
-    public FragmentClickListener mClickListener;
+    public View.OnClickListener mClickListener;
     public final Button actionButton;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout bodyLayout;
@@ -46,7 +45,7 @@ public abstract class ButtonWebViewBinding extends androidx.databinding.ViewData
      * In ButtonWebViewBindingImpl this listener is attached only to retryButton. actionButton gets
      * nothing from the binding.
      */
-    public abstract void setClickListener(FragmentClickListener clickListener);
+    public abstract void setClickListener(View.OnClickListener clickListener);
 
     /**
      * Binds a view inflated from fragment_internal_browser (its root carries the layout tag), as the generated

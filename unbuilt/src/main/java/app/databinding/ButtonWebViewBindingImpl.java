@@ -8,7 +8,6 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.browser.FragmentClickListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -52,7 +51,7 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
     }
 
     @Override
-    public final void setClickListener(FragmentClickListener ClickListener) {
+    public final void setClickListener(View.OnClickListener ClickListener) {
         // The field is stored before the bit is set, so the next A reads the new value.
         this.mClickListener = ClickListener;
         synchronized(this) {
@@ -75,7 +74,7 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FragmentClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = mClickListener;
         // 0x3 = clickListener | invalidate all. A null listener is passed through, which clears
         // the button's click listener.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -93,7 +92,7 @@ public final class ButtonWebViewBindingImpl extends ButtonWebViewBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 53) {
-            setClickListener((FragmentClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import android.view.View;
 public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
 
     public app.coupon.Coupon2.ReadFlagCoupon mItem;
-    public app.discount.ClickHandler mHandler;
+    public View.OnClickListener mHandler;
     public final androidx.cardview.widget.CardView cardView;
     public final android.widget.ImageView imageView;
     public final android.widget.TextView titleView;

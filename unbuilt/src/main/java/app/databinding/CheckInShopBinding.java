@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.factory.ClickDispatcher;
 
 import com.taldevel.ui.common.view.TransparentAppBarLayout;
 import com.taldevel.ui.shop.checkin.CheckInShopViewModel;
@@ -25,7 +24,7 @@ public abstract class CheckInShopBinding extends androidx.databinding.ViewDataBi
      * Typed ClickDispatcher although the setter accepts any View.OnClickListener. The subclass
      * casts, so any other listener type throws ClassCastException.
      */
-    public ClickDispatcher mCheckInListener;
+    public View.OnClickListener mCheckInListener;
     public String mShopName;
     public CheckInShopViewModel mCheckInViewModel;
     public final TransparentAppBarLayout appBarLayout;

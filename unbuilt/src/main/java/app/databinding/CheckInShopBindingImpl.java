@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.factory.ClickDispatcher;
 
 import com.taldevel.ui.common.view.TransparentAppBarLayout;
 import com.taldevel.ui.shop.checkin.CheckInShopViewModel;
@@ -83,7 +82,7 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
     public final void setCheckInListener(View.OnClickListener CheckInListener) {
         // Throws ClassCastException if the listener is not a ClickDispatcher. Null passes the
         // cast.
-        this.mCheckInListener = (ClickDispatcher) CheckInListener;
+        this.mCheckInListener = (View.OnClickListener) CheckInListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -172,7 +171,7 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickDispatcher checkInListener = mCheckInListener;
+        View.OnClickListener checkInListener = mCheckInListener;
         String shopName = mShopName;
         CheckInShopViewModel checkInViewModel = mCheckInViewModel;
         boolean shopLayoutVisible = true;

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import shop.Shop;
-import app.ui.action.ParamClickDispatcher;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -16,7 +15,7 @@ public final class ClickLabelBinding extends AbstractClickBinding {
     public final void executeBindings() {
         String labelLocal = null;
         Shop dataLocal;
-        ParamClickDispatcher listenerLocal;
+        View.OnClickListener listenerLocal;
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = this.dirtyFlags;
@@ -85,7 +84,7 @@ public final class ClickLabelBinding extends AbstractClickBinding {
     @Override
     public final void setListener(@NonNull View.OnClickListener listener) {
         // Throws ClassCastException for any listener that is not a ParamClickDispatcher.
-        this.listener = (ParamClickDispatcher) listener;
+        this.listener = (View.OnClickListener) listener;
         synchronized(this) {
             dirtyFlags |= 2L;
         }

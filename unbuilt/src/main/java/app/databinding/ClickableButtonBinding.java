@@ -4,7 +4,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.Button;
 
-import app.notification.ClickAction;
 
 /**
  * Binds one click listener to the button. Bit 0x2 marks a new listener and 0x4 a full refresh.
@@ -27,7 +26,7 @@ public final class ClickableButtonBinding extends ButtonBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ClickAction itemInfo = this.itemInfo;
+        View.OnClickListener itemInfo = this.itemInfo;
 
         // On the first pass itemInfo may still be null, which sets the button's listener to null.
         if ((dirtyFlags & 0x6L) != 0L) {
@@ -59,7 +58,7 @@ public final class ClickableButtonBinding extends ButtonBaseBinding {
     public final void setClickListener(final View.OnClickListener clickListener) {
         // Any listener that is not a ClickAction throws ClassCastException here; null passes the
         // cast.
-        this.itemInfo = (ClickAction) clickListener;
+        this.itemInfo = (View.OnClickListener) clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

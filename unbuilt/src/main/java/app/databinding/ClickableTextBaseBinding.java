@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.action.ClickRouter;
 
 /**
  * The click setter accepts any View.OnClickListener but the field is a ClickRouter, so
@@ -13,7 +12,7 @@ public abstract class ClickableTextBaseBinding extends androidx.databinding.View
 
     public static final int NO_ID = 0;
     public final TextView textView;
-    public ClickRouter clickListener;
+    public View.OnClickListener clickListener;
 
     public ClickableTextBaseBinding(androidx.databinding.DataBindingComponent component, View view, TextView textView) {
         super(component, view, 0);

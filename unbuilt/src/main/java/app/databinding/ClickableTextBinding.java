@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.action.ClickRouter;
 
 /**
  * Dirty bits are 0x1 for a new click listener and 0x2 for E(). dirtyFlags starts at 0 until E() is
@@ -45,7 +44,7 @@ public final class ClickableTextBinding extends ClickableTextBaseBinding {
     public final void setClickListener(View.OnClickListener clickListener) {
         // Callers must pass a ClickRouter or null; any other listener type throws
         // ClassCastException here.
-        this.clickListener = (ClickRouter) clickListener;
+        this.clickListener = (View.OnClickListener) clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
@@ -60,7 +59,7 @@ public final class ClickableTextBinding extends ClickableTextBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickRouter clickRouter = this.clickListener;
+        View.OnClickListener clickRouter = this.clickListener;
         // 0x3 covers both bits, so the listener is re-attached after either change, null included.
         if ((dirtyFlags & 0x3L) != 0) {
             this.textView.setOnClickListener(clickRouter);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.ui.action.ClickRouter;
 
 /**
  * Base with two variables, title and clickRouter, and a setter for a click listener.
@@ -16,7 +15,7 @@ public abstract class ClickableTitleBinding extends androidx.databinding.ViewDat
     public String title;
 
     @Nullable
-    public ClickRouter clickRouter;
+    public View.OnClickListener clickRouter;
 
     public ClickableTitleBinding(Object obj, View view, int i10) {
         super(obj, view, i10);

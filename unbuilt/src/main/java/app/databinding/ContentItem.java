@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.taldevel.ui.common.view.HeartView;
 import com.taldevel.ui.common.view.ReviewView;
 
-import app.scan.ClickActionListener;
 import feed.FeedItem;
 
 /**
@@ -19,7 +18,7 @@ public abstract class ContentItem extends androidx.databinding.ViewDataBinding {
     public FeedItem item;
     public View.OnClickListener mShareClickListener;
     public View.OnClickListener mCardClickListener;
-    public ClickActionListener mClickActionListener;
+    public View.OnClickListener mClickActionListener;
     public final TextView priceText;
     public final HeartView heartView;
     public final ImageView photo;
@@ -45,5 +44,5 @@ public abstract class ContentItem extends androidx.databinding.ViewDataBinding {
 
     public abstract void setCardClickListener(View.OnClickListener cardClickListener);
 
-    public abstract void setClickActionListener(ClickActionListener clickActionListener);
+    public abstract void setClickActionListener(View.OnClickListener clickActionListener);
 }

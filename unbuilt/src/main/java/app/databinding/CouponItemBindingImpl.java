@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coupon.Coupon2;
 import app.coupon.CouponType;
-import app.discount.ClickHandler;
 import app.error.ErrorUtils;
 import ui.ViewBindingsKt;
 
@@ -107,7 +106,7 @@ public final class CouponItemBindingImpl extends CardItemBinding {
     public final void setClickListener(View.OnClickListener clickListener) {
         // The listener must be a ClickHandler. Any other View.OnClickListener fails this cast
         // before the dirty bit is set.
-        this.mHandler = (ClickHandler) clickListener;
+        this.mHandler = (View.OnClickListener) clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -137,7 +136,7 @@ public final class CouponItemBindingImpl extends CardItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickHandler clickHandler = this.mHandler;
+        View.OnClickListener clickHandler = this.mHandler;
         Coupon2.ReadFlagCoupon coupon = this.mItem;
         String publishEndDate;
         CouponType couponType;

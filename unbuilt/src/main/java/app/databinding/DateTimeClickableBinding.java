@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.error.ErrorUtils;
-import app.notification.ClickAction;
 import app.notification.NotificationItem;
 
 import java.time.LocalDateTime;
@@ -71,7 +70,7 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
         }
         String stringDateView = null;
         NotificationItem item = this.item;
-        ClickAction clickHandler = this.clickListener;
+        View.OnClickListener clickHandler = this.clickListener;
         LocalDateTime dateTime = this.dateTime;
         // 0xd is 0x1 | 0x4 | 0x8, so the label is recomputed for a new item, a new dateTime or
         // after E(), but not for a new listener alone.
@@ -153,7 +152,7 @@ public final class DateTimeClickableBinding extends DateTimeItemBinding {
     public final void setClickListener(View.OnClickListener clickAction) {
         // Callers must pass a ClickAction or null; any other listener type throws
         // ClassCastException here.
-        this.clickListener = (ClickAction) clickAction;
+        this.clickListener = (View.OnClickListener) clickAction;
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.notification.ClickAction;
 import app.notification.NotificationItem;
 
 import java.time.LocalDateTime;
@@ -17,7 +16,7 @@ public abstract class DateTimeItemBinding extends androidx.databinding.ViewDataB
     public final TextView titleView;
     public final TextView dateView;
     public NotificationItem item;
-    public ClickAction clickListener;
+    public View.OnClickListener clickListener;
     public LocalDateTime dateTime;
 
     public DateTimeItemBinding(androidx.databinding.DataBindingComponent component, View view, TextView titleView, TextView dateView) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
-import app.factory.ClickDispatcher;
 import app.settings.notifications.NotificationsSettingHeaderData;
 import ui.ViewBindingsKt;
 
@@ -60,7 +59,7 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
         }
         // localize variables for thread safety
         final NotificationsSettingHeaderData item = this.item;
-        final ClickDispatcher clickHandler = this.clickHandler;
+        final View.OnClickListener clickHandler = this.clickHandler;
         // 0x5 is the item bit 0x1 plus the 0x4 that E sets.
         final long itemDirty = dirtyFlags & 0x5L;
         java.lang.String itemOsNotificationStateText = null;
@@ -121,7 +120,7 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
     }
 
     @Override
-    public final void setClickHandler(final ClickDispatcher ClickHandler) {
+    public final void setClickHandler(final View.OnClickListener ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -137,7 +136,7 @@ public final class DetailBinding2 extends DualTextBaseBinding  {
             return true;
         }
         if (variableId == 38) {
-            setClickHandler((ClickDispatcher) variable);
+            setClickHandler((View.OnClickListener) variable);
             return true;
         }
         return false;

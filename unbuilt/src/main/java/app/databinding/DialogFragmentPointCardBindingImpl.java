@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.card.CardBadge;
+import pointcard.CardBadge;
 import app.pointcard.ui.ErrorMessage;
 
 /**

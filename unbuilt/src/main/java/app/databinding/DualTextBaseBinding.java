@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.factory.ClickDispatcher;
 import app.settings.notifications.NotificationsSettingHeaderData;
 
 /**
@@ -13,7 +12,7 @@ import app.settings.notifications.NotificationsSettingHeaderData;
 public abstract class DualTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int UNSET = 0;
-    public ClickDispatcher clickHandler;
+    public View.OnClickListener clickHandler;
     public NotificationsSettingHeaderData item;
 
     public DualTextBaseBinding(androidx.databinding.DataBindingComponent component, View root, TextView title, TextView subtitle) {
@@ -24,7 +23,7 @@ public abstract class DualTextBaseBinding extends androidx.databinding.ViewDataB
     }
 
     public abstract void setItem(NotificationsSettingHeaderData item);
-    public abstract void setClickHandler(ClickDispatcher clickHandler);
+    public abstract void setClickHandler(View.OnClickListener clickHandler);
 
 
     public final TextView titleView;

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.scan.ClickActionListener;
 import com.taldevel.ui.common.view.HeartView;
 import feed.FeedItem;
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FavoriteBinding extends ViewDataBinding  {
 
-    public ClickActionListener heartListener;
+    public View.OnClickListener heartListener;
     public FeedItem heartState;
     public final HeartView heartView;
     public final ImageView iconView;

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldevel.ui.common.view.HeartView;
 
-import app.scan.ClickActionListener;
 import feed.FeedItem;
 
 import ui.ViewBindingsKt;
@@ -34,7 +33,7 @@ public final class FavoriteBinding2 extends FavoriteBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickActionListener clickActionListener = this.heartListener;
+        View.OnClickListener clickActionListener = this.heartListener;
         FeedItem feedItem = this.heartState;
         // 0x6 covers item and full rebind. A null item leaves imageUrl null.
         long stateDirty = dirty & 6;
@@ -101,7 +100,7 @@ public final class FavoriteBinding2 extends FavoriteBinding {
 
     @Override
     public final void setOnHeartClick(View.OnClickListener onClickListener) {
-        this.heartListener = (ClickActionListener) onClickListener;
+        this.heartListener = (View.OnClickListener) onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

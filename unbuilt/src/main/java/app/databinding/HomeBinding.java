@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.discount.ClickHandler;
 import feed.FeedItem;
-import app.notification.ClickAction;
 
 public final class HomeBinding extends ImageItemBinding {
 
@@ -39,9 +37,9 @@ public final class HomeBinding extends ImageItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ClickAction clickAction = this.itemListener;
+        View.OnClickListener clickAction = this.itemListener;
         FeedItem model = this.model;
-        ClickHandler clickHandler = this.clickHandler;
+        View.OnClickListener clickHandler = this.clickHandler;
         long listenerDirty = dirtyFlags & 18;
         long modelDirty = dirtyFlags & 20;
         if ((dirtyFlags & 24) != 0) {
@@ -112,7 +110,7 @@ public final class HomeBinding extends ImageItemBinding {
     }
 
     @Override // app.databinding.ImageItemBinding
-    public final void setClickHandler(ClickHandler clickHandler) {
+    public final void setClickHandler(View.OnClickListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -125,7 +123,7 @@ public final class HomeBinding extends ImageItemBinding {
     public final void setItemListener(View.OnClickListener onClickListener) {
         // The listener must be a ClickAction. Any other OnClickListener makes this cast throw
         // ClassCastException.
-        this.itemListener = (ClickAction) onClickListener;
+        this.itemListener = (View.OnClickListener) onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -144,7 +142,7 @@ public final class HomeBinding extends ImageItemBinding {
             return true;
         }
         if (variableId == 41) {
-            setClickHandler((ClickHandler) variable);
+            setClickHandler((View.OnClickListener) variable);
             return true;
         }
         if (variableId == 42) {

@@ -6,9 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.discount.ClickHandler;
 import feed.FeedItem;
-import app.notification.ClickAction;
 
 /**
  * Base for a clickable image plus one feed item, which is shown through the included feedItem
@@ -25,13 +23,13 @@ public abstract class ImageItemBinding extends ViewDataBinding {
 
     public abstract void setModel(FeedItem value);
 
-    public abstract void setClickHandler(ClickHandler value);
+    public abstract void setClickHandler(View.OnClickListener value);
 
     public abstract void setItemListener(View.OnClickListener value);
 
     public final BaseReviewBinding feedItem;
     public final ImageView imageView;
-    public ClickAction itemListener;
-    public ClickHandler clickHandler;
+    public View.OnClickListener itemListener;
+    public View.OnClickListener clickHandler;
     public FeedItem model;
 }

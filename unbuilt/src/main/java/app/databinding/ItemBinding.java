@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coupon.sync.CategoryInfo;
-import app.discount.ClickHandler;
 import ui.ViewBindingsKt;
 
 /**
@@ -86,7 +85,7 @@ public final class ItemBinding extends BaseItemBinding {
     public final void setClickListener(View.OnClickListener ClickListener) {
         // Throws ClassCastException for a non-null listener that is not a ClickHandler. Null
         // passes through.
-        this.clickListener = (ClickHandler) ClickListener;
+        this.clickListener = (View.OnClickListener) ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +103,7 @@ public final class ItemBinding extends BaseItemBinding {
         String itemTitle = null;
         String itemImageUrl = null;
         String itemCaption = null;
-        ClickHandler clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.clickListener;
         CategoryInfo item = this.item;
 
         // Mask 0x5 is item plus full rebind; 0x6 below is listener plus full rebind.

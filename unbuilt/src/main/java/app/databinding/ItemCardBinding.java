@@ -5,9 +5,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.factory.ClickDispatcher;
-import app.scan.ClickActionListener;
-import app.scan.MoreMenuLongClickListener;
 import app.scan.ScanHistoryAdapter;
 
 /**
@@ -15,9 +12,9 @@ import app.scan.ScanHistoryAdapter;
  * the views when its flags are dirty.
  */
 public abstract class ItemCardBinding extends androidx.databinding.ViewDataBinding {
-    public ClickActionListener clickListener;
-    public ClickDispatcher callback;
-    public MoreMenuLongClickListener longClickListener;
+    public View.OnClickListener clickListener;
+    public View.OnClickListener callback;
+    public View.OnLongClickListener longClickListener;
     public ScanHistoryAdapter.ScanHistoryItem item;
     public final TextView title;
     public final ImageView icon;
@@ -40,7 +37,7 @@ public abstract class ItemCardBinding extends androidx.databinding.ViewDataBindi
      */
     public abstract void setClickListener(View.OnClickListener p0);
 
-    public abstract void setLongClickListener(MoreMenuLongClickListener p0);
+    public abstract void setLongClickListener(View.OnLongClickListener p0);
 
-    public abstract void setCallback(ClickDispatcher p0);
+    public abstract void setCallback(View.OnClickListener p0);
 }

@@ -7,10 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.factory.ClickDispatcher;
 import app.request.ImageRequest;
-import app.scan.ClickActionListener;
-import app.scan.MoreMenuLongClickListener;
 import app.scan.ScanHistoryAdapter;
 import ui.ViewBindingsKt;
 
@@ -49,9 +46,9 @@ public final class ItemCardContentBinding extends ItemCardBinding {
         }
 
         final ScanHistoryAdapter.ScanHistoryItem item = this.item;
-        final ClickDispatcher callback = this.callback;
-        final MoreMenuLongClickListener longClickListener = this.longClickListener;
-        final ClickActionListener clickListener = this.clickListener;
+        final View.OnClickListener callback = this.callback;
+        final View.OnLongClickListener longClickListener = this.longClickListener;
+        final View.OnClickListener clickListener = this.clickListener;
 
         // 0x11 means item or full refresh. The text, visibility and image writes below run only
         // under it.
@@ -165,7 +162,7 @@ public final class ItemCardContentBinding extends ItemCardBinding {
     public final void setClickListener(final View.OnClickListener clickListener) {
         // A listener that is not a ClickActionListener throws ClassCastException; null passes the
         // cast.
-        this.clickListener = (ClickActionListener) clickListener;
+        this.clickListener = (View.OnClickListener) clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -174,7 +171,7 @@ public final class ItemCardContentBinding extends ItemCardBinding {
     }
 
     @Override
-    public final void setLongClickListener(final MoreMenuLongClickListener longClickListener) {
+    public final void setLongClickListener(final View.OnLongClickListener longClickListener) {
         this.longClickListener = longClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -184,7 +181,7 @@ public final class ItemCardContentBinding extends ItemCardBinding {
     }
 
     @Override
-    public final void setCallback(final ClickDispatcher callback) {
+    public final void setCallback(final View.OnClickListener callback) {
         this.callback = callback;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -204,11 +201,11 @@ public final class ItemCardContentBinding extends ItemCardBinding {
             return true;
         }
         if (variableId == 44) {
-            setLongClickListener((MoreMenuLongClickListener) variable);
+            setLongClickListener((View.OnLongClickListener) variable);
             return true;
         }
         if (variableId == 46) {
-            setCallback((ClickDispatcher) variable);
+            setCallback((View.OnClickListener) variable);
             return true;
         }
         return false;

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.factory.ClickDispatcher;
 import app.coupon.sync.CategoryInfo;
 
 /**
@@ -13,7 +12,7 @@ import app.coupon.sync.CategoryInfo;
  */
 public abstract class LinkItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public ClickDispatcher clickListener;
+    public View.OnClickListener clickListener;
     public CategoryInfo linkInfo;
     public final TextView titleView;
     public final TextView subtitleView;

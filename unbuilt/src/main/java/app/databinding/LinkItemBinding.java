@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.factory.ClickDispatcher;
 import app.coupon.sync.CategoryInfo;
 
 public final class LinkItemBinding extends LinkItemBaseBinding {
@@ -60,7 +59,7 @@ public final class LinkItemBinding extends LinkItemBaseBinding {
     public final void setClickListener(View.OnClickListener clickListener) {
         // The listener must be a ClickDispatcher or null; any other type throws ClassCastException
         // here.
-        this.clickListener = (ClickDispatcher) clickListener;
+        this.clickListener = (View.OnClickListener) clickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -79,7 +78,7 @@ public final class LinkItemBinding extends LinkItemBaseBinding {
     public final void executeBindings() {
         long dirtyFlags = 0;
         String subtitle = null;
-        ClickDispatcher clickListener = null;
+        View.OnClickListener clickListener = null;
         String title1 = null;
         CategoryInfo linkInfo = null;
         synchronized(this) {

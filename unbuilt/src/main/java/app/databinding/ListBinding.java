@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.action.ClickDispatcher;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,7 +57,7 @@ public final class ListBinding extends MainListBinding  {
             dirtyFlags = 0L;
         }
 
-        ClickDispatcher viewModel = this.viewModel;
+        View.OnClickListener viewModel = this.viewModel;
         // Mask 3 covers bit 1 (viewModel) and bit 2 (E()). A null viewModel is passed to the
         // button as is.
         if ((flags & 3L) != 0L) {
@@ -89,7 +88,7 @@ public final class ListBinding extends MainListBinding  {
     }
 
     @Override
-    public final void setViewModel(ClickDispatcher viewModel) {
+    public final void setViewModel(View.OnClickListener viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -102,7 +101,7 @@ public final class ListBinding extends MainListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 50) {
-            setViewModel((ClickDispatcher) variable);
+            setViewModel((View.OnClickListener) variable);
             return true;
         }
         return false;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.action.ClickRouter;
 
 public final class ListenerButtonBinding extends ButtonBinding {
 
@@ -47,7 +46,7 @@ public final class ListenerButtonBinding extends ButtonBinding {
                     dirtyFlags = this.dirtyFlags;
                     this.dirtyFlags = 0L;
             }
-            final ClickRouter listener = this.listener;
+            final View.OnClickListener listener = this.listener;
 
             // A null listener is passed through and removes any click listener from the button.
             if ((dirtyFlags & 0b11L) != 0) {
@@ -87,7 +86,7 @@ public final class ListenerButtonBinding extends ButtonBinding {
        */
       @Override
       public final void setListener(final View.OnClickListener listener) {
-          this.listener = (ClickRouter) listener;
+          this.listener = (View.OnClickListener) listener;
           synchronized (this) {
               dirtyFlags |= 0b1L;
           }

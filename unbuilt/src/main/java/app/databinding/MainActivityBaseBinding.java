@@ -10,9 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.factory.ClickDispatcher;
-import app.factory.MenuRouter;
-import app.ui.action.ClickRouter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -28,13 +25,13 @@ public abstract class MainActivityBaseBinding extends androidx.databinding.ViewD
      * May be null until its setter runs. Each variable has its own abstract setter below.
      */
     @Nullable
-    public ClickRouter drawerAction;
+    public View.OnClickListener drawerAction;
 
     @Nullable
-    public MenuRouter menuState;
+    public View.OnClickListener menuState;
 
     @Nullable
-    public ClickDispatcher menuEvent;
+    public View.OnClickListener menuEvent;
 
     /**
      * All twelve views are required and fixed here for the binding's life. sideNavView is a second
@@ -56,11 +53,11 @@ public abstract class MainActivityBaseBinding extends androidx.databinding.ViewD
         this.toolbar = toolbar;
     }
 
-    public abstract void setDrawerAction(@Nullable ClickRouter clickRouter);
+    public abstract void setDrawerAction(@Nullable View.OnClickListener clickRouter);
 
-    public abstract void setMenuState(@Nullable MenuRouter menuRouter);
+    public abstract void setMenuState(@Nullable View.OnClickListener menuRouter);
 
-    public abstract void setMenuEvent(@Nullable ClickDispatcher clickDispatcher);
+    public abstract void setMenuEvent(@Nullable View.OnClickListener clickDispatcher);
 
     @NonNull
     public final AppBarLayout appBar;

@@ -13,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.factory.ClickDispatcher;
-import app.ui.action.ClickRouter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -27,11 +25,11 @@ public final class MainBinding extends MainActivityBaseBinding {
 
     @Override
     public final void executeBindings() {
-        ClickRouter drawerActionLocal;
+        View.OnClickListener drawerActionLocal;
         // This ClickRouter is the app.factory type, not the app.ui.action one used for
         // drawerAction.
-        app.factory.ClickRouter menuStateLocal;
-        ClickDispatcher menuEventLocal;
+        View.OnClickListener menuStateLocal;
+        View.OnClickListener menuEventLocal;
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = this.dirtyFlags;
@@ -85,7 +83,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void setDrawerAction(@NonNull ClickRouter drawerAction) {
+    public final void setDrawerAction(@NonNull View.OnClickListener drawerAction) {
         this.drawerAction = drawerAction;
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -95,7 +93,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     }
 
     @Override
-    public final void setMenuState(@NonNull app.factory.ClickRouter menuState) {
+    public final void setMenuState(@NonNull View.OnClickListener menuState) {
         this.menuState = menuState;
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -105,7 +103,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     }
 
     @Override
-    public final void setMenuEvent(@NonNull ClickDispatcher menuEvent) {
+    public final void setMenuEvent(@NonNull View.OnClickListener menuEvent) {
         this.menuEvent = menuEvent;
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -153,15 +151,15 @@ public final class MainBinding extends MainActivityBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == '#') {
-            setDrawerAction((ClickRouter) variable);
+            setDrawerAction((View.OnClickListener) variable);
             return true;
         }
         if (variableId == '1') {
-            setMenuState((app.factory.ClickRouter) variable);
+            setMenuState((View.OnClickListener) variable);
             return true;
         }
         if (variableId == '6') {
-            setMenuEvent((ClickDispatcher) variable);
+            setMenuEvent((View.OnClickListener) variable);
             return true;
         }
         return false;

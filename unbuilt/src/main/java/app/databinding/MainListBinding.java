@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.action.ClickDispatcher;
 
 /**
  * List screen with a toolbar, pull-to-refresh, an action button and the root layout. The 0 means
@@ -28,12 +27,12 @@ public abstract class MainListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(ClickDispatcher value);
+    public abstract void setViewModel(View.OnClickListener value);
 
     public final RecyclerView recyclerView;
     public final Button actionButton;
     public final ConstraintLayout rootLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
-    public ClickDispatcher viewModel;
+    public View.OnClickListener viewModel;
 }

@@ -6,9 +6,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coupon.sync.CategoryInfo;
-import app.coupon.sync.CouponMenuHandler;
-import app.factory.ClickDispatcher;
-import app.ui.action.ClickRouter;
 
 /**
  * Abstract binding for a menu list with a toolbar and an included header binding.
@@ -21,13 +18,13 @@ public abstract class MenuListBinding extends androidx.databinding.ViewDataBindi
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
     public CategoryInfo adapter;
-    public CouponMenuHandler menuListener;
-    public ClickRouter navigationListener;
+    public androidx.appcompat.widget.Toolbar.OnMenuItemClickListener menuListener;
+    public View.OnClickListener navigationListener;
     /**
      * setClickListener accepts any OnClickListener, but this field is a ClickDispatcher, so
      * implementations must narrow the type.
      */
-    public ClickDispatcher clickListener;
+    public View.OnClickListener clickListener;
 
     public MenuListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinkItemBaseBinding header,
             RecyclerView recyclerView, Toolbar toolbar) {
@@ -39,7 +36,7 @@ public abstract class MenuListBinding extends androidx.databinding.ViewDataBindi
 
     // methods
     public abstract void setAdapter(CategoryInfo adapter);
-    public abstract void setMenuListener(CouponMenuHandler menuListener);
-    public abstract void setNavigationListener(ClickRouter navigationListener);
+    public abstract void setMenuListener(androidx.appcompat.widget.Toolbar.OnMenuItemClickListener menuListener);
+    public abstract void setNavigationListener(View.OnClickListener navigationListener);
     public abstract void setClickListener(View.OnClickListener clickListener);
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.pointcard.ui.ErrorMessage
 import com.taldevel.ui.common.view.BarcodeView
 import com.taldevel.ui.common.view.PointCardLightView
-import model.CardBadge
+import pointcard.CardBadge
 import ui.borderWidthPx
 import ui.loadImageWithPlaceholder
 import ui.parseColorOrDefault

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.badge.CardBadge;
+import pointcard.CardBadge;
 import app.pointcard.ui.ErrorMessage;
 import com.taldevel.ui.common.view.BarcodeView;
 import com.taldevel.ui.common.view.PointCardLightView;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.badge.CardBadge;
+import pointcard.CardBadge;
 import app.pointcard.ui.ErrorMessage;
 
 /**

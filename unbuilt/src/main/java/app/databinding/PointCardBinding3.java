@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import badge.CardBadge;
+import pointcard.CardBadge;
 
 import app.pointcard.ui.ErrorMessage;
 

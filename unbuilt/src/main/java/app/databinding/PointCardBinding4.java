@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.badge.CardBadge;
+import pointcard.CardBadge;
 import app.pointcard.ui.EnabledStateSource;
 
 import com.taldevel.ui.common.view.BarcodeView;
@@ -142,7 +142,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             }
             // With a null product the badge count falls back to 0.
             if ((dirty & 0x480L) != 0L && product != null) {
-                badgeValue = product.value;
+                badgeValue = product.number;
             } else {
                 badgeValue = 0L;
             }

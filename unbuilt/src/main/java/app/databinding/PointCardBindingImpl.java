@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.badge.CardBadge;
+import pointcard.CardBadge;
 import app.pointcard.ui.ErrorMessage;
 
 import ui.ViewBindingsKt;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import badge.CardBadge;
+import pointcard.CardBadge;
 
 import app.pointcard.ui.ErrorMessage;
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.pointcard.ui.EnabledStateSource
-import model.CardBadge
+import pointcard.CardBadge
 import ui.setDimension
 import ui.setEnabledIf
 import java.text.DateFormat

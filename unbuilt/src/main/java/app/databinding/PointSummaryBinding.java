@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.badge.CardBadge;
+import pointcard.CardBadge;
 import app.pointcard.ui.EnabledStateSource;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.card.CardBadge;
+import pointcard.CardBadge;
 import app.pointcard.ui.EnabledStateSource;
 import com.taldevel.ui.common.view.BarcodeView;
 import com.taldevel.ui.forceupdate.ForceUpdateViewModel;

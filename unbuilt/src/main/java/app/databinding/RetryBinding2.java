@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.action.ClickRouter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,7 @@ public final class RetryBinding2 extends ClickableTitleBinding {
             this.dirtyFlags = 0L;
         }
 
-        ClickRouter clickActionLocal = this.clickRouter;
+        View.OnClickListener clickActionLocal = this.clickRouter;
         String titleLocal = this.title;
         // Bit 1 marks clickAction, bit 2 the title and bit 4 a full rebind, so masks 5 and 6 each
         // fire on their own change or on invalidateAll.
@@ -96,7 +95,7 @@ public final class RetryBinding2 extends ClickableTitleBinding {
     @Override
     public final void setClickListener(@NonNull View.OnClickListener clickAction) {
         // Any listener that is not a ClickRouter throws ClassCastException at this cast.
-        this.clickRouter = (ClickRouter) clickAction;
+        this.clickRouter = (View.OnClickListener) clickAction;
         synchronized(this) {
             dirtyFlags |= 1L;
         }

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldevel.ui.common.view.SingleReviewView;
 
-import app.factory.ClickDispatcher;
 import feed.FeedItem;
 import review.ReviewItem;
 
@@ -41,7 +40,7 @@ public abstract class ReviewBaseBinding extends androidx.databinding.ViewDataBin
     public static final int UNSET = 0;
     public FeedItem review;
     public ReviewItem reviewState;
-    public ClickDispatcher clickHandler;
+    public View.OnClickListener clickHandler;
     public final BaseReviewBinding reviewHeader;
     public final TextView titleView;
     public final androidx.constraintlayout.widget.ConstraintLayout reviewLayout;

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.taldevel.ui.common.view.SingleReviewView;
 
 import app.R;
-import app.factory.ClickDispatcher;
 import feed.FeedItem;
 import review.ReviewItem;
 import review.ReviewVisibility;
@@ -56,7 +55,7 @@ public final class ReviewBinding extends ReviewBaseBinding  {
             this.dirtyFlags = 0L;
         }
         // localize variables for thread safety
-        final ClickDispatcher clickHandler = this.clickHandler;
+        final View.OnClickListener clickHandler = this.clickHandler;
         final FeedItem review = this.review;
         final ReviewItem reviewState = this.reviewState;
         // 0x1c is review 0x4 plus state 0x8 plus 0x10. The layout's visibility depends on both
@@ -182,7 +181,7 @@ public final class ReviewBinding extends ReviewBaseBinding  {
      */
     @Override
     public final void setClickListener(final android.view.View.OnClickListener ClickListener) {
-        this.clickHandler = (ClickDispatcher) ClickListener;
+        this.clickHandler = (View.OnClickListener) ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

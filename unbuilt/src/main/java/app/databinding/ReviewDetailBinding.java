@@ -12,7 +12,6 @@ import com.taldevel.ui.common.view.ReviewView;
 
 import feed.FeedItem;
 import review.ReviewVisibility;
-import app.scan.ClickActionListener;
 import ui.ViewBindingsKt;
 
 /**
@@ -123,7 +122,7 @@ public final class ReviewDetailBinding extends ContentItem {
     }
 
     @Override
-    public final void setClickActionListener(ClickActionListener ClickActionListener) {
+    public final void setClickActionListener(View.OnClickListener ClickActionListener) {
         this.mClickActionListener = ClickActionListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -144,7 +143,7 @@ public final class ReviewDetailBinding extends ContentItem {
         View.OnClickListener cardClickListener = mCardClickListener;
         FeedItem review = item;
         View.OnClickListener shareClickListener = mShareClickListener;
-        ClickActionListener clickActionListener = mClickActionListener;
+        View.OnClickListener clickActionListener = mClickActionListener;
         String reviewItemPrice = null;
         String reviewImageUrl = null;
         String reviewItemNameLabel = null;
@@ -245,7 +244,7 @@ public final class ReviewDetailBinding extends ContentItem {
             return true;
         }
         if (variableId == 52) {
-            setClickActionListener((ClickActionListener) variable);
+            setClickActionListener((View.OnClickListener) variable);
             return true;
         }
         return false;

@@ -9,7 +9,7 @@ import android.view.View;
 public abstract class SettingsHeaderBinding extends androidx.databinding.ViewDataBinding {
 
     public app.settings.CheckListener mCheckedListener;
-    public app.discount.ClickHandler mClickHandler;
+    public View.OnClickListener mClickHandler;
     public final android.widget.TextView titleView;
     public final androidx.appcompat.widget.SwitchCompat switchView;
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -23,5 +23,5 @@ public abstract class SettingsHeaderBinding extends androidx.databinding.ViewDat
 
     public abstract void setCheckedListener(app.settings.CheckListener checkedListener);
 
-    public abstract void setClickHandler(app.discount.ClickHandler clickHandler);
+    public abstract void setClickHandler(View.OnClickListener clickHandler);
 }

@@ -44,7 +44,7 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
             this.dirtyFlags = 0;
         }
         app.settings.CheckListener checkedListener = mCheckedListener;
-        app.discount.ClickHandler clickHandler = mClickHandler;
+        View.OnClickListener clickHandler = mClickHandler;
 
         if ((dirtyFlags & 0xaL) != 0) {
             // clickHandler goes straight to setOnClickListener, so ClickHandler must be a
@@ -92,7 +92,7 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
     }
 
     @Override
-    public final void setClickHandler(app.discount.ClickHandler clickHandler) {
+    public final void setClickHandler(View.OnClickListener clickHandler) {
         this.mClickHandler = clickHandler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public final class SettingsHeaderBindingImpl extends app.databinding.SettingsHea
             return true;
         }
         if (variableId == 39) {
-            setClickHandler((app.discount.ClickHandler) variable);
+            setClickHandler((View.OnClickListener) variable);
             return true;
         }
         return false;

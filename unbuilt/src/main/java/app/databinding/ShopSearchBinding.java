@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.action.ClickRouter;
 
 import com.taldevel.ui.common.view.TransparentAppBarLayout;
 import com.taldevel.ui.shop.ShopListViewModel;
@@ -24,7 +23,7 @@ public abstract class ShopSearchBinding extends androidx.databinding.ViewDataBin
     public String keyword;
     public final FloatingActionButton scrollTopButton;
     public final ActionRowBinding searchBar;
-    public ClickRouter searchStatus;
+    public View.OnClickListener searchStatus;
     public final Toolbar searchToolbar;
     /**
      * keyword, searchStatus and searchResult are not final and are left null by the constructor.

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.browser.AppUtils;
-import app.ui.action.ClickRouter;
 import com.taldevel.ui.common.view.TransparentAppBarLayout;
 import com.taldevel.ui.shop.ShopListViewModel;
 import com.taldevel.ui.shop.ShopSearchRecyclerView;
@@ -69,7 +68,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ClickRouter clickRouter = searchStatus;
+        View.OnClickListener clickRouter = searchStatus;
         String keyword = this.keyword;
         ShopListViewModel searchResult = searchResult;
         Boolean nullValue = null;
@@ -360,7 +359,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
     public final void setClickHandler(android.view.View.OnClickListener ClickHandler) {
         // The cast throws ClassCastException for any listener that is not a ClickRouter; null
         // passes.
-        searchStatus = (ClickRouter) ClickHandler;
+        searchStatus = (View.OnClickListener) ClickHandler;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }

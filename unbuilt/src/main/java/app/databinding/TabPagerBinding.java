@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.action.ParamClickDispatcher;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -19,7 +18,7 @@ public abstract class TabPagerBinding extends androidx.databinding.ViewDataBindi
     public static final int NONE;
     public final Button actionButton;
     public final ConstraintLayout bodyLayout;
-    public ParamClickDispatcher clickHandler;
+    public View.OnClickListener clickHandler;
     public final ConstraintLayout headerLayout;
     public final ViewPager2 pager;
     public final TabLayout tabs;
@@ -30,7 +29,7 @@ public abstract class TabPagerBinding extends androidx.databinding.ViewDataBindi
         NONE = 0;
     }
 
-    public abstract void setClickHandler(ParamClickDispatcher clickDispatcher);
+    public abstract void setClickHandler(View.OnClickListener clickDispatcher);
 
     public TabPagerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout headerLayout, Button actionButton, ConstraintLayout bodyLayout, TextView titleText, TabLayout tabs, ViewPager2 pager) {
         super(_bindingComponent, _root, 0);

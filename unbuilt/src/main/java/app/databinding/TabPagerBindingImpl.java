@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.action.ParamClickDispatcher;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -56,7 +55,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public final void setClickHandler(ParamClickDispatcher clickHandler) {
+    public final void setClickHandler(View.OnClickListener clickHandler) {
         // The handler is stored before the bit is set, so the A() that sees bit 1 reads the new
         // handler.
         this.clickHandler = clickHandler;
@@ -74,7 +73,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ParamClickDispatcher handler = this.clickHandler;
+        View.OnClickListener handler = this.clickHandler;
         if ((dirtyFlags & 3) != 0) {
             // A null handler is passed straight through and replaces any earlier listener.
             this.actionButton.setOnClickListener(handler);
@@ -88,7 +87,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 51) {
-            setClickHandler((ParamClickDispatcher) variable);
+            setClickHandler((View.OnClickListener) variable);
             return true;
         }
         return false;

@@ -9,9 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coupon.sync.CategoryInfo;
-import app.coupon.sync.CouponMenuHandler;
-import app.factory.ClickDispatcher;
-import app.ui.action.ClickRouter;
 
 /**
  * Binding for a toolbar menu screen whose header is an included binding. This class rebinds the
@@ -46,9 +43,9 @@ public final class ToolbarMenuBinding extends MenuListBinding {
                     this.dirtyFlags = 0L;
             }
             final CategoryInfo adapter = this.adapter;
-            final CouponMenuHandler menuListener = this.menuListener;
-            final ClickRouter navigationListener = this.navigationListener;
-            final ClickDispatcher clickListener = this.clickListener;
+            final androidx.appcompat.widget.Toolbar.OnMenuItemClickListener menuListener = this.menuListener;
+            final View.OnClickListener navigationListener = this.navigationListener;
+            final View.OnClickListener clickListener = this.clickListener;
 
             // Each property is reapplied when its own bit or the everything bit (32) is set. For
             // example, setAdapter raises bit 2, and 2 & 0b100010 = 2, so only setLinkInfo runs.
@@ -123,7 +120,7 @@ public final class ToolbarMenuBinding extends MenuListBinding {
       }
 
       @Override
-      public final void setMenuListener(final CouponMenuHandler menuListener) {
+      public final void setMenuListener(final androidx.appcompat.widget.Toolbar.OnMenuItemClickListener menuListener) {
           this.menuListener = menuListener;
           synchronized (this) {
               dirtyFlags |= 0b100L;
@@ -133,7 +130,7 @@ public final class ToolbarMenuBinding extends MenuListBinding {
       }
 
       @Override
-      public final void setNavigationListener(final ClickRouter navigationListener) {
+      public final void setNavigationListener(final View.OnClickListener navigationListener) {
           this.navigationListener = navigationListener;
           synchronized (this) {
               dirtyFlags |= 0b1000L;
@@ -148,7 +145,7 @@ public final class ToolbarMenuBinding extends MenuListBinding {
        */
       @Override
       public final void setClickListener(final View.OnClickListener clickListener) {
-          this.clickListener = (ClickDispatcher) clickListener;
+          this.clickListener = (View.OnClickListener) clickListener;
           synchronized (this) {
               dirtyFlags |= 0b10000L;
           }
@@ -163,11 +160,11 @@ public final class ToolbarMenuBinding extends MenuListBinding {
             return true;
         }
         if (variableId == 45) {
-            setMenuListener((CouponMenuHandler) variable);
+            setMenuListener((androidx.appcompat.widget.Toolbar.OnMenuItemClickListener) variable);
             return true;
         }
         if (variableId == 48) {
-            setNavigationListener((ClickRouter) variable);
+            setNavigationListener((View.OnClickListener) variable);
             return true;
         }
         if (variableId == 37) {

@@ -23,7 +23,7 @@ class ShopDetailRow(
     private val onClickStar: (ShopInfo) -> Unit,
     private val onClickClose: () -> Unit,
     private val onExternalMap: (ShopInfo) -> Unit
-) : IdentifiedItem(item.info.code) {
+) : IdentifiedItem<ViewBinding>(item.info.code) {
 
     /**
      * The id comes from info.code. A ShopItemRow with the same code shares this id but never
@@ -46,7 +46,7 @@ class ShopDetailRow(
         return BaseStarItemBinding.bind(view)
     }
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
 
         (viewBinding as BaseStarItemBinding).run {
             // 表示バインド
@@ -54,9 +54,9 @@ class ShopDetailRow(
             // All four listeners are set again on every bind because recycled views keep the
             // listeners of their previous row.
             root.setOnClickListener { onClickAll(info) }
-            closeButton.setOnClickListener { onClickClose() }
-            starButton.setOnClickListener { onClickStar(info) }
-            externalMapButton.setOnClickListener { onExternalMap(info) }
+            thumbnail.setOnClickListener { onClickClose() }
+            starRating.setOnClickListener { onClickStar(info) }
+            actionButton.setOnClickListener { onExternalMap(info) }
             // Applies the model immediately so a recycled view does not briefly show the previous
             // shop's details.
             executePendingBindings()

@@ -19,7 +19,7 @@ class ShopItemRow(
     item: ShopListItem.ShopItem,
     private val onClickAll: (ShopInfo) -> Unit,
     private val onClickStar: (ShopInfo) -> Unit
-) : IdentifiedItem(item.info.code) {
+) : IdentifiedItem<ViewBinding>(item.info.code) {
 
     /**
      * The row id comes from info.code, so the adapter diff treats rows with the same code as the
@@ -41,7 +41,7 @@ class ShopItemRow(
         return StarBaseBinding.bind(view)
     }
 
-    override fun bind(viewBinding: ViewBinding) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
 
         (viewBinding as StarBaseBinding).run {
             // 表示バインド
@@ -49,7 +49,7 @@ class ShopItemRow(
             // Listeners are set on every bind because recycled views still hold the listeners of
             // the row bound before.
             root.setOnClickListener { onClickAll(info) }
-            starButton.setOnClickListener { onClickStar(info) }
+            thumbnail.setOnClickListener { onClickStar(info) }
             // Applies the model now rather than on the next frame, so a recycled view does not
             // briefly show the previous shop.
             executePendingBindings()

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.IntDividerDecoration
+import ui.ScrollEdge
 import app.shop.ShopInfo
 import app.shop.ShopLoadingRow
 import com.xwray.groupie.Group
@@ -101,7 +102,7 @@ class ShopSearchRecyclerView(
         addItemDecoration(
             IntDividerDecoration(
             { true },
-            { true },
+            { ScrollEdge.BOTTOM },
             context
             )
         )

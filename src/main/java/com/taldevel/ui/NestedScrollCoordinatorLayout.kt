@@ -1,7 +1,7 @@
 package com.taldevel.ui
 
-import app.core.m_2
-import app.core.n_2
+import androidx.core.view.NestedScrollingChild
+import androidx.core.view.NestedScrollingChildHelper
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 // CoordinatorLayout that also passes nested scrolls and flings on to its own nested scrolling parent.
 class NestedScrollCoordinatorLayout(
         context: Context?, attrs: AttributeSet?
-) : CoordinatorLayout(context!!, attrs), m_2 {
-    private val nestedScrollHelper = n_2(this)
+) : CoordinatorLayout(context!!, attrs), NestedScrollingChild {
+    private val nestedScrollHelper = NestedScrollingChildHelper(this)
 
     /**
      * Property initializers run before init blocks, so nestedScrollHelper already exists when the
@@ -21,25 +21,25 @@ class NestedScrollCoordinatorLayout(
         isNestedScrollingEnabled = true
     }
 
-    override fun dispatchNestedFling(velocityX: Float, velocityY: Float, consumed: Boolean) = nestedScrollHelper.a(velocityX, velocityY, consumed)
+    override fun dispatchNestedFling(velocityX: Float, velocityY: Float, consumed: Boolean) = nestedScrollHelper.dispatchNestedFling(velocityX, velocityY, consumed)
 
-    override fun dispatchNestedPreFling(velocityX: Float, velocityY: Float) = nestedScrollHelper.b(velocityX, velocityY)
+    override fun dispatchNestedPreFling(velocityX: Float, velocityY: Float) = nestedScrollHelper.dispatchNestedPreFling(velocityX, velocityY)
 
-    override fun dispatchNestedPreScroll(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?) = nestedScrollHelper.c(dx, dy, 0, consumed, offsetInWindow)
+    override fun dispatchNestedPreScroll(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?) = nestedScrollHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0)
 
-    override fun dispatchNestedScroll(dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, offsetInWindow: IntArray?) = nestedScrollHelper.d(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null)
+    override fun dispatchNestedScroll(dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, offsetInWindow: IntArray?) = nestedScrollHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0)
 
-    override fun hasNestedScrollingParent() = nestedScrollHelper.f(0)
+    override fun hasNestedScrollingParent() = nestedScrollHelper.hasNestedScrollingParent(0)
 
     override fun onStopNestedScroll(target: View, type: Int) {
         super.onStopNestedScroll(target, type)
-        nestedScrollHelper.i(type)
+        nestedScrollHelper.stopNestedScroll(type)
     }
 
-    override fun isNestedScrollingEnabled() = nestedScrollHelper.d
+    override fun isNestedScrollingEnabled() = nestedScrollHelper.isNestedScrollingEnabled
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
-        nestedScrollHelper.c(dx, dy, type, consumed, null)
+        nestedScrollHelper.dispatchNestedPreScroll(dx, dy, consumed, null, type)
         // Children only get the vertical scroll the outer parent left unconsumed
         if (consumed[1] == 0) {
             super.onNestedPreScroll(target, dx, dy, consumed, type)
@@ -48,14 +48,14 @@ class NestedScrollCoordinatorLayout(
 
     override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int) {
         super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type)
-        nestedScrollHelper.d(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type, null)
+        nestedScrollHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type, null)
     }
 
     override fun onStartNestedScroll(child: View, target: View, axes: Int, type: Int): Boolean {
         // Both calls run before the results are combined, so the helper's scroll starts even when
         // CoordinatorLayout also accepts it. Using || on the calls directly would skip the helper.
         val parentStarted = super.onStartNestedScroll(child, target, axes, type)
-        val helperStarted = nestedScrollHelper.h(axes, type)
+        val helperStarted = nestedScrollHelper.startNestedScroll(axes, type)
         return parentStarted || helperStarted
     }
 
@@ -107,9 +107,9 @@ class NestedScrollCoordinatorLayout(
         }
     }
 
-    override fun setNestedScrollingEnabled(enabled: Boolean) = nestedScrollHelper.g(enabled)
+    override fun setNestedScrollingEnabled(enabled: Boolean) = nestedScrollHelper.setNestedScrollingEnabled(enabled)
 
-    override fun startNestedScroll(axes: Int) = nestedScrollHelper.h(axes, 0)
+    override fun startNestedScroll(axes: Int) = nestedScrollHelper.startNestedScroll(axes, 0)
 
-    override fun stopNestedScroll() = nestedScrollHelper.i(0)
+    override fun stopNestedScroll() = nestedScrollHelper.stopNestedScroll(0)
 }

@@ -2,8 +2,6 @@ package app.scan3
 
 import android.widget.SeekBar
 import com.taldevel.ui.common.view.BarcodeScanView
-import scanner.camera.CameraTask
-import scanner.util.ThreadUtils
 
 class BarcodeZoomSeekListener(
     val scanView: BarcodeScanView
@@ -27,15 +25,11 @@ class BarcodeZoomSeekListener(
             }
             val barcodeView = scanView.barcodeView
             val callback = ZoomParametersCallback(progress, scanView)
-            val cameraInstance = barcodeView.d
+            val cameraInstance = barcodeView.cameraInstance
             // With no d, the bar moves but the zoom stays unchanged.
             if (cameraInstance != null) {
-                ThreadUtils.validateMainThread()
                 // Apply the new zoom on the camera thread only while the camera is open
-                if (cameraInstance.open) {
-                    val task = CameraTask(2, cameraInstance, callback)
-                    cameraInstance.cameraThread.enqueue(task)
-                }
+                cameraInstance.changeCameraParameters(callback)
             }
         }
     }

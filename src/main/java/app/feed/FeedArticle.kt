@@ -1,7 +1,7 @@
 package app.feed
 
 import com.taldevel.infrastructure.velnelio.model.Article
-import date.parseDateTime
+import app.error.ErrorUtils.Companion.parseDateTime
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 

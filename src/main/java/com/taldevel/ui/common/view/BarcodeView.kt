@@ -67,20 +67,20 @@ class BarcodeView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                 }
 
                 try {
-                    val writer = q7.f_2()
+                    val writer = com.google.zxing.MultiFormatWriter()
 
                     val bitmapMatrix =
-                        writer.g(
+                        writer.encode(
                             barcode,
-                            q7.a_2.CODE_128,
+                            com.google.zxing.BarcodeFormat.CODE_128,
                             imageWidth,
                             imageHeight
                         )
 
                     // The matrix size can differ from the requested size, so the bitmap is built
                     // from the matrix's own dimensions.
-                    val width: Int = bitmapMatrix.d
-                    val height: Int = bitmapMatrix.e
+                    val width: Int = bitmapMatrix.width
+                    val height: Int = bitmapMatrix.height
                     // Row-major buffer: pixel (x, y) sits at y * width + x, e.g. (5, 2) at width
                     // 200 is index 405.
                     val pixels = IntArray(width * height)
@@ -89,7 +89,7 @@ class BarcodeView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                         val offset = y * width
                         for (x in 0 until width) {
                             pixels[offset + x] =
-                                if (bitmapMatrix.c(x, y)) Color.BLACK else Color.WHITE
+                                if (bitmapMatrix.get(x, y)) Color.BLACK else Color.WHITE
                         }
                     }
 
@@ -140,25 +140,25 @@ class BarcodeView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                 }
 
                 try {
-                    val writer = q7.f_2()
+                    val writer = com.google.zxing.MultiFormatWriter()
 
                     val bitmapMatrix =
-                        writer.g(
+                        writer.encode(
                             couponBarcode,
-                            q7.a_2.CODE_128,
+                            com.google.zxing.BarcodeFormat.CODE_128,
                             imageWidth,
                             imageHeight
                         )
 
-                    val width: Int = bitmapMatrix.d
-                    val height: Int = bitmapMatrix.e
+                    val width: Int = bitmapMatrix.width
+                    val height: Int = bitmapMatrix.height
                     val pixels = IntArray(width * height)
 
                     for (y in 0 until height) {
                         val offset = y * width
                         for (x in 0 until width) {
                             pixels[offset + x] =
-                                if (bitmapMatrix.c(x, y)) Color.BLACK else Color.WHITE
+                                if (bitmapMatrix.get(x, y)) Color.BLACK else Color.WHITE
                         }
                     }
 

@@ -1,5 +1,7 @@
 package ui
 
+import com.taldevel.R
+
 import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView

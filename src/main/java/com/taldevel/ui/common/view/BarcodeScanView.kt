@@ -18,7 +18,6 @@ class BarcodeScanView(context: Context, attrs: AttributeSet) :
     init {
         // Called before the lookups below, so the zoom seek bar and action button are found only
         // after it has run.
-        a(attrs)
 
         zoomSeekBar = findViewById(R.id.zoom_seek_bar)
         actionButton = findViewById(R.id.action_button)
@@ -29,17 +28,14 @@ class BarcodeScanView(context: Context, attrs: AttributeSet) :
     /**
      * The parent step runs first; the camera parameters callback is queued only afterwards.
      */
-    override fun b() {
-        super.b()
+    override fun resume() {
+        super.resume()
         val callback = CameraParameterCallbacks(25, this)
-        val cameraInstance = barcodeView.d
+        val cameraInstance = barcodeView.cameraInstance
         // Without a camera instance, no callback is queued at all.
         if (cameraInstance != null) {
-            G2.a_2.w()
             // Queue the camera parameters callback on the camera instance
-            if (cameraInstance.f) {
-                cameraInstance.a.b(S6.a_2(2, cameraInstance, callback))
-            }
+            cameraInstance.changeCameraParameters(callback)
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("ViewBindingsKt")
 package ui
 
 import android.graphics.Color
@@ -20,6 +21,13 @@ import androidx.annotation.Px
 import androidx.databinding.BindingAdapter
 import app.browser.sanitize
 import app.wishlist3.WishListItem
+import coil3.network.NetworkHeaders
+import coil3.network.httpHeaders
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.target.ImageViewTarget
+import com.taldevel.R
 import feed.FeedItem
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -40,11 +48,11 @@ fun TextView.setDecoratedText(text: String, decorateText: String) {
 
 @BindingAdapter("imageUrl")
 fun ImageView.loadImage(imgUrl: String?) {
-    val headers = q1.o_2.a_2().run {
-        c("accept", "*/*")
-        c("accept-language", "ja-jp")
-        c("accept-encoding", "br, gzip, deflate")
-        b()
+    val headers = NetworkHeaders.Builder().run {
+        set("accept", "*/*")
+        set("accept-language", "ja-jp")
+        set("accept-encoding", "br, gzip, deflate")
+        build()
     }
     val url = imgUrl?.let { context.sanitize(it) }
     // The broken-image placeholder is set only when there is no drawable or a different URL is
@@ -54,15 +62,15 @@ fun ImageView.loadImage(imgUrl: String?) {
     }
     // Scales the current drawable now; the callback scales again after loading.
     runWhenLaidOut()
-    val imageLoader = i1.r_2.a(context)
-    val request = u1.f_2.a_2(context).apply {
-        c = url
-        d = w1.a_2(this@loadImage)
-        q1.g_2.a(this, headers)
+    val imageLoader = coil3.SingletonImageLoader.get(context)
+    val request = ImageRequest.Builder(context).apply {
+        data(url)
+        target(ImageViewTarget(this@loadImage))
+        httpHeaders(headers)
         // The same view receives the error and success handling, tagged with the sanitized URL.
-        e = ImageLoadCallback(this@loadImage, url, this@loadImage, url)
+        listener(ImageLoadCallback(this@loadImage, url, this@loadImage, url))
     }
-    imageLoader.a(request.a())
+    imageLoader.enqueue(request.build())
 }
 
 @BindingAdapter(value = ["imageUrl", "placeholderId", "errorId"])
@@ -71,30 +79,30 @@ fun ImageView.loadImageWithPlaceholder(
     @DrawableRes placeholderId: Int = 0,
     @DrawableRes errorId: Int = 0
 ) {
-    val headers = q1.o_2.a_2().run {
-        c("accept", "*/*")
-        c("accept-language", "ja-jp")
-        c("accept-encoding", "br, gzip, deflate")
-        b()
+    val headers = NetworkHeaders.Builder().run {
+        set("accept", "*/*")
+        set("accept-language", "ja-jp")
+        set("accept-encoding", "br, gzip, deflate")
+        build()
     }
     // A zero placeholderId leaves the current image untouched.
     if (placeholderId != 0) setImageResource(placeholderId)
     val url = imgUrl?.let { context.sanitize(it) }
-    val imageLoader = i1.r_2.a(context)
-    val request = u1.f_2.a_2(context).apply {
-        c = url
-        d = w1.a_2(this@loadImageWithPlaceholder)
-        q1.g_2.a(this, headers)
-        e = object : u1.f_2.d_2 {
+    val imageLoader = coil3.SingletonImageLoader.get(context)
+    val request = ImageRequest.Builder(context).apply {
+        data(url)
+        target(ImageViewTarget(this@loadImageWithPlaceholder))
+        httpHeaders(headers)
+        listener(object : ImageRequest.Listener {
             // A zero errorId is passed to setImageResource as is.
-            override fun a() {
+            override fun onError(request: ImageRequest, result: ErrorResult) {
                 setImageResource(errorId)
             }
 
-            override fun onSuccess() {}
-        }
+            override fun onSuccess(request: ImageRequest, result: SuccessResult) {}
+        })
     }
-    imageLoader.a(request.a())
+    imageLoader.enqueue(request.build())
 }
 
 @Px
