@@ -8,11 +8,11 @@ import app.api2.CategoryApi;
 import app.api2.MailChangeApi;
 import app.repository.Repository;
 import usecase.InitUserUseCase;
-// unbuilt: import repositories.CheckInRepository;
+import app.api2.SessionStore;
 // unbuilt: import repositories.LocationRepository;
 // unbuilt: import repositories.SectionRepository;
 // unbuilt: import repositories.ShopRepository;
-// unbuilt: import shop2.ShopCheckInHolder;
+import shop2.ShopCheckInHolder;
 
 /**
  * Builds one object from two providers; k selects the type, and any k other than 0 or 1 builds a
@@ -37,10 +37,8 @@ public final class CompositeProvider implements Provider {
 				return new ShopLocationRepositories((CategoryApi) this.first.get(), (AccountApi) this.second.get());
 			case 1:
 				return new InitUserUseCase((MailChangeApi) this.first.get(), (Repository) this.second.get());
-			// unbuilt: default:
-				// unbuilt: return new ShopCheckInHolder((ShopRepository) this.first.get(), (CheckInRepository) this.second.get());
-   default:
-       throw new IllegalArgumentException("unbuilt: case");
+			default:
+				return new ShopCheckInHolder((CategoryApi) this.first.get(), (SessionStore) this.second.get());
 		}
 	}
 }

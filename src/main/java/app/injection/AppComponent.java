@@ -143,7 +143,7 @@ import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
 // unbuilt: import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
 // unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
-// unbuilt: import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
+import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 // unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
 // unbuilt: import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
@@ -610,7 +610,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(35);
         // Each key is the class DispatchingAndroidInjector looks up for an instance. Injecting a
         // class not listed here through it fails.
-        // unbuilt: map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
+        map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
         // unbuilt: map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
         // unbuilt: map.put(CouponListActivity.class, this.couponListInjectorFactory);
         // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 // unbuilt: import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 // unbuilt: import com.taldevel.ui.maintenance.MaintenanceActivity;
 // unbuilt: import com.taldevel.ui.notification.NotificationActivity;
-// unbuilt: import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
+import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 // unbuilt: import com.taldevel.ui.wishlist.WishListFragment;
 
 // unbuilt: import app.api2.ItemsApi;
@@ -62,10 +62,10 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory<Co
                 // unbuilt: ((JobInfoDialog) instance).getClass();
                 // unbuilt: return new DataFragmentInjector(component);
             // unbuilt: }
-            // unbuilt: case 4: {
-                // unbuilt: ((SelectCheckInShopActivity) instance).getClass();
-                // unbuilt: return new SelectCheckInShopActivityInjector(component);
-            // unbuilt: }
+            case 4: {
+                ((SelectCheckInShopActivity) instance).getClass();
+                return new SelectCheckInShopActivityInjector(component);
+            }
             // unbuilt: default: {
                 // unbuilt: ((WishListFragment) instance).getClass();
                 // unbuilt: // This local shadows the field, so the AppComponent providers below are read

@@ -3,6 +3,7 @@ package com.taldevel.ui.shop.checkin
 import android.view.View
 import app.databinding.ImageRowBinding
 import app.shop.ShopInfo
+import com.xwray.groupie.Item
 import com.taldevel.R
 import ui.IdentifiedItem
 import ui2.setDebouncedClickListener
@@ -17,28 +18,28 @@ class ShopDetailRow(
     private val info = item.info
     private val checked = item.checked
 
-    override val layout: Int
-        get() = R.layout.image_row
+    override fun getLayout(): Int
+        = R.layout.image_row
 
-    override fun bind(viewBinding: ImageRowBinding) {
+    override fun bind(viewBinding: ImageRowBinding, position: Int) {
         viewBinding.item = info
         viewBinding.checked = checked
         viewBinding.root.setDebouncedClickListener { onClickAll(info) }
         // Requests the inverted state; this row never updates checked itself.
-        viewBinding.checkInShop.item.setOnClickListener { onClickCheckIn(info, !checked) }
+        viewBinding.checkInShop.avatarImage.setOnClickListener { onClickCheckIn(info, !checked) }
         viewBinding.imageView.setOnClickListener { onClickClose() }
         // Applies bindings now so a recycled view does not show the previous shop for a frame.
         viewBinding.executePendingBindings()
     }
 
-    override fun createBinding(view: View): ImageRowBinding {
+    override fun initializeViewBinding(view: View): ImageRowBinding {
         return ImageRowBinding.bind(view)
     }
 
     /**
      * The same shop with a different check state is treated as changed content.
      */
-    override fun isSameItem(other: Any): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         if (other is ShopDetailRow) {
             return other.info == info && other.checked == checked
         }

@@ -6,10 +6,10 @@ import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 import com.taldevel.ui.shop.checkin.CheckInShopViewModel;
 
 import app.callbacks.CompositeProvider;
-import app.data.FactoryProvider;
-import app.wishlist.PreferenceProvider;
 import app.ui.CheckInViewModelFactory;
-import app.viewmodel.ViewModelRegistry;
+import java.util.Collections;
+import shop2.CheckInRepositoryHolder;
+import shop2.ShopLocationHolder;
 import app.viewmodel2.ViewModelFactory;
 import dagger.android.AndroidInjector;
 
@@ -24,8 +24,8 @@ public final class SelectCheckInShopActivityInjector implements AndroidInjector<
      */
     public SelectCheckInShopActivityInjector(AppComponent component) {
         this.component = component;
-        injector = new CheckInViewModelFactory(new FactoryProvider(component.cartProvider, component.cacheProvider, 5),
-                new PreferenceProvider(component.accountProvider, 10),
+        injector = new CheckInViewModelFactory(() -> new ShopLocationHolder(component.cartProvider.get(), component.cacheProvider.get()),
+                () -> new CheckInRepositoryHolder(component.accountProvider.get()),
                 new CompositeProvider(component.cartProvider, component.accountProvider, 2), 0);
     }
 
@@ -34,7 +34,7 @@ public final class SelectCheckInShopActivityInjector implements AndroidInjector<
         // Any target that is not a SelectCheckInShopActivity throws ClassCastException.
         SelectCheckInShopActivity activity = (SelectCheckInShopActivity) target;
         // Each call creates a new ViewModelFactory around the one shared injector.
-        activity.dataBinding = new ViewModelFactory(ViewModelRegistry.create(CheckInShopViewModel.class, this.injector));
+        activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CheckInShopViewModel.class, this.injector));
         activity.faWrapper = this.component.imageLoaderProvider.get();
     }
 }

@@ -6,11 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import app.livedata.rx.mediatorMap
-import app.livedata.rx.observeSingle
+import app.livedata.rx.observeSingleWithDefaults
 import app.result.Resource
 import app.result.valueOrDefault
 import app.shop.ShopInfo
 import app.viewmodel2.DisposableViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import shop2.CheckInRepositoryHolder
 import shop2.ShopCheckInHolder
@@ -19,9 +20,9 @@ import shop.LocationInfo
 import shop.ShopListWithLocation
 
 class CheckInShopViewModel(
-    private val getShopListUseCase: ShopLocationHolder,
+    val getShopListUseCase: ShopLocationHolder,
     private val getCheckInShopUseCase: CheckInRepositoryHolder,
-    private val checkInShopUseCase: ShopCheckInHolder
+    val checkInShopUseCase: ShopCheckInHolder
 ) : DisposableViewModel() {
 
     private val checkInResultSource = MutableLiveData<Resource<LocationInfo>>()
@@ -38,7 +39,7 @@ class CheckInShopViewModel(
     /**
      * Exact match of the query against shop codes; null when nothing matches or the list is unset.
      */
-    val filteredShops = mediatorMap(shopList, searchQuery) { list, code ->
+    val filteredShops = shopListSource.mediatorMap(searchQuery) { list, code ->
         list?.firstOrNull { it.code == code }
     }
 
@@ -81,14 +82,14 @@ class CheckInShopViewModel(
             }
         }.distinctUntilChanged()
 
-    val checkInLoading = checkInResult.map { resource ->
-        resource.isLoading
+    @JvmField val checkInLoading = checkInResult.map { resource ->
+        resource is Resource.Loading
     }
 
-    val checkInError = checkInResult.map { it.isError }
+    @JvmField val checkInError = checkInResult.map { it is Resource.Failure }
 
-    val checkInSuccess = checkInResult.map { resource ->
-        resource.isSuccess
+    @JvmField val checkInSuccess = checkInResult.map { resource ->
+        resource.isSuccess()
     }
 
     /**
@@ -96,7 +97,7 @@ class CheckInShopViewModel(
      */
     val shopListEmpty = shopItems.map { it.isEmpty() }.distinctUntilChanged()
 
-    private val closeResultSource = MutableLiveData<Resource<Unit>>()
+    val closeResultSource = MutableLiveData<Resource<Unit>>()
     val closeResult: LiveData<Resource<Unit>>
         get() = closeResultSource
 
@@ -109,16 +110,15 @@ class CheckInShopViewModel(
 
     fun applyCheckInRequest(single: Single<ShopListWithLocation>) {
         // Kept so a result without a location falls back to the previous one instead of null.
-        val current = checkInResultSource.value.valueOrDefault(null)
-        checkInResultSource.observeSingle(
-            single,
-            compositeDisposable,
-            { result ->
-                shopListSource.value = result.shops
-                result.location ?: current
+        val current = checkInResultSource.value?.valueOrDefault(null)
+        checkInResultSource.observeSingleWithDefaults(
+            single.observeOn(AndroidSchedulers.mainThread()).map { result ->
+                shopListSource.value = result.shopList
+                result.location
             },
-            { selectedShopId.value = getCheckInShopUseCase() },
-            { shopListSource.value = listOf() }
+            disposables,
+            onSuccess = { selectedShopId.value = getCheckInShopUseCase.checkInShopRepository.get()?.id },
+            onSingleError = { shopListSource.value = listOf() }
         )
     }
 }

@@ -4,10 +4,7 @@ import android.content.Context;
 
 import api.factory.CognitoDeveloperIdentityProvider;
 
-import app.callbacks.CompositeProvider;
-import app.data.FactoryProvider;
-import app.history.AppPrefs;
-import app.wishlist.PreferenceProvider;
+import app.history.BicPrefs;
 
 import com.taldevel.ui.shop.checkin.CheckInShopViewModel;
 
@@ -25,7 +22,7 @@ import shop2.ShopLocationHolder;
  * Other kinds construct a CognitoDeveloperIdentityProvider from the context,
  * the preferences and the third provider itself.
  */
-public final class CheckInViewModelFactory implements d8.Provider {
+public final class CheckInViewModelFactory implements Provider {
 
     public final int kind;
     public final Provider firstProvider;
@@ -44,12 +41,12 @@ public final class CheckInViewModelFactory implements d8.Provider {
         switch (kind) {
             case 0:
                 return new CheckInShopViewModel(
-                        (ShopLocationHolder) ((FactoryProvider) this.firstProvider).get(),
-                        (CheckInRepositoryHolder) ((PreferenceProvider) this.secondProvider).get(),
-                        (ShopCheckInHolder) ((CompositeProvider) this.thirdProvider).get());
+                        (ShopLocationHolder) this.firstProvider.get(),
+                        (CheckInRepositoryHolder) this.secondProvider.get(),
+                        (ShopCheckInHolder) this.thirdProvider.get());
             default:
                 Context context = (Context) this.firstProvider.get();
-                AppPrefs preference = (AppPrefs) this.secondProvider.get();
+                BicPrefs preference = (BicPrefs) this.secondProvider.get();
                 return new CognitoDeveloperIdentityProvider(context, preference, this.thirdProvider);
         }
     }

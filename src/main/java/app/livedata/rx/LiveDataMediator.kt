@@ -19,10 +19,10 @@ fun <X, Y, R> MutableLiveData<X>.mediatorMap(
 
     val result: MediatorLiveData<R>
     // A first value is seeded only when both identity checks pass; otherwise result starts empty.
-    if (e !== LiveData.k) {
-        val initial = mediatorSource(d())
-        result = if (initial.e !== LiveData.k) {
-            MediatorLiveData(initial.d())
+    if (isInitialized) {
+        val initial = mediatorSource(value as X)
+        result = if (initial.isInitialized) {
+            MediatorLiveData(initial.value as R)
         } else {
             MediatorLiveData()
         }

@@ -47,14 +47,14 @@ fun Shop.toShopInfo(registeredShopIds: List<String>, locationInfo: LocationInfo)
         val locationBased = locationInfo.accuracy < Float.MAX_VALUE
 
         return ShopInfo(
-                shopId = id,
+                code = id,
                 name = name,
                 businessHours = businessHours,
                 address = address,
-                imageUrl = detailUrl,
-                exists = exists,
+                detailUrl = detailUrl,
+                isMyShop = exists,
                 latLng = latLng,
                 distance = distance,
-                isLocationBased = locationBased
+                isDistanceGPSBased = locationBased
         )
 }
