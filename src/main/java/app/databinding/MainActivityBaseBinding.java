@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -27,13 +25,13 @@ public abstract class MainActivityBaseBinding extends androidx.databinding.ViewD
      * May be null until its setter runs. Each variable has its own abstract setter below.
      */
     @Nullable
-    public Function0<Unit> drawerAction;
+    public View.OnClickListener drawerAction;
 
     @Nullable
-    public Function0<Unit> menuState;
+    public View.OnClickListener menuState;
 
     @Nullable
-    public Function0<Unit> menuEvent;
+    public View.OnClickListener menuEvent;
 
     /**
      * All twelve views are required and fixed here for the binding's life. sideNavView is a second
@@ -55,11 +53,11 @@ public abstract class MainActivityBaseBinding extends androidx.databinding.ViewD
         this.toolbar = toolbar;
     }
 
-    public abstract void setDrawerAction(@Nullable Function0<Unit> clickRouter);
+    public abstract void setDrawerAction(@Nullable View.OnClickListener clickRouter);
 
-    public abstract void setMenuState(@Nullable Function0<Unit> menuRouter);
+    public abstract void setMenuState(@Nullable View.OnClickListener menuRouter);
 
-    public abstract void setMenuEvent(@Nullable Function0<Unit> clickDispatcher);
+    public abstract void setMenuEvent(@Nullable View.OnClickListener clickDispatcher);
 
     @NonNull
     public final AppBarLayout appBar;

@@ -13,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -27,11 +25,11 @@ public final class MainBinding extends MainActivityBaseBinding {
 
     @Override
     public final void executeBindings() {
-        Function0<Unit> drawerActionLocal;
+        View.OnClickListener drawerActionLocal;
         // This ClickRouter is the app.factory type, not the app.ui.action one used for
         // drawerAction.
-        Function0<Unit> menuStateLocal;
-        Function0<Unit> menuEventLocal;
+        View.OnClickListener menuStateLocal;
+        View.OnClickListener menuEventLocal;
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = this.dirtyFlags;
@@ -48,13 +46,13 @@ public final class MainBinding extends MainActivityBaseBinding {
         long dirtyFlagsMenuStateUnion = dirtyFlagsLocal & 12L;
 
         if ((dirtyFlagsDrawerActionUnion) != 0L) {
-            this.avatarView.setOnClickListener(drawerActionLocal == null ? null : v -> drawerActionLocal.invoke());
+            this.avatarView.setOnClickListener(drawerActionLocal);
         }
         if ((dirtyFlagsMenuEventUnion) != 0L) {
-            this.emailView.setOnClickListener(menuEventLocal == null ? null : v -> menuEventLocal.invoke());
+            this.emailView.setOnClickListener(menuEventLocal);
         }
         if ((dirtyFlagsMenuStateUnion) != 0L) {
-            this.logoView.setOnClickListener(menuStateLocal == null ? null : v -> menuStateLocal.invoke());
+            this.logoView.setOnClickListener(menuStateLocal);
         }
     }
 
@@ -85,7 +83,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void setDrawerAction(@NonNull Function0<Unit> drawerAction) {
+    public final void setDrawerAction(@NonNull View.OnClickListener drawerAction) {
         this.drawerAction = drawerAction;
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -95,7 +93,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     }
 
     @Override
-    public final void setMenuState(@NonNull Function0<Unit> menuState) {
+    public final void setMenuState(@NonNull View.OnClickListener menuState) {
         this.menuState = menuState;
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -105,7 +103,7 @@ public final class MainBinding extends MainActivityBaseBinding {
     }
 
     @Override
-    public final void setMenuEvent(@NonNull Function0<Unit> menuEvent) {
+    public final void setMenuEvent(@NonNull View.OnClickListener menuEvent) {
         this.menuEvent = menuEvent;
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -153,15 +151,15 @@ public final class MainBinding extends MainActivityBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == '#') {
-            setDrawerAction((Function0<Unit>) variable);
+            setDrawerAction((View.OnClickListener) variable);
             return true;
         }
         if (variableId == '1') {
-            setMenuState((Function0<Unit>) variable);
+            setMenuState((View.OnClickListener) variable);
             return true;
         }
         if (variableId == '6') {
-            setMenuEvent((Function0<Unit>) variable);
+            setMenuEvent((View.OnClickListener) variable);
             return true;
         }
         return false;

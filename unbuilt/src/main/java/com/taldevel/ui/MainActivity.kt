@@ -144,9 +144,9 @@ class MainActivity :
             setOnItemReselectedListener { dismissChildSheet() }
         }
 
-        binding.menuState = { binding.drawer.closeDrawers() }
-        binding.drawerAction = { binding.drawer.openDrawer(GravityCompat.START) }
-        binding.menuEvent = { performMenuAction() }
+        binding.menuState = View.OnClickListener { binding.drawer.closeDrawers() }
+        binding.drawerAction = View.OnClickListener { binding.drawer.openDrawer(GravityCompat.START) }
+        binding.menuEvent = View.OnClickListener { performMenuAction() }
 
         val userName = bicPrefs.userName().get()
         binding.userNameView.text = userName
