@@ -63,6 +63,7 @@ import kotlin.collections.EmptyList;
 
 import com.taldevel.ui.scan.HistoryAction;
 import com.taldevel.ui.search.SearchAction;
+import com.taldevel.ui.search.KeywordReducer;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.google.firebase.messaging.ProtoEncoderDoNotUse;
@@ -422,16 +423,7 @@ public final class MultiFunction implements Combiner, Function, Transformer {
                     return state;
                 }
             case 10:
-                {
-                    KeywordSearchState state = (KeywordSearchState) currentState;
-                    // Only KeywordChanged updates the state; every other event returns it as is.
-                    if (event instanceof SearchAction.SearchKeyword) {
-                        String keyword = ((SearchAction.SearchKeyword) event).getKeyword();
-                        state = KeywordSearchState.copy(state, ProcessState.KEYWORD_UPDATED, keyword, null, null,
-                                null, null, null, null, 252);
-                    }
-                    return state;
-                }
+                return new KeywordReducer().combine(currentState, event);
             case 21:
                 {
                     ListState state = (ListState) currentState;
