@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
-// unbuilt: import app.api.CharCodeApi;
+import app.api.CharCodeApi;
 import app.api.ShopApi;
 import app.api.UrlApi;
 // unbuilt: import app.api2.BookmarkApi;
@@ -12,7 +12,7 @@ import app.api.UrlApi;
 // unbuilt: import app.api2.SearchApi;
 // unbuilt: import app.api2.WishListApi;
 // unbuilt: import app.category.CategoryDataSource;
-// unbuilt: import app.velnelio.data.ConvertingCodeRepository;
+import app.velnelio.data.ConvertingCodeRepository;
 import app.velnelio.data.ShopRepositoryImpl;
 import app.velnelio.data.UrlsRepository;
 // unbuilt: import app.history.AppPrefs;
@@ -31,9 +31,9 @@ import app.location.LocationRequestProvider;
 // unbuilt: import app.shop.holders.DescriptionHolder;
 // unbuilt: import app.shop.holders.ShopsHolder;
 // unbuilt: import app.stocks.StocksRepositoryHolder;
-// unbuilt: import app.suggest.SuggestRepository;
+import app.suggest.SuggestRepository;
 // unbuilt: import app.wishlist.WishListSource;
-// unbuilt: import api.suggest.SuggestApi;
+import api.suggest.SuggestApi;
 // unbuilt: import factory.NotificationsRepositoryHolder;
 
 /**
@@ -61,15 +61,15 @@ public final class ServiceFactory implements Provider {
             case 3:
                 return new LocationRequestProvider(
                         (Context) dependency.get());
-            // unbuilt: case 4:
-                // unbuilt: return new ConvertingCodeRepository(
-                        // unbuilt: (CharCodeApi) dependency.get());
+            case 4:
+                return new ConvertingCodeRepository(
+                        (CharCodeApi) dependency.get());
             case 5:
                 return new ShopRepositoryImpl((ShopApi) dependency.get());
             case 6:
                 return new UrlsRepository((UrlApi) dependency.get());
-            // unbuilt: case 7:
-                // unbuilt: return new SuggestRepository((SuggestApi) dependency.get());
+            case 7:
+                return new SuggestRepository((SuggestApi) dependency.get());
             case 8:
                 return new LoginStateStore((BicPrefs) dependency.get());
             // unbuilt: case 9:

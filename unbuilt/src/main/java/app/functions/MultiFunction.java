@@ -1,6 +1,5 @@
 package app.functions;
 
-import A6.h_2;
 
 import kotlin.Unit;
 
@@ -17,31 +16,25 @@ import db.TransactionAction;
 
 import dispatch.Dispatcher;
 
-import events.EventSource;
 
-import f4.g_2;
 
 import g6.l_2;
 
-import handlers.ErrorHandler;
-import handlers.ResultHandler;
+import io.reactivex.rxjava3.functions.Function;
 
-import image.ImageRequest;
+import app.model.ImageRequest;
 
 import app.taldevel.listener.KeywordSearchState;
 import app.taldevel.listener.ProcessState;
 
-import location.LocationListenerSink;
 
 import app.velnelio.data.DiscountNoticeMapper;
 
 import shop.ShopListWithRegisteredIds;
 
-import reducer.Reducer;
 
 import app.scan.ScanHistoryState;
 
-import sender.Sender;
 
 import shoplist.ErrorInfo;
 import shoplist.LoadEvent;
@@ -50,7 +43,8 @@ import shoplist.LoadStatus;
 
 import app.function.Combiner;
 import app.function.StateStore;
-import store.Transformer;
+import app.function.Dispatcher;
+import app.functional.Transformer;
 
 import app.result.ChannelTagged;
 import app.result.DebugLog;
@@ -65,12 +59,14 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import kotlin.collections.EmptyList;
 
 import com.taldevel.ui.scan.HistoryAction;
 import com.taldevel.ui.search.SearchAction;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
 import io.realm.Realm;
 
@@ -88,9 +84,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One class serves many interfaces; the arity given to the constructor picks the branch a shared
  * method runs, and any arity without its own case takes the default branch.
  */
-public final class MultiFunction implements Combiner, ErrorHandler, LocationListenerSink, ResultHandler,
-        TextInputLayout.f_2, Reducer, Sender.Callback, Dispatcher.Notifier, g_2, f6.d_2, EventSource.Callback,
-        f4.j_2 {
+public final class MultiFunction implements Combiner, Function, Transformer {
     // Selects which implementation the shared methods run.
     public final int $arity;
 
@@ -107,7 +101,7 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
     }
 
     public static int computeSize(int value, int size, int extra) {
-        return CodedOutputStream.j(value) + size + extra;
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + size + extra;
     }
 
     /**
@@ -162,7 +156,6 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
         builder.append(fourth);
     }
 
-    @Override
     public void onError(Exception exception) {}
 
     @Override
@@ -173,14 +166,12 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
                 return (List) DiscountNoticeMapper.instance.toList(o);
             default:
                 {
-                    L6.b_2 event = (L6.b_2) o;
+                    MessagingClientEventExtension event = (MessagingClientEventExtension) o;
                     event.getClass();
-                    h_2 encoder = com.google.firebase.messaging.r_2.a;
-                    encoder.getClass();
                     // Each call writes into a fresh in-memory stream and returns a new array.
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
-                        encoder.a(event, stream);
+                        ProtoEncoderDoNotUse.encode(event, stream);
                     } catch (IOException e) {}
                     return stream.toByteArray();
                 }
@@ -188,11 +179,11 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
     }
 
     @Override
-    public Object apply(StateStore store, Transformer transformer, Object action) {
+    public Object apply2(StateStore store, Dispatcher transformer, Object action) {
         // Read before transform so it holds the state the action started from; the read after it
         // sees whatever the transform changed. The transform's result is returned unchanged.
         Object stateBefore = store.getState();
-        Object result = transformer.transform(action);
+        Object result = transformer.dispatch(action);
         Object stateAfter = store.getState();
         Objects.toString(action);
         Objects.toString(stateBefore);
@@ -200,7 +191,6 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
         return result;
     }
 
-    @Override
     public String c(Context context) {
         // The result is the decimal minSdkVersion, or an empty string when there is no
         // ApplicationInfo.
@@ -209,7 +199,6 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
     }
 
     // Errors are swallowed.
-    @Override
     public void handleError(Object o) {
         switch ($arity) {
             case 2:
@@ -233,7 +222,7 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
      * ClassCastException is thrown.
      */
     @Override
-    public Object reduce(Object currentState, Object event) {
+    public Object combine(Object currentState, Object event) {
         switch ($arity) {
             case 1:
                 {
@@ -349,7 +338,7 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
                             // registeredIds are both replaced by N8.s_2.d.
                             ErrorTagged failure = (ErrorTagged) result;
                             LoadStatus status = LoadStatus.FAILURE;
-                            N8.s_2 empty = N8.s_2.d;
+                            EmptyList empty = EmptyList.INSTANCE;
                             ErrorInfo.Operation operation = ErrorInfo.Operation.SHOP_LIST;
                             Throwable error = failure.error;
                             ErrorInfo errorInfo = new ErrorInfo(error, operation);
@@ -365,7 +354,7 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
                     if (event instanceof Tagged) {
                         Tagged result = (Tagged) event;
                         Object action = result.tag;
-                        if (action instanceof HistoryAction.Load) {
+                        if (action instanceof HistoryAction.LoadHistory) {
                             // For Load, ClearAll and Delete, in-progress and error results keep
                             // the current history; only a payload replaces it.
                             if (result instanceof PlainTagged || result instanceof ChannelTagged
@@ -383,7 +372,7 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
                                 ErrorTagged failure = (ErrorTagged) result;
                                 Intrinsics.checkNotNull(state);
                             }
-                        } else if (action instanceof HistoryAction.ClearAll) {
+                        } else if (action instanceof HistoryAction.ClearHistory) {
                             if (result instanceof PlainTagged || result instanceof ChannelTagged
                                     || result instanceof ReplyTagged || result instanceof TypedTagged) {
                                 Intrinsics.checkNotNull(state);
@@ -392,7 +381,7 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
                                 // Any successful ClearAll payload empties the history the same
                                 // way, whether the Boolean is true or false; a payload that is not
                                 // a Boolean throws ClassCastException.
-                                N8.s_2 empty = N8.s_2.d;
+                                EmptyList empty = EmptyList.INSTANCE;
                                 state.getClass();
                                 state = new ScanHistoryState(empty);
                             } else {
@@ -402,7 +391,7 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
                                 ErrorTagged failure = (ErrorTagged) result;
                                 Intrinsics.checkNotNull(state);
                             }
-                        } else if (action instanceof HistoryAction.Delete) {
+                        } else if (action instanceof HistoryAction.RemoveEntry) {
                             if (result instanceof PlainTagged || result instanceof ChannelTagged
                                     || result instanceof ReplyTagged || result instanceof TypedTagged) {
                                 Intrinsics.checkNotNull(state);
@@ -411,11 +400,11 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
                                 // The list is rebuilt, not edited in place, and every item whose
                                 // id equals the Delete id is dropped, so duplicates of that id all
                                 // go. The Boolean payload is cast but its value is not consulted.
-                                Iterable<ImageRequest> historyItems = (Iterable) state.historyItems;
+                                Iterable<ImageRequest> historyItems = (Iterable) state.getHistoryItems();
                                 ArrayList list = new ArrayList<>();
                                 // Keep every item except the deleted one.
                                 for (Object item : historyItems) {
-                                    if (((ImageRequest) item).getId() == ((HistoryAction.Delete) result.tag).id) {
+                                    if (((ImageRequest) item).getId() == ((HistoryAction.RemoveEntry) result.tag).getEntryIndex()) {
                                         continue;
                                     }
                                     list.add(item);
@@ -436,8 +425,8 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
                 {
                     KeywordSearchState state = (KeywordSearchState) currentState;
                     // Only KeywordChanged updates the state; every other event returns it as is.
-                    if (event instanceof SearchAction.KeywordChanged) {
-                        String keyword = ((SearchAction.KeywordChanged) event).keyword;
+                    if (event instanceof SearchAction.SearchKeyword) {
+                        String keyword = ((SearchAction.SearchKeyword) event).getKeyword();
                         state = KeywordSearchState.copy(state, ProcessState.KEYWORD_UPDATED, keyword, null, null,
                                 null, null, null, null, 252);
                     }
@@ -576,7 +565,7 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
 
     public void log(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        DebugLog.print(it, false);
+        DebugLog.log(it, false);
     }
 
     /**
