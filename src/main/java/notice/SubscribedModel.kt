@@ -3,7 +3,7 @@ package notice
 import feed.FeedItem
 
 /**
- * An item of a subscription coupon with the day it was bought.
+ * An item bought repeatedly, with the day of its last purchase.
  */
 data class SubscribedModel(
     val feedItem: FeedItem,

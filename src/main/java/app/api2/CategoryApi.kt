@@ -8,12 +8,12 @@ interface CategoryApi {
 
     fun getNotices(): Single<List<Shop>>
 
-    fun getCategory(shopId: String): Completable
+    fun getCategory(categoryCode: String): Completable
 
     /**
      * enabled switches the category notification on or off.
      */
-    fun updateNotifications(boolean: Boolean): Single<List<Shop>>
+    fun updateNotifications(enabled: Boolean): Single<List<Shop>>
 
-    fun getCategoryDetail(shopId: String): Completable
+    fun getCategoryDetail(categoryCode: String): Completable
 }
