@@ -1,6 +1,5 @@
 package app.api2
 
-import io.reactivex.rxjava3.core.Single
 import com.taldevel.infrastructure.velnelio.model.UrlsResponseV2
 import io.reactivex.rxjava3.core.Single
 
