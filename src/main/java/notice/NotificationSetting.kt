@@ -1,7 +1,7 @@
 package notice
 
 /**
- * One notification setting of the user: a switch with its title and explanation.
+ * One notification setting as the settings screen lists it.
  */
 data class NotificationSetting(
     val id: String,

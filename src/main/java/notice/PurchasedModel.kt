@@ -1,7 +1,7 @@
 package notice
 
 /**
- * An item bought before, offered again by a buy-again coupon.
+ * A purchased item that may be due for replacement.
  */
 data class PurchasedModel(
     val itemId: Int?,

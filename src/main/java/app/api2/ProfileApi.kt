@@ -7,38 +7,36 @@ import notice.DiscountNoticeModel
 import notice.NotificationSetting
 import notice.PurchasedModel
 import notice.SubscribedModel
-
 interface ProfileApi {
 
-    fun setProfileFlag(id: String, isNotice: Boolean): Completable
+    fun setProfileFlag(code: String, force: Boolean): Completable
 
     /**
-     * The four notice lookups differ only in the kind of notice; each takes the delivery date,
-     * the point card number and the scenario id.
+     * The three anzansBy calls differ only in the first argument: mail, mobile or orderNumber.
      */
     fun getProfileByEmail(
-        deliveryDate: String,
-        pointCardNumber: String,
-        scenarioId: String
+        mail: String,
+        lang: String,
+        username: String
     ): Single<List<DiscountNoticeModel>>
 
     fun getProfileByPhone(
-        deliveryDate: String,
-        pointCardNumber: String,
-        scenarioId: String
+        mobile: String,
+        lang: String,
+        username: String
     ): Single<List<FeedItem>>
 
     fun getProfileByOrder(
-        deliveryDate: String,
-        pointCardNumber: String,
-        scenarioId: String
+        orderNumber: String,
+        lang: String,
+        username: String
     ): Single<List<SubscribedModel>>
 
     fun getProfile(): Single<List<NotificationSetting>>
 
     fun updateProfile(
-        deliveryDate: String,
-        pointCardNumber: String,
-        scenarioId: String
+        poscode: String,
+        language: String,
+        intuser: String
     ): Single<List<PurchasedModel>>
 }
