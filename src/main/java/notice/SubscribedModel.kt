@@ -3,7 +3,7 @@ package notice
 import feed.FeedItem
 
 /**
- * An item bought repeatedly, with the day of its last purchase.
+ * An item of a subscription coupon with the day it was bought.
  */
 data class SubscribedModel(
     val feedItem: FeedItem,

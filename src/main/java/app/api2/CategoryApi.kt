@@ -8,12 +8,12 @@ interface CategoryApi {
 
     fun getNotices(): Single<List<Shop>>
 
-    fun getCategory(categoryCode: String): Completable
+    fun getCategory(shopId: String): Completable
 
     /**
      * enabled switches the category notification on or off.
      */
-    fun updateNotifications(enabled: Boolean): Single<List<Shop>>
+    fun updateNotifications(boolean: Boolean): Single<List<Shop>>
 
-    fun getCategoryDetail(categoryCode: String): Completable
+    fun getCategoryDetail(shopId: String): Completable
 }

@@ -7,36 +7,38 @@ import notice.DiscountNoticeModel
 import notice.NotificationSetting
 import notice.PurchasedModel
 import notice.SubscribedModel
+
 interface ProfileApi {
 
-    fun setProfileFlag(code: String, force: Boolean): Completable
+    fun setProfileFlag(id: String, isNotice: Boolean): Completable
 
     /**
-     * The three anzansBy calls differ only in the first argument: mail, mobile or orderNumber.
+     * The four notice lookups differ only in the kind of notice; each takes the delivery date,
+     * the point card number and the scenario id.
      */
     fun getProfileByEmail(
-        mail: String,
-        lang: String,
-        username: String
+        deliveryDate: String,
+        pointCardNumber: String,
+        scenarioId: String
     ): Single<List<DiscountNoticeModel>>
 
     fun getProfileByPhone(
-        mobile: String,
-        lang: String,
-        username: String
+        deliveryDate: String,
+        pointCardNumber: String,
+        scenarioId: String
     ): Single<List<FeedItem>>
 
     fun getProfileByOrder(
-        orderNumber: String,
-        lang: String,
-        username: String
+        deliveryDate: String,
+        pointCardNumber: String,
+        scenarioId: String
     ): Single<List<SubscribedModel>>
 
     fun getProfile(): Single<List<NotificationSetting>>
 
     fun updateProfile(
-        poscode: String,
-        language: String,
-        intuser: String
+        deliveryDate: String,
+        pointCardNumber: String,
+        scenarioId: String
     ): Single<List<PurchasedModel>>
 }
