@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import shop.Shop
+import shop.ShopListWithRegisteredIds
 
 class ShopRepositoryImpl @Inject constructor(
     private val api: ShopApi
@@ -43,4 +44,7 @@ class ShopRepositoryImpl @Inject constructor(
     override fun getCategoryDetail(shopId: String): Completable {
         return api.addShop(ShopIdForm(shopId))
     }
+
+    override fun getMyShopIds(isAllShop: Boolean): Single<ShopListWithRegisteredIds> =
+        api.getShops(isAllShop).map { ShopListWithRegisteredIds(it.registeredShopIds, ArrayList(it.updateReferences())) }
 }

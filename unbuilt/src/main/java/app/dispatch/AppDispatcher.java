@@ -111,6 +111,7 @@ import app.taldevel.listener.SearchHistoryEntity;
 
 import app.shop2.LoadState;
 import app.shop2.ShopInformationState;
+import app.shop2.ShopInformationReducer;
 
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
@@ -340,37 +341,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
             case 12:
                 return new SearchReplyReducer().combine(current, event);
             case 15:
-                {
-                    ShopInformationState state = (ShopInformationState) current;
-                    if (event instanceof Tagged) {
-                        Tagged result = (Tagged) event;
-                        if (result.tag instanceof ShopInformationEvent.Load) {
-                            boolean replying = result instanceof ReplyTagged;
-                            EmptyList empty = EmptyList.INSTANCE;
-                            if (replying || result instanceof ChannelTagged || result instanceof PlainTagged
-                                    || result instanceof TypedTagged) {
-                                LoadState loadState = LoadState.LOADING;
-                                // While loading, articles are replaced by the empty list, so the
-                                // previous feed is not shown.
-                                state = ShopInformationState.create(loadState, empty, null);
-                            } else if (result instanceof PayloadTagged) {
-                                ArticlesResponseV2 response = (ArticlesResponseV2) ((PayloadTagged) result).payload;
-                                LoadState loadState = LoadState.NORMAL;
-                                ArrayList list = FeedArticle.Companion.fromResponses(response.getArticles());
-                                state = ShopInformationState.create(loadState, list, null);
-                            } else {
-                                if (!(result instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                ErrorTagged failure = (ErrorTagged) result;
-                                // On error, the articles already in state are kept and only the
-                                // status and error change.
-                                state = ShopInformationState.create(LoadState.ERROR, state.articles, failure.error);
-                            }
-                        }
-                    }
-                    return state;
-                }
+                return new ShopInformationReducer().combine(current, event);
             case 28:
                 {
                     BrowserState state = (BrowserState) current;

@@ -11,6 +11,7 @@ data class ShopInformationState(
         /**
          * Positional factory; unlike the constructor, every field must be passed explicitly.
          */
+        @JvmStatic
         fun create(loadState: LoadState ,articles: List<FeedArticle>, error: Throwable?): ShopInformationState {
             return ShopInformationState(loadState, articles, error)
         }
