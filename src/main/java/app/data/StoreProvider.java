@@ -1,11 +1,10 @@
 package app.data;
 
-import dagger.internal.Provider;
 
 /**
  * Each get() returns a new InquiryRepository; only the provider is shared.
  */
-public final class StoreProvider implements Provider {
+public final class StoreProvider implements dagger.internal.Provider {
 
     @Override
     public final Object get() {
