@@ -1,7 +1,6 @@
 package app.menu;
 
-import app.coupon.FeedInfo;
-import app.coupon.LoadStatus;
+import app.coupon.CouponListReducer;
 import app.feed.category.FeedCategoryState;
 import app.feed.category.ItemListAction;
 import app.feed.category.ItemListLoadFlag;
@@ -172,61 +171,8 @@ public final class DispatchProcessor implements T9.b_2, l_2.a_2, p6.b_2.a_2, f4.
         switch (this.type) {
             // Coupon list reducer. Only Tagged inputs change the state, and a Tagged of any other
             // subclass throws NoWhenBranchMatchedException.
-            case 1: {
-                FeedInfo state = (FeedInfo) object;
-                if (object2 instanceof Tagged) {
-                    Tagged result = (Tagged) object2;
-                    Object tag = result.tag;
-                    if (tag instanceof CouponListAction.Load) {
-                        // These four result kinds mean the request is still in flight. Load shows
-                        // LOADING here, while Refresh below shows REFRESHING.
-                        if (result instanceof ReplyTagged || result instanceof ChannelTagged || result instanceof TypedTagged || result instanceof PlainTagged) {
-                            state = state.copy(LoadStatus.LOADING, state.getCoupons(), state.getFilterTags(), state.getSelectedFilterTag(), null, state.getLastUpdatedTime());
-                        } else if (result instanceof PayloadTagged) {
-                            Pair payload = (Pair) ((PayloadTagged) result).payload;
-                            // Coupons are sorted before they are stored. The best-coupon list is
-                            // stored as received.
-                            state = state.copy(LoadStatus.NORMAL, CouponSorter.sortCoupons((List) payload.getFirst()), (List) payload.getSecond(), state.getSelectedFilterTag(), null, LocalDateTime.now());
-                        } else {
-                            if (!(result instanceof ErrorTagged)) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            Throwable error = ((ErrorTagged) result).error;
-                            // A failed load or refresh moves to RETRY and keeps the error for the
-                            // error state.
-                            state = state.copy(LoadStatus.RETRY, state.getCoupons(), state.getFilterTags(), state.getSelectedFilterTag(), new CouponListErrorState(error, CouponListErrorState.ErrorType.RETRY), state.getLastUpdatedTime());
-                        }
-                    } else if (tag instanceof CouponListAction.Refresh) {
-                        if (result instanceof ReplyTagged || result instanceof ChannelTagged || result instanceof TypedTagged || result instanceof PlainTagged) {
-                            state = state.copy(LoadStatus.REFRESHING, state.getCoupons(), state.getFilterTags(), state.getSelectedFilterTag(), null, state.getLastUpdatedTime());
-                        } else if (result instanceof PayloadTagged) {
-                            Pair payload = (Pair) ((PayloadTagged) result).payload;
-                            state = state.copy(LoadStatus.NORMAL, CouponSorter.sortCoupons((List) payload.getFirst()), (List) payload.getSecond(), state.getSelectedFilterTag(), null, LocalDateTime.now());
-                        } else {
-                            if (!(result instanceof ErrorTagged)) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            Throwable error = ((ErrorTagged) result).error;
-                            state = state.copy(LoadStatus.RETRY, state.getCoupons(), state.getFilterTags(), state.getSelectedFilterTag(), new CouponListErrorState(error, CouponListErrorState.ErrorType.RETRY), state.getLastUpdatedTime());
-                        }
-                    } else if (tag instanceof CouponListAction.Retry) {
-                        if (result instanceof ReplyTagged || result instanceof ChannelTagged || result instanceof TypedTagged || result instanceof PlainTagged) {
-                            // the current state is kept while loading
-                        } else if (result instanceof PayloadTagged) {
-                            Pair payload = (Pair) ((PayloadTagged) result).payload;
-                            List<Coupon2.ReadFlagCoupon> coupons = CouponSorter.sortCoupons((List) payload.getFirst());
-                            List bestCoupons = (List) payload.getSecond();
-                            // only replace the state when the fetched lists differ or the first fetch is not done yet
-                            if (!Intrinsics.areEqual(state.getCoupons(), coupons) || !Intrinsics.areEqual(state.getFilterTags(), bestCoupons) || state.getLastUpdatedTime() == null) {
-                                state = state.copy(LoadStatus.NORMAL, coupons, bestCoupons, state.getSelectedFilterTag(), null, LocalDateTime.now());
-                            }
-                        } else if (!(result instanceof ErrorTagged)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                    }
-                }
-                return state;
-            }
+            case 1:
+                return new CouponListReducer().combine(object, object2);
             case 4: {
                 // Item list reducer. Actions not matched below return the state unchanged.
                 FeedCategoryState state = (FeedCategoryState) object;

@@ -23,7 +23,7 @@ import app.contracts.TaskSupport
 import app.velnelio.data.LoginUserMapper
 import app.velnelio.data.SubscribedItemMapper
 import app.velnelio.data.UserNameMapper
-import app.coupon.FeedInfo
+import app.coupon.CouponFilterReducer
 import app.file.FileContents
 import app.fcm.FcmState
 import app.fcm.FcmStateType
@@ -248,22 +248,7 @@ class TaskDispatcher : Combiner, Mapper, FailureListener, EventListener, Provide
                 return state
             }
             else -> {
-                // Unknown kinds also land here and must receive a FeedInfo state.
-                var feedInfo = obj as FeedInfo
-                if (obj2 is CouponListAction.SelectFilter) {
-                    feedInfo = feedInfo.copy(selectedFilterTag = obj2.filterTag)
-                } else if (obj2 is CouponListAction.MarkCouponAsRead) {
-                    // Clears isNew on every coupon whose id matches and leaves the others
-                    // unchanged; an id that matches nothing yields an equal copy.
-                    feedInfo = feedInfo.copy(coupons = feedInfo.coupons.map { coupon ->
-                        if (coupon.getCouponId() == obj2.couponId) {
-                            coupon.copy(isNew = false)
-                        } else {
-                            coupon
-                        }
-                    })
-                }
-                return feedInfo
+                return CouponFilterReducer().combine(obj!!, obj2!!)
             }
         }
     }

@@ -6,6 +6,7 @@ import app.function.StateStore
 import app.functional.Transformer
 import app.result.ReplyTagged
 import app.api2.ShippingApi
+import io.reactivex.rxjava3.core.Single
 
 class CouponListEffects(val couponsRepository: ShippingApi) : Transformer<FeedInfo> {
 
@@ -16,7 +17,7 @@ class CouponListEffects(val couponsRepository: ShippingApi) : Transformer<FeedIn
     override fun apply2(store: StateStore<FeedInfo>, next: Dispatcher, obj: Any): Any {
         var action = obj
         if (action is CouponListAction.Load || action == CouponListAction.Refresh || action == CouponListAction.Retry) {
-            val request = couponsRepository.getCoupons()
+            val request = Single.zip(couponsRepository.getShippingMethods(), couponsRepository.getShippingAddresses(), ::Pair)
             val sorted = request.map { coupons -> coupons.copy(first = CouponSorter.sortCoupons(coupons.first)) }
             action = ReplyTagged(action, sorted)
 

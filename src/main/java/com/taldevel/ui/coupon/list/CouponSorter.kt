@@ -2,15 +2,15 @@ package com.taldevel.ui.coupon.list
 
 import app.coupon.Coupon2
 import app.error.ErrorUtils
-import app.menu.DispatchProcessor
-import app.session.TaskDispatcher
+import app.coupon.CouponFilterReducer
+import app.coupon.CouponListReducer
 import java.time.LocalDateTime
 
 object CouponSorter {
     @JvmField
-    val dateParser = TaskDispatcher(26)
+    val dateParser = CouponFilterReducer()
     @JvmField
-    val dateFormatter = DispatchProcessor(1)
+    val dateFormatter = CouponListReducer()
 
     /**
      * Any exception from parsing, including bad input, yields null instead of propagating.

@@ -1,7 +1,8 @@
 package app.data
 
 import app.api2.PreferenceApi
-import app.data.model.CouponEntity
+import app.entity.CouponEntity
+import io.reactivex.rxjava3.core.Completable
 import io.realm.Realm
 import io.realm.kotlin.where
 
@@ -17,8 +18,8 @@ class CouponRepository : PreferenceApi {
         }
     }
 
-    override fun getPreference(couponId: String): n8.b_2 {
-        return n8.b_2 {
+    override fun getPreference(couponId: String): Completable {
+        return Completable.fromAction {
             val realm = Realm.getDefaultInstance()
             // The coupon is stored as available, so hasPreference then returns true for this id.
             realm.replaceKeys(listOf(couponId)) { mutableRealm, response ->
