@@ -22,8 +22,8 @@ class CouponRepository : PreferenceApi {
         return Completable.fromAction {
             val realm = Realm.getDefaultInstance()
             // The coupon is stored as available, so hasPreference then returns true for this id.
-            realm.replaceKeys(listOf(couponId)) { mutableRealm, response ->
-                mutableRealm.copyToRealmOrUpdate(CouponEntity(response, true))
+            realm.executeTransaction { mutableRealm ->
+                mutableRealm.copyToRealmOrUpdate(CouponEntity(couponId, true))
             }
             realm.close()
         }

@@ -109,28 +109,11 @@ class ViewDelegate : Transformer, K_2, TaskListener {
         return listener
     }
 
-    /**
-     * Open and Refresh/Dismiss each pair the action with a different mapping of freshly fetched
-     * news. Any other action is dispatched unchanged.
-     */
     override fun apply(
         store: StateStore,
         dispatcher: Dispatcher,
         action: Any
-    ): Any {
-        var nextAction = action
-        val newsRepository = second as NewsRepository
-
-        if (action is NotificationIntent.Open) {
-            val single = newsRepository.fetchNews()
-            nextAction = PendingAction(action, SingleMap(single, MapFunction(6, BoundLambda(5, this))))
-        } else if (action is NotificationIntent.Refresh || action is NotificationIntent.Dismiss) {
-            val single = newsRepository.fetchNews()
-            nextAction = PendingAction(action, SingleMap(single, MapperFunction(7, ScopedLambda(2, this))))
-        }
-
-        return dispatcher.dispatch(nextAction)
-    }
+    ): Any = NotificationMiddleware(second as NewsRepository, first as NotificationRepository).apply2(store, dispatcher, action)
 
     /**
      * Stores the value under the name in the same registry and returns that registry, not a copy.
@@ -237,9 +220,6 @@ class ViewDelegate : Transformer, K_2, TaskListener {
             } as String
             return NotificationItem(
                 news.newsId, news.contents, news.sentDate, news.pushType,
-                transitionUrl,
-                notificationRepository.isRead(news.newsId)
-            )
-        }
-    }
-}
+                transitionUrl,        @JvmStatic
+        fun buildNewsItem(delegate: ViewDelegate, news: News): NotificationItem =
+            NotificationMiddleware.buildNewsItem(NotificationMiddleware(delegate.second as NewsRepository, delegate.first as NotificationRepository), news)

@@ -35,10 +35,7 @@ import app.util.Strings;
 import app.webview.SwitchFunction;
 import app.wishlist3.WishData;
 import com.taldevel.infrastructure.velnelio.model.UsersMeMailChangeStatusResponseV2;
-import com.taldevel.ui.notification.NotificationErrorState;
-import com.taldevel.ui.notification.NotificationIntent;
-import com.taldevel.ui.notification.NotificationLoadState;
-import com.taldevel.ui.notification.NotificationState;
+import com.taldevel.ui.notification.NotificationReducer;
 import com.taldevel.ui.scan.ScanAction;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
@@ -274,61 +271,7 @@ public final class MultiFunction implements SwitchFunction, Combiner, f6.d_2, Er
     public final Object combine(Object state, Object action) {
         switch (this.variant) {
             case 4:
-                NotificationState state2 = (NotificationState) state;
-                if (action instanceof Tagged) {
-                    Tagged tagged = (Tagged) action;
-                    Object payload = tagged.tag;
-                    if (payload instanceof NotificationIntent.Open) {
-                        // Reply, Channel, Typed and Plain tags all lead to the same state.
-                        // PayloadTagged carries the list, ErrorTagged carries the error, and any
-                        // other Tagged subtype throws NoWhenBranchMatchedException. Open and
-                        // Refresh are handled the same way.
-                        if (!(tagged instanceof ReplyTagged) && !(tagged instanceof ChannelTagged) && !(tagged instanceof TypedTagged) && !(tagged instanceof PlainTagged)) {
-                            if (tagged instanceof PayloadTagged) {
-                                List payload2 = (List) ((PayloadTagged) tagged).payload;
-                                state2 = NotificationState.copy(state2, NotificationLoadState.Empty.INSTANCE, payload2, null, 4);
-                            } else {
-                                if (!(tagged instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                state2 = NotificationState.copy(state2, NotificationLoadState.Loading.INSTANCE, null, new NotificationErrorState(((ErrorTagged) tagged).error, NotificationErrorState.ErrorType.RETRY), 2);
-                            }
-                        } else {
-                            state2 = NotificationState.copy(state2, NotificationLoadState.Success.INSTANCE, null, null, 2);
-                        }
-                    } else if (payload instanceof NotificationIntent.Refresh) {
-                        if (!(tagged instanceof ReplyTagged) && !(tagged instanceof ChannelTagged) && !(tagged instanceof TypedTagged) && !(tagged instanceof PlainTagged)) {
-                            if (tagged instanceof PayloadTagged) {
-                                List payload3 = (List) ((PayloadTagged) tagged).payload;
-                                state2 = NotificationState.copy(state2, NotificationLoadState.Empty.INSTANCE, payload3, null, 4);
-                            } else {
-                                if (!(tagged instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                state2 = NotificationState.copy(state2, NotificationLoadState.Loading.INSTANCE, null, new NotificationErrorState(((ErrorTagged) tagged).error, NotificationErrorState.ErrorType.RETRY), 2);
-                            }
-                        } else {
-                            state2 = NotificationState.copy(state2, NotificationLoadState.Success.INSTANCE, null, null, 2);
-                        }
-                    } else if (payload instanceof NotificationIntent.Dismiss) {
-                        if (!(tagged instanceof ReplyTagged) && !(tagged instanceof ChannelTagged) && !(tagged instanceof TypedTagged) && !(tagged instanceof PlainTagged)) {
-                            if (tagged instanceof PayloadTagged) {
-                                List payload4 = (List) ((PayloadTagged) tagged).payload;
-                                state2 = NotificationState.copy(state2, NotificationLoadState.Empty.INSTANCE, payload4, null, 4);
-                            } else {
-                                if (!(tagged instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                state2 = NotificationState.copy(state2, NotificationLoadState.Empty.INSTANCE, null, new NotificationErrorState(((ErrorTagged) tagged).error, NotificationErrorState.ErrorType.SIMPLE), 2);
-                            }
-                        } else {
-                            state2 = NotificationState.copy(state2, NotificationLoadState.Failed.INSTANCE, null, null, 2);
-                        }
-                    }
-                }
-                // A non-Tagged action, or an intent other than Open, Refresh or Dismiss, returns
-                // the incoming state unchanged.
-                return state2;
+                return new NotificationReducer().combine(state, action);
             case 9:
                 ScanState state3 = (ScanState) state;
                 // Reset is checked before the Tagged cases, so it applies even if the action is
