@@ -1,7 +1,5 @@
 package app.notification;
 
-import app.core.SharedReducer;
-
 import app.databinding.NotificationBinding;
 
 import app.dispatch.AppDispatcher;
@@ -19,7 +17,6 @@ import app.tracking.RecommendType;
 
 import kotlin.Unit;
 
-import N8.x_2;
 
 import android.os.Build;
 
@@ -38,7 +35,7 @@ import java.time.format.DateTimeFormatter;
  * Type 0 handles a tapped notification item; any other type applies an Integer as the list's
  * bottom padding.
  */
-public final class NotificationAction implements Function1 {
+public final class NotificationAction implements Function1<Object, Unit> {
     public final int type;
     public final NotificationActivity activity;
 
@@ -48,7 +45,7 @@ public final class NotificationAction implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Unit invoke(Object obj) {
         RecommendType handlePush;
         switch (this.type){
 
@@ -59,8 +56,8 @@ public final class NotificationAction implements Function1 {
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern(notificationActivity.getString(2132017698));
                 // Builds "<formatted sentDate>_<contents>", using the date pattern from the string
                 // resource.
-                String sentLabel = SharedReducer.startBuilder(ErrorUtils.parseDateTime(notificationItem.sentDate).format(formatter), "_").append(notificationItem.contents).toString();
-                PushType pushType = notificationItem.pushType;
+                String sentLabel = new StringBuilder(ErrorUtils.Companion.parseDateTime(notificationItem.getSentDate()).format(formatter)).append("_").append(notificationItem.getContents()).toString();
+                PushType pushType = notificationItem.getPushType();
                 PushType pushType2 = PushType.CCCM;
                 // Only CCCM pushes are tagged Salesforce; every other type, null included, is
                 // logged as General.
@@ -74,10 +71,10 @@ public final class NotificationAction implements Function1 {
                 // The analytics event is logged before the feed request starts. Without faWrapper
                 // the method throws, so no request is made.
                 if (analyticsTracker != null) {
-                    analyticsTracker.logEvent(AnalyticsEvent.News, x_2.y(new M8.g_2[]{new M8.g_2<>(ParamKey.MessageType, AppDispatcher.concat(handlePush.getValue(), "_", sentLabel)), new M8.g_2<>(ParamKey.PushId, notificationItem.newsId)}));
-                    FeedNoticeViewModel viewModel = ((FeedNoticeViewModel) notificationActivity.viewModel.getValue());
-                    String str = notificationItem.transitionUrl;
-                    RxLiveDataKt.observeObservable(viewModel.feedResource, viewModel.useCase.execute(str), viewModel.disposables);
+                    analyticsTracker.logEvent(AnalyticsEvent.News, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>(ParamKey.MessageType, AppDispatcher.concat(handlePush.getValue(), "_", sentLabel)), new kotlin.Pair<>(ParamKey.PushId, notificationItem.getNewsId())}));
+                    FeedNoticeViewModel viewModel = notificationActivity.getViewModel();
+                    String str = notificationItem.getTransitionUrl();
+                    RxLiveDataKt.observeObservable(viewModel.getFeedResource(), viewModel.getUseCase().execute(str), viewModel.getDisposables());
                     return Unit.INSTANCE;
                 }
 
@@ -92,7 +89,7 @@ public final class NotificationAction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerView recyclerView = binding.recyclerView;
+                RecyclerView recyclerView = binding.list;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
 
                 // Padding is applied only from API 35 on; below that the value is ignored. Turning

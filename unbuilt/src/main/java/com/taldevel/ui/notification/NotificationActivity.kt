@@ -1,21 +1,23 @@
 package com.taldevel.ui.notification
 
-import app.core.InsetsListener
+import app.data.ArticleTransaction
 import app.databinding.NotificationBinding
 import app.discount.FeedNoticeViewModel
 import app.function.StateStore
 import app.viewmodel2.ViewModelFactory
-import app.injection.GetAccount
-import app.menu.MenuHelper
+import app.notification.NotificationAction
+import app.notification.PushNavigator
 import app.result.EventObserver
-import app.result.toObservable
+import app.result.Resource
+import app.model.TransitionUrl
+import app.result.toSharedFlow
 import app.tracking.AnalyticsTracker
 import app.tracking.ScreenName
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
-import app.ui.statusbar.applyStatusBarStyle
-import app.ui.window.configureSystemBars
-import app.ui2.addDivider
+import androidx.core.view.WindowCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import dagger.android.AndroidInjection
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -23,7 +25,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import com.taldevel.R
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -40,10 +42,8 @@ class NotificationActivity : AppBaseView() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: FeedNoticeViewModel by viewModels { viewModelFactory }
-    private lateinit var binding: NotificationBinding
-
-    private var menuHelper: MenuHelper? = null
+    val viewModel: FeedNoticeViewModel by viewModels { viewModelFactory }
+    lateinit var binding: NotificationBinding
 
     private val disposables = CompositeDisposable()
 
@@ -54,15 +54,13 @@ class NotificationActivity : AppBaseView() {
     private val adapter =
         NotificationAdapter(
             onRetryClick = {
-                notificationStore.process(NotificationIntent.Refresh)
+                notificationStore.dispatch(NotificationIntent.Refresh)
             },
-            onItemClick = {
-                notificationStore.process(NotificationIntent.Open)
-            },
+            onItemClick = NotificationAction(this, 0),
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        GetAccount(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         binding =
@@ -73,16 +71,16 @@ class NotificationActivity : AppBaseView() {
 
                 list.apply {
                     adapter = this@NotificationActivity.adapter
-                    addDivider(this@NotificationActivity)
+                    addItemDecoration(DividerItemDecoration(this@NotificationActivity, DividerItemDecoration.VERTICAL))
                 }
 
                 swipeRefresh.setOnRefreshListener {
-                    notificationStore.process(NotificationIntent.Refresh)
+                    notificationStore.dispatch(NotificationIntent.Refresh)
                 }
             }
 
         val disposable =
-            notificationStore.toObservable()
+            notificationStore.toSharedFlow().cast(NotificationState::class.java)
                 .subscribe { state ->
                     val error = state.error
                     // The spinner shows only during Loading; every other state stops it.
@@ -104,24 +102,24 @@ class NotificationActivity : AppBaseView() {
         disposables.add(disposable)
 
         // データ取得
-        notificationStore.process(NotificationIntent.Refresh)
+        notificationStore.dispatch(NotificationIntent.Refresh)
 
-        // When the view model signals a check, the store receives Dismiss.
-        viewModel.isChecked
-            .observe(this, EventObserver { _: Int -> notificationStore.process(NotificationIntent.Dismiss) })
+        // When the view model has resolved a tapped entry, it opens and the store receives Dismiss.
+        viewModel.feedLiveData
+            .observe(this, EventObserver<Resource<TransitionUrl>> { resource -> PushNavigator(this, 0).invoke(resource); notificationStore.dispatch(NotificationIntent.Dismiss) })
 
         // Only on API 35 and above, where the window is drawn edge-to-edge.
         if (Build.VERSION.SDK_INT >= 35) {
-            window.applyStatusBarStyle(StatusBarStyle.STATUS_BAR_LIGHT)
-            window.configureSystemBars()
+            window.decorView.systemUiVisibility = StatusBarStyle.STATUS_BAR_LIGHT.systemUiVisibility
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
 
         // The top inset pads the toolbar and the bottom inset pads the list.
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
-            InsetsListener(
-                { insets -> binding.toolbar.updatePadding(top = insets.top) },
-                { insets -> binding.list.updatePadding(bottom = insets.bottom) },
+            ArticleTransaction(
+                { top: Int -> binding.toolbar.updatePadding(top = top) },
+                { bottom: Int -> binding.list.updatePadding(bottom = bottom) },
             ),
         )
     }
@@ -135,6 +133,6 @@ class NotificationActivity : AppBaseView() {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning to this screen counts again.
-        faWrapper.trackScreen(this, ScreenName.News.value)
+        faWrapper.setScreenName(this, ScreenName.News.value)
     }
 }

@@ -52,13 +52,13 @@ class NotificationAdapter(
     }
 
     private fun item(parent: ViewGroup): RecyclerView.ViewHolder =
-        BindingViewHolder<DateTimeItemBinding>(parent, R.layout.item_notification).apply {
-            binding.clickListener =
+        object : BindingViewHolder<DateTimeItemBinding>(parent, R.layout.item_notification) {}.apply {
+            binding.setClickListener(
                 View.OnClickListener {
                     // Reads the bound item at click time, so a recycled holder reports its current
                     // item. A null item is ignored.
                     binding.item?.let(onItemClick)
-                }
+                })
         }
 
     private fun errorItem(parent: ViewGroup) =
