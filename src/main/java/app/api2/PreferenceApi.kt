@@ -4,7 +4,10 @@ import io.reactivex.rxjava3.core.Completable
 
 interface PreferenceApi {
 
-    fun hasPreference(couponId: String): Boolean
+    /**
+     * Both lookups are by String key, usable as "key in api" and api[key].
+     */
+    fun hasPreference(key: String): Boolean
 
-    fun getPreference(couponId: String): Completable
+    fun getPreference(key: String): Completable
 }

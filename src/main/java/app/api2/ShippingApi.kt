@@ -1,17 +1,15 @@
 package app.api2
 
-import app.coupon.Coupon2
-import app.coupon.CouponFilterTag
 import io.reactivex.rxjava3.core.Single
 
 interface ShippingApi {
 
-    fun getShippingAddresses(): Single<List<CouponFilterTag>>
+    fun getShippingAddresses(): Single<Any>
 
     /**
-     * couponId narrows the lookup to one coupon.
+     * itemId narrows the address lookup to one item.
      */
-    fun getShippingAddress(couponId: String): Single<Coupon2.ReadFlagCoupon>
+    fun getShippingAddress(itemId: String): Single<Any>
 
-    fun getShippingMethods(): Single<List<Coupon2.ReadFlagCoupon>>
+    fun getShippingMethods(): Single<Any>
 }
