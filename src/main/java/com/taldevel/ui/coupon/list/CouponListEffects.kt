@@ -6,6 +6,7 @@ import app.function.StateStore
 import app.functional.Transformer
 import app.result.ReplyTagged
 import app.api2.ShippingApi
+import app.coupon.Coupon2
 import io.reactivex.rxjava3.core.Single
 
 class CouponListEffects(val couponsRepository: ShippingApi) : Transformer<FeedInfo> {
@@ -18,7 +19,8 @@ class CouponListEffects(val couponsRepository: ShippingApi) : Transformer<FeedIn
         var action = obj
         if (action is CouponListAction.Load || action == CouponListAction.Refresh || action == CouponListAction.Retry) {
             val request = Single.zip(couponsRepository.getShippingMethods(), couponsRepository.getShippingAddresses(), ::Pair)
-            val sorted = request.map { coupons -> coupons.copy(first = CouponSorter.sortCoupons(coupons.first)) }
+            @Suppress("UNCHECKED_CAST")
+            val sorted = request.map { coupons -> coupons.copy(first = CouponSorter.sortCoupons(coupons.first as List<Coupon2.ReadFlagCoupon>)) }
             action = ReplyTagged(action, sorted)
 
         }
