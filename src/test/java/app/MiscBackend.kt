@@ -14,11 +14,13 @@ import java.net.URL
 
 /** The backend stand-in for the misc tests, and the app's component talking to it. */
 object MiscBackend {
-    val backend: ShopBackend by lazy {
-        ShopBackend.start().also { System.setProperty(ApiComponent.BASE_URL_PROPERTY, it.baseUrl) }
-    }
+    val backend: ShopBackend get() = com.taldevel.Backend.server
 
-    fun component() = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
+    /** A new component of the app, on this sandbox's backend (other test classes may run their own). */
+    fun component(): AppComponent {
+        System.setProperty(ApiComponent.BASE_URL_PROPERTY, backend.baseUrl)
+        return ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
+    }
 
     /**
      * Signs a member in as the app does after the web sign-in page: the page's session cookie goes
