@@ -42,6 +42,7 @@ import app.callbacks.ComponentFactory;
 import app.data.ClientProvider;
 import app.data.ConnectionProvider;
 import app.data.SecondModelProvider;
+import app.data.StoreProvider;
 import app.api.UserApi;
 import api.factory.ApiComponent;
 import okhttp3.OkHttpClient;
@@ -88,7 +89,7 @@ import app.config.RemoteConfigSource;
 // unbuilt: import app.factories.TrendApiFactory;
 // unbuilt: import app.factory.ModuleFactory;
 // unbuilt: import app.handler.HandlerModule;
-// unbuilt: import app.initializer.InitializerFactory;
+import app.initializer.InitializerFactory;
 // unbuilt: import app.license.LicenseReader;
 // unbuilt: import app.local.LocalConfigRepository;
 // unbuilt: import app.local.LocalRepository;
@@ -143,7 +144,7 @@ import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
 // unbuilt: import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
 // unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
-// unbuilt: import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
+import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 // unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
 // unbuilt: import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
@@ -163,7 +164,6 @@ import dagger.internal.Provider;
 
 import app.core.CoreFactory;
 import app.delegate.DelegateProvider;
-import app.discount.DetailDependencyFactory;
 import app.history.BicPrefs;
 import app.suggest.SuggestProviderFactory;
 import app.repository.Repository;
@@ -411,7 +411,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<RecentItemsApi> notificationProvider;
     // unbuilt: public final d8.c_2<ItemsApi> scanProvider;
     // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
-    public final Provider<OrderApi> emptyProvider;
+    public final Provider<BookmarkApi> emptyProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppState>> eventBusProvider;
     // unbuilt: public final d8.c_2<HistoryProvider> historyProvider;
     public final CompositeProvider analyticsHolder;
@@ -424,7 +424,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final ComponentFactory serviceProvider;
     // unbuilt: public final d8.c_2<T9.c_2<LogoutState>> featureProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppEvent>> encodingProvider;
-    // unbuilt: public final d8.c_2<ItemListApi> localeProvider;
+    public final Provider<OrderApi> localeProvider;
     // unbuilt: public final d8.c_2<CartItemCountApi> permissionProvider2;
     // unbuilt: public final d8.c_2<CheckoutApi> cameraProvider;
     // unbuilt: public final d8.c_2<MessageApi> flyerProvider;
@@ -438,7 +438,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final Provider<FavoriteItemApi> numberProvider;
     public final Provider<CheckoutApi> stringProvider;
     public final Provider<RecentItemsApi> httpClientProvider;
-    public final Provider<BookmarkApi> storageProvider;
+    // unbuilt: public final d8.c_2<BookmarkApi> storageProvider;
     // unbuilt: public final d8.c_2<ItemSelectionStore> versionProvider;
     // unbuilt: public final d8.c_2<ShopApi> deviceIdProvider;
     /**
@@ -457,7 +457,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public AppComponent(Object licenseReader, Object initializerModule, Object networkModule, Object apiFactoryModule, Object suggestModule, Object coreModule, Object trackingModule, Object sessionModule, Object handlerModule, Object executorModule, Object providerModule, TaldevelApplication application) {
         // Built first from initializerModule alone. It feeds authRepositoryProvider below, and
         // inject reads it for the application.
-        this.applicationInitializerProvider = DoubleCheck.provider(new DetailDependencyFactory(3, initializerModule));
+        this.applicationInitializerProvider = DoubleCheck.provider(new InitializerFactory(3, initializerModule));
         // Checked before the holder is built, so a null application stops construction here with
         // this message.
         if (application == null) {
@@ -502,7 +502,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         this.userProvider = DoubleCheck.provider(new SwitchProvider2(this.sessionProvider, this.databaseProvider, 2));
         this.configProvider = DoubleCheck.provider(new ServiceFactory(this.databaseProvider, 8));
         // Combines userProvider and configProvider, so it must follow both.
-        this.tokenStore = () -> new LoginTimeUseCase(this.sessionProvider.get(), this.configProvider.get());
+        this.tokenStore = () -> new LoginTimeUseCase(this.userProvider.get(), this.configProvider.get());
         // The Api*Factory calls share the same four inputs and differ by their last number. Each
         // number appears once per class: ApiClientFactory 0–3, ApiEndpointFactory 0–4,
         // ApiServiceFactory 0–3, ApiResourceFactory 0–3.
@@ -531,7 +531,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: this.scanProvider = d8.a_2.a(new ComponentFactory(itemsApiSource, 3));
         // unbuilt: d8.c_2 connectionSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         // unbuilt: this.checkInProvider = d8.a_2.a(new ComponentFactory(connectionSource, 4));
-        this.emptyProvider = DoubleCheck.provider(StoreProvider.InstanceHolder.instance);
+        this.emptyProvider = DoubleCheck.provider(app.data.ModelProvider.InstanceHolder.instance);
         // Local only. This factory feeds eventBusProvider and is not kept.
         // unbuilt: ServiceFactory serviceFactory = new ServiceFactory(this.cartProvider, 2);
         // unbuilt: this.eventBusProvider = d8.a_2.a(new StateFactory(handlerModule, serviceFactory));
@@ -556,7 +556,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: SessionFactory sessionFactory = new SessionFactory(this.historyProvider, this.analyticsHolder, this.serviceProvider, this.mainDispatcherProvider, this.imageLoaderProvider);
         // unbuilt: this.featureProvider = d8.a_2.a(new SessionModuleFactory(sessionModule, sessionFactory));
         // unbuilt: this.encodingProvider = d8.a_2.a(new RepositorySupplier(2, executorModule));
-        // unbuilt: this.localeProvider = d8.a_2.a(ItemListApiFactory.InstanceHolder.INSTANCE);
+        this.localeProvider = DoubleCheck.provider(StoreProvider.InstanceHolder.instance);
         // unbuilt: d8.c_2 cartItemCountSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
         // unbuilt: this.permissionProvider2 = d8.a_2.a(new ServiceFactory(cartItemCountSource, 4));
         // unbuilt: d8.c_2 checkoutSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
@@ -583,7 +583,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // chain.
         // unbuilt: d8.c_2 modelProvider = d8.a_2.a(new CoreFactory(coreModule, this.applicationHolder, this.authRepositoryProvider, 0));
         // unbuilt: d8.c_2 bookmarkSource = d8.a_2.a(new CoreProviderFactory(coreModule, modelProvider, 0));
-        this.storageProvider = DoubleCheck.provider(app.data.ModelProvider.InstanceHolder.instance);
+        // unbuilt: this.storageProvider = d8.a_2.a(new ComponentFactory(bookmarkSource, 5));
         // unbuilt: this.versionProvider = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: d8.c_2 deviceProvider = d8.a_2.a(new SessionModuleFactory(1, this.applicationHolder));
         // unbuilt: this.deviceIdProvider = d8.a_2.a(new FactoryProvider(this.versionProvider, deviceProvider, 2));
@@ -610,7 +610,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(35);
         // Each key is the class DispatchingAndroidInjector looks up for an instance. Injecting a
         // class not listed here through it fails.
-        // unbuilt: map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
+        map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
         // unbuilt: map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
         // unbuilt: map.put(CouponListActivity.class, this.couponListInjectorFactory);
         // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);
