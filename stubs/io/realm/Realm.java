@@ -14,6 +14,7 @@ import io.realm.annotations.PrimaryKey;
 import java.io.Closeable;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -105,6 +106,38 @@ public class Realm implements Closeable {
 
     public void executeTransaction(Transaction transaction) {
         transaction.execute(this);
+        adoptListedObjects();
+    }
+
+    /** Objects put into a stored object's RealmList are stored too, as Realm copies them in. */
+    private void adoptListedObjects() {
+        List<Object> store = store();
+        synchronized (store) {
+            for (int i = 0; i < store.size(); i++) {
+                Object item = store.get(i);
+                for (Class<?> c = item.getClass(); c != null; c = c.getSuperclass()) {
+                    for (Field field : c.getDeclaredFields()) {
+                        if (!RealmList.class.isAssignableFrom(field.getType())) {
+                            continue;
+                        }
+                        try {
+                            field.setAccessible(true);
+                            Object list = field.get(item);
+                            if (list == null) {
+                                continue;
+                            }
+                            for (Object element : (RealmList<?>) list) {
+                                if (element instanceof RealmModel && store.stream().noneMatch(s -> s == element)) {
+                                    manage(element);
+                                }
+                            }
+                        } catch (IllegalAccessException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                }
+            }
+        }
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
@@ -180,6 +213,29 @@ public class Realm implements Closeable {
             }
         }
         return manage(object);
+    }
+
+    /** Deleted objects also leave every RealmList that holds them, as in Realm. */
+    static void unlink(List<Object> store, Collection<?> deleted) {
+        synchronized (store) {
+            for (Object item : store) {
+                for (Class<?> c = item.getClass(); c != null; c = c.getSuperclass()) {
+                    for (Field field : c.getDeclaredFields()) {
+                        if (RealmList.class.isAssignableFrom(field.getType())) {
+                            try {
+                                field.setAccessible(true);
+                                Object list = field.get(item);
+                                if (list != null) {
+                                    ((RealmList<?>) list).removeIf(e -> deleted.stream().anyMatch(d -> d == e));
+                                }
+                            } catch (IllegalAccessException e) {
+                                throw new IllegalStateException(e);
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 
     public void delete(Class<? extends RealmModel> clazz) {

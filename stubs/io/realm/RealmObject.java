@@ -22,5 +22,6 @@ public abstract class RealmObject implements RealmModel {
             throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
         }
         managedBy.remove(this);
+        Realm.unlink(managedBy, java.util.Collections.singletonList(this));
     }
 }

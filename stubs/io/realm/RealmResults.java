@@ -17,6 +17,7 @@ public class RealmResults<E> extends ArrayList<E> {
 
     public boolean deleteAllFromRealm() {
         boolean any = !isEmpty();
+        Realm.unlink(store, new ArrayList<>(this));
         for (E item : this) {
             store.remove(item);
             if (item instanceof RealmObject) {
