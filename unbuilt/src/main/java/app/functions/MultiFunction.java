@@ -62,6 +62,7 @@ import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import kotlin.collections.EmptyList;
 
 import com.taldevel.ui.scan.HistoryAction;
+import com.taldevel.ui.scan.ScanHistoryReducer;
 import com.taldevel.ui.search.SearchAction;
 import com.taldevel.ui.search.KeywordReducer;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -350,78 +351,7 @@ public final class MultiFunction implements Combiner, Function, Transformer {
                     return state;
                 }
             case 8:
-                {
-                    ScanHistoryState state = (ScanHistoryState) currentState;
-                    if (event instanceof Tagged) {
-                        Tagged result = (Tagged) event;
-                        Object action = result.tag;
-                        if (action instanceof HistoryAction.LoadHistory) {
-                            // For Load, ClearAll and Delete, in-progress and error results keep
-                            // the current history; only a payload replaces it.
-                            if (result instanceof PlainTagged || result instanceof ChannelTagged
-                                    || result instanceof ReplyTagged || result instanceof TypedTagged) {
-                                Intrinsics.checkNotNull(state);
-                            } else if (result instanceof PayloadTagged) {
-                                List historyItems = (List) ((PayloadTagged) result).payload;
-                                state.getClass();
-                                Intrinsics.checkNotNullParameter(historyItems, "historyItems");
-                                state = new ScanHistoryState(historyItems);
-                            } else {
-                                if (!(result instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                ErrorTagged failure = (ErrorTagged) result;
-                                Intrinsics.checkNotNull(state);
-                            }
-                        } else if (action instanceof HistoryAction.ClearHistory) {
-                            if (result instanceof PlainTagged || result instanceof ChannelTagged
-                                    || result instanceof ReplyTagged || result instanceof TypedTagged) {
-                                Intrinsics.checkNotNull(state);
-                            } else if (result instanceof PayloadTagged) {
-                                ((Boolean) ((PayloadTagged) result).payload).getClass();
-                                // Any successful ClearAll payload empties the history the same
-                                // way, whether the Boolean is true or false; a payload that is not
-                                // a Boolean throws ClassCastException.
-                                EmptyList empty = EmptyList.INSTANCE;
-                                state.getClass();
-                                state = new ScanHistoryState(empty);
-                            } else {
-                                if (!(result instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                ErrorTagged failure = (ErrorTagged) result;
-                                Intrinsics.checkNotNull(state);
-                            }
-                        } else if (action instanceof HistoryAction.RemoveEntry) {
-                            if (result instanceof PlainTagged || result instanceof ChannelTagged
-                                    || result instanceof ReplyTagged || result instanceof TypedTagged) {
-                                Intrinsics.checkNotNull(state);
-                            } else if (result instanceof PayloadTagged) {
-                                ((Boolean) ((PayloadTagged) result).payload).getClass();
-                                // The list is rebuilt, not edited in place, and every item whose
-                                // id equals the Delete id is dropped, so duplicates of that id all
-                                // go. The Boolean payload is cast but its value is not consulted.
-                                Iterable<ImageRequest> historyItems = (Iterable) state.getHistoryItems();
-                                ArrayList list = new ArrayList<>();
-                                // Keep every item except the deleted one.
-                                for (Object item : historyItems) {
-                                    if (((ImageRequest) item).getId() == ((HistoryAction.RemoveEntry) result.tag).getEntryIndex()) {
-                                        continue;
-                                    }
-                                    list.add(item);
-                                }
-                                state = new ScanHistoryState(list);
-                            } else {
-                                if (!(result instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                ErrorTagged failure = (ErrorTagged) result;
-                                Intrinsics.checkNotNull(state);
-                            }
-                        }
-                    }
-                    return state;
-                }
+                return new ScanHistoryReducer().combine(currentState, event);
             case 10:
                 return new KeywordReducer().combine(currentState, event);
             case 21:

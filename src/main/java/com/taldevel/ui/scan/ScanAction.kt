@@ -8,11 +8,11 @@ import feed.FeedItem
 sealed class ScanAction {
     object Reset : ScanAction()
     object Start : ScanAction()
-    class ResultReceived(val result: FeedItem) : ScanAction()
+    class ResultReceived(@JvmField val result: FeedItem) : ScanAction()
     /**
      * Camera scans in ScanActivity always pass true.
      */
-    class JanCodeScanned(val janCode: String, val fromCamera: Boolean) : ScanAction()
-    class ShopSearch(val shop: String, val keyword: String) : ScanAction()
-    class NfcScanned(val response: NfcResponse) : ScanAction()
+    class JanCodeScanned(@JvmField val janCode: String, @JvmField val fromCamera: Boolean) : ScanAction()
+    class ShopSearch(@JvmField val shop: String, @JvmField val keyword: String) : ScanAction()
+    class NfcScanned(@JvmField val response: NfcResponse) : ScanAction()
 }

@@ -3,10 +3,10 @@ package com.taldevel.ui.scan
 /**
  * ラムダのインスタンスを保持する
  */
-object HistoryFactoryHolder {
+object ScanFactoryHolder {
     /**
      * Exposed as a JvmField so Java callers share one instance.
      */
     @JvmField
-    val historyFactory = a0.d_2(9)
+    val scanFactory = ScanHistoryReducer()
 }

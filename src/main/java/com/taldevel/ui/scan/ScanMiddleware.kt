@@ -7,7 +7,10 @@ import app.api2.ItemsApi
 
 import app.result.ReplyTagged
 
-import app.functional.FunctionAdapter
+import app.function.Dispatcher
+import app.function.StateStore
+import app.functional.Transformer
+import app.scan.ScanState
 
 import shop2.ShopCheckInHolder
 
@@ -19,29 +22,29 @@ class ScanMiddleware(
     private val itemsRepository: ItemsApi,
     private val localHistoryRepository: ItemSelectionStore,
     private val shopRepository: ShopCheckInHolder,
-) : U9.a_2<ScanState> {
+) : Transformer<ScanState> {
 
     /**
      * Every action reaches next. Handled ones are wrapped in ReplyTagged with the original action
      * and the repository result, and all others pass through unchanged.
      */
-    override fun b(
-        store: T9.c_2<ScanState>,
-        next: T9.a_2,
+    override fun apply2(
+        store: StateStore<ScanState>,
+        next: Dispatcher,
         action: Any
-    ): Any = next.b(when (action) {
+    ): Any = next.dispatch(when (action) {
 
         // アイテム情報の取得
         is ScanAction.JanCodeScanned -> {
             // A single scan is looked up as a one-element list.
-            ReplyTagged(action, itemsRepository.fetchItems(listOf(action.janCode)))
+            ReplyTagged(action, itemsRepository.getItemDetailList(null, null, listOf(action.janCode)))
         }
 
         // キーワード・JANコード検索
         is ScanAction.ShopSearch -> {
             // Throws if no shop name is stored at all. An empty name is passed on as null.
-            val shopName = bicPrefs.shopName.b()!!.ifEmpty { null }
-            ReplyTagged(action, itemsRepository.searchItems(shopName, action.keyword, listOf(action.shop)))
+            val shopName = bicPrefs.pointCardNo.get()!!.ifEmpty { null }
+            ReplyTagged(action, itemsRepository.getItemDetailList(shopName, action.keyword, listOf(action.shop)))
         }
 
         // ストレージに追加
@@ -51,14 +54,15 @@ class ScanMiddleware(
 
         // ストレージから履歴を取得
         is ScanAction.Start -> {
-            ReplyTagged(action, localHistoryRepository.getSelectedItems())
+            ReplyTagged(action, localHistoryRepository.getSelectionCount())
         }
 
         // NFCから取得した結果をリポジトリに渡す
         is ScanAction.NfcScanned -> {
             val shop = action.response.shop
-            val shops = shopRepository.client.fetchShops()
-            ReplyTagged(action, r8.j_2(shops, FunctionAdapter(11, ShopCheckInAction(10, shop, shopRepository))))
+            val shops = shopRepository.shopsRepository.getNotices()
+            // The shop of the tag is checked in locally when it is one of the shops (ShopCheckInAction kind 10)
+            ReplyTagged(action, shops.map { list -> list.firstOrNull { it.id == shop }?.let { shopRepository.checkInShopRepository.setStore(it); true } ?: false })
         }
 
         else -> action

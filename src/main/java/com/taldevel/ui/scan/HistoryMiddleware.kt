@@ -1,6 +1,10 @@
 package com.taldevel.ui.scan
 
 import app.api2.ItemSelectionStore
+import app.function.Dispatcher
+import app.function.StateStore
+import app.functional.Transformer
+import app.scan.ScanHistoryState
 
 import app.result.ReplyTagged
 
@@ -9,21 +13,21 @@ import app.result.ReplyTagged
  */
 class HistoryMiddleware(
         private val repository: ItemSelectionStore
-) : U9.a_2<ScanHistoryState> {
+) : Transformer<ScanHistoryState> {
 
     /**
      * Handled actions are wrapped in ReplyTagged with the original action and their repository
      * call. Unrecognized actions are forwarded unchanged to next.
      */
-    override fun b(
-        store: T9.c_2<ScanHistoryState>,
-        next: T9.a_2,
+    override fun apply2(
+        store: StateStore<ScanHistoryState>,
+        next: Dispatcher,
         action: Any
-    ): Any = next.b(when (action) {
+    ): Any = next.dispatch(when (action) {
 
         // ストレージから履歴を取得
         is HistoryAction.LoadHistory -> {
-            ReplyTagged(action, repository.getSelectionCount())
+            ReplyTagged(action, repository.getSelectedItems())
         }
 
         // ストレージから履歴を削除

@@ -3,10 +3,10 @@ package com.taldevel.ui.scan
 /**
  * ラムダのインスタンスを保持する
  */
-object ScanFactoryHolder {
+object HistoryFactoryHolder {
     /**
      * Exposed as a JvmField so Java callers share one instance.
      */
     @JvmField
-    val scanFactory = B.a_2(8)
+    val historyFactory = ScanReducer()
 }
