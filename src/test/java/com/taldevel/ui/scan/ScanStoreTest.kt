@@ -78,4 +78,13 @@ class ScanStoreTest {
         assertEquals(CheckInState.COMPLETED, scanStore.state.checkInState)
         assertEquals("S02", c.accountProvider.get().get()!!.id)
     }
+
+    @Test
+    fun unknownCodeOrShopEndsInAnError() {
+        scanStore.dispatch(ScanAction.JanCodeScanned("4900000000000", false))
+        MiscBackend.awaitMain { scanStore.state.loadState == LoadState.ERROR }
+        assertEquals(listOf("4900000000000"), scanStore.state.requestedJanCodes)
+        scanStore.dispatch(ScanAction.NfcScanned(NfcResponse("S99", null, null)))
+        MiscBackend.awaitMain { scanStore.state.checkInState == CheckInState.ERROR }
+    }
 }
