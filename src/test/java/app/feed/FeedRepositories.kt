@@ -13,6 +13,7 @@ import app.api.InformationApi
 import app.api.ItemApi
 import app.api.WishListApi
 import app.function.Combiner
+import app.injection.AppComponent
 import app.function.StateStore
 import app.functional.Transformer
 import app.middleware.MiddlewareChain
@@ -27,9 +28,9 @@ import app.velnelio.data.NewInformationRepository
 import app.velnelio.data.TrendArticlesRepository
 import app.velnelio.data.WishListRepository
 
-/** The repositories the feed screens use, built from the app's component over the backend stand-in. */
-object FeedRepositories {
-    private fun c() = MiscBackend.component()
+/** The repositories the feed screens use, built from one component of the app over the backend stand-in. */
+class FeedRepositories(val component: AppComponent = MiscBackend.component()) {
+    private fun c() = component
     private fun content(kind: Int) = c().let { ContentApiFactory(null, it.delegatingHolder, it.databaseProvider, it.sessionProvider, kind).get() }
     private fun catalog(kind: Int) = c().let { CatalogApiFactory(null, it.delegatingHolder, it.databaseProvider, it.sessionProvider, kind).get() }
     private fun commerce(kind: Int) = c().let { CommerceApiFactory(null, it.delegatingHolder, it.databaseProvider, it.sessionProvider, kind).get() }
@@ -43,8 +44,10 @@ object FeedRepositories {
     fun articles() = ArticlesRepository(articlesItems(0) as ArticleApi, commerce(1) as FeedApi)
     fun categories() = CategoryRepository(catalog(0) as CategoryApi, commerce(1) as FeedApi, c().databaseProvider.get())
 
-    /** A store as the app's providers build them: reducers, initial state, the screen's middleware and the Rx one. */
-    @Suppress("UNCHECKED_CAST")
-    fun <S> store(reducers: Array<Combiner<Any>>, state: S, middleware: Transformer<*>): StateStore<S> =
-        create(CombinedReducer(4, reducers), state as Any, MiddlewareChain(arrayOf(middleware as Transformer<Any>, RxMiddleware()))) as StateStore<S>
+    companion object {
+        /** A store as the app's providers build them: reducers, initial state, the screen's middleware and the Rx one. */
+        @Suppress("UNCHECKED_CAST")
+        fun <S> store(reducers: Array<Combiner<Any>>, state: S, middleware: Transformer<*>): StateStore<S> =
+            create(CombinedReducer(4, reducers), state as Any, MiddlewareChain(arrayOf(middleware as Transformer<Any>, RxMiddleware()))) as StateStore<S>
+    }
 }

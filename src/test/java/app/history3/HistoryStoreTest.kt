@@ -23,6 +23,8 @@ class HistoryStoreTest {
         }
     }
 
+    private val repos = FeedRepositories()
+
     /** No DraftApi implementation is in the app (its factory is missing); Track is not used here. */
     private val noBeacons = object : DraftApi {
         override fun saveDraft(draft: LinkedHashMap<*, *>): Completable = Completable.complete()
@@ -30,7 +32,7 @@ class HistoryStoreTest {
 
     @Test
     fun loadListsViewedItemsAndDeleteRemovesOne() {
-        val items = FeedRepositories.items()
+        val items = repos.items()
         // Touching two items (NFC review) puts them in the history, newest first.
         items.getItemDetailList(null, null, listOf("4901234567894")).blockingGet()
         items.getItemDetailList(null, null, listOf("4901234567900")).blockingGet()

@@ -28,11 +28,13 @@ class RecommendFeedTest {
         }
     }
 
+    private val repos = FeedRepositories()
+
     /** The store as the app's RepositorySupplier builds it, over the backend's repositories. */
     private fun recommendStore(): StateStore<RecommendState> {
-        RecommendApiFactory.bannersRepository = FeedRepositories.banners()
-        RecommendApiFactory.informationRepository = FeedRepositories.information()
-        RecommendApiFactory.feedsRepository = FeedRepositories.trends()
+        RecommendApiFactory.bannersRepository = repos.banners()
+        RecommendApiFactory.informationRepository = repos.information()
+        RecommendApiFactory.feedsRepository = repos.trends()
         return FeedRepositories.store(arrayOf(RecommendDefaults.sharedDispatcher, RecommendDefaults.sharedPolicy), RecommendState(), SnackbarUtils())
     }
 

@@ -24,13 +24,15 @@ class CategoryStoreTest {
         }
     }
 
+    private val repos = FeedRepositories()
+
     @Test
     fun rankingAndNewItemsOfACategory() {
         val noBeacons = object : DraftApi {
             override fun saveDraft(draft: LinkedHashMap<*, *>): Completable = Completable.complete()
         }
         val store = FeedRepositories.store(arrayOf(SharedPools.smallPool, SharedPools.largePool), FeedCategoryState(),
-            ItemListActionProcessor(FeedRepositories.items(), FeedRepositories.articles(), noBeacons))
+            ItemListActionProcessor(repos.items(), repos.articles(), noBeacons))
 
         store.dispatch(ItemListAction.LoadRankingItems(LoadState.LOADING, "1", ""))
         MiscBackend.awaitMain { store.state.loadState != LoadState.LOADING }

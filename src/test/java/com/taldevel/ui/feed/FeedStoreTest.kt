@@ -21,10 +21,12 @@ class FeedStoreTest {
         }
     }
 
+    private val repos = FeedRepositories()
+
     @Test
     fun startFeedLoadsRegisteredAndOtherCategories() {
         val store = FeedRepositories.store(arrayOf(FeedAdapterHost().listener), FeedState(),
-            FeedEffects(FeedRepositories.categories(), FeedRepositories.wishList()))
+            FeedEffects(repos.categories(), repos.wishList()))
 
         store.dispatch(FeedAction.StartFeed)
         MiscBackend.awaitMain { store.state.categoryLoadState != CategoryLoadState.CategoryIdleState }
