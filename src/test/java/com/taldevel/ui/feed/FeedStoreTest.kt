@@ -39,4 +39,23 @@ class FeedStoreTest {
         assertEquals(listOf("Home appliances", "PCs"), state.registeredCategories.map { it.categoryName })
         assertEquals(listOf("3", "4"), state.unregisteredCategories.map { it.categoryId })
     }
+
+    @Test
+    fun heartAddsTheItemToTheMembersWishListAndUnlikeRemovesIt() {
+        MiscBackend.loginMember(repos.component)
+        val wishList = repos.wishList()
+        val item = repos.items().getAllItems().blockingGet().first()
+        wishList.getWishLists().blockingGet()
+        val store = FeedRepositories.store(arrayOf(FeedAdapterHost().listener), FeedState(), FeedEffects(repos.categories(), wishList))
+
+        store.dispatch(FeedAction.AddToWishList(item))
+        MiscBackend.awaitMain { store.state.wishList.any { it.itemId == item.itemId } || store.state.error != null }
+        assertEquals(null, store.state.error)
+        assertEquals("POST v2/wishLists/me", MiscBackend.backend.requests.last())
+
+        val wished = store.state.wishList.first { it.itemId == item.itemId }
+        store.dispatch(FeedAction.RemoveFromWishList(item.withWishList(listOf(wished))))
+        MiscBackend.awaitMain { store.state.wishList.none { it.itemId == item.itemId } }
+        assertEquals("DELETE v2/wishLists/me", MiscBackend.backend.requests.last())
+    }
 }
