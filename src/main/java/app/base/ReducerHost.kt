@@ -7,6 +7,7 @@ import app.api2.NewInformationApi
 import app.api2.TrendApi
 import app.function.StateStore
 import app.recommend.RecommendApiFactory
+import app.usecase.GetPointCardBannerInfoUseCase
 import feed.ui.RecommendState
 import pointcard.PointCardRepositoryHolder
 
@@ -21,6 +22,7 @@ abstract class ReducerHost {
     val informationRepository: NewInformationApi get() = RecommendApiFactory.informationRepository
     val feedsRepository: TrendApi get() = RecommendApiFactory.feedsRepository
     val getHistoryItemsUseCase: PointCardRepositoryHolder get() = RecommendApiFactory.getHistoryItemsUseCase
+    val getPointCardBannerInfoUseCase: GetPointCardBannerInfoUseCase get() = RecommendApiFactory.getPointCardBannerInfoUseCase
 
     lateinit var store: StateStore<RecommendState>
 }

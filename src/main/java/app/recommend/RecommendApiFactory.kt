@@ -6,6 +6,7 @@ import app.api2.DraftApi
 import app.api2.ItemsApi
 import app.api2.NewInformationApi
 import app.api2.TrendApi
+import app.usecase.GetPointCardBannerInfoUseCase
 import pointcard.PointCardRepositoryHolder
 
 /**
@@ -20,4 +21,5 @@ object RecommendApiFactory {
     lateinit var feedsRepository: TrendApi
     lateinit var beaconRepository: DraftApi
     lateinit var getHistoryItemsUseCase: PointCardRepositoryHolder
+    lateinit var getPointCardBannerInfoUseCase: GetPointCardBannerInfoUseCase
 }

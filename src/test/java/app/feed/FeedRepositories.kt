@@ -11,6 +11,7 @@ import app.api.CategoryApi
 import app.api.FeedApi
 import app.api.InformationApi
 import app.api.ItemApi
+import app.api.PointCardApi
 import app.api.WishListApi
 import app.function.Combiner
 import app.injection.AppComponent
@@ -20,11 +21,13 @@ import app.middleware.MiddlewareChain
 import app.reduce.CombinedReducer
 import app.store.RxMiddleware
 import app.store.create
+import app.usecase.GetPointCardBannerInfoUseCase
 import app.velnelio.data.ArticlesRepository
 import app.velnelio.data.BannerRepository
 import app.velnelio.data.CategoryRepository
 import app.velnelio.data.ItemRepositoryImpl
 import app.velnelio.data.NewInformationRepository
+import app.velnelio.data.StatusRepositoryImpl
 import app.velnelio.data.TrendArticlesRepository
 import app.velnelio.data.WishListRepository
 
@@ -41,6 +44,10 @@ class FeedRepositories(val component: AppComponent = MiscBackend.component()) {
     fun trends() = TrendArticlesRepository(commerce(1) as FeedApi)
     fun wishList() = WishListRepository(commerce(4) as WishListApi, c().databaseProvider.get())
     fun items(): app.api2.ItemsApi = ItemRepositoryImpl(articlesItems(2) as ItemApi, commerce(1) as FeedApi, wishList())
+    fun pointCardBanner() = GetPointCardBannerInfoUseCase().apply {
+        appPrefs = c().databaseProvider.get()
+        pointCardsRepository = StatusRepositoryImpl(catalog(2) as PointCardApi)
+    }
     fun articles() = ArticlesRepository(articlesItems(0) as ArticleApi, commerce(1) as FeedApi)
     fun categories() = CategoryRepository(catalog(0) as CategoryApi, commerce(1) as FeedApi, c().databaseProvider.get())
 

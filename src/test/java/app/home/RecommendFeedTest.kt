@@ -1,7 +1,11 @@
 package app.home
 
 import app.feed.FeedRepositories
+import app.feed.FeedPointCardItem
+import app.feed.FeedSpacerItem
 import app.feed.section.ChannelSection
+import app.feed.section.FeedStateHolder
+import app.feed.section.PointCardSection
 import app.MiscBackend
 import app.function.StateStore
 import app.recommend.RecommendApiFactory
@@ -54,5 +58,28 @@ class RecommendFeedTest {
         assertEquals(listOf("B1" to 1), state.banners.map { it.id to it.position })
         assertEquals(listOf("Store hours change on holidays"), state.announceItems.map { it.announcement })
         assertEquals(listOf(ChannelSection.ChannelSectionKey), state.recommendApiTypeList)
+    }
+
+    @Test
+    fun pointCardSectionShowsTheMembersCardAndALoggedOutSpacer() {
+        RecommendApiFactory.getPointCardBannerInfoUseCase = repos.pointCardBanner()
+        val guest = recommendStore()
+        PointCardSection.populate(guest, FeedRepositories.store(arrayOf(), com.taldevel.ui.feed.FeedState(), SnackbarUtils()))
+        MiscBackend.awaitMain { guest.state.isLoggedIn != null }
+        FeedStateHolder.state = guest.state
+        assertEquals(false, PointCardSection.isHidden())
+        assertTrue(PointCardSection.createItem() is FeedSpacerItem)
+
+        MiscBackend.loginMember(repos.component)
+        // The splash stores the member's name from the login token.
+        repos.component.databaseProvider.get().userName().set("Hanako Yamada")
+        val member = recommendStore()
+        PointCardSection.populate(member, FeedRepositories.store(arrayOf(), com.taldevel.ui.feed.FeedState(), SnackbarUtils()))
+        MiscBackend.awaitMain { member.state.isLoggedIn != null }
+        assertEquals("GET v2/pointCards/me", MiscBackend.backend.requests.last())
+        FeedStateHolder.state = member.state
+        val card = (PointCardSection.createItem() as FeedPointCardItem).pointCardInfo
+        assertEquals(3150, card.pointCard?.points)
+        assertEquals("Hanako Yamada", card.userName)
     }
 }

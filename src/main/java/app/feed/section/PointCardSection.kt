@@ -24,7 +24,7 @@ object PointCardSection : SectionBase() {
         }
 
     override fun populate(store: StateStore<RecommendState>, feedStore: StateStore<FeedUiState>) {
-        store.subscribe(PointCardBannerLoader(type = type))
+        store.dispatch(PointCardBannerLoader(recommendApiType = type))
     }
 
     override fun createItem(): FeedState {
@@ -33,10 +33,10 @@ object PointCardSection : SectionBase() {
         if (state.isLoggedIn == false) return FeedSpacerItem(0)
         val bannerInfo = PointCardBannerInfo(
             userName = state.userName,
-            point = state.point,
-            cardStatus = state.isPointCardBarcodeExpired
+            pointCard = state.point,
+            isBarcodeExpired = state.isPointCardBarcodeExpired
         )
-        return FeedPointCardItem(info = bannerInfo)
+        return FeedPointCardItem(pointCardInfo = bannerInfo)
     }
 
     data object PointCardApi : SectionKind()

@@ -1,20 +1,20 @@
 package app.home
 
-import app.base.FeatureBase
+import app.base.ReducerHost as FeatureBase
 import app.feed.section.PointCardSection
 import app.result.*
 import feed.ui.RecommendState as FeedState
 import app.feed.category.LoadState
-import pointcard.PointCardBannerState
+import pointcard.PointCardBannerResult as PointCardBannerState
 
 /**
  * Loads the point-card banner and replaces the whole banner area of the feed; a fresh load clears
  * the other banner and promotion lists.
  */
 internal class PointCardBannerLoader(
-    private val recommendApiType: PointCardSection.PointCardSectionKey
-) : FeatureBase(), Reducer, LoaderFactory {
-    override val loaderFactory: Tagged<*> get() {
+    private val recommendApiType: PointCardSection.PointCardApi
+) : FeatureBase(), Reducer, Loader {
+    override fun load(): Any {
         return ReplyTagged(
             this,
             getPointCardBannerInfoUseCase.execute()
@@ -37,7 +37,7 @@ internal class PointCardBannerLoader(
                     banners = emptyList(),
                     promotionItems = emptyList(),
                     topBanners = emptyList(),
-                    pointCardItems = emptyList(),
+                    trendArticles = emptyList(),
                     error = null
                 )
             }

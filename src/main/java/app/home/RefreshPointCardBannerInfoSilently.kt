@@ -1,16 +1,16 @@
 package app.home
 
-import app.base.FeatureBase
+import app.base.ReducerHost as FeatureBase
 import app.result.*
 import feed.ui.RecommendState as FeedState
-import pointcard.PointCardBannerState
+import pointcard.PointCardBannerResult as PointCardBannerState
 
 /**
  * A background refresh that updates login and point data without showing loading or clearing any
  * lists.
  */
-internal data object RefreshPointCardBannerInfoSilently : FeatureBase(), Reducer, LoaderFactory {
-    override val loaderFactory: Tagged<*> get() = ReplyTagged(
+internal data object RefreshPointCardBannerSilently : FeatureBase(), Reducer, Loader {
+    override fun load(): Any = ReplyTagged(
         this,
         getPointCardBannerInfoUseCase.execute()
     )
