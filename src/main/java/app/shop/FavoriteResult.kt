@@ -3,7 +3,7 @@ package app.shop
 /**
  * ShopSearchHandler maps finished add and delete calls to the two success values.
  */
-internal enum class FavoriteResult {
+enum class FavoriteResult {
 
     ADD_SUCCESS,
     DELETE_SUCCESS,

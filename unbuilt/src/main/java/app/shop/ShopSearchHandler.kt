@@ -32,12 +32,12 @@ internal class ShopSearchHandler(
                 // An entry that is already a My Shop gets deleted, otherwise it gets added.
                 if (shopInfo.isMyShop) {
                     val viewModel = activity.viewModel
-                    val favoriteResult = viewModel.favoriteResult
+                    val favoriteResult = viewModel.checkInResult
                     // 処理中は受け付けない
                     if (favoriteResult.value !is Resource.Loading) {
                         val useCase = viewModel.deleteMyShopUseCase
-                        val single = if (useCase.loginRepository.isLoggedIn()) {
-                            useCase.shopRepository.deleteMyShop(shopId).toSingle { FavoriteResult.DELETE_SUCCESS }
+                        val single = if (useCase.bicPrefs.isLoggedIn()) {
+                            useCase.shopsRepository.getCategory(shopId).toSingle { FavoriteResult.DELETE_SUCCESS }
                         } else {
                             // When logged out, this Single never emits or fails, so neither
                             // callback runs.
@@ -52,13 +52,13 @@ internal class ShopSearchHandler(
                     }
                 } else {
                     val viewModel = activity.viewModel
-                    val favoriteResult = viewModel.favoriteResult
+                    val favoriteResult = viewModel.checkInResult
                     // 処理中は受け付けない
                     if (favoriteResult.value !is Resource.Loading) {
                         val useCase = viewModel.addMyShopUseCase
                         // The login check happens here at tap time, not when the Single runs.
-                        val single = if (useCase.loginRepository.isLoggedIn()) {
-                            useCase.shopRepository.addMyShop(shopId).toSingle { FavoriteResult.ADD_SUCCESS }
+                        val single = if (useCase.bicPrefs.isLoggedIn()) {
+                            useCase.shopsRepository.getCategoryDetail(shopId).toSingle { FavoriteResult.ADD_SUCCESS }
                         } else {
                             Single.never()
                         }
