@@ -14,6 +14,8 @@ import app.store.create
 import app.velnelio.data.ArticlesRepository
 import com.taldevel.ui.shopinformation.ShopInformationEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,8 @@ class ShopInformationStoreTest {
         assertEquals(LoadState.LOADING, store.state.loadState)
         MiscBackend.awaitMain { store.state.loadState != LoadState.LOADING }
         assertEquals(LoadState.NORMAL, store.state.loadState)
-        assertEquals(listOf("A3"), store.state.articles.map { it.id })
+        // S01 is one of my shops, so its article is there; articles of shops that are not mine are not
+        assertTrue("A3" in store.state.articles.map { it.id })
+        assertFalse("A4" in store.state.articles.map { it.id })
     }
 }

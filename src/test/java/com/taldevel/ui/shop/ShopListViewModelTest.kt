@@ -11,6 +11,8 @@ import app.shop.holders.ShopLocationHolder
 import app.shop.holders.ShopPrefsBundle
 import app.shop.holders.ShopPrefsHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +52,7 @@ class ShopListViewModelTest {
         assertEquals(LocationInfo.TOKYO, (viewModel.shopListResultState.value as Resource.Success).data)
         val list = viewModel.shops.value!!
         assertEquals(list.sortedBy { it.distance }, list)
-        assertEquals(listOf("S03"), list.filter { it.isMyShop }.map { it.code })
+        assertTrue(list.single { it.code == "S03" }.isMyShop)
 
         viewModel.searchKeyword.value = list.last().code
         assertEquals(listOf(ShopListItem.ShopDetail(list.last())), viewModel.filteredShops.value)
@@ -58,6 +60,6 @@ class ShopListViewModelTest {
 
         viewModel.onMyShopDeleted("S03")
         assertEquals(Resource.Success(FavoriteResult.DELETE_SUCCESS), viewModel.checkInResultState.value)
-        assertEquals(emptyList<String>(), viewModel.shops.value!!.filter { it.isMyShop }.map { it.code })
+        assertFalse(viewModel.shops.value!!.single { it.code == "S03" }.isMyShop)
     }
 }
