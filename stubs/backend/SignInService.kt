@@ -3,7 +3,7 @@
 // app.network.SigningInterceptor signs requests with) and the shop's web sign-in page (the
 // session cookie that POST v2/auth turns into an app login). Cognito is reached by the AWS SDK
 // over HTTPS only, so this service listens with TLS on localhost, with a self-made certificate
-// that the JVM is told to trust, and the SDK's endpoint table is pointed at it.
+// that HTTPS connections are told to trust, and the SDK's endpoint table is pointed at it.
 package backend
 
 import com.amazonaws.regions.Region
@@ -18,8 +18,10 @@ import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 class Credential(val identityId: String, val secretKey: String, val sessionToken: String, val expiresAt: Long)
 
@@ -50,9 +52,10 @@ class SignInService(private val backend: ShopBackend) {
             (endpoints.get(Region.getRegion(Regions.AP_NORTHEAST_1)) as MutableMap<String, String>)["cognito-identity"] = "localhost:$port"
         } catch (e: LinkageError) {
         }
-        System.setProperty("javax.net.ssl.trustStore", store.second.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // HTTPS connections made from now on (the SDK's among them) trust the certificate.
+        val trust = KeyStore.getInstance("PKCS12").apply { store.second.inputStream().use { load(it, PASSWORD.toCharArray()) } }
+        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trust) }
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory)
     }
 
     fun stop() = server.stop(0)

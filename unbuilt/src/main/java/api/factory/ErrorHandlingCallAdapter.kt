@@ -22,6 +22,7 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import retrofit2.http.PUT
 
 /**
  * Wraps the delegate's Rx return types. Errors that open a blocking screen (force update,
@@ -29,7 +30,7 @@ import retrofit2.Retrofit
  * BicApiException.
  */
 internal class ErrorHandlingCallAdapter(
-    private val delegate: W9.e_2,
+    private val delegate: CallAdapter<Any?, Any?>,
     private val annotations: Array<out Annotation>,
     private val retrofit: Retrofit,
     private val app: TaldevelApplication,
@@ -108,9 +109,9 @@ internal class ErrorHandlingCallAdapter(
         // logout. A force update or maintenance response on that path reaches the caller as a
         // normal error instead of leaving it pending.
         val requestPath =
-            annotations.find { it is Y9.p_2 } as? Y9.p_2
+            annotations.find { it is PUT } as? PUT
         when (requestPath?.value) {
-            "auth/refreshTokens" ->
+            "v2/auth/refreshTokens" ->
                 return ErrorType.GENERAL
         }
         if (ErrorUtils.getErrorStatusCode(throwable) == 403 &&
@@ -254,7 +255,7 @@ internal class ErrorHandlingCallAdapter(
                 errorResponse?.let {
                     BicApiException(
                         message = it.errorMessage,
-                        httpErrorCode = throwable.code(),
+                        statusCode = throwable.code(),
                         errorCode = it.errorCode,
                         cause = throwable,
                         errorDetail = it.errorTitle,

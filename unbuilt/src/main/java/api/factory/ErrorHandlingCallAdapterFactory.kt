@@ -4,6 +4,7 @@ import com.taldevel.app.TaldevelApplication
 import java.lang.reflect.Type
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 /**
  * Every adapter the inner factory returns is wrapped. When that factory returns null, Retrofit
@@ -12,7 +13,7 @@ import retrofit2.Retrofit
 internal class ErrorHandlingCallAdapterFactory(
     private val app: TaldevelApplication,
 ) : CallAdapter.Factory() {
-    private val callAdapterFactory = W9.f_2()
+    private val callAdapterFactory = RxJava3CallAdapterFactory.create()
 
     override fun get(
         returnType: Type,
@@ -22,7 +23,7 @@ internal class ErrorHandlingCallAdapterFactory(
         // 委譲先のCallAdapterをエラーハンドリング用のCallAdapterで包む
         return callAdapterFactory.get(returnType, annotations, retrofit)?.let {
             ErrorHandlingCallAdapter(
-                it as W9.e_2,
+                @Suppress("UNCHECKED_CAST") (it as CallAdapter<Any?, Any?>),
                 annotations = annotations,
                 retrofit = retrofit,
                 app = app,
