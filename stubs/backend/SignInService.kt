@@ -3,7 +3,7 @@
 // app.network.SigningInterceptor signs requests with) and the shop's web sign-in page (the
 // session cookie that POST v2/auth turns into an app login). Cognito is reached by the AWS SDK
 // over HTTPS only, so this service listens with TLS on localhost, with a self-made certificate
-// that the JVM is told to trust, and the SDK's endpoint table is pointed at it.
+// that HTTPS connections are told to trust, and the SDK's endpoint table is pointed at it.
 package backend
 
 import com.amazonaws.regions.Region
@@ -52,12 +52,7 @@ class SignInService(private val backend: ShopBackend) {
             (endpoints.get(Region.getRegion(Regions.AP_NORTHEAST_1)) as MutableMap<String, String>)["cognito-identity"] = "localhost:$port"
         } catch (e: LinkageError) {
         }
-        System.setProperty("javax.net.ssl.trustStore", store.second.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        // The JVM reads those properties once, when its default SSL context is first made, which
-        // may already have happened (Firebase's background requests at app start); so the AWS SDK's
-        // connections (HttpsURLConnection's default factory) are also told to trust the store now.
+        // HTTPS connections made from now on (the SDK's among them) trust the certificate.
         val trust = KeyStore.getInstance("PKCS12").apply { store.second.inputStream().use { load(it, PASSWORD.toCharArray()) } }
         val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trust) }
         HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory)
