@@ -9,4 +9,10 @@ public interface Group {
     Item getItem(int position);
 
     int getPosition(Item item);
+
+    default void registerGroupDataObserver(GroupDataObserver observer) {
+    }
+
+    default void unregisterGroupDataObserver(GroupDataObserver observer) {
+    }
 }

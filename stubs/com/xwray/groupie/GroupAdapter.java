@@ -15,16 +15,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> {
+public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> implements GroupDataObserver {
     private final Section root = new Section();
     private Item lastItemForViewType;
 
     public void add(Group group) {
+        group.registerGroupDataObserver(this);
         root.add(group);
         notifyDataSetChanged();
     }
 
     public void addAll(Collection<? extends Group> groups) {
+        for (Group group : groups) {
+            group.registerGroupDataObserver(this);
+        }
         root.addAll(groups);
         notifyDataSetChanged();
     }
@@ -91,5 +95,11 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         Item item = getItem(position);
         holder.item = item;
         item.bind(holder, position);
+    }
+
+    /** A group added to this adapter changed its contents: the list is shown again. */
+    @Override
+    public void onChanged(Group group) {
+        notifyDataSetChanged();
     }
 }

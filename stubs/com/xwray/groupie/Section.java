@@ -10,6 +10,7 @@ import java.util.List;
 
 public class Section implements Group {
     private final List<Group> children = new ArrayList<>();
+    private final List<GroupDataObserver> observers = new ArrayList<>();
 
     public Section() {
     }
@@ -20,19 +21,39 @@ public class Section implements Group {
 
     public void add(Group group) {
         children.add(group);
+        changed();
     }
 
     public void addAll(Collection<? extends Group> groups) {
         children.addAll(groups);
+        changed();
     }
 
     public void update(Collection<? extends Group> groups) {
         children.clear();
         children.addAll(groups);
+        changed();
     }
 
     public void clear() {
         children.clear();
+        changed();
+    }
+
+    @Override
+    public void registerGroupDataObserver(GroupDataObserver observer) {
+        observers.add(observer);
+    }
+
+    @Override
+    public void unregisterGroupDataObserver(GroupDataObserver observer) {
+        observers.remove(observer);
+    }
+
+    private void changed() {
+        for (GroupDataObserver observer : new ArrayList<>(observers)) {
+            observer.onChanged(this);
+        }
     }
 
     public List<Group> getGroups() {

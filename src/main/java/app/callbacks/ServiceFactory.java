@@ -9,13 +9,13 @@ import app.api.UrlApi;
 // unbuilt: import app.api2.CategoryApi;
 // unbuilt: import app.api2.ConnectionStatus;
 // unbuilt: import app.api2.ProfileApi;
-// unbuilt: import app.api2.SearchApi;
-// unbuilt: import app.api2.WishListApi;
+import app.api2.SearchApi;
+import app.api2.WishListApi;
 // unbuilt: import app.category.CategoryDataSource;
 import app.velnelio.data.ConvertingCodeRepository;
 import app.velnelio.data.ShopRepositoryImpl;
 import app.velnelio.data.UrlsRepository;
-// unbuilt: import app.history.AppPrefs;
+import app.history.AppPrefs;
 import app.history.BicPrefs;
 import usecase.GetUserIdUseCase;
 import app.history.LoginStateStore;
@@ -25,14 +25,14 @@ import app.location.LocationRequestProvider;
 // unbuilt: import app.notifications.NotificationsRepositoryProvider;
 // unbuilt: import app.repository.BookmarkRepository;
 // unbuilt: import app.repository.PreferenceRepository;
-// unbuilt: import app.repository.SettingsRepository;
-// unbuilt: import app.repository.WishListRepository;
-// unbuilt: import app.searchresult.SearchRepository;
+import app.usecase.GetLoginSubjectUseCase;
+import app.usecase.WishUnlikeUseCase;
+import shop.GetStoreStocksUseCase;
 // unbuilt: import app.shop.holders.DescriptionHolder;
 // unbuilt: import app.shop.holders.ShopsHolder;
 // unbuilt: import app.stocks.StocksRepositoryHolder;
 import app.suggest.SuggestRepository;
-// unbuilt: import app.wishlist.WishListSource;
+import app.wishlist.WishListSource;
 import api.suggest.SuggestApi;
 // unbuilt: import factory.NotificationsRepositoryHolder;
 
@@ -54,8 +54,8 @@ public final class ServiceFactory implements Provider {
         switch (caseId) {
             case 0:
                 return new GetUserIdUseCase((BicPrefs) dependency.get());
-            // unbuilt: case 1:
-                // unbuilt: return new WishListSource((WishListApi) dependency.get());
+            case 1:
+                return new WishListSource((WishListApi) dependency.get());
             // unbuilt: case 2:
                 // unbuilt: return new CategoryDataSource((CategoryApi) dependency.get());
             case 3:
@@ -72,22 +72,22 @@ public final class ServiceFactory implements Provider {
                 return new SuggestRepository((SuggestApi) dependency.get());
             case 8:
                 return new LoginStateStore((BicPrefs) dependency.get());
-            // unbuilt: case 9:
-                // unbuilt: return new SettingsRepository((AppPrefs) dependency.get());
+            case 9:
+                return new GetLoginSubjectUseCase((AppPrefs) dependency.get());
             // unbuilt: case 10:
                 // unbuilt: return new BookmarkRepository((BookmarkApi) dependency.get());
             // unbuilt: case 11:
                 // unbuilt: return new PreferenceRepository((AppPrefs) dependency.get());
-            // unbuilt: case 12:
-                // unbuilt: return new WishListRepository((WishListApi) dependency.get());
+            case 12:
+                return new WishUnlikeUseCase((WishListApi) dependency.get());
             // unbuilt: case 13:
                 // unbuilt: return new NotificationsRepositoryHolder(
                         // unbuilt: (ProfileApi) dependency.get());
             // unbuilt: case 14:
                 // unbuilt: return new NotificationsRepositoryProvider(
                         // unbuilt: (ProfileApi) dependency.get());
-            // unbuilt: case 15:
-                // unbuilt: return new SearchRepository((SearchApi) dependency.get());
+            case 15:
+                return new GetStoreStocksUseCase((SearchApi) dependency.get());
             // unbuilt: case 16:
                 // unbuilt: return new StocksRepositoryHolder((SearchApi) dependency.get());
             // unbuilt: case 17:

@@ -13,7 +13,7 @@ import app.history.BicPrefs;
 // unbuilt: import inject.ContextHolder;
 import dagger.internal.Provider;
 import app.network.HeaderInterceptor;
-// unbuilt: import pointcard.PointCardRepository;
+import shop2.ShopCheckInHolder;
 import app.api.FeedApi;
 import app.api.ItemApi;
 import app.repository.PrefsDeviceTokenRepository;
@@ -69,12 +69,12 @@ public final class SwitchProvider implements Provider {
                 // unbuilt: WishListApi api3 = (WishListApi) third.get();
                 // unbuilt: return new ItemRepositoryImpl(api1, api2, api3);
             // unbuilt: }
-            // unbuilt: case 2: {
-                // unbuilt: SessionStore store = (SessionStore) first.get();
-                // unbuilt: CategoryApi catApi = (CategoryApi) second.get();
-                // unbuilt: AccountApi accApi = (AccountApi) third.get();
-                // unbuilt: return new PointCardRepository(store, catApi, accApi);
-            // unbuilt: }
+            case 2: {
+                SessionStore store = (SessionStore) first.get();
+                CategoryApi catApi = (CategoryApi) second.get();
+                AccountApi accApi = (AccountApi) third.get();
+                return new ShopCheckInHolder(catApi, store);
+            }
             // unbuilt: default: {
                 // unbuilt: BicPrefs prefs = (BicPrefs) first.get();
                 // unbuilt: TaldevelApplication app = ((ContextHolder) third).application;

@@ -1,22 +1,22 @@
 package app.callbacks;
 
-// unbuilt: import app.api.ApiClientHolder;
+import app.pointcard.usecase.GetPointCardUseCase;
 import app.api.UserApi;
 import app.api2.AccountApi;
 import app.api2.CategoryApi;
 import app.api2.ItemsApi;
 import app.api2.MailChangeApi;
-// unbuilt: import app.api2.MessageApi;
+import app.api2.MessageApi;
 // unbuilt: import app.api2.PreferenceApi;
 // unbuilt: import app.api2.ShippingApi;
-// unbuilt: import app.api2.WishListApi;
+import app.api2.WishListApi;
 import app.velnelio.data.UserRepository;
 import dagger.internal.Provider;
 import app.history.AppPrefs;
 import app.history.BicPrefs;
 // unbuilt: import app.shop.holders.ShopLocationHolder;
 // unbuilt: import app.shop.holders.ShopPrefsBundle;
-// unbuilt: import app.wishlist.WishListItemsHolder;
+import app.wishlist.WishListItemsHolder;
 // unbuilt: import factory.CouponRepositories;
 
 /**
@@ -45,11 +45,11 @@ public final class SwitchProvider2 implements Provider {
 				BicPrefs appPrefs = (BicPrefs) secondaryProvider.get();
 			
 				return new ScreenPresenter(appPrefs, mailChangeApi);
-			// unbuilt: case 1:
-				// unbuilt: WishListApi wishListApi = (WishListApi) primaryProvider.get();
-				// unbuilt: ItemsApi itemsApi = (ItemsApi) secondaryProvider.get();
+			case 1:
+				WishListApi wishListApi = (WishListApi) primaryProvider.get();
+				ItemsApi itemsApi = (ItemsApi) secondaryProvider.get();
 			
-				// unbuilt: return new WishListItemsHolder(wishListApi, itemsApi);
+				return new WishListItemsHolder(wishListApi, itemsApi);
 			case 2:
 				UserApi userApi = (UserApi) primaryProvider.get();
 				BicPrefs appPrefs2 = (BicPrefs) secondaryProvider.get();
@@ -60,11 +60,11 @@ public final class SwitchProvider2 implements Provider {
 				// unbuilt: PreferenceApi preferenceApi = (PreferenceApi) secondaryProvider.get();
 			
 				// unbuilt: return new CouponRepositories(shippingApi, preferenceApi);
-			// unbuilt: case 4:
-				// unbuilt: AppPrefs appPrefs3 = (AppPrefs) primaryProvider.get();
-				// unbuilt: MessageApi messageApi = (MessageApi) secondaryProvider.get();
+			case 4:
+				AppPrefs appPrefs3 = (AppPrefs) primaryProvider.get();
+				MessageApi messageApi = (MessageApi) secondaryProvider.get();
 			
-				// unbuilt: return new ApiClientHolder(appPrefs3, messageApi);
+				return new GetPointCardUseCase(appPrefs3, messageApi);
 			// unbuilt: case 5:
 				// unbuilt: AppPrefs appPrefs4 = (AppPrefs) primaryProvider.get();
 				// unbuilt: CategoryApi categoryApi = (CategoryApi) secondaryProvider.get();

@@ -15,7 +15,7 @@ import dagger.internal.Provider;
 import app.prefs.PrefsStringStore;
 import app.api.FeedApi;
 import app.repository.Repository;
-// unbuilt: import app.wishlist.ItemsRepositoryHolder;
+import app.wishlist.ItemsRepositoryHolder;
 
 /**
  * Builds one of nine objects around a single wrapped provider, chosen by caseIndex. Every get()
@@ -39,10 +39,10 @@ public final class WrapperProvider implements Provider {
                 Repository repo = (Repository) provider.get();
                 return new RepositoryHolder(repo);
             }
-            // unbuilt: case 1: {
-                // unbuilt: ItemsApi api = (ItemsApi) provider.get();
-                // unbuilt: return new ItemsRepositoryHolder(api);
-            // unbuilt: }
+            case 1: {
+                ItemsApi api = (ItemsApi) provider.get();
+                return new ItemsRepositoryHolder(api);
+            }
             // unbuilt: case 2: {
                 // unbuilt: FeedApi api = (FeedApi) provider.get();
                 // unbuilt: return new TrendArticlesRepository(api);

@@ -13,7 +13,7 @@ import android.content.ComponentCallbacks;
 // unbuilt: import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 // unbuilt: import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
-// unbuilt: import com.taldevel.ui.pointcard.PointCardFragment;
+import com.taldevel.ui.pointcard.PointCardFragment;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
 // unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
 // unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
@@ -85,11 +85,11 @@ public final class ActivityInjectorFactory
                     // unbuilt: Objects.requireNonNull((NotificationDetailActivity) activity);
                     // unbuilt: return new NotificationDetailActivityInjector(appComponent);
                 // unbuilt: }
-            // unbuilt: case 7:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((PointCardFragment) activity);
-                    // unbuilt: return new PointCardFragmentInjector(appComponent);
-                // unbuilt: }
+            case 7:
+                {
+                    Objects.requireNonNull((PointCardFragment) activity);
+                    return new PointCardFragmentInjector(appComponent);
+                }
             // unbuilt: case 8:
                 // unbuilt: {
                     // unbuilt: Objects.requireNonNull((ScanActivity) activity);

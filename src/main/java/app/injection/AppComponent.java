@@ -22,15 +22,15 @@ import app.api2.CheckoutApi;
 import app.api2.FavoriteItemApi;
 import app.history.HistoryProvider;
 // unbuilt: import app.api2.ItemListApi;
-// unbuilt: import app.api2.ItemsApi;
+import app.api2.ItemsApi;
 import app.api2.LikeApi;
-// unbuilt: import app.api2.MessageApi;
+import app.api2.MessageApi;
 // unbuilt: import app.api2.NewInformationApi;
 import app.api2.OrderApi;
 // unbuilt: import app.api2.PreferenceApi;
 // unbuilt: import app.api2.ProfileApi;
 import app.api2.RecentItemsApi;
-// unbuilt: import app.api2.SearchApi;
+import app.api2.SearchApi;
 // unbuilt: import app.api2.SearchHistoryApi;
 // unbuilt: import app.api2.SessionStore;
 import usecase.LoginTimeUseCase;
@@ -53,7 +53,13 @@ import app.data.StoreProvider;
 // unbuilt: import app.api2.TrendApi;
 // unbuilt: import app.api2.UserProvider;
 import app.api2.ViewedItemsApi;
-// unbuilt: import app.api2.WishListApi;
+import app.api2.WishListApi;
+import api.factory.ArticlesItemsApiFactory;
+import api.factory.CommerceApiFactory;
+import app.velnelio.data.ItemRepositoryImpl;
+import app.velnelio.data.StatusRepositoryImpl;
+import app.velnelio.data.StockRepositoryImpl;
+import app.velnelio.data.WishListRepository;
 // unbuilt: import app.velnelio.data.WishListFactory;
 // unbuilt: import app.browser.BrowserFragment;
 import app.callbacks.CompositeProvider;
@@ -135,7 +141,7 @@ import com.taldevel.ui.inquiry.InquiryActivity;
 // unbuilt: import com.taldevel.ui.maintenance.MaintenanceActivity;
 // unbuilt: import com.taldevel.ui.notification.NotificationActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
-// unbuilt: import com.taldevel.ui.pointcard.PointCardFragment;
+import com.taldevel.ui.pointcard.PointCardFragment;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
@@ -406,10 +412,10 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<CategoryApi> cartProvider2;
     // unbuilt: public final d8.c_2<ModelProvider> shopProvider;
     // unbuilt: public final d8.c_2<BannerProvider> feedProvider;
-    // unbuilt: public final d8.c_2<WishListApi> searchProvider;
+    public final Provider<WishListApi> searchProvider;
     // unbuilt: public final d8.c_2<ShippingApi> pointCardProvider;
     // unbuilt: public final d8.c_2<RecentItemsApi> notificationProvider;
-    // unbuilt: public final d8.c_2<ItemsApi> scanProvider;
+    public final Provider<ItemsApi> scanProvider;
     // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
     public final Provider<OrderApi> emptyProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppState>> eventBusProvider;
@@ -427,7 +433,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<ItemListApi> localeProvider;
     // unbuilt: public final d8.c_2<CartItemCountApi> permissionProvider2;
     // unbuilt: public final d8.c_2<CheckoutApi> cameraProvider;
-    // unbuilt: public final d8.c_2<MessageApi> flyerProvider;
+    public final Provider<MessageApi> flyerProvider;
     // unbuilt: public final d8.c_2<NewInformationApi> nfcProvider;
     // unbuilt: public final d8.c_2<DraftApi> barcodeProvider;
     // unbuilt: public final d8.c_2<TrendApi> speechProvider;
@@ -445,7 +451,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
      * Kept as a field and also wrapped into statusProvider, so both rest on the same searchSource.
      */
     // unbuilt: public final DelegateProvider statusHolder;
-    // unbuilt: public final d8.c_2<SearchApi> statusProvider;
+    public final Provider<SearchApi> statusProvider;
     // unbuilt: public final d8.c_2<ProfileApi> tutorialProvider;
     // unbuilt: public final d8.c_2<CoachMarkApi> coachMarkProvider;
 
@@ -521,14 +527,15 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: this.cartProvider2 = d8.a_2.a(new ComponentFactory(commerceApiProvider, 2));
         // unbuilt: this.shopProvider = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
         // unbuilt: this.feedProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
-        // unbuilt: d8.c_2 wishListApiSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 4));
-        // unbuilt: this.searchProvider = d8.a_2.a(new SuggestProviderFactory(wishListApiSource, this.databaseProvider));
+        Provider wishListApiSource = DoubleCheck.provider(new CommerceApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 4));
+        this.searchProvider = DoubleCheck.provider(() -> new WishListRepository((app.api.WishListApi) wishListApiSource.get(), this.databaseProvider.get()));
         // Built from three earlier providers: shopProvider, feedProvider and searchProvider.
         // unbuilt: this.pointCardProvider = d8.a_2.a(new SwitchProvider(this.shopProvider, this.feedProvider, this.searchProvider, 1));
         // unbuilt: d8.c_2 informationApiProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: this.notificationProvider = d8.a_2.a(new DelegateProvider(informationApiProvider, 2));
-        // unbuilt: d8.c_2 itemsApiSource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
-        // unbuilt: this.scanProvider = d8.a_2.a(new ComponentFactory(itemsApiSource, 3));
+        Provider itemsApiSource = DoubleCheck.provider(new ArticlesItemsApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        Provider feedsApiSource = DoubleCheck.provider(new CommerceApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
+        this.scanProvider = DoubleCheck.provider(() -> new ItemRepositoryImpl((app.api.ItemApi) itemsApiSource.get(), (app.api.FeedApi) feedsApiSource.get(), this.searchProvider.get()));
         // unbuilt: d8.c_2 connectionSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         // unbuilt: this.checkInProvider = d8.a_2.a(new ComponentFactory(connectionSource, 4));
         this.emptyProvider = DoubleCheck.provider(StoreProvider.InstanceHolder.instance);
@@ -575,6 +582,11 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: this.logProvider = d8.a_2.a(new WrapperProvider(this.databaseProvider, 3));
         Provider articlesSource = DoubleCheck.provider(new CatalogApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         this.shopCheckInProvider = DoubleCheck.provider(new ServiceFactory(articlesSource, 6));
+        // The point card and the shop stock repositories.
+        Provider pointCardApiSource = DoubleCheck.provider(new CatalogApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        this.flyerProvider = DoubleCheck.provider(() -> new StatusRepositoryImpl((app.api.PointCardApi) pointCardApiSource.get()));
+        Provider stockApiSource = DoubleCheck.provider(new CommerceApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
+        this.statusProvider = DoubleCheck.provider(() -> new StockRepositoryImpl((app.api.StockApi) stockApiSource.get()));
         this.dateProvider = DoubleCheck.provider(ClientProvider.InstanceHolder.instance);
         this.numberProvider = DoubleCheck.provider(ConnectionProvider.InstanceHolder.instance);
         this.stringProvider = DoubleCheck.provider(SecondModelProvider.InstanceHolder.instance);
@@ -632,7 +644,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(InvisibleInternalBrowserActivity.class, this.invisibleInternalBrowserInjectorFactory);
         // unbuilt: map.put(BrowserFragment.class, this.colorPickerInjectorFactory);
         // unbuilt: map.put(ShopInformationFragment.class, this.shopInformationInjectorFactory);
-        // unbuilt: map.put(PointCardFragment.class, this.pointCardInjectorFactory);
+        map.put(PointCardFragment.class, this.pointCardInjectorFactory);
         // unbuilt: map.put(WishListFragment.class, this.wishListInjectorFactory);
         // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
         // unbuilt: map.put(ScanActivity.class, this.scanInjectorFactory);

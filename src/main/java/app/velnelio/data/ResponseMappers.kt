@@ -2,7 +2,7 @@ package app.velnelio.data
 
 import app.model.AddToCartFlagModel
 import app.stock.ScanStock
-import app.stock.StoreStock
+import app.stock.StoreStock2
 import app.wishlist3.CacheWishListItem2
 import com.taldevel.infrastructure.velnelio.model.AddToCartFlagResponseV2
 import com.taldevel.infrastructure.velnelio.model.FeedsBootstrapResponseV2
@@ -36,8 +36,8 @@ internal fun PointCardsMeResponseV2.updateReferences(needsReceiptIssue: Boolean)
         barcodeNumber, pointCardImage, pointCardFrameColorCode, hasUsedPin, warningMessage, !needsReceiptIssue)
 }
 
-internal fun StoreStockResponseV2.toStockList(): List<StoreStock> =
-    stockList.map { StoreStock(it.itemId, it.stockAtStoreStatus, it.department) }
+internal fun StoreStockResponseV2.toStockList(): List<StoreStock2> =
+    stockList.map { StoreStock2(it.itemId, it.stockAtStoreStatus, it.department) }
 
 internal fun ScanStockResponseV2.toStockList(): List<ScanStock> = stockList.map {
     ScanStock(it.itemId, it.isVisibleOfStockAtStoreStatus, it.stockAtStoreStatus, it.stockAtEcStatus, it.prepareByTime, it.isLayaway, it.isStock, it.domain)

@@ -1,0 +1,37 @@
+package app.feed
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.R
+import app.databinding.ActionRowBinding
+import app.error.ErrorUtils
+import com.xwray.groupie.Item
+import ui.IdentifiedItem
+
+/**
+ * Retry row for a failed load. Its id is error.hashCode(), and a null error hashes to 0.
+ */
+class ErrorMessageItem(
+    private val error: Throwable?,
+    private val onRetry: () -> Unit
+) : IdentifiedItem<ViewBinding>(error.hashCode()) {
+    override fun getLayout() = R.layout.action_row
+
+    private val messageResId = R.string.read_more
+
+    /**
+     * Two rows match only when their errors are equal. Throwable compares by identity unless
+     * equals is overridden.
+     */
+    override fun hasSameContentAs(other: Item<*>) = other is ErrorMessageItem && error == other.error
+    override fun bind(viewBinding: ViewBinding, position: Int) {
+        val binding = viewBinding as ActionRowBinding
+        binding.position = messageResId
+        binding.onClick = View.OnClickListener { onRetry() }
+        // The message is resolved from the view's context at bind time.
+        binding.title = error?.let { ErrorUtils.getUserMessage(viewBinding.root.context, it) }
+        binding.executePendingBindings()
+    }
+
+    override fun initializeViewBinding(view: View): ViewBinding = ActionRowBinding.bind(view)
+}
