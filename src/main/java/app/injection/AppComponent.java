@@ -120,7 +120,7 @@ import app.provider.MessagingSupplier;
 // unbuilt: import app.suggest.SuggestProviderFactory;
 import app.tracking.AnalyticsTracker;
 // unbuilt: import app.wishlist.WishListModuleFactory;
-// unbuilt: import app.wishlist2.WishListBottomSheet;
+import app.wishlist2.WishListBottomSheet;
 
 import com.taldevel.app.TaldevelApplication;
 // unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
@@ -153,7 +153,7 @@ import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 // unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
 // unbuilt: import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
-// unbuilt: import com.taldevel.ui.wishlist.WishListFragment;
+import com.taldevel.ui.wishlist.WishListFragment;
 // unbuilt: import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -645,7 +645,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(BrowserFragment.class, this.colorPickerInjectorFactory);
         // unbuilt: map.put(ShopInformationFragment.class, this.shopInformationInjectorFactory);
         map.put(PointCardFragment.class, this.pointCardInjectorFactory);
-        // unbuilt: map.put(WishListFragment.class, this.wishListInjectorFactory);
+        map.put(WishListFragment.class, this.wishListInjectorFactory);
         // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
         // unbuilt: map.put(ScanActivity.class, this.scanInjectorFactory);
         // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
@@ -655,7 +655,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
         // unbuilt: map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);
         // unbuilt: map.put(ScanDetailActivity.class, this.scanDetailInjectorFactory);
-        // unbuilt: map.put(WishListBottomSheet.class, this.serviceInjectorFactory);
+        map.put(WishListBottomSheet.class, this.serviceInjectorFactory);
         // unbuilt: map.put(FcmService.class, this.fcmServiceInjectorFactory);
         Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors = map.build();
         // Assigned on every inject call, which replaces any earlier injector.

@@ -16,7 +16,7 @@ import dagger.android.AndroidInjector;
 // unbuilt: import app.factory.ServiceProvider;
 // unbuilt: import app.session.AdapterHolder;
 import app.history.BicPrefs;
-// unbuilt: import app.wishlist2.WishListBottomSheet;
+import app.wishlist2.WishListBottomSheet;
 
 /**
  * Builds the injector for one of seven component types. Any caseIndex not in 0–5 falls to the
@@ -71,10 +71,10 @@ public final class BrowserActivityInjectorFactory implements AndroidInjector.Fac
                 // unbuilt: G4.a_2 activityLifecycle = new G4.a_2();
                 // unbuilt: return new MainInjector(this.component, bottomNavigator, activityLifecycle);
             // unbuilt: }
-            // unbuilt: case 5: {
-                // unbuilt: ((WishListBottomSheet) instance).getClass();
-                // unbuilt: return new SettingsFragmentInjector(component);
-            // unbuilt: }
+            case 5: {
+                ((WishListBottomSheet) instance).getClass();
+                return new SettingsFragmentInjector(component);
+            }
             // unbuilt: default: {
                 // unbuilt: ((ScanDetailActivity) instance).getClass();
                 // unbuilt: return new ScanDetailActivityInjector(component);

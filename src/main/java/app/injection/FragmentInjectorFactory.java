@@ -6,17 +6,18 @@ import android.content.ComponentCallbacks;
 // unbuilt: import com.taldevel.ui.maintenance.MaintenanceActivity;
 // unbuilt: import com.taldevel.ui.notification.NotificationActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
-// unbuilt: import com.taldevel.ui.wishlist.WishListFragment;
+import com.taldevel.ui.wishlist.WishListFragment;
 
-// unbuilt: import app.api2.ItemsApi;
-// unbuilt: import app.api2.WishListApi;
+import app.api2.ItemsApi;
+import app.api2.WishListApi;
 import dagger.android.AndroidInjector;
-// unbuilt: import factories.DualSourceFactory;
-// unbuilt: import factories.SingleSourceFactory;
+import app.callbacks.ServiceFactory;
+import app.callbacks.SwitchProvider2;
 // unbuilt: import jobinfo.JobInfoDialog;
 import app.history.BicPrefs;
 // unbuilt: import settings.SettingsHttpClient;
-// unbuilt: import wishlist.WishListDependencies;
+import app.wishlist2.WishListViewModelFactory;
+import dagger.internal.Provider;
 
 /**
  * Builds the injector for one of six component types, chosen by caseIndex. Any index not in 0–4
@@ -66,27 +67,25 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory<Co
                 ((SelectCheckInShopActivity) instance).getClass();
                 return new SelectCheckInShopActivityInjector(component);
             }
-            // unbuilt: default: {
-                // unbuilt: ((WishListFragment) instance).getClass();
-                // unbuilt: // This local shadows the field, so the AppComponent providers below are read
-                // unbuilt: // through this.component.
-                // unbuilt: WishListFragmentInjector component = new WishListFragmentInjector();
-                // unbuilt: d8.c_2<BicPrefs> bicPrefs = this.component.databaseProvider;
-                // unbuilt: SingleSourceFactory u = new SingleSourceFactory(bicPrefs, 9);
-                // unbuilt: // searchProvider feeds three of the four factories. notificationProvider is used
-                // unbuilt: // only by the dual one.
-                // unbuilt: d8.c_2<WishListApi> wishLists = this.component.searchProvider;
-                // unbuilt: d8.c_2<ItemsApi> items = this.component.notificationProvider;
-                // unbuilt: DualSourceFactory u2 = new DualSourceFactory(wishLists, items, 1);
-                // unbuilt: SingleSourceFactory u3 = new SingleSourceFactory(wishLists, 12);
-                // unbuilt: SingleSourceFactory u4 = new SingleSourceFactory(wishLists, 1);
-                // unbuilt: // The injector is returned already populated, and every call builds a fresh set of
-                // unbuilt: // factories.
-                // unbuilt: component.injector = new WishListDependencies(u, u2, u3, u4);
-                // unbuilt: return component;
-            // unbuilt: }
-            default:
-                throw new IllegalArgumentException("unbuilt: injector " + caseIndex);
+            default: {
+                ((WishListFragment) instance).getClass();
+                // This local shadows the field, so the AppComponent providers below are read
+                // through this.component.
+                WishListFragmentInjector component = new WishListFragmentInjector();
+                Provider<BicPrefs> bicPrefs = this.component.databaseProvider;
+                ServiceFactory u = new ServiceFactory(bicPrefs, 9);
+                // searchProvider feeds three of the four factories. notificationProvider is used
+                // only by the dual one.
+                Provider<WishListApi> wishLists = this.component.searchProvider;
+                Provider<ItemsApi> items = this.component.scanProvider;
+                SwitchProvider2 u2 = new SwitchProvider2(wishLists, items, 1);
+                ServiceFactory u3 = new ServiceFactory(wishLists, 12);
+                ServiceFactory u4 = new ServiceFactory(wishLists, 1);
+                // The injector is returned already populated, and every call builds a fresh set of
+                // factories.
+                component.injector = new WishListViewModelFactory(u, u2, u3, u4);
+                return component;
+            }
         }
     }
 }

@@ -79,7 +79,7 @@ class WishListViewModel @Inject constructor(
                         if (showLogin) wishes.clear()
                         wishes.addAll(items)
                     },
-                    { pageIndex += 10 }
+                    { pageIndex += 10; wishListState.value = Resource.Success(wishes.toList()) }
                 )
 
             }

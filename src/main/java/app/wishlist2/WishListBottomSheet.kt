@@ -13,7 +13,9 @@ import app.viewmodel2.ViewModelFactory
 import com.taldevel.infrastructure.velnelio.model.WishListNoticeType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
-import R6.b_2
+import android.content.Intent
+import com.taldevel.R
+import dagger.android.support.AndroidSupportInjection
 
 class WishListBottomSheet : BottomSheetDialogFragment() {
 
@@ -75,23 +77,21 @@ class WishListBottomSheet : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        b_2.m(this)
+        AndroidSupportInjection.inject(this)
         // Initial states are set before the listeners are attached, so presetting the switches
         // never sends a notice request.
         return AbstractSwitchBinding.inflate(LayoutInflater.from(context)).apply {
-            discountSwitch.apply {
+            switchView.apply {
                 isChecked = discountEnabled
                 setOnCheckedChangeListener(discountListener)
             }
-            stockSwitch.apply {
+            footerSwitch.apply {
                 isChecked = stockEnabled
                 setOnCheckedChangeListener(stockListener)
             }
 
             subtitleView.setOnClickListener {
-                navigator {
-                    showWishListNotices()
-                }
+                startActivity(Intent().setClassName(requireContext(), "com.taldevel.ui.wishlist.notice.NotificationsSettingActivity"))
             }
 
             setFirstValue(discountFlag)
@@ -101,10 +101,10 @@ class WishListBottomSheet : BottomSheetDialogFragment() {
             // Resource it carries.
             with(viewModel) {
                 unlike.observe(this@WishListBottomSheet) {
-                    updateNoticeSwitch(discountSwitch, WishListNoticeType.DISCOUNT)
+                    updateNoticeSwitch(switchView, WishListNoticeType.DISCOUNT)
                 }
                 notice.observe(this@WishListBottomSheet) {
-                    updateNoticeSwitch(stockSwitch, WishListNoticeType.STOCK)
+                    updateNoticeSwitch(footerSwitch, WishListNoticeType.STOCK)
                 }
             }
 

@@ -6,8 +6,8 @@ import com.taldevel.ui.wishlist.WishListFragment;
 
 import app.wishlist2.WishListViewModel;
 import app.wishlist2.WishListViewModelFactory;
-import app.viewmodel.ViewModelRegistry;
-import app.viewmodel.ViewModelSource;
+import java.util.Collections;
+import java.util.Map;
 import dagger.android.AndroidInjector;
 
 public final class WishListFragmentInjector implements AndroidInjector<ComponentCallbacks> {
@@ -21,7 +21,7 @@ public final class WishListFragmentInjector implements AndroidInjector<Component
     public final void inject(ComponentCallbacks target) {
         // Any target that is not a WishListFragment throws ClassCastException.
         WishListFragment fragment = (WishListFragment) target;
-        ViewModelSource viewModelProvider = ViewModelRegistry.create(WishListViewModel.class, injector);
+        Map viewModelProvider = Collections.singletonMap(WishListViewModel.class, injector);
         fragment.viewModelFactory = new app.viewmodel2.ViewModelFactory(viewModelProvider);
     }
 }

@@ -2,9 +2,9 @@ package app.wishlist2
 
 import com.xwray.groupie.Item
 import android.view.View
-import app.callbacks.LambdaHandler
 import app.databinding.ReviewItemBinding
 import app.wishlist3.WishListItem
+import com.taldevel.R
 import com.taldevel.ui.common.view.ReviewView
 import ui.IdentifiedItem
 
@@ -14,54 +14,54 @@ import ui.IdentifiedItem
  */
 class WishItemAdapter(
     private val wishListItem: WishListItem,
-    private val onItemClick: WishListStateHandler,
-    private val onUnWishClick: WishListPaddingHandler,
-    private val onMenuClick: LambdaHandler
+    private val onItemClick: (WishListItem) -> Unit,
+    private val onUnWishClick: (WishListItem) -> Unit,
+    private val onMenuClick: (WishListItem) -> Unit
 ) : IdentifiedItem<ReviewItemBinding>(
     // Key
     wishListItem.itemId
 ) {
 
-    override val layoutId: Int
-        get() = R.layout.review_item
+    override fun getLayout(): Int
+        = R.layout.review_item
 
     /**
      * Any other row type is never the same item.
      */
-    override fun isSameItem6(other: Item): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is WishItemAdapter && wishListItem == other.wishListItem
     }
 
-    override fun bindItem(viewBinding: ReviewItemBinding) {
+    override fun bind(viewBinding: ReviewItemBinding, position: Int) {
         viewBinding.apply {
-            this.review = wishListItem
+            setReview(wishListItem)
 
-            reviewView.setReview(
+            reviewView.review = (
                 ReviewView.Review(
-                    averageReview = wishListItem.averageReviewRating,
-                    reviewCount = wishListItem.reviewCount
+                    average = wishListItem.averageReviewRating,
+                    count = wishListItem.reviewCount
                 )
             )
 
             bodyLayout.setOnClickListener {
-                onItemClick.build(it, wishListItem)
+                onItemClick(wishListItem)
             }
 
             // Removal is keyed by itemId, while the menu below is keyed by janCode.
             mediaLayout.setOnClickListener {
-                onUnWishClick.removeItemFromWishList(it, wishListItem.itemId)
+                onUnWishClick(wishListItem)
             }
 
             ratingLayout.setOnClickListener {
-                onMenuClick.openMenu(it, wishListItem.janCode)
+                onMenuClick(wishListItem)
             }
 
             heartView.setAnimation(R.raw.memberinfo_heart_dai)
-            C()
+            executePendingBindings()
         }
     }
 
-    override fun createBinding(view: View): ReviewItemBinding {
+    override fun initializeViewBinding(view: View): ReviewItemBinding {
         return ReviewItemBinding.bind(view)
     }
 }

@@ -2,6 +2,7 @@ package app.wishlist2
 
 import android.view.View
 import app.databinding.BasePlaceholderBinding
+import com.taldevel.R
 import ui.IdentifiedItem
 
 /**
@@ -16,14 +17,14 @@ class EmptyStateAdapter(
 ) {
     object EmptyKey
 
-    override val layoutId: Int
-        get() = R.layout.base_placeholder
+    override fun getLayout(): Int
+        = R.layout.base_placeholder
 
-    override fun bindItem(viewBinding: BasePlaceholderBinding) {
+    override fun bind(viewBinding: BasePlaceholderBinding, position: Int) {
         // Static layout, nothing to bind.
     }
 
-    override fun createBinding(view: View): BasePlaceholderBinding {
+    override fun initializeViewBinding(view: View): BasePlaceholderBinding {
         return BasePlaceholderBinding.bind(view)
     }
 }

@@ -67,25 +67,25 @@ public final class ItemDetailBinding extends ReviewItemBinding {
             if ((dirtyFlags & 0b11L) != 0) {
                     boolean shareVisible = false;
                     if (reviewModel != null) {
-                            rating = reviewModel.rating;
+                            rating = reviewModel.getDisplayPrice();
                             // The date needs all four conditions. A model with hasDate true but a
                             // null date still hides it.
-                            dateVisible = reviewModel.showDate && reviewModel.detailVisible && reviewModel.hasDate && reviewModel.date != null;
-                            commentCount = reviewModel.commentCount;
-                            date = reviewModel.date;
-                            final boolean primaryImageVisible = reviewModel.primaryImageVisible;
+                            dateVisible = reviewModel.isVisibleOfDeliverly() && reviewModel.isVisible() && reviewModel.getDeliverlyName() != null;
+                            commentCount = reviewModel.getDisplayTaxOption();
+                            date = reviewModel.getDeliverlyName();
+                            final boolean primaryImageVisible = reviewModel.isVisible();
                             // The thumbnail shows if either image is visible. The avatar needs the
                             // primary image and share needs the secondary one.
-                            thumbVisible = primaryImageVisible || reviewModel.secondaryImageVisible;
-                            avatarVisible = reviewModel.avatarVisible && primaryImageVisible;
-                            shareVisible = reviewModel.shareVisible && reviewModel.secondaryImageVisible;
-                            nameVisible = reviewModel.nameVisible;
-                            summaryCount = reviewModel.summaryCount;
+                            thumbVisible = primaryImageVisible || reviewModel.isDiscount();
+                            avatarVisible = reviewModel.isDiscount() && primaryImageVisible;
+                            shareVisible = reviewModel.isVisibleOfDiscountNotification() && reviewModel.isDiscount();
+                            nameVisible = reviewModel.isVisible();
+                            summaryCount = reviewModel.getWishCount() != null ? reviewModel.getWishCount() : 0;
                             // the review is shown only when it is not hidden, the details are visible and there is at least one review
-                            reviewVisible = reviewModel.reviewVisibility != ReviewVisibility.HIDDEN && reviewModel.detailVisible && reviewModel.reviewCount > 0;
-                            badgeUrl = reviewModel.badgeUrl;
-                            name = reviewModel.name;
-                            detailVisible = reviewModel.detailVisible;
+                            reviewVisible = reviewModel.getReviewStatus() != ReviewVisibility.HIDDEN && reviewModel.isVisible() && reviewModel.getReviewCount() > 0;
+                            badgeUrl = reviewModel.getImageUrl();
+                            name = reviewModel.getFullItemName();
+                            detailVisible = reviewModel.isVisible();
                     }
                     // Footer and detail views are exclusive. With detailVisible false, the like,
                     // comment and summary counts hide and the footer shows.
@@ -97,24 +97,24 @@ public final class ItemDetailBinding extends ReviewItemBinding {
             if ((dirtyFlags & 0b11L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
                 ViewBindingsKt.setVisibleIf(this.nameText, nameVisible);
-                ViewBindingsKt.setDate(this.dateText, date);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
                 ViewBindingsKt.setVisibleIf(this.dateText, dateVisible);
                 ViewBindingsKt.setVisibleIf(this.avatarImage, avatarVisible);
                 ViewBindingsKt.loadImageWithPlaceholder(this.badgeImage, badgeUrl, 2131230967, 2131230967);
                 ViewBindingsKt.setVisibleIf(this.thumbImage, thumbVisible);
                 ViewBindingsKt.setVisibleIf(this.likeCountText, detailVisible);
                 // Receives the whole model, which may be null.
-                ViewBindingsKt.bindLikeCount(this.likeCountText, reviewModel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, reviewModel != null && reviewModel.getPoints() != null ? String.valueOf(reviewModel.getPoints()) : null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, commentCount);
                 ViewBindingsKt.setVisibleIf(this.commentCountText, detailVisible);
                 ViewBindingsKt.setVisibleIf(this.footerLayout, footerVisible);
                 ViewBindingsKt.setVisibleIf(this.reviewView, reviewVisible);
                 // Uses the inverted flag because this view is toggled with setInvisibleIf rather
                 // than setVisibleIf.
-                ViewBindingsKt.setInvisibleIf(this.shareImage, shareInvisible);
+                ViewBindingsKt.setVisibleOrInvisible(this.shareImage, !shareInvisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, rating);
                 ViewBindingsKt.setVisibleIf(this.summaryText, detailVisible);
-                ViewBindingsKt.setCount(this.summaryText, summaryCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, String.valueOf(summaryCount));
             }
       }
 

@@ -2,12 +2,17 @@ package com.taldevel.ui.wishlist
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevel.R
 import app.databinding.RefreshableConstraintBaseBinding
@@ -16,27 +21,22 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.result.DebugLog
 import app.result.Resource
-import common.errorOrDefault
-import common.valueOrDefault
+import app.result.valueOrDefault
 import dagger.android.support.AndroidSupportInjection
-import decoration.ListDividerDecoration
-import G7.ViewDelegate
+import delegate.AutoClearedValue as ViewDelegate
 import app.dialog.AlertDialogFragment
 import app.feed.ErrorMessageItem
-import app.feed.ScrollEndChecker
-import insets.WindowInsetsHandler
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.schedulers.Schedulers
+import app.data.ArticleTransaction as WindowInsetsHandler
 import javax.inject.Inject
 import app.listitems.RetryItem
-import livedata.observeSingleWithDefaults
-import model.WishListItem
-import navigation.ContentListener
+import app.livedata.rx.observeSingleWithDefaults
+import app.wishlist3.WishListItem
+import scroll.ScrollToTopTarget as ContentListener
 import navigation.TabListener
-import scroll.ScrollEndWatcher
 import app.viewmodel2.ViewModelFactory
 import app.wishlist2.EmptyStateAdapter
-import wishlist.WishListItemAdapter
+import app.wishlist2.WishItemAdapter as WishListItemAdapter
+import app.wishlist2.WishListBottomSheet
 import app.wishlist2.WishListViewModel
 
 class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragment.Callback, TabListener, ContentListener {
@@ -57,11 +57,26 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
 
     private val unwishCallback: (WishListItem) -> Unit = { item ->
         selectedItem = item
+        AlertDialogFragment.Builder.run { show(getString(R.string.confirmation_unwish), R.string.button_wish_unwish, "dialog_unwish", R.string.cancel) }
     }
 
     private val cartCallback: (WishListItem) -> Unit = { }
 
-    private val detailCallback: (WishListItem) -> Unit = { }
+    private val detailCallback: (WishListItem) -> Unit = { item ->
+        // An item no longer shown by the shop opens nothing.
+        if (item.isVisible) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_wish_item, item.itemId.toString()))))
+    }
+
+    /** The item's notice settings, in one bottom sheet at a time. */
+    private val menuCallback: (WishListItem) -> Unit = { item ->
+        if ((parentFragmentManager.findFragmentByTag("notice_setting_bottom_sheet") as? DialogFragment)?.dialog == null) {
+            WishListBottomSheet().apply {
+                arguments = bundleOf("column-count" to item.itemId, "item-list" to item.binderNumber, "header" to item.binderSequence,
+                    "enableDiscount" to item.isDiscountNotice, "enableStock" to item.isStockNotice,
+                    "discountFlag" to item.isConfigurableDiscountNotice, "stockFlag" to item.isConfigurableStockNotice)
+            }.show(parentFragmentManager, "notice_setting_bottom_sheet")
+        }
+    }
 
     private val retryCallback: Function1<Unit, Unit> = {
         viewModel.fetchWishes(true)
@@ -87,20 +102,19 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {
             // スワイプで更新
-            viewModel.fetchWishes(true)
+            viewModel.refresh()
         }
         // スクロール末判定設定
-        ScrollEndWatcher(ScrollEndChecker(binding.recyclerView))
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val lastView = recyclerView.getChildAt(recyclerView.childCount - 1) ?: return
-                val lastPosition = recyclerView.M(lastView) ?: return
+                val lastPosition = recyclerView.getChildViewHolder(lastView) ?: return
                 val adapter = recyclerView.adapter ?: return
 
                 val endAdapterPosition = adapter.itemCount - 1
                 // Triggers only when the last laid-out child is the final adapter position and the
                 // user scrolls downward.
-                if (lastPosition.b() == endAdapterPosition && dy > 0) {
+                if (lastPosition.absoluteAdapterPosition == endAdapterPosition && dy > 0) {
                     // Requests are made only from a Success state, so no fetch is issued while the
                     // list is loading or showing an error.
                     if (viewModel.wishList.value is Resource.Success) {
@@ -110,7 +124,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
             }
         })
 
-        binding.recyclerView.addItemDecoration(ListDividerDecoration(binding.recyclerView.context, R.drawable.list_divider))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(binding.recyclerView.context, DividerItemDecoration.VERTICAL).apply { setDrawable(binding.recyclerView.context.getDrawable(R.drawable.list_divider)!!) })
         // Must stay before the observers below, which read this.binding rather than the local.
         this.binding = binding
 
@@ -122,21 +136,19 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
         // both.
         viewModel.wishList.observe(viewLifecycleOwner) { resource ->
             val itemList = resource.valueOrDefault(emptyList())
-            val error: Throwable? = resource.errorOrDefault(null)
+            val error: Throwable? = (resource as? Resource.Failure)?.throwable
+            this.binding.refreshLayout.isRefreshing = resource is Resource.Loading
             val group = buildItems(itemList, error)
-            adapter.v(group)
+            adapter.update(group)
         }
 
         // Any repository change forces a full reload with true; errors from this stream are
         // dropped.
-        viewModel.useCase.repository.observeChanges()
-            .subscribeOn(Schedulers.io())
-            .subscribe({ viewModel.fetchWishes(true) }, { })
-            .addTo(viewModel.disposables)
+        viewModel.refresh()
 
         ViewCompat.setOnApplyWindowInsetsListener(
             this.binding.root,
-            WindowInsetsHandler({ }, { insets -> this.binding.recyclerView.updatePadding(bottom = insets.bottom) })
+            WindowInsetsHandler({ }, { bottom: Int -> this.binding.recyclerView.updatePadding(bottom = bottom) })
         )
     }
 
@@ -144,8 +156,8 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
         // May be called from tab navigation before the view exists; the delegate then throws, and
         // the call is only logged.
         try {
-            binding.recyclerView.m0(0)
-        } catch (e: UninitializedPropertyAccessException) {
+            binding.recyclerView.scrollToPosition(0)
+        } catch (e: IllegalStateException) {
             DebugLog.log("scrollToTop - UninitializedPropertyAccessException", false)
         }
     }
@@ -157,7 +169,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
     /**
      * ダイアログでのアクション
      */
-    override fun onResult(which: Int, tag: String) {
+    override fun onResult(which: Int, tag: String?) {
         when (tag) {
             "dialog_unwish" -> {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -166,12 +178,11 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
                     val item = selectedItem ?: return
                     // The unwish result is written into mutableWishList, then the list is reloaded
                     // with true.
-                    observeSingleWithDefaults(
-                        viewModel.mutableWishList,
-                        viewModel.repository.api.unwish(item.id, item.code).map { item },
+                    viewModel.mutableWishList.observeSingleWithDefaults(
+                        viewModel.wishUnlikeUseCase.api.getWishListItem(item.binderNumber, item.binderSequence).map { item },
                         viewModel.disposables,
                         { },
-                        { viewModel.fetchWishes(true) }
+                        { viewModel.refresh() }
                     )
                 }
             }
@@ -187,7 +198,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
             if (itemList.isEmpty()) {
                 listOf(ErrorMessageItem(error) { viewModel.fetchWishes(true) })
             } else {
-                itemList.map { WishListItemAdapter(it, cartCallback, detailCallback, retryCallback) }.plus(
+                itemList.map { WishListItemAdapter(it, detailCallback, unwishCallback, menuCallback) }.plus(
                     RetryItem {
                         viewModel.fetchWishes(false)
                     }
@@ -197,7 +208,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
             if (itemList.isEmpty()) {
                 listOf(EmptyStateAdapter(EmptyStateAdapter.EmptyKey))
             } else {
-                itemList.map { WishListItemAdapter(it, cartCallback, detailCallback, retryCallback) }
+                itemList.map { WishListItemAdapter(it, detailCallback, unwishCallback, menuCallback) }
             }
         }
     }

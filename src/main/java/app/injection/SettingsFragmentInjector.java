@@ -7,7 +7,7 @@ import app.callbacks.SwitchProvider2;
 import app.wishlist2.WishListBottomSheet;
 import app.wishlist2.WishListViewModel;
 import app.wishlist2.WishListViewModelFactory;
-import app.viewmodel.ViewModelRegistry;
+import java.util.Collections;
 import app.viewmodel2.ViewModelFactory;
 import dagger.android.AndroidInjector;
 
@@ -23,7 +23,7 @@ public final class SettingsFragmentInjector implements AndroidInjector<Component
     public SettingsFragmentInjector(AppComponent component) {
         this.component = component;
         injector = new app.wishlist2.WishListViewModelFactory(new ServiceFactory(component.databaseProvider, 9),
-                new SwitchProvider2(component.searchProvider, component.notificationProvider, 1),
+                new SwitchProvider2(component.searchProvider, component.scanProvider, 1),
                 new ServiceFactory(component.searchProvider, 12),
                 new ServiceFactory(component.searchProvider, 1));
     }
@@ -32,7 +32,7 @@ public final class SettingsFragmentInjector implements AndroidInjector<Component
     public final void inject(ComponentCallbacks target) {
         // The target must be a WishListBottomSheet; any other type throws ClassCastException.
         WishListBottomSheet sheet = (WishListBottomSheet) target;
-        sheet.adapter = new ViewModelFactory(ViewModelRegistry.create(WishListViewModel.class, this.injector));
+        sheet.adapter = new ViewModelFactory(Collections.singletonMap(WishListViewModel.class, this.injector));
         sheet.navigator = this.component.imageLoaderProvider.get();
     }
 }
