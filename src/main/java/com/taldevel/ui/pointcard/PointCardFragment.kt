@@ -265,7 +265,7 @@ class PointCardFragment : Fragment(R.layout.point_card),
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
             WindowInsetsListener(
-                { },
+                { _: Int -> },
                 { bottom: Int -> binding.mboundView4.updatePadding(bottom = bottom) },
             ),
         )

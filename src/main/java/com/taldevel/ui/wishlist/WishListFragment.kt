@@ -148,7 +148,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
 
         ViewCompat.setOnApplyWindowInsetsListener(
             this.binding.root,
-            WindowInsetsHandler({ }, { bottom: Int -> this.binding.recyclerView.updatePadding(bottom = bottom) })
+            WindowInsetsHandler({ _: Int -> }, { bottom: Int -> this.binding.recyclerView.updatePadding(bottom = bottom) })
         )
     }
 

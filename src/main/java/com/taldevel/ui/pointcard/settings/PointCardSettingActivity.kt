@@ -53,7 +53,7 @@ class PointCardSettingActivity : AppBaseView() {
             binding.root,
             ArticleTransaction(
                 { top: Int -> binding.toolbar.setPadding(binding.toolbar.paddingLeft, top, binding.toolbar.paddingRight, binding.toolbar.paddingBottom) },
-                { null },
+                { _: Int -> },
             )
         )
     }

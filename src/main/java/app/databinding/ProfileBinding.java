@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.browser.AppUtils;
+import androidx.core.content.ContextCompat;
 import app.shop.ShopInfo;
 import ui.ViewBindingsKt;
 
@@ -68,7 +68,7 @@ public final class ProfileBinding extends DetailBinding {
                 context = this.avatarImage.getContext();
                 drawableId = R.drawable.bt_wl_product_shop_title;
             }
-            drawable = AppUtils.getDrawable(context, drawableId);
+            drawable = ContextCompat.getDrawable(context, drawableId);
         } else {
             drawable = null;
         }
@@ -78,9 +78,9 @@ public final class ProfileBinding extends DetailBinding {
         String address;
         // A null profile clears the name, distance and address and hides the distance view.
         if (profileDirty != 0 && shopInfo != null) {
-            gpsBased = shopInfo.isDistanceGPSBased;
-            address = shopInfo.address;
-            name = shopInfo.name;
+            gpsBased = shopInfo.isDistanceGPSBased();
+            address = shopInfo.getAddress();
+            name = shopInfo.getName();
             distance = shopInfo.formatDistance(getRoot().getContext());
         } else {
             gpsBased = false;
