@@ -43,6 +43,7 @@ class ApiTestEnv {
     }
 
     companion object {
-        val backend: ShopBackend by lazy { ShopBackend.start().also { System.setProperty(ApiComponent.BASE_URL_PROPERTY, it.baseUrl) } }
+        /** The one backend stand-in of the test JVM (its Cognito endpoint is process-wide). */
+        val backend: ShopBackend get() = com.taldevel.Backend.server
     }
 }

@@ -16,6 +16,7 @@ import app.api.WishListApi
 import app.function.Combiner
 import app.injection.AppComponent
 import app.function.StateStore
+import app.history.BannerPrefs
 import app.functional.Transformer
 import app.middleware.MiddlewareChain
 import app.reduce.CombinedReducer
@@ -39,7 +40,7 @@ class FeedRepositories(val component: AppComponent = MiscBackend.component()) {
     private fun commerce(kind: Int) = c().let { CommerceApiFactory(null, it.delegatingHolder, it.databaseProvider, it.sessionProvider, kind).get() }
     private fun articlesItems(kind: Int) = c().let { ArticlesItemsApiFactory(null, it.delegatingHolder, it.databaseProvider, it.sessionProvider, kind).get() }
 
-    fun banners() = BannerRepository(content(0) as BannerApi, c().databaseProvider.get())
+    fun banners() = BannerRepository(content(0) as BannerApi, BannerPrefs(c().applicationContextProvider.get()))
     fun information() = NewInformationRepository(catalog(1) as InformationApi)
     fun trends() = TrendArticlesRepository(commerce(1) as FeedApi)
     fun wishList() = WishListRepository(commerce(4) as WishListApi, c().databaseProvider.get())

@@ -2,7 +2,7 @@ package app.velnelio.data
 
 import app.api.BannerApi
 import app.api2.BannersApi
-import app.history.AppPrefs as BannerPrefs
+import app.history.BannerPrefs
 import com.taldevel.infrastructure.velnelio.model.FeedBannersResponseV2
 import com.taldevel.infrastructure.velnelio.model.TopBannersResponseV2
 import io.reactivex.rxjava3.core.Single
