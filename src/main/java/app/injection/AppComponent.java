@@ -22,15 +22,15 @@ import app.api2.CheckoutApi;
 import app.api2.FavoriteItemApi;
 import app.history.HistoryProvider;
 // unbuilt: import app.api2.ItemListApi;
-// unbuilt: import app.api2.ItemsApi;
+import app.api2.ItemsApi;
 import app.api2.LikeApi;
-// unbuilt: import app.api2.MessageApi;
+import app.api2.MessageApi;
 // unbuilt: import app.api2.NewInformationApi;
 import app.api2.OrderApi;
 // unbuilt: import app.api2.PreferenceApi;
 // unbuilt: import app.api2.ProfileApi;
 import app.api2.RecentItemsApi;
-// unbuilt: import app.api2.SearchApi;
+import app.api2.SearchApi;
 // unbuilt: import app.api2.SearchHistoryApi;
 // unbuilt: import app.api2.SessionStore;
 import usecase.LoginTimeUseCase;
@@ -50,11 +50,17 @@ import retrofit2.Retrofit;
 // unbuilt: import app.api2.SettingsApi;
 // unbuilt: import app.api2.ShippingApi;
 // unbuilt: import app.api2.ShopApi;
-// unbuilt: import app.data.StoreProvider;
+import app.data.StoreProvider;
 // unbuilt: import app.api2.TrendApi;
 // unbuilt: import app.api2.UserProvider;
 import app.api2.ViewedItemsApi;
-// unbuilt: import app.api2.WishListApi;
+import app.api2.WishListApi;
+import api.factory.ArticlesItemsApiFactory;
+import api.factory.CommerceApiFactory;
+import app.velnelio.data.ItemRepositoryImpl;
+import app.velnelio.data.StatusRepositoryImpl;
+import app.velnelio.data.StockRepositoryImpl;
+import app.velnelio.data.WishListRepository;
 // unbuilt: import app.velnelio.data.WishListFactory;
 // unbuilt: import app.browser.BrowserFragment;
 import app.callbacks.CompositeProvider;
@@ -89,7 +95,7 @@ import app.config.RemoteConfigSource;
 // unbuilt: import app.factories.TrendApiFactory;
 // unbuilt: import app.factory.ModuleFactory;
 // unbuilt: import app.handler.HandlerModule;
-// unbuilt: import app.initializer.InitializerFactory;
+import app.initializer.InitializerFactory;
 // unbuilt: import app.license.LicenseReader;
 // unbuilt: import app.local.LocalConfigRepository;
 // unbuilt: import app.local.LocalRepository;
@@ -115,7 +121,7 @@ import app.provider.MessagingSupplier;
 // unbuilt: import app.suggest.SuggestProviderFactory;
 import app.tracking.AnalyticsTracker;
 // unbuilt: import app.wishlist.WishListModuleFactory;
-// unbuilt: import app.wishlist2.WishListBottomSheet;
+import app.wishlist2.WishListBottomSheet;
 
 import com.taldevel.app.TaldevelApplication;
 // unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
@@ -132,23 +138,23 @@ import com.taldevel.app.TaldevelApplication;
 // unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
 // unbuilt: import com.taldevel.ui.forceupdate.ForceUpdateActivity;
 // unbuilt: import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
-// unbuilt: import com.taldevel.ui.inquiry.InquiryActivity;
+import com.taldevel.ui.inquiry.InquiryActivity;
 // unbuilt: import com.taldevel.ui.maintenance.MaintenanceActivity;
 // unbuilt: import com.taldevel.ui.notification.NotificationActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
-// unbuilt: import com.taldevel.ui.pointcard.PointCardFragment;
-// unbuilt: import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
+import com.taldevel.ui.pointcard.PointCardFragment;
+import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
 // unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
 // unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
 // unbuilt: import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
 // unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
-// unbuilt: import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
+import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 // unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
 // unbuilt: import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
-// unbuilt: import com.taldevel.ui.wishlist.WishListFragment;
+import com.taldevel.ui.wishlist.WishListFragment;
 // unbuilt: import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -164,7 +170,6 @@ import dagger.internal.Provider;
 
 import app.core.CoreFactory;
 import app.delegate.DelegateProvider;
-import app.discount.DetailDependencyFactory;
 import app.history.BicPrefs;
 import app.suggest.SuggestProviderFactory;
 import app.repository.Repository;
@@ -407,10 +412,10 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<CategoryApi> cartProvider2;
     // unbuilt: public final d8.c_2<ModelProvider> shopProvider;
     // unbuilt: public final d8.c_2<BannerProvider> feedProvider;
-    // unbuilt: public final d8.c_2<WishListApi> searchProvider;
+    public final Provider<WishListApi> searchProvider;
     // unbuilt: public final d8.c_2<ShippingApi> pointCardProvider;
     // unbuilt: public final d8.c_2<RecentItemsApi> notificationProvider;
-    // unbuilt: public final d8.c_2<ItemsApi> scanProvider;
+    public final Provider<ItemsApi> scanProvider;
     // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
     public final Provider<BookmarkApi> emptyProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppState>> eventBusProvider;
@@ -428,7 +433,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final Provider<OrderApi> localeProvider;
     // unbuilt: public final d8.c_2<CartItemCountApi> permissionProvider2;
     // unbuilt: public final d8.c_2<CheckoutApi> cameraProvider;
-    // unbuilt: public final d8.c_2<MessageApi> flyerProvider;
+    public final Provider<MessageApi> flyerProvider;
     // unbuilt: public final d8.c_2<NewInformationApi> nfcProvider;
     // unbuilt: public final d8.c_2<DraftApi> barcodeProvider;
     // unbuilt: public final d8.c_2<TrendApi> speechProvider;
@@ -446,7 +451,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
      * Kept as a field and also wrapped into statusProvider, so both rest on the same searchSource.
      */
     // unbuilt: public final DelegateProvider statusHolder;
-    // unbuilt: public final d8.c_2<SearchApi> statusProvider;
+    public final Provider<SearchApi> statusProvider;
     // unbuilt: public final d8.c_2<ProfileApi> tutorialProvider;
     // unbuilt: public final d8.c_2<CoachMarkApi> coachMarkProvider;
 
@@ -458,7 +463,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public AppComponent(Object licenseReader, Object initializerModule, Object networkModule, Object apiFactoryModule, Object suggestModule, Object coreModule, Object trackingModule, Object sessionModule, Object handlerModule, Object executorModule, Object providerModule, TaldevelApplication application) {
         // Built first from initializerModule alone. It feeds authRepositoryProvider below, and
         // inject reads it for the application.
-        this.applicationInitializerProvider = DoubleCheck.provider(new DetailDependencyFactory(3, initializerModule));
+        this.applicationInitializerProvider = DoubleCheck.provider(new InitializerFactory(3, initializerModule));
         // Checked before the holder is built, so a null application stops construction here with
         // this message.
         if (application == null) {
@@ -503,7 +508,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         this.userProvider = DoubleCheck.provider(new SwitchProvider2(this.sessionProvider, this.databaseProvider, 2));
         this.configProvider = DoubleCheck.provider(new ServiceFactory(this.databaseProvider, 8));
         // Combines userProvider and configProvider, so it must follow both.
-        this.tokenStore = () -> new LoginTimeUseCase(this.sessionProvider.get(), this.configProvider.get());
+        this.tokenStore = () -> new LoginTimeUseCase(this.userProvider.get(), this.configProvider.get());
         // The Api*Factory calls share the same four inputs and differ by their last number. Each
         // number appears once per class: ApiClientFactory 0–3, ApiEndpointFactory 0–4,
         // ApiServiceFactory 0–3, ApiResourceFactory 0–3.
@@ -522,14 +527,15 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: this.cartProvider2 = d8.a_2.a(new ComponentFactory(commerceApiProvider, 2));
         // unbuilt: this.shopProvider = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
         // unbuilt: this.feedProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
-        // unbuilt: d8.c_2 wishListApiSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 4));
-        // unbuilt: this.searchProvider = d8.a_2.a(new SuggestProviderFactory(wishListApiSource, this.databaseProvider));
+        Provider wishListApiSource = DoubleCheck.provider(new CommerceApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 4));
+        this.searchProvider = DoubleCheck.provider(() -> new WishListRepository((app.api.WishListApi) wishListApiSource.get(), this.databaseProvider.get()));
         // Built from three earlier providers: shopProvider, feedProvider and searchProvider.
         // unbuilt: this.pointCardProvider = d8.a_2.a(new SwitchProvider(this.shopProvider, this.feedProvider, this.searchProvider, 1));
         // unbuilt: d8.c_2 informationApiProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: this.notificationProvider = d8.a_2.a(new DelegateProvider(informationApiProvider, 2));
-        // unbuilt: d8.c_2 itemsApiSource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
-        // unbuilt: this.scanProvider = d8.a_2.a(new ComponentFactory(itemsApiSource, 3));
+        Provider itemsApiSource = DoubleCheck.provider(new ArticlesItemsApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        Provider feedsApiSource = DoubleCheck.provider(new CommerceApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
+        this.scanProvider = DoubleCheck.provider(() -> new ItemRepositoryImpl((app.api.ItemApi) itemsApiSource.get(), (app.api.FeedApi) feedsApiSource.get(), this.searchProvider.get()));
         // unbuilt: d8.c_2 connectionSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         // unbuilt: this.checkInProvider = d8.a_2.a(new ComponentFactory(connectionSource, 4));
         this.emptyProvider = DoubleCheck.provider(app.data.ModelProvider.InstanceHolder.instance);
@@ -576,6 +582,11 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: this.logProvider = d8.a_2.a(new WrapperProvider(this.databaseProvider, 3));
         Provider articlesSource = DoubleCheck.provider(new CatalogApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         this.shopCheckInProvider = DoubleCheck.provider(new ServiceFactory(articlesSource, 6));
+        // The point card and the shop stock repositories.
+        Provider pointCardApiSource = DoubleCheck.provider(new CatalogApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        this.flyerProvider = DoubleCheck.provider(() -> new StatusRepositoryImpl((app.api.PointCardApi) pointCardApiSource.get()));
+        Provider stockApiSource = DoubleCheck.provider(new CommerceApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
+        this.statusProvider = DoubleCheck.provider(() -> new StockRepositoryImpl((app.api.StockApi) stockApiSource.get()));
         this.dateProvider = DoubleCheck.provider(ClientProvider.InstanceHolder.instance);
         this.numberProvider = DoubleCheck.provider(ConnectionProvider.InstanceHolder.instance);
         this.stringProvider = DoubleCheck.provider(SecondModelProvider.InstanceHolder.instance);
@@ -611,13 +622,13 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(35);
         // Each key is the class DispatchingAndroidInjector looks up for an instance. Injecting a
         // class not listed here through it fails.
-        // unbuilt: map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
+        map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
         // unbuilt: map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
         // unbuilt: map.put(CouponListActivity.class, this.couponListInjectorFactory);
         // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);
         // unbuilt: map.put(ForceLogoutActivity.class, this.forceLogoutInjectorFactory);
         // unbuilt: map.put(ForceUpdateActivity.class, this.forceUpdateInjectorFactory);
-        // unbuilt: map.put(InquiryActivity.class, this.inquiryInjectorFactory);
+        map.put(InquiryActivity.class, this.inquiryInjectorFactory);
         // unbuilt: map.put(KeywordSearchActivity.class, this.keywordSearchInjectorFactory);
         // unbuilt: map.put(MainActivity.class, this.mainInjectorFactory);
         // unbuilt: map.put(MaintenanceActivity.class, this.maintenanceInjectorFactory);
@@ -633,18 +644,18 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(InvisibleInternalBrowserActivity.class, this.invisibleInternalBrowserInjectorFactory);
         // unbuilt: map.put(BrowserFragment.class, this.colorPickerInjectorFactory);
         // unbuilt: map.put(ShopInformationFragment.class, this.shopInformationInjectorFactory);
-        // unbuilt: map.put(PointCardFragment.class, this.pointCardInjectorFactory);
-        // unbuilt: map.put(WishListFragment.class, this.wishListInjectorFactory);
+        map.put(PointCardFragment.class, this.pointCardInjectorFactory);
+        map.put(WishListFragment.class, this.wishListInjectorFactory);
         // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
         // unbuilt: map.put(ScanActivity.class, this.scanInjectorFactory);
         // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
         // unbuilt: map.put(SearchFragment.class, this.searchInjectorFactory);
         // unbuilt: map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
-        // unbuilt: map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
+        map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
         // unbuilt: map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
         // unbuilt: map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);
         // unbuilt: map.put(ScanDetailActivity.class, this.scanDetailInjectorFactory);
-        // unbuilt: map.put(WishListBottomSheet.class, this.serviceInjectorFactory);
+        map.put(WishListBottomSheet.class, this.serviceInjectorFactory);
         // unbuilt: map.put(FcmService.class, this.fcmServiceInjectorFactory);
         Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors = map.build();
         // Assigned on every inject call, which replaces any earlier injector.

@@ -1,0 +1,9 @@
+package com.taldevel.ui.feed
+
+
+/**
+ * Holds a single StateReducer built with this host.
+ */
+class FeedAdapterHost() {
+    val listener = FeedStateReducer()
+}
