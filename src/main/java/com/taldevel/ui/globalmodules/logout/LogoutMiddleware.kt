@@ -1,20 +1,20 @@
 package com.taldevel.ui.globalmodules.logout
 
 import app.api2.SettingsApi
-import app.callbacks.InitDeviceTokenUseCase
-import app.callbacks.InitUserUseCase
+import usecase.InitDeviceTokenUseCase
+import usecase.InitUserUseCase
 import app.device.DeviceUuidRepository
 import app.function.Dispatcher
 import app.function.StateStore
-import app.middleware.Middleware
+import app.functional.Transformer
 import app.result.ReplyTagged
 import app.session.LogoutState
 import app.session.LogoutType
 import app.tracking.AnalyticsTracker
 import com.taldevel.domain.exception.LogoutException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Replaces each logout action with a ReplyTagged pairing an action with its async result. Other
@@ -26,8 +26,8 @@ class LogoutMiddleware(
     private val initDeviceTokenUseCase: InitDeviceTokenUseCase,
     private val deviceUuidRepository: DeviceUuidRepository,
     private val faWrapper: AnalyticsTracker,
-) : Middleware<LogoutState> {
-    override fun dispatch(
+) : Transformer<LogoutState> {
+    override fun apply2(
         store: StateStore<LogoutState>,
         next: Dispatcher,
         action: Any,
@@ -39,7 +39,7 @@ class LogoutMiddleware(
                     // the request runs, so they stay cleared even if logout fails.
                     faWrapper.setUserId(null)
                     FirebaseCrashlytics.getInstance().setUserId("")
-                    val deviceId = deviceUuidRepository.getDeviceUuid(true)
+                    val deviceId = deviceUuidRepository.resolveDeviceId(true)
                     faWrapper.firebaseAnalytics.setUserProperty("device_id", deviceId)
                     ReplyTagged(
                         action,
@@ -61,9 +61,9 @@ class LogoutMiddleware(
                 is LogoutAction.InitUser -> {
                     ReplyTagged(
                         action,
-                        initUserUseCase.repository
-                            .fetchUser()
-                            .flatMap { user -> initUserUseCase.initUser(user) }
+                        initUserUseCase.userRepository
+                            .getUser()
+                            .doOnSuccess { user -> initUserUseCase.saveUser(user) }
                             .ignoreElement()
                             .toSingle { LogoutType.SUCCESS_INIT_USER }
                             .onErrorResumeNext { Single.error(LogoutException(LogoutException.ErrorType.INIT_USER, it)) },
@@ -93,9 +93,9 @@ class LogoutMiddleware(
                         LogoutException.ErrorType.INIT_USER ->
                             ReplyTagged(
                                 LogoutAction.InitUser,
-                                initUserUseCase.repository
-                                    .fetchUser()
-                                    .flatMap { user -> initUserUseCase.initUser(user) }
+                                initUserUseCase.userRepository
+                                    .getUser()
+                                    .doOnSuccess { user -> initUserUseCase.saveUser(user) }
                                     .ignoreElement()
                                     .toSingle { LogoutType.SUCCESS_INIT_USER }
                                     .onErrorResumeNext {
