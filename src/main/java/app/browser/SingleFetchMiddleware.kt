@@ -1,7 +1,7 @@
 package app.browser
 
 import app.api2.MailChangeApi
-import app.function.NextDispatcher
+import app.function.Dispatcher
 import app.function.StateStore
 import app.functional.Transformer
 import app.result.ReplyTagged
@@ -9,16 +9,16 @@ import app.result.ReplyTagged
 class SingleFetchMiddleware(
     private val repository: MailChangeApi
 ) : Transformer<ListState> {
-    override fun apply(
+    override fun apply2(
         state: StateStore<ListState>,
-        next: NextDispatcher,
+        next: Dispatcher,
         action: Any
     ): Any {
         // FetchSingle is wrapped with the repository fetch result before dispatch; all other
         // actions pass through as they are.
         val effectiveAction = when (action) {
             BrowserAction.FetchSingle ->
-                ReplyTagged(action, repository.fetch())
+                ReplyTagged(action, repository.getMailChangeStatus())
 
             else -> action
         }

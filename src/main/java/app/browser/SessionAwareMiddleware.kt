@@ -1,7 +1,7 @@
 package app.browser
 
 import app.api2.SettingsApi
-import app.function.NextDispatcher
+import app.function.Dispatcher
 import app.function.StateStore
 import app.functional.Transformer
 import app.result.ReplyTagged
@@ -10,9 +10,9 @@ class SessionAwareMiddleware(
     private val repository: SettingsApi
 ) : Transformer<ListState> {
 
-    override fun apply(
+    override fun apply2(
         state: StateStore<ListState>,
-        next: NextDispatcher,
+        next: Dispatcher,
         action: Any
     ): Any {
         // Only FetchCart is paired with the settings fetch result; every other action reaches the
