@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.R
-import app.base.BaseActivity
-import app.binding.BindingInflater
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.databinding.AbstractToggleBinding
 import ui2.setDebouncedClickListener
 
@@ -86,23 +86,23 @@ class LoginDialogFragment : DialogFragment() {
 
         binding = BindingInflater.inflate(
             layoutInflater,
-            R.layout.dialog_login, null, false, null
+            R.layout.dialog_fragment_login_or_registration, null, false, null
         )
 
         binding.textView.text = message
 
-        binding.include.login.setDebouncedClickListener {
+        binding.include.positiveButton.setDebouncedClickListener {
             // Dismisses first so the dialog is already closing when the callback runs.
             dismiss()
             deliverResult(LoginMode.Login, login, positive)
         }
 
-        binding.include.registration.setDebouncedClickListener {
+        binding.include.negativeButton.setDebouncedClickListener {
             dismiss()
             deliverResult(LoginMode.Registration, registration, positive)
         }
 
-        binding.closeButton.setDebouncedClickListener {
+        binding.button.setDebouncedClickListener {
             dismiss()
         }
 
