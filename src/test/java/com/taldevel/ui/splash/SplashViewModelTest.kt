@@ -2,7 +2,6 @@ package com.taldevel.ui.splash
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import api.factory.ApiComponent
 import app.callbacks.CompositeProvider
 import app.callbacks.ModelProvider
 import app.callbacks.ServiceFactory
@@ -11,7 +10,7 @@ import app.callbacks.SwitchProvider2
 import app.callbacks.WrapperProvider
 import app.splash.SplashViewModelProvider
 import app.whitelist.LoginState
-import backend.ShopBackend
+import com.taldevel.Backend
 import com.taldevel.app.TaldevelApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,10 +24,10 @@ class SplashViewModelTest {
 
     /** The splash's view model as SplashActivityInjector builds it from the app's component. */
     private fun splashViewModel(): SplashViewModel {
-        backend
+        Backend.server
         val c = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
         return SplashViewModelProvider(
-            ModelProvider(c.shopCheckInProvider, c.storageProvider, c.dateProvider, c.numberProvider, c.stringProvider, c.emptyProvider, c.httpClientProvider, 0),
+            ModelProvider(c.shopCheckInProvider, c.emptyProvider, c.dateProvider, c.numberProvider, c.stringProvider, c.localeProvider, c.httpClientProvider, 0),
             WrapperProvider(c.configProvider, 0),
             c.serviceProvider,
             c.analyticsHolder, SwitchProvider(c.timeoutProvider, c.dispatcherProvider, c.userProvider, 0),
@@ -41,6 +40,7 @@ class SplashViewModelTest {
     @Test
     fun firstStartLoadsUrlsAndRegistersTheUser() {
         val viewModel = splashViewModel()
+        Backend.takeRequests()
         viewModel.advance()
         val deadline = System.currentTimeMillis() + 20_000
         while (viewModel.loginState.value == null && System.currentTimeMillis() < deadline) {
@@ -48,13 +48,8 @@ class SplashViewModelTest {
             Thread.sleep(20)
         }
         assertEquals(LoginState.NotLoggedIn(false), viewModel.loginState.value)
-        assertTrue(backend.requests.toString(), backend.requests.any { it == "GET v2/urls" })
-        assertTrue(backend.requests.toString(), backend.requests.any { it == "POST v2/users" })
+        val requests = Backend.takeRequests()
+        assertTrue(requests.toString(), "GET v2/urls" in requests && "POST v2/users" in requests)
     }
 
-    companion object {
-        val backend: ShopBackend by lazy {
-            ShopBackend.start().also { System.setProperty(ApiComponent.BASE_URL_PROPERTY, it.baseUrl) }
-        }
-    }
 }
