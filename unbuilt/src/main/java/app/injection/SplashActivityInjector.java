@@ -11,11 +11,12 @@ import app.callbacks.SwitchProvider;
 import app.callbacks.SwitchProvider2;
 import app.callbacks.WrapperProvider;
 import app.callbacks.CompositeProvider;
-import app.context.LicenseContext;
-import app.viewmodel.ViewModelRegistry;
+import license.LicenseContext;
 import app.viewmodel2.ViewModelFactory;
 import app.splash.SplashViewModelProvider;
 import dagger.android.AndroidInjector;
+
+import java.util.Collections;
 
 public final class SplashActivityInjector implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent component;
@@ -43,14 +44,14 @@ public final class SplashActivityInjector implements AndroidInjector<ComponentCa
         // Any target that is not a SplashActivity throws ClassCastException.
         SplashActivity activity = (SplashActivity) target;
         AppComponent module = this.component;
-        activity.preferences = module.databaseProvider.get();
-        activity.analytics = module.imageLoaderProvider.get();
+        activity.bicPrefs = module.databaseProvider.get();
+        activity.faWrapper = module.imageLoaderProvider.get();
         activity.deviceUuidRepository = module.mainDispatcherProvider.get();
         // databaseProvider and preferencesProvider are each called a second time here. Whether the
         // navigator shares instances with preferences and remoteConfig depends on those providers.
         activity.navigator = new LicenseContext(module.databaseProvider.get(), module.preferencesProvider.get());
         activity.remoteConfig = module.preferencesProvider.get();
         // Each call makes a new ViewModelFactory over the shared injector.
-        activity.preferenceStore = new ViewModelFactory(ViewModelRegistry.create(SplashViewModel.class, this.injector));
+        activity.preferenceStore = new ViewModelFactory((java.util.Map) Collections.singletonMap(SplashViewModel.class, this.injector));
     }
 }
