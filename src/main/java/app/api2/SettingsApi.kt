@@ -1,6 +1,5 @@
 package app.api2
 
-import app.login.LoginUserModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -9,7 +8,7 @@ interface SettingsApi {
     /**
      * getOld takes an include flag, and update takes no arguments.
      */
-    fun logout(includePreviousWishItems: Boolean): Completable
+    fun getNotificationSettings(include: Boolean): Completable
 
-    fun fetch(): Single<LoginUserModel>
+    fun updateNotificationSettings(): Single<Any>
 }
