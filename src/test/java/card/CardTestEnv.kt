@@ -37,7 +37,7 @@ object CardTestEnv {
         val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "web/login")
             .post(FormBody.Builder().add("loginId", "hanako@mail.example").add("password", "hanako-pass").build()).build()).execute()
         prefs.cookies().set(response.header("Set-Cookie")!!.substringBefore(';'))
-        AuthRepository(c.sessionProvider.get(), prefs, c.cookieStoreProvider.get(), c.searchProvider.get(), c.imageLoaderProvider.get()).fetch().blockingGet()
+        AuthRepository(c.sessionProvider.get(), prefs, c.cookieStoreProvider.get(), c.searchProvider.get(), c.imageLoaderProvider.get()).updateNotificationSettings().blockingGet()
         return c
     }
 

@@ -19,7 +19,7 @@ class SessionAwareMiddleware(
         // next dispatcher unchanged.
         val effectiveAction =
             if (action == BrowserAction.FetchCart) {
-                ReplyTagged(action, repository.fetch())
+                ReplyTagged(action, repository.updateNotificationSettings())
             } else {
                 action
             }

@@ -44,7 +44,7 @@ class LogoutMiddleware(
                     ReplyTagged(
                         action,
                         authRepository
-                            .logout(action.enabled)
+                            .getNotificationSettings(action.enabled)
                             .onErrorResumeNext { Completable.error(LogoutException(LogoutException.ErrorType.LOGOUT, it)) }
                             .toSingle { LogoutType.SUCCESS_LOGOUT },
                     )
@@ -77,7 +77,7 @@ class LogoutMiddleware(
                             ReplyTagged(
                                 LogoutAction.Logout(false),
                                 authRepository
-                                    .logout(action.showRetry)
+                                    .getNotificationSettings(action.showRetry)
                                     .onErrorResumeNext {
                                         Completable.error(LogoutException(LogoutException.ErrorType.LOGOUT, it))
                                     }.toSingle { LogoutType.SUCCESS_LOGOUT },
