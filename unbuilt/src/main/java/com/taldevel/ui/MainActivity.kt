@@ -61,6 +61,7 @@ import json.JsonParser
 import app.livedata.rx.observeSingleSimple
 import app.ui.main.BadgeView
 import app.ui.main.DrawerToggle
+import app.ui.main.NavigationHandler
 import app.ui.main.PopupViewModel
 import app.ui.main.StatusBarStyle
 import ui.menu.MenuActivity
@@ -88,7 +89,7 @@ class MainActivity :
     LoginDialogFragment.Callback {
     lateinit var binding: MainActivityBaseBinding
     private val pushViewModel: PopupViewModel by viewModels { cacheHelper }
-    private val reloginRequired by lazy { intent.getBooleanExtra("reLogin", false) }
+    private val reloginRequired by lazy { intent.getBooleanExtra("isReLogin", false) }
 
     @Inject
     lateinit var bicPrefs: BicPrefs
@@ -170,9 +171,9 @@ class MainActivity :
                     findViewById<ImageButton>(R.id.btn_close_side_nav)?.setOnClickListener { binding.drawer.closeDrawer(GravityCompat.START) }
                     findViewById<ConstraintLayout>(R.id.main_nav_profile)?.setOnClickListener { binding.drawer.closeDrawers() }
                 }
-            val onItemSelected = { _: MenuItem ->
+            val onItemSelected = { item: MenuItem ->
                 binding.drawer.closeDrawers()
-                true
+                NavigationHandler(this@MainActivity, 2).invoke(item) as Boolean
             }
             val interval = context.resources.getInteger(R.integer.end)
             var lastSelectedAt = 0L
@@ -390,7 +391,7 @@ class MainActivity :
                 .subscribe { updateCartBadge() },
         )
         disposables.add(notificationStore.toObservable().subscribe { invalidateOptionsMenu() })
-        notificationStore.dispatch(NotificationIntent.Fetch)
+        notificationStore.dispatch(NotificationIntent.Refresh)
         disposables.add(
             logoutStore.toStateObservable().subscribe { state ->
                 when (state.type) {
