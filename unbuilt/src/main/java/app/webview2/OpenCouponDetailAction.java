@@ -12,7 +12,7 @@ import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 
 import ui2.ContextUtilsKt;
 
-public final class OpenCouponDetailAction implements Function1 {
+public final class OpenCouponDetailAction implements Function1<Context, Unit> {
     public final boolean chooser;
     public final Destination.CouponArgs couponData;
 
@@ -22,25 +22,25 @@ public final class OpenCouponDetailAction implements Function1 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Unit invoke(Context o) {
         Context context = (Context) o;
 
-        CouponDetailActivity.Launcher launcher = CouponDetailActivity.launcher;
+        CouponDetailActivity.Launcher launcher = CouponDetailActivity.Launcher;
         String couponId = couponData.couponId;
-        String scenarioId = couponData.scenarioId;
-        String deliveryDate = couponData.deliveryDate;
+        String scenarioId = couponData.planId;
+        String deliveryDate = couponData.targetDate;
         String pointCardNo = couponData.pointCardNo;
 
-        CouponTab couponDetailType = couponData.couponDetailType;
+        CouponTab couponDetailType = couponData.tab;
 
         // All five CouponArgs fields are passed through. The launcher instance and the trailing 4
         // are forwarded as given.
-        final Intent intent = CouponDetailActivity.Launcher.createIntent(
-                launcher,  context, couponId, scenarioId, deliveryDate, pointCardNo, couponDetailType, 4);
+        final Intent intent = launcher.createIntent(
+                context, couponId, false, scenarioId, deliveryDate, pointCardNo, couponDetailType);
         // When chooser is true, the single intent goes through startActivitiesWithParent instead
         // of a direct start.
         if (chooser) {
-            ContextUtilsKt.startActivitiesWithParent(context, N8.k_2.c(intent));
+            ContextUtilsKt.startActivitiesWithParent(context, java.util.Collections.singletonList(intent));
         } else {
             context.startActivity(intent);
         }

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.taldevel.ui.MainActivity;
 
-public final class OpenMainActivityAction  implements Function1 {
+public final class OpenMainActivityAction  implements Function1<Context, Unit> {
     public final boolean flag;
 
     public OpenMainActivityAction(boolean flag) {
@@ -16,7 +16,7 @@ public final class OpenMainActivityAction  implements Function1 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Unit invoke(Context o) {
         Context context = (Context) o;
         // This is a static field, so the value stays set after this launch.
         MainActivity.pushHandled = this.flag;

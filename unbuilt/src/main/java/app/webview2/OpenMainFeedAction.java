@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.taldevel.ui.MainActivity;
 
-public final class OpenMainFeedAction implements Function1 {
+public final class OpenMainFeedAction implements Function1<Context, Unit> {
     public final boolean flag;
 
     public OpenMainFeedAction(boolean flag) {
@@ -16,7 +16,7 @@ public final class OpenMainFeedAction implements Function1 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Unit invoke(Context o) {
         Context context = (Context) o;
         MainActivity.pushHandled = flag;
         // Same as OpenMainActivityAction except for the feedBottomId extra value.

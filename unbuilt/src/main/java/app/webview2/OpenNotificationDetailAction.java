@@ -12,7 +12,7 @@ import com.taldevel.ui.notification.details.NotificationDetailActivity;
 
 import ui2.ContextUtilsKt;
 
-public final class OpenNotificationDetailAction  implements Function1 {
+public final class OpenNotificationDetailAction  implements Function1<Context, Unit> {
     public final boolean chooser;
     public final Destination.NotificationArgs notificationData;
 
@@ -22,23 +22,23 @@ public final class OpenNotificationDetailAction  implements Function1 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Unit invoke(Context o) {
         Context context = (Context) o;
 
-        String scenarioId = notificationData.scenarioId;
-        String deliveryDate = notificationData.deliveryDate;
+        String scenarioId = notificationData.couponId;
+        String deliveryDate = notificationData.productId;
         String pointCardNo = notificationData.pointCardNo;
 
-        NoticeType notificationDetailType = notificationData.notificationDetailType;
+        NoticeType notificationDetailType = notificationData.noticeType;
 
         // Each NotificationArgs field becomes an extra under its own key. The NoticeType is stored
         // as-is, not as a string, so the reader must read it with the same type.
         final Intent intent = (new Intent(context, NotificationDetailActivity.class))
-                .putExtras(W.b_2.a(new M8.g_2[]{new M8.g_2<>("scenario_id_key", scenarioId), new M8.g_2<>("delivery_date_key", deliveryDate), new M8.g_2<>("point_card_no_key", pointCardNo), new M8.g_2<>("notification_type_key", notificationDetailType)}));
+                .putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("scenario_id_key", scenarioId), new kotlin.Pair<>("delivery_date_key", deliveryDate), new kotlin.Pair<>("point_card_no_key", pointCardNo), new kotlin.Pair<>("notification_type_key", notificationDetailType)}));
         // When chooser is true, the single intent goes through startActivitiesWithParent instead
         // of a direct start.
         if (chooser) {
-            ContextUtilsKt.startActivitiesWithParent(context, N8.k_2.c(intent));
+            ContextUtilsKt.startActivitiesWithParent(context, java.util.Collections.singletonList(intent));
         } else {
             context.startActivity(intent);
         }

@@ -5,7 +5,7 @@ import app.tracking.AnalyticsEvent;
 import app.tracking.AnalyticsTracker;
 import app.tracking.ParamKey;
 import kotlin.Unit;
-import N8.w_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.content.ActivityNotFoundException;
@@ -14,7 +14,7 @@ import android.content.Intent;
 
 import ui2.ContextUtilsKt;
 
-public final class OpenUrlAction implements Function1 {
+public final class OpenUrlAction implements Function1<Context, Unit> {
     public final Destination.UrlLink link;
     public final UrlDispatcher events;
     public final String url;
@@ -26,7 +26,7 @@ public final class OpenUrlAction implements Function1 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Unit invoke(Context o) {
         Destination.UrlLink link = this.link;
         Context context = (Context) o;
 
@@ -46,13 +46,13 @@ public final class OpenUrlAction implements Function1 {
                 context.startActivity(launchIntent);
             }
 
-            AnalyticsTracker tracker = this.events.analytics;
+            AnalyticsTracker tracker = this.events.getFaWrapper();
             AnalyticsEvent event = AnalyticsEvent.UrlError;
-            M8.g_2 errorParam = new M8.g_2<>(ParamKey.ErrorUrl, this.url);
+            kotlin.Pair errorParam = new kotlin.Pair<>(ParamKey.ErrorUrl, this.url);
 
             // The error event records this.url, which is held separately from link.uri, so the two
             // may differ.
-            tracker.logEvent(event, w_2.x(errorParam));
+            tracker.logEvent(event, MapsKt.mapOf(errorParam));
         }
 
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.deeplink.DeepLinkResolver
-import app.destination.Destination
+import app.navigation.Destination
 import app.navigation.OpenTabAction
 import app.tracking.AnalyticsTracker
 
@@ -14,27 +14,27 @@ class UrlDispatcher(
 ) {
     fun dispatch(url: String, referrer: String?, useOpen: Boolean): DispatchResult {
         val uri = Uri.parse(url)
-        val destination = linkResolver.resolve(uri, useOpen, referrer)
+        val destination = linkResolver.resolveDeepLink(uri, useOpen, referrer)
         return when (destination) {
-            is Destination.External ->
+            is Destination.InAppUrl ->
                 DispatchResult.UrlResult(destination.uri.toString())
 
-            is Destination.MainActivity ->
-                DispatchResult.ContextAction(OpenMainActivityAction(useOpen = useOpen))
+            is Destination.Stores ->
+                DispatchResult.ContextAction(OpenMainActivityAction(useOpen))
 
-            is Destination.MainFeed ->
-                DispatchResult.ContextAction(OpenMainFeedAction(useOpen = useOpen))
+            is Destination.PointCard ->
+                DispatchResult.ContextAction(OpenMainFeedAction(useOpen))
 
-            is Destination.Tab ->
+            is Destination.Popup ->
                 DispatchResult.ContextAction(OpenTabAction(referrer = referrer))
 
             is Destination.CouponArgs ->
-                DispatchResult.ContextAction(OpenCouponDetailAction(useOpen = useOpen, destination))
+                DispatchResult.ContextAction(OpenCouponDetailAction(useOpen, destination))
 
             is Destination.NotificationArgs ->
                 DispatchResult.ContextAction(
                     OpenNotificationDetailAction(
-                        useOpen = useOpen,
+                        useOpen,
                         destination
                     )
                 )
@@ -42,24 +42,20 @@ class UrlDispatcher(
             is Destination.UrlLink ->
                 DispatchResult.ContextAction(OpenUrlAction(destination, this, url))
 
-            is Destination.PointCard ->
+            is Destination.CouponList ->
                 DispatchResult.ContextAction(PointCardAction(useOpen = useOpen))
 
-            is Destination.Session ->
-                DispatchResult.ContextAction({ ctx: Context ->
-                    val userInfo = LoginUserInfo(isLocalLogin = true)
-                    val dest = Destination.MainActivity(Args(isLoggedIn = true), userInfo)
-                    ctx.startActivity(dest.toIntent(ctx))
-                })
+            is Destination.Top ->
+                DispatchResult.ContextAction(OpenHomeAction())
 
-            is Destination.Browser ->
+            is Destination.Tel ->
                 DispatchResult.ContextAction { ctx: Context ->
                     ctx.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
 
-            is Destination.Direct ->
+            is Destination.Mailto ->
                 DispatchResult.ContextAction { ctx: Context ->
-                    ctx.startActivity(uri.toIntent(ctx))
+                    ctx.startActivity(Intent(Intent.ACTION_SENDTO, uri))
                 }
 
             is Destination.Home ->

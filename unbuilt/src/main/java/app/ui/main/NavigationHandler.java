@@ -1,13 +1,13 @@
 package app.ui.main;
 
-import app.checks.Intrinsics;
-import app.collections.IterableExt;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.databinding.MainActivityBaseBinding;
 import app.dialog.DialogHelper;
 import app.dialog.LoadingIndicator;
 import app.ui.main.DrawerToggle;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ArrowDrawable;
 import ui.menu.MenuItem2;
 import app.notification.NotificationItem;
@@ -73,7 +73,7 @@ public final class NavigationHandler implements Function1 {
                     }
                     // 检查是否所有通知的标志均为 true
                     Iterable<NotificationItem> notifications = (Iterable) state.notifications;
-                    ArrayList list = new ArrayList<>(IterableExt.collectionSizeOrDefault(notifications, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
                     for (NotificationItem item : notifications) {
                         list.add(Boolean.valueOf(item.arecontentstheSame));
                     }
