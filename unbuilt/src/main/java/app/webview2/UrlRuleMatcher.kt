@@ -14,7 +14,7 @@ object UrlRuleMatcher {
             MatchType.SCHEME_HOST_PATH -> {
                 if (trigger.url.isNotBlank()) {
                     val ruleUri = Uri.parse(trigger.url)
-                    AppUtils.normalizePath(uri.path) == AppUtils.normalizePath(ruleUri.path)
+                    AppUtils.parentPath(uri.path) == AppUtils.parentPath(ruleUri.path)
                 } else false
             }
 

@@ -36,7 +36,7 @@ class WhitelistController(
     val isBypassActive: Boolean
         get() {
             loadConfig()
-            if (!config.isActive) return false
+            if (!config.isActive()) return false
             checkTimeout()
             return bypassActive
         }
@@ -47,14 +47,14 @@ class WhitelistController(
             config = configRepository.get().subscribeOn(Schedulers.io()).blockingGet()
             configLoaded = true
         } catch (e: Throwable) {
-            DebugLog.log("Failed to load whitelist control config: ${e.message}", error = true)
+            DebugLog.log("Failed to load whitelist control config: ${e.message}", trace = true)
             configLoaded = true
         }
     }
 
     fun onUrlChanged(url: String) {
         loadConfig()
-        if (!config.isActive) return
+        if (!config.isActive()) return
         checkTimeout()
 
         if (bypassActive) {
@@ -73,7 +73,7 @@ class WhitelistController(
         }
 
         val disableRule = config.rules.find { rule ->
-            rule.isValid
+            rule.isValid()
                     && UrlRuleMatcher.matchesRule(url, rule.disableTrigger)
         }
 
@@ -82,7 +82,7 @@ class WhitelistController(
             activeRule = disableRule
             bypassStartTime = System.currentTimeMillis()
             leftShopDomain = false
-            DebugLog.log("whitelist control: disable (${disableRule.id}) : $url", error = false)
+            DebugLog.log("whitelist control: disable (${disableRule.id}) : $url", trace = false)
             analytics.logEvent(
                 AnalyticsEvent.WhitelistBypassStart,
                 mapOf(
@@ -131,7 +131,7 @@ class WhitelistController(
         activeRule = null
         bypassStartTime = null
         leftShopDomain = false
-        DebugLog.log("whitelist control: enable (${reason.value}) : $url", error = false)
+        DebugLog.log("whitelist control: enable (${reason.value}) : $url", trace = false)
 
         val params = buildMap {
             put(ParamKey.Reason, reason.value)
