@@ -32,7 +32,7 @@ import javax.inject.Inject
 import app.api2.LikeApi
 import app.api2.MailChangeApi
 import app.api2.RecentItemsApi
-import app.callbacks.DispatchingCallback
+import app.callbacks.DispatchLambda
 import app.callbacks.LambdaHandler
 import app.callbacks.ResponseMapper
 import app.callbacks.ResultHandler
@@ -52,7 +52,7 @@ import app.ui.factory.TaskInvoker
 import app.usecase.RefreshCartItemCountsUseCase
 import G7.ViewDelegate
 import app.webview.MultiActionLambda
-import app.webview2.AppWebViewClient
+import app.webview2.ShopWebViewClient
 import app.webview2.UrlDispatcher
 import app.webview2.WhitelistController
 
@@ -377,20 +377,20 @@ class BrowserFragment :
             faWrapper
         )
         binding.webView.setWebViewClient(
-            AppWebViewClient(
+            ShopWebViewClient(
                 requireContext(),
                 prefs,
                 cookieFromWebViewRepository,
                 faWrapper,
                 urlDispatcher,
                 webViewEvents!!,
-                ResultMapper(13, this),
-                ActionDispatcher(23, this),
-                DispatchingCallback(29, this),
-                LambdaHandler(18, this),
-                FragmentCallback(this, 0),
-                ResultHandler(22, this),
-                ActionRunner(18, this)
+                TaskInvoker(13, this),
+                ActionRunner(23, this),
+                DispatchLambda(29, this),
+                ResultHandler(18, this),
+                ViewStateAction(this, 0),
+                LambdaHandler(22, this),
+                ActionDispatcher(18, this)
             )
         )
         binding.webView.webChromeClient =
