@@ -303,3 +303,62 @@ fun View.setNegativeMargin() {
     layoutParams.topMargin = margin
     this.layoutParams = layoutParams
 }
+
+// The adapters below are the other names under which the app's bindings call into this file.
+
+fun View.visibleIf(condition: Boolean) = setVisibleIf(condition)
+
+fun View.visibleOrInvisible(visible: Boolean) = setVisibleOrInvisible(visible)
+
+/** Colours the first occurrence of [part] in [text]; with either missing the text is shown plain. */
+fun TextView.highlightText(text: String?, part: String?) {
+    if (text != null && part != null) setDecoratedText(text, part) else this.text = text
+}
+
+fun TextView.setCount(count: Int?) = setCappedCount(count)
+
+fun TextView.setLongValue(value: Long) = setGroupedDigits(value)
+
+fun TextView.setDate(date: String?) {
+    text = date
+}
+
+fun TextView.bindSubtitle(subtitle: String?) {
+    text = subtitle
+}
+
+/** The average review rating with one decimal, empty without an item. */
+fun TextView.bindRating(item: WishListItem?) {
+    text = item?.let { String.format(Locale.JAPAN, "%.1f", it.averageReviewRating) }.orEmpty()
+}
+
+/** A wish-list count label as setWishCount shows it; zero shows nothing. */
+fun TextView.bindCount(count: Int) {
+    text = if (count == 0) "" else context.getString(R.string.wish_list_count_label, count)
+}
+
+fun TextView.bindLikeCount(item: WishListItem?) {
+    if (item != null) setWishCount(item) else text = ""
+}
+
+fun TextView.bindReview(item: FeedItem?) {
+    if (item != null) setFeedCount(item) else text = ""
+}
+
+fun setEnabledIf(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+}
+
+/** The point card number grouped as textGroupedBy shows it. */
+fun setNumberText(view: TextView, number: Long) = view.setGroupedDigits(number)
+
+/** The card frame's border width: two density pixels. */
+fun borderWidthPx(view: View): Int = 2 * view.getDensityPx()
+
+/** Clips the view to its background outline (the card's rounded corners). */
+fun setupOutline(view: View) {
+    view.outlineProvider = android.view.ViewOutlineProvider.BACKGROUND
+    view.clipToOutline = true
+}
+
+fun setDimension(view: View, topMargin: Float) = view.setTopMargin(topMargin)

@@ -3,7 +3,7 @@ package app.stock
 /**
  * stockAtStoreStatus and prepareByTime may be null. stockAtEcStatus and domain are always present.
  */
-internal data class ScanStock(
+data class ScanStock(
         val itemId: Int,
         val isVisibleOfStockAtStoreStatus: Boolean,
         val stockAtStoreStatus: String?,

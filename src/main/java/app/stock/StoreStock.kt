@@ -1,6 +1,6 @@
 package app.stock
 
-internal data class StoreStock(
+data class StoreStock(
     val itemId: Int,
     val stockAtStoreStatus: String?,
     val department: String?

@@ -82,7 +82,7 @@ public final class ItemDetailBinding extends ReviewItemBinding {
                             nameVisible = reviewModel.nameVisible;
                             summaryCount = reviewModel.summaryCount;
                             // the review is shown only when it is not hidden, the details are visible and there is at least one review
-                            reviewVisible = reviewModel.reviewVisibility != ReviewVisibility.HIDDEN && reviewModel.detailVisible && reviewModel.reviewCount > 0;
+                            reviewVisible = reviewModel.reviewVisibility != ReviewVisibility.HIDDEN && reviewModel.detailVisible && reviewModel.getReviewCount() > 0;
                             badgeUrl = reviewModel.badgeUrl;
                             name = reviewModel.name;
                             detailVisible = reviewModel.detailVisible;

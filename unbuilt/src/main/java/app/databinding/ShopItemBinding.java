@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.review.ReviewVisibility;
-import app.stock.StoreStock2;
+import app.stock.StoreStock;
 import app.wishlist3.WishCount2;
 import app.wishlist3.WishListItem;
 
@@ -54,7 +54,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
         }
         WishCount2 reviewSummary = this.reviewSummary;
         WishListItem reviewState = this.reviewState;
-        StoreStock2 shopInfo = this.shopInfo;
+        StoreStock shopInfo = this.shopInfo;
         // Bit 0: review summary, bit 1: review state, bit 2: shop info, bit 3: everything invalidated.
         long summaryFlags = 9L & dirtyFlags;
         int count;
@@ -84,11 +84,11 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
                 // non-null subtitle.
                 showSubtitle = reviewState.subtitleEnabled && reviewState.available && reviewState.subtitleAllowed && reviewState.subtitle != null;
                 countText = reviewState.countText;
-                imageUrl = reviewState.imageUrl;
+                imageUrl = reviewState.getImageUrl();
                 nameText = reviewState.nameText;
                 // Reviews show only if they are not HIDDEN, the item is available and there is at
                 // least one review.
-                showReview = reviewState.reviewVisibility != ReviewVisibility.HIDDEN && reviewState.available && reviewState.reviewCount > 0;
+                showReview = reviewState.reviewVisibility != ReviewVisibility.HIDDEN && reviewState.available && reviewState.getReviewCount() > 0;
                 available = reviewState.available;
                 nameVisible = reviewState.nameVisible;
                 subtitle = reviewState.subtitle;
@@ -123,12 +123,12 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
         String summary;
         boolean hasShopStatus;
         if (shopFlags != 0L && shopInfo != null) {
-            summary = shopInfo.summary;
-            String stockStatus = shopInfo.stockStatus;
+            summary = shopInfo.getSummary();
+            String stockStatus = shopInfo.getStockAtStoreStatus();
             // The title is visible when either stockStatus or department is non-empty. Null and ""
             // count as empty for both.
             if (stockStatus == null || stockStatus.length() == 0) {
-                String department = shopInfo.department;
+                String department = shopInfo.getDepartment();
                 if (department == null || department.length() == 0) {
                     hasShopStatus = false;
                 } else {
@@ -148,7 +148,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
             ViewBindingsKt.setVisibleIf(this.nameView, nameVisible);
             ViewBindingsKt.bindSubtitle(this.subtitleView, subtitle);
             ViewBindingsKt.setVisibleIf(this.subtitleView, showSubtitle);
-            ViewBindingsKt.loadImage(this.imageView, imageUrl, 2131230967, 2131230967);
+            ViewBindingsKt.loadImageWithPlaceholder(this.imageView, imageUrl, 2131230967, 2131230967);
             ViewBindingsKt.setVisibleIf(this.ratingView, available);
             ViewBindingsKt.bindRating(this.ratingView, reviewState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countText);
@@ -191,7 +191,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
     }
 
     @Override
-    public final void setShopInfo(@Nullable StoreStock2 storeStock2) {
+    public final void setShopInfo(@Nullable StoreStock storeStock2) {
         this.shopInfo = storeStock2;
         synchronized (this) {
             // Bit 2 belongs to shop info only. The other setters use bits 0 and 1.
@@ -224,7 +224,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 68) {
-            setShopInfo((StoreStock2) variable);
+            setShopInfo((StoreStock) variable);
             return true;
         }
         if (variableId == 77) {
