@@ -23,49 +23,49 @@ public abstract class PointCardBinding extends androidx.databinding.ViewDataBind
 
     public final AppCompatButton action_button;
     public final AppCompatTextView action_text;
-    public final ConstraintLayout bottom_layout;
-    public final ConstraintLayout content_layout;
-    public final BarcodeView pointCard;
-    public final ConstraintLayout info_layout;
+    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout topLayout;
+    public final BarcodeView barcodeView;
+    public final ConstraintLayout infoLayout;
     public final TextView pointCardNo;
-    public final TextView pointDescription2;
-    public final ConstraintLayout menu_layout;
-    public final ImageView pointCardForPc;
-    public final View pointForPc;
-    public final PointCardLightView pointForPrepare;
-    public final TextView pointName;
+    public final TextView subtitleView;
+    public final ConstraintLayout menuLayout;
+    public final ImageView thumbnail;
+    public final View divider;
+    public final PointCardLightView pointCardView;
+    public final TextView pointText;
     public final AppCompatButton show_barcode_button;
     /**
      * flag, info and presenter are meant to change through the abstract setters. Writing these
      * public fields directly bypasses the setters. flag is a boxed Boolean and may be null.
      */
-    public Boolean flag;
-    public CardBadge info;
-    public ErrorMessage presenter;
+    public Boolean mFlag;
+    public CardBadge mInfo;
+    public ErrorMessage mPresenter;
 
     /**
      * Each argument is stored in the same-named field. Several parameters share a type, so a
      * caller that swaps two of them compiles but binds the wrong views.
      */
     public PointCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatButton action_button,
-            AppCompatTextView action_text, ConstraintLayout bottom_layout, ConstraintLayout content_layout,
-            BarcodeView pointCard, ConstraintLayout info_layout, TextView pointCardNo, TextView pointDescription2,
-            ConstraintLayout menu_layout, ImageView pointCardForPc, View pointForPc,
-            PointCardLightView pointForPrepare, TextView pointName, AppCompatButton show_barcode_button) {
+            AppCompatTextView action_text, ConstraintLayout bottomLayout, ConstraintLayout topLayout,
+            BarcodeView barcodeView, ConstraintLayout infoLayout, TextView pointCardNo, TextView subtitleView,
+            ConstraintLayout menuLayout, ImageView thumbnail, View divider,
+            PointCardLightView pointCardView, TextView pointText, AppCompatButton show_barcode_button) {
         super(bindingComponent, root, 5);
         this.action_button = action_button;
         this.action_text = action_text;
-        this.bottom_layout = bottom_layout;
-        this.content_layout = content_layout;
-        this.pointCard = pointCard;
-        this.info_layout = info_layout;
+        this.bottomLayout = bottomLayout;
+        this.topLayout = topLayout;
+        this.barcodeView = barcodeView;
+        this.infoLayout = infoLayout;
         this.pointCardNo = pointCardNo;
-        this.pointDescription2 = pointDescription2;
-        this.menu_layout = menu_layout;
-        this.pointCardForPc = pointCardForPc;
-        this.pointForPc = pointForPc;
-        this.pointForPrepare = pointForPrepare;
-        this.pointName = pointName;
+        this.subtitleView = subtitleView;
+        this.menuLayout = menuLayout;
+        this.thumbnail = thumbnail;
+        this.divider = divider;
+        this.pointCardView = pointCardView;
+        this.pointText = pointText;
         this.show_barcode_button = show_barcode_button;
     }
 

@@ -18,17 +18,17 @@ public abstract class PointSummaryBinding extends androidx.databinding.ViewDataB
     public EnabledStateSource mSummaryPresenter;
     public final TextView pointsLabel;
     public final TextView expiryLabel;
-    public final TextView rankLabel;
-    public final TextView titleLabel;
+    public final TextView subtitleLabel;
+    public final TextView subDetailLabel;
 
-    public PointSummaryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView pointsLabel, TextView expiryLabel, TextView rankLabel, TextView titleLabel
+    public PointSummaryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView pointsLabel, TextView expiryLabel, TextView subtitleLabel, TextView subDetailLabel
     ) {
         // The 1 reserves a single local field id.
         super(_bindingComponent, _root, 1);
         this.pointsLabel = pointsLabel;
         this.expiryLabel = expiryLabel;
-        this.rankLabel = rankLabel;
-        this.titleLabel = titleLabel;
+        this.subtitleLabel = subtitleLabel;
+        this.subDetailLabel = subDetailLabel;
     }
 
 

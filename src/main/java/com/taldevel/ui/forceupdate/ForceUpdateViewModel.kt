@@ -8,11 +8,11 @@ import app.pointcard.usecase.GetPointCardUseCase
 import app.scheduling.LoadingDebounceTimer
 import app.viewmodel2.DisposableViewModel
 import com.taldevel.domain.exception.BicApiException
-import com.taldevel.domain.model.pointcard.LoadStatus
-import com.taldevel.domain.model.pointcard.PointCard
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import pointcard.LoadStatus
+import pointcard.CardBadge as PointCard
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Holds the point-card barcode state for the screen. enabledState reports buttonVisible, so the

@@ -384,15 +384,15 @@ class PointCardBarcodeBinding private constructor(
       setupOutline(pointCardView)
     }
     if (bottomDirty != 0L) {
-      setVisibleIf(bottomLayout, bottomVisible)
+      bottomLayout.setVisibleIf(bottomVisible)
     }
     if ((dirtyFlags and 0x1c2L) != 0L) {
-      setVisibleIf(topLayout, topVisible)
+      topLayout.setVisibleIf(topVisible)
     }
     if (detailDirty != 0L) {
-      setVisibleOrInvisible(barcodeView, detailOn)
-      setVisibleOrInvisible(subtitleView, detailOff)
-      setVisibleOrInvisible(pointText, detailOn)
+      barcodeView.setVisibleOrInvisible(detailOn)
+      subtitleView.setVisibleOrInvisible(detailOff)
+      pointText.setVisibleOrInvisible(detailOn)
     }
     if ((dirtyFlags and 0x1c6L) != 0L) {
       setEnabledIf(infoLayout, infoVisible)
@@ -403,7 +403,7 @@ class PointCardBarcodeBinding private constructor(
       // Padding equals the stroke width, so content stays inside the border drawn as the
       // foreground.
       root.setPadding(border, border, border, border)
-      val borderColor = parseColorOrDefault(root, colorCode)
+      val borderColor = root.parseColorOrDefault(colorCode)
       val drawable = GradientDrawable()
       drawable.shape = GradientDrawable.RECTANGLE
       // 16dp corner radius; at density 3.0 this gives 48px.
@@ -431,7 +431,7 @@ class PointCardBarcodeBinding private constructor(
         builder.target(coil3.target.ImageViewTarget(imageView))
         imageLoader.enqueue(builder.build())
       } else {
-        loadImageWithPlaceholder(imageView, url, 2131231132, 2131231132)
+        imageView.loadImageWithPlaceholder(url, 2131231132, 2131231132)
       }
 
       val dividerView: View = divider
@@ -444,11 +444,11 @@ class PointCardBarcodeBinding private constructor(
       params.marginStart = negativeMargin
       params.marginEnd = negativeMargin
       dividerView.layoutParams = params
-      dividerView.setBackgroundColor(parseColorOrDefault(dividerView, colorCode))
+      dividerView.setBackgroundColor(dividerView.parseColorOrDefault(colorCode))
       setNumberText(pointText, number)
     }
     if ((dirtyFlags and 0x1c1L) != 0L) {
-      setVisibleIf(menuLayout, menuVisible)
+      menuLayout.setVisibleIf(menuVisible)
     }
   }
 

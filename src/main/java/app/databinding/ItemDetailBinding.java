@@ -67,25 +67,25 @@ public final class ItemDetailBinding extends ReviewItemBinding {
             if ((dirtyFlags & 0b11L) != 0) {
                     boolean shareVisible = false;
                     if (reviewModel != null) {
-                            rating = reviewModel.rating;
+                            rating = reviewModel.getDisplayPrice();
                             // The date needs all four conditions. A model with hasDate true but a
                             // null date still hides it.
-                            dateVisible = reviewModel.showDate && reviewModel.detailVisible && reviewModel.hasDate && reviewModel.date != null;
-                            commentCount = reviewModel.commentCount;
-                            date = reviewModel.date;
-                            final boolean primaryImageVisible = reviewModel.primaryImageVisible;
+                            dateVisible = reviewModel.isVisibleOfDiscountNotification() && reviewModel.isVisible() && reviewModel.isDiscount() && reviewModel.getDifferentialPrice() != null;
+                            commentCount = reviewModel.getDisplayTaxOption();
+                            date = reviewModel.getDifferentialPrice();
+                            final boolean primaryImageVisible = reviewModel.isConfigurableDiscountNotice();
                             // The thumbnail shows if either image is visible. The avatar needs the
                             // primary image and share needs the secondary one.
-                            thumbVisible = primaryImageVisible || reviewModel.secondaryImageVisible;
-                            avatarVisible = reviewModel.avatarVisible && primaryImageVisible;
-                            shareVisible = reviewModel.shareVisible && reviewModel.secondaryImageVisible;
-                            nameVisible = reviewModel.nameVisible;
-                            summaryCount = reviewModel.summaryCount;
+                            thumbVisible = primaryImageVisible || reviewModel.isConfigurableStockNotice();
+                            avatarVisible = reviewModel.isDiscountNotice() && primaryImageVisible;
+                            shareVisible = reviewModel.isStockNotice() && reviewModel.isConfigurableStockNotice();
+                            nameVisible = reviewModel.isVisible();
+                            summaryCount = reviewModel.getWishCount();
                             // the review is shown only when it is not hidden, the details are visible and there is at least one review
-                            reviewVisible = reviewModel.reviewVisibility != ReviewVisibility.HIDDEN && reviewModel.detailVisible && reviewModel.getReviewCount() > 0;
-                            badgeUrl = reviewModel.badgeUrl;
-                            name = reviewModel.name;
-                            detailVisible = reviewModel.detailVisible;
+                            reviewVisible = reviewModel.getReviewStatus() != ReviewVisibility.HIDDEN && reviewModel.isVisible() && reviewModel.getReviewCount() > 0;
+                            badgeUrl = reviewModel.getImageUrl();
+                            name = reviewModel.getFullItemName();
+                            detailVisible = reviewModel.isVisible();
                     }
                     // Footer and detail views are exclusive. With detailVisible false, the like,
                     // comment and summary counts hide and the footer shows.

@@ -164,7 +164,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         if ((dirty & 0x65eL) != 0L) {
             if ((dirty & 0x602L) != 0L) {
                 if (updateInfo != null) {
-                    buttonsData = updateInfo.buttonsVisible;
+                    buttonsData = updateInfo.getButtonVisible();
                 } else {
                     buttonsData = null;
                 }
@@ -197,7 +197,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             }
             if ((dirty & 0x604L) != 0L) {
                 if (updateInfo != null) {
-                    infoData = updateInfo.infoVisible;
+                    infoData = updateInfo.getContentVisible();
                 } else {
                     infoData = null;
                 }
@@ -230,7 +230,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             if (noteDirty != 0L) {
                 androidx.lifecycle.LiveData noteData;
                 if (updateInfo != null) {
-                    noteData = updateInfo.noteVisible;
+                    noteData = updateInfo.getRetryVisible();
                 } else {
                     noteData = null;
                 }
@@ -256,7 +256,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             if (barcodeDirty != 0L) {
                 androidx.lifecycle.LiveData barcodeData;
                 if (updateInfo != null) {
-                    barcodeData = updateInfo.barcodeVisible;
+                    barcodeData = updateInfo.getProgressVisible();
                 } else {
                     barcodeData = null;
                 }
@@ -364,7 +364,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         if ((dirty & 0x2040000L) != 0L) {
             if ((dirty & 0x40000L) != 0L) {
                 if (updateInfo != null) {
-                    buttonsData = updateInfo.buttonsVisible;
+                    buttonsData = updateInfo.getButtonVisible();
                 }
                 updateLiveDataRegistration(1, buttonsData);
                 if (buttonsData != null) {
@@ -385,7 +385,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
             }
             if ((dirty & 0x2000000L) != 0L) {
                 if (updateInfo != null) {
-                    infoData = updateInfo.infoVisible;
+                    infoData = updateInfo.getContentVisible();
                 }
                 updateLiveDataRegistration(2, infoData);
                 if (infoData != null) {

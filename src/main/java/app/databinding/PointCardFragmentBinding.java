@@ -16,7 +16,7 @@ import pointcard.CardBadge;
 import app.pointcard.ui.ErrorMessage;
 
 import com.taldevel.R;
-import com.taldevel.ui.pointcard.PointCardRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.ViewBindingsKt;
 
@@ -54,7 +54,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
     private PointCardFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
-        super(dataBindingComponent, view, (ConstraintLayout) mapBindings[2], (FrameLayout) mapBindings[3], (PointCardBinding) mapBindings[5], (NestedScrollView) mapBindings[10], (TextTitleBinding) mapBindings[6], (ToggleBinding) mapBindings[9], (PointCardBinding2) mapBindings[7], (PointCardRecyclerView) mapBindings[17], (SwipeRefreshLayout) mapBindings[1], (PointCardBaseBinding) mapBindings[8]);
+        super(dataBindingComponent, view, (ConstraintLayout) mapBindings[2], (FrameLayout) mapBindings[3], (PointCardBinding) mapBindings[5], (NestedScrollView) mapBindings[10], (TextTitleBinding) mapBindings[6], (ToggleBinding) mapBindings[9], (PointCardBinding2) mapBindings[7], (RecyclerView) mapBindings[17], (SwipeRefreshLayout) mapBindings[1], (PointCardBaseBinding) mapBindings[8]);
         Barrier barrier = (Barrier) mapBindings[16];
         Barrier barrier2 = (Barrier) mapBindings[14];
         Guideline guideline = (Guideline) mapBindings[12];

@@ -1,6 +1,6 @@
 package com.taldevel.ui.forceupdate
 
-import app.pointcard.CardBadge
+import pointcard.CardBadge
 
 /**
  * Observed by ForceUpdateActivity; onNewIntent treats Available with a successful load and

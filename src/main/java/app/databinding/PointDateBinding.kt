@@ -144,7 +144,7 @@ class PointDateBinding(
         var enabledValue: Boolean? = null
         var enabledNull = false
         if ((dirtyFlags and 0x19L) != 0L) {
-            val enabledState = summaryPresenter?.getEnabledState()
+            val enabledState = summaryPresenter?.enabledState
             updateLiveDataRegistration(0, enabledState)
             enabledValue = enabledState?.value
             enabledNull = enabledValue == null
@@ -202,8 +202,8 @@ class PointDateBinding(
         pointsLabel.setTag(null)
         (bindings[0] as View).setTag(null)
         expiryLabel.setTag(null)
-        rankLabel.setTag(null)
-        titleLabel.setTag(null)
+        subtitleLabel.setTag(null)
+        subDetailLabel.setTag(null)
         setRootTag(view)
         invalidateAll()
     }

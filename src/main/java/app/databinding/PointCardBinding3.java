@@ -11,7 +11,7 @@ import pointcard.CardBadge;
 
 import app.pointcard.ui.ErrorMessage;
 
-import com.taldevel.ui.pointcard.PointCardRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract binding for the point card screen; the concrete subclass implements both state setters.
@@ -25,7 +25,7 @@ public abstract class PointCardBinding3 extends androidx.databinding.ViewDataBin
     public final TextTitleBinding pointCardInfo;
     public final ToggleBinding outOfServiceLink;
     public final PointCardBinding2 pointCardTopMenu;
-    public final PointCardRecyclerView pointCardList;
+    public final RecyclerView pointCardList;
     public final SwipeRefreshLayout refreshLayout;
     /**
      * Filled from the constructor argument named pointCardBinding3, not from pointCardBinding.
@@ -43,7 +43,7 @@ public abstract class PointCardBinding3 extends androidx.databinding.ViewDataBin
                                 FrameLayout frameLayout, PointCardBinding pointCardBinding,
                                 NestedScrollView nestedScrollView, TextTitleBinding textTitleBinding,
                                 ToggleBinding toggleBinding, PointCardBinding2 pointCardBinding2,
-                                PointCardRecyclerView pointCardList, SwipeRefreshLayout swipeRefreshLayout,
+                                RecyclerView pointCardList, SwipeRefreshLayout swipeRefreshLayout,
                                 PointCardBaseBinding pointCardBinding3) {
         super(dataBindingComponent, view, 9);
         this.rootLayout = constraintLayout;

@@ -79,19 +79,19 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
         boolean notAvailable;
         if (stateFlags != 0L) {
             if (reviewState != null) {
-                labelText = reviewState.labelText;
+                labelText = reviewState.getDisplayPrice();
                 // The subtitle shows only if all four hold: enabled, available, allowed and a
                 // non-null subtitle.
-                showSubtitle = reviewState.subtitleEnabled && reviewState.available && reviewState.subtitleAllowed && reviewState.subtitle != null;
-                countText = reviewState.countText;
+                showSubtitle = reviewState.isVisibleOfDiscountNotification() && reviewState.isVisible() && reviewState.isDiscount() && reviewState.getDifferentialPrice() != null;
+                countText = reviewState.getDisplayTaxOption();
                 imageUrl = reviewState.getImageUrl();
-                nameText = reviewState.nameText;
+                nameText = reviewState.getFullItemName();
                 // Reviews show only if they are not HIDDEN, the item is available and there is at
                 // least one review.
-                showReview = reviewState.reviewVisibility != ReviewVisibility.HIDDEN && reviewState.available && reviewState.getReviewCount() > 0;
-                available = reviewState.available;
-                nameVisible = reviewState.nameVisible;
-                subtitle = reviewState.subtitle;
+                showReview = reviewState.getReviewStatus() != ReviewVisibility.HIDDEN && reviewState.isVisible() && reviewState.getReviewCount() > 0;
+                available = reviewState.isVisible();
+                nameVisible = reviewState.isVisible();
+                subtitle = reviewState.getDifferentialPrice();
             } else {
                 subtitle = null;
                 imageUrl = null;
