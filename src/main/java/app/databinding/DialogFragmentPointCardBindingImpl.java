@@ -103,7 +103,12 @@ public final class DialogFragmentPointCardBindingImpl extends ToolbarButtonBindi
      * the first rebind.
      */
     public static DialogFragmentPointCardBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 6, null,
+        // The card and its info are included layouts (slots 1 and 2); toolbar, text and button
+        // carry binding tags 3 to 5.
+        IncludedLayouts includes = new IncludedLayouts(6);
+        includes.setIncludes(0, new String[]{"layout_point_card", "layout_point_card_info"}, new int[]{1, 2},
+                new int[]{com.taldevel.R.layout.layout_point_card, com.taldevel.R.layout.layout_point_card_info});
+        Object[] bindings = mapBindings(component, view, 6, includes,
                 null);
         Button button = (Button) bindings[5];
         PointCardBinding pointCard = (PointCardBinding) bindings[1];

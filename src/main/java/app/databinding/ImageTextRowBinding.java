@@ -70,7 +70,7 @@ public final class ImageTextRowBinding extends AbstractImageLabelBinding  {
      * the first rebind.
      */
     public static ImageTextRowBinding create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 3, null, null);
+        Object[] bindings = mapBindings(component, view, 3, null, VIEW_ID_INDEX);
         ImageView imageView = (ImageView) bindings[1];
         TextView textView = (TextView) bindings[2];
         // View first and component last.

@@ -143,8 +143,8 @@ public final class SelectCheckInShopBinding extends ImageRowBinding  {
      * the first rebind.
      */
     public static SelectCheckInShopBinding create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 4, null,
-                null);
+        Object[] bindings = mapBindings(component, view, 4, INCLUDES_INDEX,
+                VIEW_ID_INDEX);
         ImageView imageView = (ImageView) bindings[3];
         DetailBinding selectCheckInShop = (DetailBinding) bindings[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];

@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_maintenance_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
                 }
-                return new TitleBinding(component, view);
+                return new BarcodeBinding(component, view);
             case LAYOUT_ACTIVITYNFC:
                 {
                     if (!"layout/activity_nfc_0".equals(tag)) {
@@ -930,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/layout_point_card_out_of_service_link_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_point_card_out_of_service_link is invalid. Received: " + tag);
                 }
-                return new ListenerButtonBinding(component, view);
+                return new GuidelineTextBinding(component, view);
             case LAYOUT_LAYOUTPOINTCARDTOPMENU:
                 {
                     if (!"layout/layout_point_card_top_menu_0".equals(tag)) {
@@ -1406,7 +1406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/view_holder_flyer_information_0".equals(tag)) {
                             throw new IllegalArgumentException("The tag for view_holder_flyer_information is invalid. Received: " + tag);
                         }
-                        return new GuidelineTextBinding(component, view);
+                        return new ListenerButtonBinding(component, view);
                     case LAYOUT_VIEWHOLDERINDETERMINATEPROGRESS:
                         {
                             if (!"layout/view_holder_indeterminate_progress_0".equals(tag)) {
@@ -1426,7 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/view_holder_my_shop_flyer_0".equals(tag)) {
                             throw new IllegalArgumentException("The tag for view_holder_my_shop_flyer is invalid. Received: " + tag);
                         }
-                        return new BarcodeBinding(component, view);
+                        return new TitleBinding(component, view);
                     case LAYOUT_VIEWHOLDERNOTIFICATION:
                         if (!"layout/view_holder_notification_0".equals(tag)) {
                             throw new IllegalArgumentException("The tag for view_holder_notification is invalid. Received: " + tag);
