@@ -1,5 +1,6 @@
 package app.api2
 
+import app.login.LoginUserModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -8,7 +9,7 @@ interface SettingsApi {
     /**
      * getOld takes an include flag, and update takes no arguments.
      */
-    fun getNotificationSettings(include: Boolean): Completable
+    fun logout(includePreviousWishItems: Boolean): Completable
 
-    fun updateNotificationSettings(): Single<Any>
+    fun fetch(): Single<LoginUserModel>
 }

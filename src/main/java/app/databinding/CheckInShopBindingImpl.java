@@ -188,7 +188,7 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
                 if ((dirtyFlags & 0x185L) != 0) {
                         androidx.lifecycle.LiveData checkInViewModelCheckInLoading;
                         if (checkInViewModel != null) {
-                            checkInViewModelCheckInLoading = checkInViewModel.getCheckInLoading();
+                            checkInViewModelCheckInLoading = checkInViewModel.checkInLoading;
                         } else {
                             checkInViewModelCheckInLoading = null;
                         }
@@ -209,7 +209,7 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
                 if ((dirtyFlags & 0x182L) != 0) {
                         androidx.lifecycle.LiveData checkInViewModelCheckInError;
                         if (checkInViewModel != null) {
-                            checkInViewModelCheckInError = checkInViewModel.getCheckInError();
+                            checkInViewModelCheckInError = checkInViewModel.checkInError;
                         } else {
                             checkInViewModelCheckInError = null;
                         }
@@ -221,7 +221,7 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
                 // 0x184 = success | viewModel | invalidate all.
                 if ((dirtyFlags & 0x184L) != 0) {
                         if (checkInViewModel != null) {
-                            checkInViewModelCheckInSuccess = checkInViewModel.getCheckInSuccess();
+                            checkInViewModelCheckInSuccess = checkInViewModel.checkInSuccess;
                         } else {
                             checkInViewModelCheckInSuccess = null;
                         }
@@ -250,7 +250,7 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
             // still holds its null/false defaults. Without the re-read, shopLayout would use a
             // stale false.
             if (checkInViewModel != null) {
-                checkInViewModelCheckInSuccess = checkInViewModel.getCheckInSuccess();
+                checkInViewModelCheckInSuccess = checkInViewModel.checkInSuccess;
             }
             updateLiveDataRegistration(2, checkInViewModelCheckInSuccess);
             // If the holder is null, this falls back to checkInSuccessValue from the block above.

@@ -110,9 +110,9 @@ public final class ItemBinding extends BaseItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             if (item != null) {
-                itemTitle = item.name;
-                itemImageUrl = item.imageUrl;
-                itemCaption = item.description;
+                itemTitle = item.getName();
+                itemImageUrl = item.getImageUrl();
+                itemCaption = item.getText();
             }
         }
 

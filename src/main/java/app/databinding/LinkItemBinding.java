@@ -92,8 +92,8 @@ public final class LinkItemBinding extends LinkItemBaseBinding {
         // subtitle.
         if ((dirtyFlags & 5L) != 0) {
                 if (linkInfo != null) {
-                    subtitle = linkInfo.description;
-                    title1 = linkInfo.name;
+                    subtitle = linkInfo.getText();
+                    title1 = linkInfo.getName();
                 }
         }
         if ((dirtyFlags & 5L) != 0) {

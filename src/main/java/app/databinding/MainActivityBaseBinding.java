@@ -41,7 +41,7 @@ public abstract class MainActivityBaseBinding extends androidx.databinding.ViewD
         super(component, root, 0);
         this.appBar = appBarLayout;
         this.titleView = textView;
-        this.bottomNav = bottomNavigationView;
+        this.bottomNavigation = bottomNavigationView;
         this.avatarView = imageView;
         this.drawer = drawerLayout;
         this.userNameView = textView2;
@@ -63,7 +63,7 @@ public abstract class MainActivityBaseBinding extends androidx.databinding.ViewD
     public final AppBarLayout appBar;
 
     @NonNull
-    public final BottomNavigationView bottomNav;
+    public final BottomNavigationView bottomNavigation;
 
     @NonNull
     public final ImageView avatarView;

@@ -89,7 +89,7 @@ import app.config.RemoteConfigSource;
 // unbuilt: import app.factories.TrendApiFactory;
 // unbuilt: import app.factory.ModuleFactory;
 // unbuilt: import app.handler.HandlerModule;
-// unbuilt: import app.initializer.InitializerFactory;
+import app.initializer.InitializerFactory;
 // unbuilt: import app.license.LicenseReader;
 // unbuilt: import app.local.LocalConfigRepository;
 // unbuilt: import app.local.LocalRepository;
@@ -144,7 +144,7 @@ import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
 // unbuilt: import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
 // unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
-// unbuilt: import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
+import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 // unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
 // unbuilt: import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
@@ -164,7 +164,6 @@ import dagger.internal.Provider;
 
 import app.core.CoreFactory;
 import app.delegate.DelegateProvider;
-import app.discount.DetailDependencyFactory;
 import app.history.BicPrefs;
 import app.suggest.SuggestProviderFactory;
 import app.repository.Repository;
@@ -458,7 +457,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public AppComponent(Object licenseReader, Object initializerModule, Object networkModule, Object apiFactoryModule, Object suggestModule, Object coreModule, Object trackingModule, Object sessionModule, Object handlerModule, Object executorModule, Object providerModule, TaldevelApplication application) {
         // Built first from initializerModule alone. It feeds authRepositoryProvider below, and
         // inject reads it for the application.
-        this.applicationInitializerProvider = DoubleCheck.provider(new DetailDependencyFactory(3, initializerModule));
+        this.applicationInitializerProvider = DoubleCheck.provider(new InitializerFactory(3, initializerModule));
         // Checked before the holder is built, so a null application stops construction here with
         // this message.
         if (application == null) {
@@ -503,7 +502,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         this.userProvider = DoubleCheck.provider(new SwitchProvider2(this.sessionProvider, this.databaseProvider, 2));
         this.configProvider = DoubleCheck.provider(new ServiceFactory(this.databaseProvider, 8));
         // Combines userProvider and configProvider, so it must follow both.
-        this.tokenStore = () -> new LoginTimeUseCase(this.sessionProvider.get(), this.configProvider.get());
+        this.tokenStore = () -> new LoginTimeUseCase(this.userProvider.get(), this.configProvider.get());
         // The Api*Factory calls share the same four inputs and differ by their last number. Each
         // number appears once per class: ApiClientFactory 0–3, ApiEndpointFactory 0–4,
         // ApiServiceFactory 0–3, ApiResourceFactory 0–3.
@@ -611,7 +610,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         MapBuilder<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(35);
         // Each key is the class DispatchingAndroidInjector looks up for an instance. Injecting a
         // class not listed here through it fails.
-        // unbuilt: map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
+        map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
         // unbuilt: map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
         // unbuilt: map.put(CouponListActivity.class, this.couponListInjectorFactory);
         // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);

@@ -1,13 +1,12 @@
 package app.coupon.sync
 
 /**
- * One category of the category selection (v2/categories), with whether the user has it selected.
- * Constructed in this order by the selection reducer.
+ * A category as the category picker lists it; exists marks the member's registered categories.
  */
 data class CategoryInfo(
-    @JvmField val categoryId: String,
-    @JvmField val name: String,
-    @JvmField val description: String,
-    @JvmField val imageUrl: String,
-    @JvmField val selected: Boolean,
+    val id: String,
+    val name: String,
+    val text: String,
+    val imageUrl: String,
+    val exists: Boolean,
 )
