@@ -72,7 +72,7 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
         String keyword = this.keyword;
         ShopListViewModel searchResult = this.searchResult;
         Boolean nullValue = null;
-        androidx.lifecycle.MutableLiveData errorMessageLiveData = null;
+        androidx.lifecycle.LiveData errorMessageLiveData = null;
         Drawable scrollTopNewButtonDrawable;
         boolean emptyMessageShown;
         Boolean errorMessageValue;
