@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 
 import pointcard.CardBadge;
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 
 /**
  * Binding of dialog_fragment_point_card: passes shopInfo and errorMessage on to the two included
@@ -58,7 +58,7 @@ public final class DialogFragmentPointCardBindingImpl extends ToolbarButtonBindi
     }
 
     @Override
-    public final void setErrorMessage(ErrorMessage errorMessage) {
+    public final void setErrorMessage(PointCardViewModel errorMessage) {
         this.errorMessage = errorMessage;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

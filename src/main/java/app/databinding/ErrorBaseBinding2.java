@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import state.LoadState;
+import checkin.CheckInStoreState;
 
 /**
  * Base for a load-state panel. It has content, error, loading and empty Groups, four text views, a
@@ -29,7 +29,7 @@ public abstract class ErrorBaseBinding2 extends androidx.databinding.ViewDataBin
         this.retryLayout = retryLayout;
     }
 
-    public abstract void setLoadState(LoadState loadState);
+    public abstract void setLoadState(CheckInStoreState loadState);
     public abstract void setMessage(java.lang.String message);
 
 
@@ -39,7 +39,7 @@ public abstract class ErrorBaseBinding2 extends androidx.databinding.ViewDataBin
      * bits.
      */
     public String message;
-    public LoadState loadState;
+    public CheckInStoreState loadState;
     public final Button retryButton;
     public final TextView titleView;
     public final TextView messageView;

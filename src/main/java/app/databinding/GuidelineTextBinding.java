@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ui.ViewBindingsKt;
@@ -51,7 +51,7 @@ public final class GuidelineTextBinding extends TextTitleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ErrorMessage loginViewModel = this.loginViewModel;
+        PointCardViewModel loginViewModel = this.loginViewModel;
         Boolean showError = null;
         boolean visibility = false;
         boolean showErrorMissing;
@@ -60,7 +60,7 @@ public final class GuidelineTextBinding extends TextTitleBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.lifecycle.LiveData showErrorLiveData;
             if (loginViewModel != null) {
-                showErrorLiveData = loginViewModel.showError;
+                showErrorLiveData = loginViewModel.showErrorDialog;
             } else {
                 showErrorLiveData = null;
             }
@@ -128,7 +128,7 @@ public final class GuidelineTextBinding extends TextTitleBinding {
     }
 
     @Override
-    public final void setLoginViewModel(ErrorMessage LoginViewModel) {
+    public final void setLoginViewModel(PointCardViewModel LoginViewModel) {
         // A new model sets 0x2, so the next A() reads showError from it instead of from the old
         // one.
         this.loginViewModel = LoginViewModel;
@@ -142,7 +142,7 @@ public final class GuidelineTextBinding extends TextTitleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 75) {
-            setLoginViewModel((ErrorMessage) variable);
+            setLoginViewModel((PointCardViewModel) variable);
             return true;
         }
         return false;

@@ -70,17 +70,17 @@ public final class ItemDetailBinding extends ReviewItemBinding {
                             rating = reviewModel.getDisplayPrice();
                             // The date needs all four conditions. A model with hasDate true but a
                             // null date still hides it.
-                            dateVisible = reviewModel.isVisibleOfDiscountNotification() && reviewModel.isVisible() && reviewModel.isDiscount() && reviewModel.getDifferentialPrice() != null;
+                            dateVisible = reviewModel.isVisibleOfDeliverly() && reviewModel.isVisible() && reviewModel.getDeliverlyName() != null;
                             commentCount = reviewModel.getDisplayTaxOption();
-                            date = reviewModel.getDifferentialPrice();
-                            final boolean primaryImageVisible = reviewModel.isConfigurableDiscountNotice();
+                            date = reviewModel.getDeliverlyName();
+                            final boolean primaryImageVisible = reviewModel.isVisible();
                             // The thumbnail shows if either image is visible. The avatar needs the
                             // primary image and share needs the secondary one.
-                            thumbVisible = primaryImageVisible || reviewModel.isConfigurableStockNotice();
-                            avatarVisible = reviewModel.isDiscountNotice() && primaryImageVisible;
-                            shareVisible = reviewModel.isStockNotice() && reviewModel.isConfigurableStockNotice();
+                            thumbVisible = primaryImageVisible || reviewModel.isDiscount();
+                            avatarVisible = reviewModel.isDiscount() && primaryImageVisible;
+                            shareVisible = reviewModel.isVisibleOfDiscountNotification() && reviewModel.isDiscount();
                             nameVisible = reviewModel.isVisible();
-                            summaryCount = reviewModel.getWishCount();
+                            summaryCount = reviewModel.getWishCount() != null ? reviewModel.getWishCount() : 0;
                             // the review is shown only when it is not hidden, the details are visible and there is at least one review
                             reviewVisible = reviewModel.getReviewStatus() != ReviewVisibility.HIDDEN && reviewModel.isVisible() && reviewModel.getReviewCount() > 0;
                             badgeUrl = reviewModel.getImageUrl();
@@ -97,24 +97,24 @@ public final class ItemDetailBinding extends ReviewItemBinding {
             if ((dirtyFlags & 0b11L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
                 ViewBindingsKt.setVisibleIf(this.nameText, nameVisible);
-                ViewBindingsKt.setDate(this.dateText, date);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
                 ViewBindingsKt.setVisibleIf(this.dateText, dateVisible);
                 ViewBindingsKt.setVisibleIf(this.avatarImage, avatarVisible);
                 ViewBindingsKt.loadImageWithPlaceholder(this.badgeImage, badgeUrl, 2131230967, 2131230967);
                 ViewBindingsKt.setVisibleIf(this.thumbImage, thumbVisible);
                 ViewBindingsKt.setVisibleIf(this.likeCountText, detailVisible);
                 // Receives the whole model, which may be null.
-                ViewBindingsKt.bindLikeCount(this.likeCountText, reviewModel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, reviewModel != null && reviewModel.getPoints() != null ? String.valueOf(reviewModel.getPoints()) : null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, commentCount);
                 ViewBindingsKt.setVisibleIf(this.commentCountText, detailVisible);
                 ViewBindingsKt.setVisibleIf(this.footerLayout, footerVisible);
                 ViewBindingsKt.setVisibleIf(this.reviewView, reviewVisible);
                 // Uses the inverted flag because this view is toggled with setInvisibleIf rather
                 // than setVisibleIf.
-                ViewBindingsKt.setInvisibleIf(this.shareImage, shareInvisible);
+                ViewBindingsKt.setVisibleOrInvisible(this.shareImage, !shareInvisible);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, rating);
                 ViewBindingsKt.setVisibleIf(this.summaryText, detailVisible);
-                ViewBindingsKt.setCount(this.summaryText, summaryCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, String.valueOf(summaryCount));
             }
       }
 

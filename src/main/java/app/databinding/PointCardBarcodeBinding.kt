@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.pointcard.ui.ErrorMessage
+import com.taldevel.ui.pointcard.PointCardViewModel
 import com.taldevel.ui.common.view.BarcodeView
 import com.taldevel.ui.common.view.PointCardLightView
 import pointcard.CardBadge
@@ -111,7 +111,7 @@ class PointCardBarcodeBinding private constructor(
     requestRebind()
   }
 
-  override fun setPresenter(Presenter: ErrorMessage?) {
+  override fun setPresenter(Presenter: PointCardViewModel?) {
     this.mPresenter = Presenter
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x80L
@@ -184,7 +184,7 @@ class PointCardBarcodeBinding private constructor(
     }
     val info: CardBadge? = mInfo
     val flag: Boolean? = mFlag
-    val presenter: ErrorMessage? = mPresenter
+    val presenter: PointCardViewModel? = mPresenter
     var colorCode: String? = null
     var imageUrl: String? = null
     var number = 0L
@@ -213,14 +213,14 @@ class PointCardBarcodeBinding private constructor(
     // A null presenter or null live data value counts as false, never as an error.
     if ((dirtyFlags and 0x1c7L) != 0L) {
       if ((dirtyFlags and 0x1c1L) != 0L) {
-        val menuLiveData: androidx.lifecycle.LiveData<*>? = presenter?.menuShown
+        val menuLiveData: androidx.lifecycle.LiveData<*>? = presenter?.showSuccess
         updateLiveDataRegistration(0, menuLiveData)
         menuValue = menuLiveData?.value as Boolean?
         menuNull = menuValue == null
         dirtyFlags = dirtyFlags or (if (menuNull) 0x40000L else 0x20000L)
       }
       if ((dirtyFlags and 0x1c2L) != 0L) {
-        topLiveData = presenter?.topShown
+        topLiveData = presenter?.showSuccess
         updateLiveDataRegistration(1, topLiveData)
         topValue = topLiveData?.value as Boolean?
         topNull = topValue == null
@@ -229,7 +229,7 @@ class PointCardBarcodeBinding private constructor(
         }
       }
       if ((dirtyFlags and 0x1c6L) != 0L) {
-        val infoLiveData: androidx.lifecycle.LiveData<*>? = presenter?.infoShown
+        val infoLiveData: androidx.lifecycle.LiveData<*>? = presenter?.showText
         updateLiveDataRegistration(2, infoLiveData)
         infoValue = infoLiveData?.value as Boolean?
         infoNull = infoValue == null
@@ -258,7 +258,7 @@ class PointCardBarcodeBinding private constructor(
     // being off, and a pass started only by infoShown would otherwise hold no top value.
     if ((dirtyFlags and 0x4000L) != 0L) {
       if (presenter != null) {
-        topLiveData = presenter.topShown
+        topLiveData = presenter.showSuccess
       }
       updateLiveDataRegistration(1, topLiveData)
       if (topLiveData != null) {
@@ -327,14 +327,14 @@ class PointCardBarcodeBinding private constructor(
     var bottomNull = false
     if ((dirtyFlags and 0x100800200L) != 0L) {
       if ((dirtyFlags and 0x100000200L) != 0L) {
-        val detailLiveData: androidx.lifecycle.LiveData<*>? = presenter?.detailShown
+        val detailLiveData: androidx.lifecycle.LiveData<*>? = presenter?.showSuccess
         updateLiveDataRegistration(3, detailLiveData)
         detailValue = detailLiveData?.value as Boolean?
         detailNull = detailValue == null
         dirtyFlags = dirtyFlags or (if (detailNull) 0x40000000L else 0x20000000L)
       }
       if ((dirtyFlags and 0x800000L) != 0L) {
-        val bottomLiveData: androidx.lifecycle.LiveData<*>? = presenter?.bottomShown
+        val bottomLiveData: androidx.lifecycle.LiveData<*>? = presenter?.showSuccess
         updateLiveDataRegistration(4, bottomLiveData)
         bottomValue = bottomLiveData?.value as Boolean?
         bottomNull = bottomValue == null
@@ -479,7 +479,7 @@ class PointCardBarcodeBinding private constructor(
             return true
         }
         if (variableId == 75) {
-            setPresenter(variable as ErrorMessage?)
+            setPresenter(variable as PointCardViewModel?)
             return true
         }
         return false

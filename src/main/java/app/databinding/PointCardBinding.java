@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pointcard.CardBadge;
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 import com.taldevel.ui.common.view.BarcodeView;
 import com.taldevel.ui.common.view.PointCardLightView;
 
@@ -41,7 +41,7 @@ public abstract class PointCardBinding extends androidx.databinding.ViewDataBind
      */
     public Boolean mFlag;
     public CardBadge mInfo;
-    public ErrorMessage mPresenter;
+    public PointCardViewModel mPresenter;
 
     /**
      * Each argument is stored in the same-named field. Several parameters share a type, so a
@@ -72,5 +72,5 @@ public abstract class PointCardBinding extends androidx.databinding.ViewDataBind
     // methods
     public abstract void setInfo(CardBadge info);
     public abstract void setFlag(Boolean flag);
-    public abstract void setPresenter(ErrorMessage presenter);
+    public abstract void setPresenter(PointCardViewModel presenter);
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import pointcard.CardBadge;
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 
 /**
  * Abstract base for the point card layout. Subclasses set a dirty bit in each setter and push the
@@ -13,7 +13,7 @@ public abstract class PointCardBinding2 extends androidx.databinding.ViewDataBin
 
     public CardBadge mPointCard;
     public Boolean mPointsVisible;
-    public ErrorMessage mPresenter;
+    public PointCardViewModel mPresenter;
     public final PointSummaryBinding pointSummaryBinding;
 
     public PointCardBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -29,6 +29,6 @@ public abstract class PointCardBinding2 extends androidx.databinding.ViewDataBin
 
     public abstract void setPointsVisible(Boolean pointsVisible);
 
-    public abstract void setPresenter(ErrorMessage presenter);
+    public abstract void setPresenter(PointCardViewModel presenter);
 
 }

@@ -9,9 +9,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pointcard.CardBadge;
 
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.taldevel.ui.pointcard.PointCardRecyclerView;
 
 /**
  * Abstract binding for the point card screen; the concrete subclass implements both state setters.
@@ -25,7 +25,7 @@ public abstract class PointCardBinding3 extends androidx.databinding.ViewDataBin
     public final TextTitleBinding pointCardInfo;
     public final ToggleBinding outOfServiceLink;
     public final PointCardBinding2 pointCardTopMenu;
-    public final RecyclerView pointCardList;
+    public final PointCardRecyclerView pointCardList;
     public final SwipeRefreshLayout refreshLayout;
     /**
      * Filled from the constructor argument named pointCardBinding3, not from pointCardBinding.
@@ -36,14 +36,14 @@ public abstract class PointCardBinding3 extends androidx.databinding.ViewDataBin
      * Neither state field is set by the constructor, so both start null.
      */
     public CardBadge pointCardState;
-    public ErrorMessage pointCardViewModel;
+    public PointCardViewModel pointCardViewModel;
 
     public PointCardBinding3(androidx.databinding.DataBindingComponent dataBindingComponent,
                                 View view, ConstraintLayout constraintLayout,
                                 FrameLayout frameLayout, PointCardBinding pointCardBinding,
                                 NestedScrollView nestedScrollView, TextTitleBinding textTitleBinding,
                                 ToggleBinding toggleBinding, PointCardBinding2 pointCardBinding2,
-                                RecyclerView pointCardList, SwipeRefreshLayout swipeRefreshLayout,
+                                PointCardRecyclerView pointCardList, SwipeRefreshLayout swipeRefreshLayout,
                                 PointCardBaseBinding pointCardBinding3) {
         super(dataBindingComponent, view, 9);
         this.rootLayout = constraintLayout;
@@ -62,7 +62,7 @@ public abstract class PointCardBinding3 extends androidx.databinding.ViewDataBin
 
     public abstract void setPointCardState(CardBadge cardBadge);
 
-    public abstract void setPointCardViewModel(ErrorMessage pointCardViewModel);
+    public abstract void setPointCardViewModel(PointCardViewModel pointCardViewModel);
 
     /**
      * Binds a view inflated from fragment_point_card (its root carries the layout tag), as the generated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pointcard.CardBadge;
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 
 import ui.ViewBindingsKt;
 
@@ -88,7 +88,7 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
         requestRebind();
     }
     @Override
-    public final void setPresenter(ErrorMessage Presenter) {
+    public final void setPresenter(PointCardViewModel Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -128,7 +128,7 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
         }
         CardBadge pointCard = mPointCard;
         Boolean pointsVisible = mPointsVisible;
-        ErrorMessage presenter = mPresenter;
+        PointCardViewModel presenter = mPresenter;
         boolean pointsVisibleNull;
         boolean layoutVisible = false;
 
@@ -165,9 +165,9 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
                 this.pointSummaryBinding.setPointCard(pointCard);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                // 0x18 = presenter | invalidate all. An ErrorMessage is passed where the child
+                // 0x18 = presenter | invalidate all. An PointCardViewModel is passed where the child
                 // expects an EnabledStateSource.
-                this.pointSummaryBinding.setSummaryPresenter(presenter);
+                this.pointSummaryBinding.setSummaryPresenter(presenter == null ? null : () -> presenter.showSuccess);
         }
         // Called on every pass, after the child setters above, whatever bits were set.
         pointSummaryBinding.executePendingBindings();
@@ -195,7 +195,7 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
             return true;
         }
         if (variableId == 75) {
-            setPresenter((ErrorMessage) variable);
+            setPresenter((PointCardViewModel) variable);
             return true;
         }
         return false;

@@ -13,10 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pointcard.CardBadge;
 
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 
 import com.taldevel.R;
-import androidx.recyclerview.widget.RecyclerView;
+import com.taldevel.ui.pointcard.PointCardRecyclerView;
 
 import ui.ViewBindingsKt;
 
@@ -54,7 +54,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
     private PointCardFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
-        super(dataBindingComponent, view, (ConstraintLayout) mapBindings[2], (FrameLayout) mapBindings[3], (PointCardBinding) mapBindings[5], (NestedScrollView) mapBindings[10], (TextTitleBinding) mapBindings[6], (ToggleBinding) mapBindings[9], (PointCardBinding2) mapBindings[7], (RecyclerView) mapBindings[17], (SwipeRefreshLayout) mapBindings[1], (PointCardBaseBinding) mapBindings[8]);
+        super(dataBindingComponent, view, (ConstraintLayout) mapBindings[2], (FrameLayout) mapBindings[3], (PointCardBinding) mapBindings[5], (NestedScrollView) mapBindings[10], (TextTitleBinding) mapBindings[6], (ToggleBinding) mapBindings[9], (PointCardBinding2) mapBindings[7], (PointCardRecyclerView) mapBindings[17], (SwipeRefreshLayout) mapBindings[1], (PointCardBaseBinding) mapBindings[8]);
         Barrier barrier = (Barrier) mapBindings[16];
         Barrier barrier2 = (Barrier) mapBindings[14];
         Guideline guideline = (Guideline) mapBindings[12];
@@ -241,7 +241,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
     }
 
     @Override
-    public final void setPointCardViewModel(ErrorMessage errorMessage) {
+    public final void setPointCardViewModel(PointCardViewModel errorMessage) {
         this.pointCardViewModel = errorMessage;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
@@ -258,7 +258,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             this.mDirtyFlags = 0;
         }
         CardBadge cardBadge2 = this.pointCardState;
-        ErrorMessage errorMessage2 = this.pointCardViewModel;
+        PointCardViewModel errorMessage2 = this.pointCardViewModel;
         Boolean bool3 = null;
         boolean z12 = false;
         boolean z6;
@@ -275,7 +275,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             if (j2 != 0) {
                 androidx.lifecycle.LiveData loggedIn;
                 if (errorMessage2 != null) {
-                    loggedIn = errorMessage2.loggedIn;
+                    loggedIn = errorMessage2.authStateLiveData;
                 } else {
                     loggedIn = null;
                 }
@@ -323,7 +323,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             if (j4 != 0) {
                 androidx.lifecycle.LiveData errorState;
                 if (errorMessage2 != null) {
-                    errorState = errorMessage2.errorState;
+                    errorState = errorMessage2.showErrorDialog;
                 } else {
                     errorState = null;
                 }
@@ -364,7 +364,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
         if (j5 != 0) {
             androidx.lifecycle.LiveData pointsEnabled;
             if (errorMessage2 != null) {
-                pointsEnabled = errorMessage2.pointsEnabled;
+                pointsEnabled = errorMessage2.showSuccess;
             } else {
                 pointsEnabled = null;
             }
@@ -438,7 +438,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             return true;
         }
         if (variableId == 75) {
-            setPointCardViewModel((ErrorMessage) variable);
+            setPointCardViewModel((PointCardViewModel) variable);
             return true;
         }
         return false;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.R;
-import state.LoadState;
+import com.taldevel.R;
+import checkin.CheckInStoreState;
 import ui.ViewBindingsKt;
 
 /**
@@ -58,7 +58,7 @@ public final class RetryBinding extends ErrorBaseBinding2  {
         }
         // localize variables for thread safety
         final java.lang.String messageValue = this.message;
-        final LoadState loadState = this.loadState;
+        final CheckInStoreState loadState = this.loadState;
         // 0xa is message 0x2 plus 0x8; 0xc is load state 0x4 plus 0x8.
         final long messageDirty = dirtyFlags & 0xaL;
         final long loadStateDirty = dirtyFlags & 0xcL;
@@ -142,7 +142,7 @@ public final class RetryBinding extends ErrorBaseBinding2  {
     }
 
     @Override
-    public final void setLoadState(final LoadState LoadState) {
+    public final void setLoadState(final CheckInStoreState LoadState) {
         this.loadState = LoadState;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public final class RetryBinding extends ErrorBaseBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 11) {
-            setLoadState((LoadState) variable);
+            setLoadState((CheckInStoreState) variable);
             return true;
         }
         if (variableId == 73) {

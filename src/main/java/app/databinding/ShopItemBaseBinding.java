@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.stock.StoreStock;
+import app.stock.StoreStock2;
 import app.wishlist3.WishCount2;
 import app.wishlist3.WishListItem;
 
@@ -29,7 +29,7 @@ public abstract class ShopItemBaseBinding extends androidx.databinding.ViewDataB
     public WishListItem reviewState;
 
     @Nullable
-    public StoreStock shopInfo;
+    public StoreStock2 shopInfo;
 
     @Nullable
     public WishCount2 reviewSummary;
@@ -58,7 +58,7 @@ public abstract class ShopItemBaseBinding extends androidx.databinding.ViewDataB
     /**
      * Each setter replaces one variable; only the views that depend on it are rebound.
      */
-    public abstract void setShopInfo(@Nullable StoreStock shopInfo);
+    public abstract void setShopInfo(@Nullable StoreStock2 shopInfo);
 
     public abstract void setReviewSummary(@Nullable WishCount2 wishCount);
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.review.ReviewVisibility;
-import app.stock.StoreStock;
+import app.stock.StoreStock2;
 import app.wishlist3.WishCount2;
 import app.wishlist3.WishListItem;
 
@@ -54,7 +54,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
         }
         WishCount2 reviewSummary = this.reviewSummary;
         WishListItem reviewState = this.reviewState;
-        StoreStock shopInfo = this.shopInfo;
+        StoreStock2 shopInfo = this.shopInfo;
         // Bit 0: review summary, bit 1: review state, bit 2: shop info, bit 3: everything invalidated.
         long summaryFlags = 9L & dirtyFlags;
         int count;
@@ -82,7 +82,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
                 labelText = reviewState.getDisplayPrice();
                 // The subtitle shows only if all four hold: enabled, available, allowed and a
                 // non-null subtitle.
-                showSubtitle = reviewState.isVisibleOfDiscountNotification() && reviewState.isVisible() && reviewState.isDiscount() && reviewState.getDifferentialPrice() != null;
+                showSubtitle = reviewState.isVisibleOfDeliverly() && reviewState.isVisible() && reviewState.getDeliverlyName() != null;
                 countText = reviewState.getDisplayTaxOption();
                 imageUrl = reviewState.getImageUrl();
                 nameText = reviewState.getFullItemName();
@@ -91,7 +91,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
                 showReview = reviewState.getReviewStatus() != ReviewVisibility.HIDDEN && reviewState.isVisible() && reviewState.getReviewCount() > 0;
                 available = reviewState.isVisible();
                 nameVisible = reviewState.isVisible();
-                subtitle = reviewState.getDifferentialPrice();
+                subtitle = reviewState.getDeliverlyName();
             } else {
                 subtitle = null;
                 imageUrl = null;
@@ -146,11 +146,11 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
         if (stateFlags != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameText);
             ViewBindingsKt.setVisibleIf(this.nameView, nameVisible);
-            ViewBindingsKt.bindSubtitle(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             ViewBindingsKt.setVisibleIf(this.subtitleView, showSubtitle);
             ViewBindingsKt.loadImageWithPlaceholder(this.imageView, imageUrl, 2131230967, 2131230967);
             ViewBindingsKt.setVisibleIf(this.ratingView, available);
-            ViewBindingsKt.bindRating(this.ratingView, reviewState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingView, reviewState != null ? String.valueOf(reviewState.getAverageReviewRating()) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countText);
             ViewBindingsKt.setVisibleIf(this.countView, available);
             ViewBindingsKt.setVisibleIf(this.infoContainer, notAvailable);
@@ -165,7 +165,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
             ViewBindingsKt.setVisibleIf(this.titleView, hasShopStatus);
         }
         if (summaryFlags != 0L) {
-            ViewBindingsKt.bindCount(this.dateView, count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, String.valueOf(count));
         }
     }
 
@@ -191,7 +191,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
     }
 
     @Override
-    public final void setShopInfo(@Nullable StoreStock storeStock2) {
+    public final void setShopInfo(@Nullable StoreStock2 storeStock2) {
         this.shopInfo = storeStock2;
         synchronized (this) {
             // Bit 2 belongs to shop info only. The other setters use bits 0 and 1.
@@ -224,7 +224,7 @@ public final class ShopItemBinding extends ShopItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 68) {
-            setShopInfo((StoreStock) variable);
+            setShopInfo((StoreStock2) variable);
             return true;
         }
         if (variableId == 77) {

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextTitleBinding extends ViewDataBinding {
 
     public final TextView titleView;
-    public ErrorMessage loginViewModel;
+    public PointCardViewModel loginViewModel;
 
     public TextTitleBinding(DataBindingComponent component, View view, TextView that) {
         super(component, view, 1);
         this.titleView = that;
     }
 
-    public abstract void setLoginViewModel(ErrorMessage LoginViewModel);
+    public abstract void setLoginViewModel(PointCardViewModel LoginViewModel);
 }

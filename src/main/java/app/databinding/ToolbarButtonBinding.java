@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 
 import pointcard.CardBadge;
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 
 /**
  * Base for a screen with a toolbar, a button and two included card layouts; subclasses store
@@ -16,7 +16,7 @@ public abstract class ToolbarButtonBinding extends androidx.databinding.ViewData
 
     public static final  int NONE;
     public  CardBadge shopInfo;
-    public  ErrorMessage errorMessage;
+    public  PointCardViewModel errorMessage;
     public final  Button button;
     public final  PointCardBinding actionRow;
     public final  PointCardBinding2 detailRow;
@@ -40,7 +40,7 @@ public abstract class ToolbarButtonBinding extends androidx.databinding.ViewData
      */
     public abstract void setShopInfo(CardBadge shopInfo);
 
-    public abstract void setErrorMessage(ErrorMessage errorMessage);
+    public abstract void setErrorMessage(PointCardViewModel errorMessage);
 
     /**
      * Binds a view inflated from dialog_fragment_point_card (its root carries the layout tag), as the generated

@@ -4,17 +4,22 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * One pending timeout on the main thread: [scheduleTimeout] runs its block after [seconds] unless
- * the owner removes [timeoutRunnable] from [handler] (and clears [callback]) first.
+ * The point-card barcode timer: each scheduleTimeout restarts one five-minute countdown on the
+ * main thread, after which the callback runs. kind is the role number the app builds its merged
+ * timer class with (3: this timer).
  */
-class LoadingDebounceTimer(private val seconds: Int) {
+class LoadingDebounceTimer(val kind: Int) {
     val handler = Handler(Looper.getMainLooper())
     var callback: (() -> Unit)? = null
     val timeoutRunnable = Runnable { callback?.invoke() }
 
-    fun scheduleTimeout(block: () -> Unit) {
+    fun scheduleTimeout(onTimeout: () -> Unit) {
+        callback = onTimeout
         handler.removeCallbacks(timeoutRunnable)
-        callback = block
-        handler.postDelayed(timeoutRunnable, seconds * 1000L)
+        handler.postDelayed(timeoutRunnable, TIMEOUT_MILLIS)
+    }
+
+    companion object {
+        const val TIMEOUT_MILLIS = 300000L
     }
 }
