@@ -22,7 +22,7 @@ class AuthRepository(
     val wishListRepository: WishListApi,
     val faWrapper: AnalyticsTracker
 ) : SettingsApi {
-    override fun logout(includePreviousWishItems: Boolean): Completable {
+    override fun getNotificationSettings(includePreviousWishItems: Boolean): Completable {
         val delete = authApi.deleteAuth()
         // includePreviousWishItems is captured when this method is called, not when the result
         // runs.
@@ -45,9 +45,8 @@ class AuthRepository(
     /**
      * createAuth result is mapped, passed to a step bound to this repository, then mapped again.
      */
-    override fun fetch(): Single<LoginUserModel> =
-        authApi.createAuth().map { LoginUserMapper.instance.map(it) }
-            .doOnSuccess { saveLogin(it) }
+    override fun updateNotificationSettings(): Single<Any> =
+        authApi.createAuth().map<Any> { LoginUserMapper.instance.map(it).also { login -> saveLogin(login) } }
 
     /**
      * Keeps the login: the API key and the Cognito keys that the signing code and the retry
