@@ -22,7 +22,7 @@ class AuthRepository(
     val wishListRepository: WishListApi,
     val faWrapper: AnalyticsTracker
 ) : SettingsApi {
-    override fun getNotificationSettings(includePreviousWishItems: Boolean): Completable {
+    override fun logout(includePreviousWishItems: Boolean): Completable {
         val delete = authApi.deleteAuth()
         // includePreviousWishItems is captured when this method is called, not when the result
         // runs.
@@ -45,8 +45,9 @@ class AuthRepository(
     /**
      * createAuth result is mapped, passed to a step bound to this repository, then mapped again.
      */
-    override fun updateNotificationSettings(): Single<Any> =
-        authApi.createAuth().map<Any> { LoginUserMapper.instance.map(it).also { login -> saveLogin(login) } }
+    override fun fetch(): Single<LoginUserModel> =
+        authApi.createAuth().map { LoginUserMapper.instance.map(it) }
+            .doOnSuccess { saveLogin(it) }
 
     /**
      * Keeps the login: the API key and the Cognito keys that the signing code and the retry
