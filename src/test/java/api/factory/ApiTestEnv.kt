@@ -39,7 +39,7 @@ class ApiTestEnv {
         val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "web/login")
             .post(FormBody.Builder().add("loginId", loginId).add("password", password).build()).build()).execute()
         prefs.cookies().set(response.header("Set-Cookie")!!.substringBefore(';'))
-        auth.updateNotificationSettings().blockingGet()
+        auth.fetch().blockingGet()
     }
 
     companion object {

@@ -23,7 +23,7 @@ class GuestRepositoriesTest {
     fun urlsBannersInformationAndTrends() {
         assertEquals(listOf("https://shop.example/"), UrlsRepository(env.catalog(3)).getUrls().blockingGet().whitelists)
         // The hidden feed banner (displayFlag false) is left out by the backend.
-        assertEquals(listOf("B1"), BannerRepository(env.content(0), env.prefs).getFeedBanners().blockingGet().banners.map { it.id })
+        assertEquals(listOf("B1"), BannerRepository(env.content(0), app.history.BannerPrefs(androidx.test.core.app.ApplicationProvider.getApplicationContext())).getFeedBanners().blockingGet().banners.map { it.id })
         // New items of the user's categories.
         CategoryRepository(env.catalog(0), env.commerce(1), env.prefs).addToBasket(arrayListOf("1")).blockingAwait()
         val news = NewInformationRepository(env.catalog(1)).getNewInformation().blockingGet().newsList

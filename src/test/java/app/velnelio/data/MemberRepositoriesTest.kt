@@ -30,7 +30,7 @@ class MemberRepositoriesTest {
         assertEquals(LoginState.LOGGED_IN, env.prefs.loginStatus.get())
         assertTrue(env.prefs.hasAuthIdentity())
         assertEquals("Hanako Yamada", UserRepository(env.component.authApi, env.prefs).getUserDetail().blockingGet())
-        env.auth.getNotificationSettings(false).blockingAwait()
+        env.auth.logout(false).blockingAwait()
         assertEquals(LoginState.LOGGED_OUT, env.prefs.loginStatus.get())
         assertFalse(env.prefs.hasAuthIdentity())
         assertTrue(ApiTestEnv.backend.requests.contains("DELETE v2/auth"))
