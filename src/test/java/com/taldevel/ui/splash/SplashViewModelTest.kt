@@ -2,7 +2,6 @@ package com.taldevel.ui.splash
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import api.factory.ApiComponent
 import app.callbacks.CompositeProvider
 import app.callbacks.ModelProvider
 import app.callbacks.ServiceFactory
@@ -53,8 +52,7 @@ class SplashViewModelTest {
     }
 
     companion object {
-        val backend: ShopBackend by lazy {
-            ShopBackend.start().also { System.setProperty(ApiComponent.BASE_URL_PROPERTY, it.baseUrl) }
-        }
+        /** The test JVM's one backend stand-in (its Cognito endpoint is process-wide). */
+        val backend: ShopBackend get() = com.taldevel.Backend.server
     }
 }
