@@ -417,7 +417,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<RecentItemsApi> notificationProvider;
     public final Provider<ItemsApi> scanProvider;
     // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
-    public final Provider<BookmarkApi> emptyProvider;
+    public final Provider<OrderApi> emptyProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppState>> eventBusProvider;
     // unbuilt: public final d8.c_2<HistoryProvider> historyProvider;
     public final CompositeProvider analyticsHolder;
@@ -430,7 +430,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final ComponentFactory serviceProvider;
     // unbuilt: public final d8.c_2<T9.c_2<LogoutState>> featureProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppEvent>> encodingProvider;
-    public final Provider<OrderApi> localeProvider;
+    // unbuilt: public final d8.c_2<ItemListApi> localeProvider;
     // unbuilt: public final d8.c_2<CartItemCountApi> permissionProvider2;
     // unbuilt: public final d8.c_2<CheckoutApi> cameraProvider;
     public final Provider<MessageApi> flyerProvider;
@@ -538,7 +538,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         this.scanProvider = DoubleCheck.provider(() -> new ItemRepositoryImpl((app.api.ItemApi) itemsApiSource.get(), (app.api.FeedApi) feedsApiSource.get(), this.searchProvider.get()));
         // unbuilt: d8.c_2 connectionSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         // unbuilt: this.checkInProvider = d8.a_2.a(new ComponentFactory(connectionSource, 4));
-        this.emptyProvider = DoubleCheck.provider(app.data.ModelProvider.InstanceHolder.instance);
+        this.emptyProvider = DoubleCheck.provider(StoreProvider.InstanceHolder.instance);
         // Local only. This factory feeds eventBusProvider and is not kept.
         // unbuilt: ServiceFactory serviceFactory = new ServiceFactory(this.cartProvider, 2);
         // unbuilt: this.eventBusProvider = d8.a_2.a(new StateFactory(handlerModule, serviceFactory));
@@ -563,7 +563,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: SessionFactory sessionFactory = new SessionFactory(this.historyProvider, this.analyticsHolder, this.serviceProvider, this.mainDispatcherProvider, this.imageLoaderProvider);
         // unbuilt: this.featureProvider = d8.a_2.a(new SessionModuleFactory(sessionModule, sessionFactory));
         // unbuilt: this.encodingProvider = d8.a_2.a(new RepositorySupplier(2, executorModule));
-        this.localeProvider = DoubleCheck.provider(StoreProvider.InstanceHolder.instance);
+        // unbuilt: this.localeProvider = d8.a_2.a(ItemListApiFactory.InstanceHolder.INSTANCE);
         // unbuilt: d8.c_2 cartItemCountSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
         // unbuilt: this.permissionProvider2 = d8.a_2.a(new ServiceFactory(cartItemCountSource, 4));
         // unbuilt: d8.c_2 checkoutSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));

@@ -19,7 +19,7 @@ public final class InquiryInjector implements AndroidInjector<ComponentCallbacks
      */
     public InquiryInjector(AppComponent appComponent) {
         this.appComponent = appComponent;
-        this.injectorProvider = () -> new InquiryViewModel(appComponent.localeProvider.get());
+        this.injectorProvider = () -> new InquiryViewModel(appComponent.emptyProvider.get());
     }
 
     @Override
