@@ -19,6 +19,7 @@ object MiscBackend {
     /** A new component of the app, on this sandbox's backend (other test classes may run their own). */
     fun component(): AppComponent {
         System.setProperty(ApiComponent.BASE_URL_PROPERTY, backend.baseUrl)
+        com.taldevel.Backend.newDevice()
         return ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
     }
 

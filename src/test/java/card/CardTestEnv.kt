@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 object CardTestEnv {
     val backend get() = ApiTestEnv.backend
 
-    fun component(): AppComponent = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
+    fun component(): AppComponent = com.taldevel.Backend.newDevice().let { ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent() }
 
     /** Signs the member in on the web page and logs the app in with the cookie, as the login screen does. */
     fun signIn(c: AppComponent = component()): AppComponent {

@@ -18,6 +18,7 @@ import okhttp3.Request
  * an ApiComponent on the app's BicPrefs, and the *ApiWithRetryAuth wrappers from the four factories.
  */
 class ApiTestEnv {
+    init { com.taldevel.Backend.newDevice() }
     val app: TaldevelApplication = ApplicationProvider.getApplicationContext()
     val prefs = BicPrefs(app, FirebaseRemoteConfigSource(app)).apply { deviceId.set("device-1") }
     val component = ApiComponent(app, prefs, backend.baseUrl)

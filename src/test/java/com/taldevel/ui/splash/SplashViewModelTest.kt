@@ -25,6 +25,7 @@ class SplashViewModelTest {
     /** The splash's view model as SplashActivityInjector builds it from the app's component. */
     private fun splashViewModel(): SplashViewModel {
         backend
+        com.taldevel.Backend.newDevice()
         val c = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
         return SplashViewModelProvider(
             ModelProvider(c.shopCheckInProvider, c.storageProvider, c.dateProvider, c.numberProvider, c.stringProvider, c.emptyProvider, c.httpClientProvider, 0),
