@@ -18,8 +18,10 @@ import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 class Credential(val identityId: String, val secretKey: String, val sessionToken: String, val expiresAt: Long)
 
@@ -53,6 +55,11 @@ class SignInService(private val backend: ShopBackend) {
         System.setProperty("javax.net.ssl.trustStore", store.second.path)
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // The properties count only where no TLS was used yet in this JVM; the AWS SDK's
+        // connections also trust the certificate through the default HTTPS socket factory.
+        val trust = KeyStore.getInstance("PKCS12").apply { store.second.inputStream().use { load(it, PASSWORD.toCharArray()) } }
+        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trust) }
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory)
     }
 
     fun stop() = server.stop(0)

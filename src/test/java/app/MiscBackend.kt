@@ -34,7 +34,7 @@ object MiscBackend {
         check(page.responseCode == 200)
         val prefs = c.databaseProvider.get()
         PrefsStringStore(prefs).saveValue(page.getHeaderField("Set-Cookie").substringBefore(';'))
-        val auth = c.sessionProvider.get().createAuth().blockingGet()
+        val auth = c.sessionProvider.get().createAuth().timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet()
         prefs.setCognitoKeys(CognitoKeys(auth.authIdentityId, auth.authIdentityToken, auth.refreshToken))
         c.cookieStoreProvider.get().credentialsProvider.refresh()
     }
