@@ -20,7 +20,7 @@ import app.result.valueOrDefault
 import dagger.android.AndroidInjection
 import app.data.ArticleTransaction
 import app.discount.DetailActionHandler
-import decoration.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import javax.inject.Inject
 import app.livedata.rx.observeSingleSimple
 import androidx.core.view.WindowCompat
@@ -42,7 +42,7 @@ class NotificationsSettingActivity : AppBaseView() {
     private lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
     private lateinit var binding: BaseToolbarListBinding
 
-    private lateinit var itemDecoration: ListDividerDecoration
+    private lateinit var itemDecoration: DividerItemDecoration
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection precedes super.onCreate so the factory exists before viewModel is first read.
@@ -103,12 +103,12 @@ class NotificationsSettingActivity : AppBaseView() {
             recyclerView.setBackgroundColor(getColor(R.color.ui_notify_background))
         }
 
-        itemDecoration = ListDividerDecoration(this, if (NotificationManagerCompat.from(this).areNotificationsEnabled()) R.drawable.list_divider else R.drawable.list_divider_modify)
+        itemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL).apply { setDrawable(getDrawable(if (NotificationManagerCompat.from(this@NotificationsSettingActivity).areNotificationsEnabled()) R.drawable.list_divider else R.drawable.list_divider_modify)!!) }
         recyclerView.addItemDecoration(itemDecoration)
 
         // Loaded settings are rebuilt against the current enabled state. Otherwise they are
         // fetched into mutableSettings, and the observer in onCreate builds the list.
-        val settings = viewModel.settings.value.valueOrDefault(null)
+        val settings = viewModel.settings.value?.valueOrDefault(null)
         if (settings != null) {
             groupAdapter.update(buildSettingItems(settings))
         } else {
