@@ -10,7 +10,7 @@ import app.callbacks.SwitchProvider2
 import app.callbacks.WrapperProvider
 import app.splash.SplashViewModelProvider
 import app.whitelist.LoginState
-import backend.ShopBackend
+import com.taldevel.Backend
 import com.taldevel.app.TaldevelApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +24,11 @@ class SplashViewModelTest {
 
     /** The splash's view model as SplashActivityInjector builds it from the app's component. */
     private fun splashViewModel(): SplashViewModel {
-        backend
-        com.taldevel.Backend.newDevice()
+        Backend.server
+        Backend.newDevice()
         val c = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
         return SplashViewModelProvider(
-            ModelProvider(c.shopCheckInProvider, c.storageProvider, c.dateProvider, c.numberProvider, c.stringProvider, c.emptyProvider, c.httpClientProvider, 0),
+            ModelProvider(c.shopCheckInProvider, c.emptyProvider, c.dateProvider, c.numberProvider, c.stringProvider, c.localeProvider, c.httpClientProvider, 0),
             WrapperProvider(c.configProvider, 0),
             c.serviceProvider,
             c.analyticsHolder, SwitchProvider(c.timeoutProvider, c.dispatcherProvider, c.userProvider, 0),
@@ -41,6 +41,7 @@ class SplashViewModelTest {
     @Test
     fun firstStartLoadsUrlsAndRegistersTheUser() {
         val viewModel = splashViewModel()
+        Backend.takeRequests()
         viewModel.advance()
         val deadline = System.currentTimeMillis() + 20_000
         while (viewModel.loginState.value == null && System.currentTimeMillis() < deadline) {
@@ -48,12 +49,8 @@ class SplashViewModelTest {
             Thread.sleep(20)
         }
         assertEquals(LoginState.NotLoggedIn(false), viewModel.loginState.value)
-        assertTrue(backend.requests.toString(), backend.requests.any { it == "GET v2/urls" })
-        assertTrue(backend.requests.toString(), backend.requests.any { it == "POST v2/users" })
+        val requests = Backend.takeRequests()
+        assertTrue(requests.toString(), "GET v2/urls" in requests && "POST v2/users" in requests)
     }
 
-    companion object {
-        /** The test JVM's one backend stand-in (its Cognito endpoint is process-wide). */
-        val backend: ShopBackend get() = com.taldevel.Backend.server
-    }
 }
