@@ -92,6 +92,9 @@ class ShopBackend private constructor(dataDir: File) {
         signIn.stop()
     }
 
+    /** Forgets what a member did here (cart, wish list, settings...), as a backend started anew would. */
+    fun forgetMember(loginId: String) = members.remove(loginId)
+
     /** Makes every issued login token expire now, as if its lifetime had passed. */
     fun expireTokens() = sessions.values.forEach { it.tokenExpiresAt = 0 }
 

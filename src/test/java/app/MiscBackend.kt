@@ -25,9 +25,11 @@ object MiscBackend {
 
     /**
      * Signs a member in as the app does after the web sign-in page: the page's session cookie goes
-     * with POST v2/auth, whose identity the app keeps for signing its requests from then on.
+     * with POST v2/auth, whose identity the app keeps for signing its requests from then on. The member
+     * starts afresh on the backend stand-in, so what other tests did to it does not count.
      */
     fun loginMember(c: AppComponent, loginId: String = "hanako@mail.example", password: String = "hanako-pass") {
+        backend.forgetMember(loginId)
         val page = URL(backend.baseUrl + "web/login").openConnection() as HttpURLConnection
         page.requestMethod = "POST"
         page.doOutput = true

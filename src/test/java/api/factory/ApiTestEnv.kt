@@ -35,8 +35,9 @@ class ApiTestEnv {
     val wishLists by lazy { WishListRepository(commerce(4), prefs) }
     val auth by lazy { AuthRepository(component.authApi, prefs, component.credentials, wishLists, AnalyticsTracker(FirebaseAnalytics.getInstance(app))) }
 
-    /** Signs the member in on the web page, keeps the session cookie as the WebView would, then logs the app in. */
+    /** Signs the member in (afresh on the backend stand-in) on the web page, keeps the session cookie as the WebView would, then logs the app in. */
     fun signIn(loginId: String = "hanako@mail.example", password: String = "hanako-pass") {
+        backend.forgetMember(loginId)
         val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "web/login")
             .post(FormBody.Builder().add("loginId", loginId).add("password", password).build()).build()).execute()
         prefs.cookies().set(response.header("Set-Cookie")!!.substringBefore(';'))
