@@ -19,14 +19,17 @@ object MiscBackend {
     /** A new component of the app, on this sandbox's backend (other test classes may run their own). */
     fun component(): AppComponent {
         System.setProperty(ApiComponent.BASE_URL_PROPERTY, backend.baseUrl)
+        com.taldevel.Backend.newDevice()
         return ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
     }
 
     /**
      * Signs a member in as the app does after the web sign-in page: the page's session cookie goes
-     * with POST v2/auth, whose identity the app keeps for signing its requests from then on.
+     * with POST v2/auth, whose identity the app keeps for signing its requests from then on. The member
+     * starts afresh on the backend stand-in, so what other tests did to it does not count.
      */
     fun loginMember(c: AppComponent, loginId: String = "hanako@mail.example", password: String = "hanako-pass") {
+        backend.forgetMember(loginId)
         val page = URL(backend.baseUrl + "web/login").openConnection() as HttpURLConnection
         page.requestMethod = "POST"
         page.doOutput = true
@@ -34,7 +37,7 @@ object MiscBackend {
         check(page.responseCode == 200)
         val prefs = c.databaseProvider.get()
         PrefsStringStore(prefs).saveValue(page.getHeaderField("Set-Cookie").substringBefore(';'))
-        val auth = c.sessionProvider.get().createAuth().blockingGet()
+        val auth = c.sessionProvider.get().createAuth().timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet()
         prefs.setCognitoKeys(CognitoKeys(auth.authIdentityId, auth.authIdentityToken, auth.refreshToken))
         c.cookieStoreProvider.get().credentialsProvider.refresh()
     }

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 object CardTestEnv {
     val backend get() = ApiTestEnv.backend
 
-    fun component(): AppComponent = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
+    fun component(): AppComponent = com.taldevel.Backend.newDevice().let { ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent() }
 
     /** Signs the member in on the web page and logs the app in with the cookie, as the login screen does. */
     fun signIn(c: AppComponent = component()): AppComponent {
@@ -37,7 +37,7 @@ object CardTestEnv {
         val response = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "web/login")
             .post(FormBody.Builder().add("loginId", "hanako@mail.example").add("password", "hanako-pass").build()).build()).execute()
         prefs.cookies().set(response.header("Set-Cookie")!!.substringBefore(';'))
-        AuthRepository(c.sessionProvider.get(), prefs, c.cookieStoreProvider.get(), c.searchProvider.get(), c.imageLoaderProvider.get()).updateNotificationSettings().blockingGet()
+        AuthRepository(c.sessionProvider.get(), prefs, c.cookieStoreProvider.get(), c.searchProvider.get(), c.imageLoaderProvider.get()).fetch().blockingGet()
         return c
     }
 

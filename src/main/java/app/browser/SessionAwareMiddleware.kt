@@ -19,7 +19,7 @@ class SessionAwareMiddleware(
         // next dispatcher unchanged.
         val effectiveAction =
             if (action == BrowserAction.FetchCart) {
-                ReplyTagged(action, repository.updateNotificationSettings())
+                ReplyTagged(action, repository.fetch())
             } else {
                 action
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.shop.ShopInfo;
 import ui.ViewBindingsKt;
 
@@ -68,7 +68,7 @@ public final class ProfileBinding extends DetailBinding {
                 context = this.avatarImage.getContext();
                 drawableId = R.drawable.bt_wl_product_shop_title;
             }
-            drawable = ContextCompat.getDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             drawable = null;
         }

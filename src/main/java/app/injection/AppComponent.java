@@ -444,7 +444,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final Provider<FavoriteItemApi> numberProvider;
     public final Provider<CheckoutApi> stringProvider;
     public final Provider<RecentItemsApi> httpClientProvider;
-    // unbuilt: public final d8.c_2<BookmarkApi> storageProvider;
+    public final Provider<BookmarkApi> storageProvider;
     // unbuilt: public final d8.c_2<ItemSelectionStore> versionProvider;
     // unbuilt: public final d8.c_2<ShopApi> deviceIdProvider;
     /**
@@ -595,7 +595,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // chain.
         // unbuilt: d8.c_2 modelProvider = d8.a_2.a(new CoreFactory(coreModule, this.applicationHolder, this.authRepositoryProvider, 0));
         // unbuilt: d8.c_2 bookmarkSource = d8.a_2.a(new CoreProviderFactory(coreModule, modelProvider, 0));
-        // unbuilt: this.storageProvider = d8.a_2.a(new ComponentFactory(bookmarkSource, 5));
+        this.storageProvider = DoubleCheck.provider(app.data.ModelProvider.InstanceHolder.instance);
         // unbuilt: this.versionProvider = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: d8.c_2 deviceProvider = d8.a_2.a(new SessionModuleFactory(1, this.applicationHolder));
         // unbuilt: this.deviceIdProvider = d8.a_2.a(new FactoryProvider(this.versionProvider, deviceProvider, 2));

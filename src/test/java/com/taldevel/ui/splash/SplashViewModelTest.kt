@@ -25,6 +25,7 @@ class SplashViewModelTest {
     /** The splash's view model as SplashActivityInjector builds it from the app's component. */
     private fun splashViewModel(): SplashViewModel {
         Backend.server
+        Backend.newDevice()
         val c = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
         return SplashViewModelProvider(
             ModelProvider(c.shopCheckInProvider, c.emptyProvider, c.dateProvider, c.numberProvider, c.stringProvider, c.localeProvider, c.httpClientProvider, 0),

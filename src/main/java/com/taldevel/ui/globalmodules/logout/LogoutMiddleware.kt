@@ -44,7 +44,7 @@ class LogoutMiddleware(
                     ReplyTagged(
                         action,
                         authRepository
-                            .getNotificationSettings(action.enabled)
+                            .logout(action.enabled)
                             .onErrorResumeNext { Completable.error(LogoutException(LogoutException.ErrorType.LOGOUT, it)) }
                             .toSingle { LogoutType.SUCCESS_LOGOUT },
                     )
@@ -77,7 +77,7 @@ class LogoutMiddleware(
                             ReplyTagged(
                                 LogoutAction.Logout(false),
                                 authRepository
-                                    .getNotificationSettings(action.showRetry)
+                                    .logout(action.showRetry)
                                     .onErrorResumeNext {
                                         Completable.error(LogoutException(LogoutException.ErrorType.LOGOUT, it))
                                     }.toSingle { LogoutType.SUCCESS_LOGOUT },
