@@ -4,13 +4,13 @@ import android.content.DialogInterface
 import android.os.Bundle
 import app.dialog.AlertDialogFragment
 import app.function.StateStore
-import app.injection.ActivityInjector
-import app.result.StoreObservables
+import dagger.android.AndroidInjection
+import app.result.toStateObservable
 import app.session.LogoutState
 import app.session.LogoutType
 import app.ui.main.AppBaseView
 import feed.ui.RecommendState
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * A screen without transitions that runs the logout chain: logout, then the device token, then the
@@ -35,7 +35,7 @@ class ForceLogoutActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate, so the stores are set before anything can read
         // them.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         overridePendingTransition(0, 0)
         // If a logout is already LOADING, no second one is started and the screen closes.
@@ -51,8 +51,8 @@ class ForceLogoutActivity :
         // Observed only between onStart and onStop. State changes while the screen is stopped do
         // not advance the chain here.
         disposable =
-            StoreObservables
-                .observe(logoutStore)
+            logoutStore
+                .toStateObservable()
                 .subscribe { state ->
                     when (state.type) {
                         // openInternalBrowser dispatches InitDeviceToken, which leads to

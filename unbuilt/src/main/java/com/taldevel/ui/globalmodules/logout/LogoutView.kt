@@ -6,7 +6,7 @@ import app.function.StateStore
 import app.home.LoadStateReducer
 import app.session.LogoutState
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity
-import feed.ui.LoadState
+import app.feed.category.LoadState
 import feed.ui.RecommendState
 
 /**
