@@ -37,7 +37,7 @@ public final class CheckBinding extends AbstractCheckBinding {
         }
 
         // Runs on every pass, so an include change alone (bit 1, in neither mask) still ends here.
-        include.executePendingBindings();
+        executeBindingsOn(include);
     }
 
     @Override

@@ -295,8 +295,8 @@ public final class CheckInShopBindingImpl extends CheckInShopBinding  {
             ViewBindingsKt.setVisibleIf(this.coordinatorLayout, checkInError);
         }
         // Both children run their pass every time, after the setters above.
-        centerProgressBarBinding.executePendingBindings();
-        retryMatchBinding.executePendingBindings();
+        executeBindingsOn(centerProgressBarBinding);
+        executeBindingsOn(retryMatchBinding);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -94,7 +94,7 @@ public final class RetryBinding extends ErrorBaseBinding2  {
             ViewBindingsKt.setVisibleIf(this.emptyGroup, emptyGroupVisible);
         }
         // This runs on every pass, whatever bits were set here.
-        this.retryLayout.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class SelectCheckInShopBinding extends ImageRowBinding  {
              this.checkInShop.setProfile(item);
         }
          // Called on every pass, not only when a bit is set.
-         this.checkInShop.executePendingBindings();
+         executeBindingsOn(this.checkInShop);
     }
     @Override
     public final boolean hasPendingBindings() {
