@@ -22,6 +22,7 @@ enum class AnalyticsEvent(val value: String){
     News("news"),
     Push("push"),
     AddToWishlist("add_to_wishlist"),
+    Cart("cart"),
 
     //menu
     HamburgerMenu("hamburger_menu"),

@@ -68,6 +68,7 @@ import ui.menu.MenuActivity
 import ui.NfcStatusHelper
 import app.history.BicPrefs
 import app.result.toObservable
+import app.history.toV3
 import app.result.toStateObservable
 import feed.ui.RecommendState
 import app.scan.LoadState
@@ -267,7 +268,7 @@ class MainActivity :
             false,
         ).run { this as CartIconView }.also { cartItem.addView(it) }
         val prefs = bicPrefs
-        val badgeText = cartView.binding.cartCount
+        val badgeText = cartView.binding.titleView
         val count = prefs.cartCount().get()
         val total = count + prefs.wishlistCount().get()
         // Badge rules: 0 hides it, 1 to 99 show the number, above 99 shows "99+" (60 + 45 = 105
@@ -287,7 +288,7 @@ class MainActivity :
             badgeText.visibility = View.VISIBLE
             badgeText.text = "0"
         }
-        cartView.setFa(cartClickListener)
+        cartView.fa = cartClickListener
     }
 
     fun updateToolbarTitle() {
@@ -352,8 +353,8 @@ class MainActivity :
 
     override fun onResult(
         type: LoginDialogFragment.LoginMode,
-        email: String?,
-        password: String?,
+        email: String,
+        password: String,
     ) {
         when (type) {
             LoginDialogFragment.LoginMode.Login -> {
@@ -383,8 +384,8 @@ class MainActivity :
         disposables.add(
             Observable
                 .combineLatest(
-                    bicPrefs.wishlistCount().asObservable(),
-                    bicPrefs.cartCount().asObservable(),
+                    bicPrefs.wishlistCount().asObservable().toV3(),
+                    bicPrefs.cartCount().asObservable().toV3(),
                     BiFunction<Int, Int, Int> { wishlist, cart -> wishlist + cart },
                 ).share()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -408,10 +409,10 @@ class MainActivity :
         // accepting tags.
         disposables.add(
             store.toObservable().subscribe { state ->
-                if (state.loadState == LoadState.ERROR) store.dispatch(ScanAction.Initialize)
+                if (state.loadState == LoadState.ERROR) store.dispatch(ScanAction.Reset)
             },
         )
-        scanStore.dispatch(ScanAction.Initialize)
+        scanStore.dispatch(ScanAction.Reset)
         val nfcStatus = NfcStatusHelper.getStatus(this)
         if (nfcStatus.isSupported && nfcStatus.isEnabled) {
             val nfcAdapter = nfcStatus.adapter

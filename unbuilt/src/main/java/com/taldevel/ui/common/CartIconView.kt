@@ -13,7 +13,7 @@ import app.databinding.CardBaseBinding
  * directly under this view.
  */
 class CartIconView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
-    private val binding: CardBaseBinding = androidx.databinding.DataBindingUtil.inflate(
+    val binding: CardBaseBinding = androidx.databinding.DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.cart_icon,
         this,
@@ -28,6 +28,6 @@ class CartIconView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     lateinit var fa: () -> Unit
 
     init {
-        binding.cartButton.setOnClickListener(ClickActionListener(2, this, context))
+        binding.cardLayout.setOnClickListener(ClickActionListener(2, this, context))
     }
 }
