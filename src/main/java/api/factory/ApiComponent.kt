@@ -54,7 +54,7 @@ class ApiComponent(
             .client(okHttpClient)
             // Dates come as ISO 8601 with an offset, e.g. 2025-01-31T23:59:59+09:00.
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").create()))
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .build()
     }
 

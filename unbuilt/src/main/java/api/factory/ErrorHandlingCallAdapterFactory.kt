@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 internal class ErrorHandlingCallAdapterFactory(
     private val app: TaldevelApplication,
 ) : CallAdapter.Factory() {
-    private val callAdapterFactory = RxJava3CallAdapterFactory.create()
+    private val callAdapterFactory = RxJava3CallAdapterFactory.createSynchronous()
 
     override fun get(
         returnType: Type,

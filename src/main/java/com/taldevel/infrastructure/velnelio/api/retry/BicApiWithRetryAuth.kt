@@ -1,5 +1,6 @@
 package com.taldevel.infrastructure.velnelio.api.retry
 
+import retrofit2.HttpException
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -97,14 +98,15 @@ open class BicApiWithRetryAuth(
 
     /**
      * The retry handler of both wrappers. A 401 that only says the login token has expired (one
-     * that ErrorUtils.isUnauthorized does not send to forced logout) refreshes the tokens once
-     * with PUT v2/auth/refreshTokens, keeps them in prefs and resubscribes; any other error, or a
-     * second one, ends the stream with that error.
+     * that ErrorUtils.isUnauthorized does not send to forced logout; a 401 not yet converted to
+     * BicApiException counts too) refreshes the tokens once with PUT v2/auth/refreshTokens, keeps
+     * them in prefs and resubscribes; any other error, or a second one, ends the stream with it.
      */
     fun retryWithRefreshedAuth(errors: Flowable<Throwable>): Flowable<Any> =
         errors.zipWith(Flowable.range(1, Int.MAX_VALUE)) { error, attempt -> error to attempt }
             .concatMapSingle { (error, attempt) ->
-                val expired = error is BicApiException && error.statusCode == 401 && !ErrorUtils.isUnauthorized(error)
+                val expired = (error is BicApiException && error.statusCode == 401 && !ErrorUtils.isUnauthorized(error)) ||
+                    (error is HttpException && error.code() == 401)
                 if (attempt > 1 || !expired || !prefs.hasAuthIdentity()) {
                     Single.error(error)
                 } else {

@@ -1,0 +1,51 @@
+package com.taldevel.infrastructure.velnelio.api.retry
+
+import api.factory.ApiTestEnv
+import app.api.PointCardApi
+import app.auth.CognitoKeys
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+
+/** The wrappers refresh an expired login token with PUT v2/auth/refreshTokens, then retry once. */
+@RunWith(RobolectricTestRunner::class)
+class RetryAuthTest {
+    private val env = ApiTestEnv()
+    private val backend = ApiTestEnv.backend
+
+    @Before
+    fun signIn() = env.signIn()
+
+    private fun requestsAfter(block: () -> Unit): List<String> {
+        val from = backend.requests.size
+        runCatching(block).exceptionOrNull()?.let { if (it !is HttpException) throw it }
+        return backend.requests.drop(from)
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheCallRetried() {
+        val api: PointCardApi = env.catalog(2)
+        api.getPointCards(false).blockingGet()
+        val before = env.prefs.authIdentity().authIdentityToken
+        // The signing credentials stay valid; only the login token behind them expires.
+        backend.expireTokens()
+        val calls = requestsAfter { assertEquals(3150, api.getPointCards(false).blockingGet().points) }
+        assertEquals(listOf("GET v2/pointCards/me", "PUT v2/auth/refreshTokens", "GET v2/pointCards/me"), calls)
+        assertNotEquals(before, env.prefs.authIdentity().authIdentityToken)
+    }
+
+    @Test
+    fun refusedRefreshEndsTheCallWithItsError() {
+        val keys = env.prefs.authIdentity()
+        env.prefs.setAuthIdentity(CognitoKeys(keys.authIdentityId, keys.authIdentityToken, "revoked"))
+        backend.expireTokens()
+        val api: PointCardApi = env.catalog(2)
+        val error = runCatching { api.getPointCards(false).blockingGet() }.exceptionOrNull() as HttpException
+        assertEquals(401, error.code())
+        assertEquals("PUT v2/auth/refreshTokens", backend.requests.last())
+    }
+}
