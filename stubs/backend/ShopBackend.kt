@@ -326,7 +326,7 @@ class ShopBackend private constructor(dataDir: File) {
             "DELETE v2/items/history" -> { int("itemId")?.let { a.viewed.remove(it) }; ok }
             "GET v2/items/purchaseAgain" -> feeds(member().purchases.sortedByDescending { it.purchaseDay }.map { it.itemId }.distinct().mapNotNull(data::item))
             "GET v2/items/repeated" -> feeds(member().purchases.groupBy { it.itemId }.filter { it.value.size > 1 }.keys.mapNotNull(data::item))
-            "GET v2/items/review/nfc" -> {
+            "GET v2/items/review", "GET v2/items/review/nfc" -> {
                 val item = ids("janCodes").firstNotNullOfOrNull(data::itemByJan) ?: throw ApiError(404, "ECOM-404-001", "No item has this JAN code.")
                 a.viewed.remove(item.itemId)
                 a.viewed.addFirst(item.itemId)
