@@ -419,10 +419,11 @@ class ShopBackend private constructor(dataDir: File) {
                 mapOf("itemId" to it.item.itemId, "binderNumber" to it.binderNumber, "binderSequence" to it.binderSequence) })) }
             "GET v2/wishLists/me" -> {
                 member()
-                // "to" is the page number (from 1), "from" the page size (0: the default size).
-                val size = int("from")?.takeIf { it > 0 } ?: data.setting("wishListCountPerPage").toInt()
-                val page = (int("to") ?: 1).coerceAtLeast(1)
-                Reply(200, mapOf("wishLists" to a.wishList.drop((page - 1) * size).take(size).map(::wishItem),
+                // "from" and "to" are 1-based positions in the list, both included (from=1, to=10: the
+                // first ten); without them the first page of the default size.
+                val from = (int("from") ?: 1).coerceAtLeast(1)
+                val size = int("to")?.let { it - from + 1 }?.coerceAtLeast(0) ?: data.setting("wishListCountPerPage").toInt()
+                Reply(200, mapOf("wishLists" to a.wishList.drop(from - 1).take(size).map(::wishItem),
                     "totalCount" to a.wishList.size, "countPerPage" to size))
             }
             "PUT v2/wishLists/notification" -> {

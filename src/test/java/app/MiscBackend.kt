@@ -9,9 +9,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in for the misc tests, and the app's component talking to it. */
 object MiscBackend {
-    val backend: ShopBackend by lazy {
-        ShopBackend.start().also { System.setProperty(ApiComponent.BASE_URL_PROPERTY, it.baseUrl) }
-    }
+    // One backend per test JVM: a second one would take over the Cognito endpoint and the TLS trust.
+    val backend: ShopBackend get() = api.factory.ApiTestEnv.backend
 
     fun component() = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent()
 

@@ -41,6 +41,13 @@ object CardTestEnv {
         return c
     }
 
+    /** Empties the member's wish list through the app's wish-list repository, so each test starts from none. */
+    fun clearWishes(c: AppComponent) {
+        val wishes = c.searchProvider.get()
+        @Suppress("UNCHECKED_CAST")
+        for (wish in wishes.getWishLists().blockingGet().toList()) wishes.getWishListItem(wish.binderNumber, wish.binderSequence).blockingGet()
+    }
+
     /** Runs the main looper until the condition holds (results of io work are posted there). */
     fun awaitMain(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

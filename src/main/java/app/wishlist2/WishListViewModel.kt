@@ -138,9 +138,13 @@ class WishListViewModel @Inject constructor(
         when(type){
             WishListNoticeType.DISCOUNT -> unlikeState.observeCompletable(stream, disposable) {
                 applyNoticeToItem(id, enable, type)
+                wishListState.value = Resource.Success(wishes.toList())
+                unlikeState.value = Resource.Success(Unit)
             }
             WishListNoticeType.STOCK -> noticeState.observeCompletable(stream, disposable) {
                 applyNoticeToItem(id, enable, type)
+                wishListState.value = Resource.Success(wishes.toList())
+                noticeState.value = Resource.Success(Unit)
             }
         }
     }

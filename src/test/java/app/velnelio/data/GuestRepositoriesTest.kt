@@ -4,7 +4,7 @@ import api.factory.ApiTestEnv
 import app.category.CategoryData
 import app.data.SearchHistoryRepository
 import app.history.BannerPrefs
-import app.stock.StoreStock
+import app.stock.StoreStock2
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -47,7 +47,7 @@ class GuestRepositoriesTest {
         val converted = ConvertingCodeRepository(env.articlesItems(1)).getItemList(listOf(URLEncoder.encode("カメラ", "utf-8"))).blockingGet()
         assertEquals(listOf("%83%4A%83%81%83%89"), (converted as com.taldevel.infrastructure.velnelio.model.ConvertedCodesResponseV2).convertedCodes)
         @Suppress("UNCHECKED_CAST")
-        val stock = StockRepositoryImpl(env.commerce(3)).searchByKeyword("S01", arrayListOf("4901234567894")).blockingGet() as List<StoreStock>
+        val stock = StockRepositoryImpl(env.commerce(3)).searchByKeyword("S01", arrayListOf("4901234567894")).blockingGet() as List<StoreStock2>
         assertEquals("FEW\n2F Home", stock.single().summary)
     }
 

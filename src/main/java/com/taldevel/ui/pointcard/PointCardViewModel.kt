@@ -182,7 +182,7 @@ class PointCardViewModel(
             {
                 pointCardResultMutable.value = Resource.Success(it)
                 isLoadingMutable.value = false
-                if (isAutoRegenerating) startAutoRegenerate()
+                regenerateTimer.scheduleTimeout(::expireBarcode)
             },
             EmptyUnitAction,
             {
@@ -293,11 +293,13 @@ class PointCardViewModel(
 
     fun startAutoRegenerate() {
         isAutoRegenerating = true
-        regenerateTimer.scheduleTimeout {
-            reloadRunnable.run()
-            isTimeoutMutable.value = Event(true)
-            if (isAutoRegenerating) refreshCardInfo()
-        }
+        regenerateTimer.scheduleTimeout(::expireBarcode)
+    }
+
+    private fun expireBarcode() {
+        reloadRunnable.run()
+        isTimeoutMutable.value = Event(true)
+        if (isAutoRegenerating) refreshCardInfo()
     }
 
     /** The first load and pull-to-refresh: card, checked-in shop and the wish list from its first page. */
