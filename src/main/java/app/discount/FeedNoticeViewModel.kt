@@ -9,13 +9,13 @@ import app.usecase.FeedUseCase
 import app.viewmodel2.DisposableViewModel
 
 class FeedNoticeViewModel(
-    private val useCase: FeedUseCase
+    val useCase: FeedUseCase
 ) : DisposableViewModel() {
     /**
      * Results are wrapped in ConsumableEvent. Only this view model writes them; feedLiveData
      * exposes them read-only.
      */
-    private val feedResource: MutableLiveData<ConsumableEvent<Resource<TransitionUrl>>> =
+    val feedResource: MutableLiveData<ConsumableEvent<Resource<TransitionUrl>>> =
         MutableLiveData()
 
     val feedLiveData: LiveData<ConsumableEvent<Resource<TransitionUrl>>> =

@@ -21,7 +21,7 @@ class NotificationsSettingItem(
 
     override fun bind(viewBinding: SwitchRowBaseBinding, position: Int) {
         viewBinding.item = notificationsSetting
-        viewBinding.enabled = enabled
+        viewBinding.checked = enabled
         viewBinding.toggle.let { toggle->
             toggle.setOnCheckedChangeListener(null)
             // A disabled row always shows the switch off, whatever the stored setting says.

@@ -81,7 +81,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
         }
     )
 
-    companion object {
+    companion object Launcher {
         val POLLING_INTERVAL = Pair(15L, TimeUnit.SECONDS)
 
         // Non-null flags replace the intent's flags rather than adding to them. Null keeps the
