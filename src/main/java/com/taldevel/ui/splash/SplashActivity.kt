@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.main.AppBaseView
 import com.taldevel.R
 import com.taldevel.ui.MainActivity
-// unbuilt: import com.taldevel.ui.browser.activity.InternalBrowserActivity
+import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.perf.metrics.AddTrace
 import app.config.RemoteConfigSource
@@ -87,9 +87,9 @@ class SplashActivity : AppBaseView(), AlertDialogFragment.Callback {
             }
             // pushCode falls back to an empty string, while PushId is logged only when the extra
             // is present.
-            // unbuilt: InternalBrowserActivity.BrowserLauncher.launch(
-            // unbuilt:     context = this, url = openUrl, pushCode = pushCode
-            // unbuilt: )
+            InternalBrowserActivity.BrowserLauncher.launch(
+                context = this, url = openUrl, pushCode = pushCode
+            )
         } else {
             MainActivity.MainActivityLauncher.start(this)
         }
