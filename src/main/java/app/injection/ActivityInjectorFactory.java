@@ -17,7 +17,7 @@ import com.taldevel.ui.pointcard.PointCardFragment;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
 // unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
 // unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
-// unbuilt: import com.taldevel.ui.splash.SplashActivity;
+import com.taldevel.ui.splash.SplashActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -103,13 +103,11 @@ public final class ActivityInjectorFactory
                     // unbuilt: ShopInformationModule kodeinAwareFactory = new ShopInformationModule();
                     // unbuilt: return new ShopInformationFragmentInjector(appComponent, kodeinAwareFactory);
                 // unbuilt: }
-            // unbuilt: default:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((SplashActivity) activity);
-                    // unbuilt: return new SplashActivityInjector(appComponent);
-                // unbuilt: }
             default:
-                    throw new IllegalArgumentException("unbuilt: injector " + index);
+                {
+                    Objects.requireNonNull((SplashActivity) activity);
+                    return new SplashActivityInjector(appComponent);
+                }
         }
     }
 }

@@ -152,7 +152,7 @@ import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 // unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
-// unbuilt: import com.taldevel.ui.splash.SplashActivity;
+import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 import com.taldevel.ui.wishlist.WishListFragment;
 // unbuilt: import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
@@ -635,7 +635,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(NotificationActivity.class, this.notificationInjectorFactory);
         // unbuilt: map.put(SelectCategoryActivity.class, this.selectCategoryInjectorFactory);
         // unbuilt: map.put(ShopSearchActivity.class, this.shopSearchInjectorFactory);
-        // unbuilt: map.put(SplashActivity.class, this.splashInjectorFactory);
+        map.put(SplashActivity.class, this.splashInjectorFactory);
         map.put(TutorialActivity.class, this.tutorialInjectorFactory);
         // unbuilt: map.put(FeedFragment.class, this.feedFragmentInjectorFactory);
         // unbuilt: map.put(FeedMoreActivity.class, this.feedMoreInjectorFactory);
