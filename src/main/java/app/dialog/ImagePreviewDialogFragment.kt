@@ -11,21 +11,13 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.R
-import app.browser.AppUtils
+import app.browser.sanitize
 import app.databinding.ContentBaseBinding
-import app.factory.ClickDispatcher as FactoryClickDispatcher
-import app.factory.ClickRouter as FactoryClickRouter
-import ui2.CallbackPair
-import app.imageloader.ImageLoaders
-import network.NetworkHeaders
-import app.network.headers
-import app.target.ImageViewTarget
-import app.ui.action.ActionDispatcher
-import app.ui.action.ActionRunner
-import app.ui.action.ClickDispatcher
-import app.ui.action.ClickRouter
-import app.ui.factory.TaskInvoker
-import app.viewtarget.ImageRequest
+import coil3.SingletonImageLoader
+import coil3.network.NetworkHeaders
+import coil3.network.httpHeaders
+import coil3.target.ImageViewTarget
+import coil3.request.ImageRequest
 
 /**
  * Shows the image from "key_image_url". The secondary button is shown only when
@@ -45,8 +37,8 @@ class ImagePreviewDialogFragment : DialogFragment() {
         // without a request.
         val imageUrl = arguments?.getString("key_image_url")
         imageUrl?.let {
-            val onSuccess = TaskInvoker(15, binding)
-            val onError = ActionRunner(28, this)
+            val onSuccess = ImagePreviewShowFooter(binding)
+            val onError = ImagePreviewLoadErrorDismiss(this)
             if (it.isEmpty()) {
                 onError.invoke()
             } else {
@@ -57,23 +49,23 @@ class ImagePreviewDialogFragment : DialogFragment() {
                 }.build()
                 val image = binding.imageView
                 // The sanitized form of the URL is what gets requested, not the raw argument.
-                val sanitized = AppUtils.sanitize(image.context, it)
-                ImageLoaders.get(image.context).enqueue(ImageRequest.Builder(image.context).apply {
+                val sanitized = image.context.sanitize(it)
+                SingletonImageLoader.get(image.context).enqueue(ImageRequest.Builder(image.context).apply {
                     data(sanitized)
                     target(ImageViewTarget(image))
-                    headers(remoteHeaders)
-                    listener(CallbackPair(onError, onSuccess))
+                    httpHeaders(remoteHeaders)
+                    listener(onError = { _, _ -> onError.invoke() }, onSuccess = { _, _ -> onSuccess.invoke() })
                 }.build())
             }
         }
 
-        val cancelClick = ActionDispatcher(20, this)
-        val onClickListener = ClickRouter(18, this)
+        val cancelClick = ImagePreviewOpenTransition(this)
+        val onClickListener = ImagePreviewBackgroundClick(this)
         binding.container.setOnClickListener(onClickListener)
         // The image view and the secondary button share cancelClick rather than each building
         // their own handler.
-        binding.imageView.setOnClickListener(FactoryClickDispatcher(16, cancelClick))
-        binding.primaryButton.setOnClickListener(ClickDispatcher(14, this))
+        binding.imageView.setOnClickListener(ImagePreviewImageClick(cancelClick))
+        binding.primaryButton.setOnClickListener(ImagePreviewCloseClick(this))
 
         // A missing or blank URL hides the button. Its click listener is still attached.
         val secondTransitionUrl = arguments?.getString("key_transition_url")?.takeIf { !it.isBlank() }
@@ -81,7 +73,7 @@ class ImagePreviewDialogFragment : DialogFragment() {
 
         binding.secondaryButton.apply {
             this.visibility = visibility
-            setOnClickListener(FactoryClickRouter(11, cancelClick))
+            setOnClickListener(ImagePreviewSecondaryClick(cancelClick))
         }
 
         dialog.setContentView(binding.root)

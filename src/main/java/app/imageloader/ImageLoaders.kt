@@ -2,7 +2,6 @@ package app.imageloader
 
 import android.content.Context
 import coil3.ImageLoader
-import app.imageloader.m_2
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -57,7 +56,7 @@ object ImageLoaders {
     private fun getOrCreateImageLoader(currentRef: Any?, context: Context): ImageLoader =
         (currentRef as? ImageLoaderFactory)?.create(context)
             ?: (context.applicationContext as? ImageLoaderFactory)?.create(context)
-            ?: ImageLoaderDefaults.defaultFactory.a(context)
+            ?: ImageLoaderDefaults.defaultFactory.newImageLoader(context)
     
     /**
      * アプリ固有の [ImageLoader] を生成するFactory
@@ -67,6 +66,6 @@ object ImageLoaders {
         /**
          * ImageLoader を生成する
          */
-        fun create(context: Context): m_2
+        fun create(context: Context): ImageLoader
     }
 }

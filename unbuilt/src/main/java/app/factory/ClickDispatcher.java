@@ -1,5 +1,6 @@
 package app.factory;
 
+import app.dialog.ImagePreviewImageClick;
 import app.databinding.MenuListBinding;
 import app.dialog.ButtonDialogFragment;
 import app.discount.FeedItemRow;
@@ -157,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				return;
 			}
 			case 16:
-				((ActionDispatcher) owner).invoke();
+				new ImagePreviewImageClick(owner).onClick(view);
 				return;
 			case 17: {
 				final ButtonDialogFragment buttonDialogFragment = (ButtonDialogFragment) owner;

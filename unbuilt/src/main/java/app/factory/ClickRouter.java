@@ -1,5 +1,6 @@
 package app.factory;
 
+import app.dialog.ImagePreviewSecondaryClick;
 import app.coupon.Coupon2;
 import app.dialog.AlertDialogFragment;
 import app.dialog.SimpleDialogFragment;
@@ -161,7 +162,7 @@ public final class ClickRouter implements View.OnClickListener {
 				return;
 			}
 			case 11:
-				((ActionDispatcher) owner).invoke();
+				new ImagePreviewSecondaryClick(owner).onClick(view);
 				return;
 			case 12: {
 				final SimpleDialogFragment dialog = (SimpleDialogFragment) owner;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.scan.ClickActionListener
 import com.taldevel.R
 import app.databinding.CardBaseBinding
 
@@ -28,6 +27,6 @@ class CartIconView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     lateinit var fa: () -> Unit
 
     init {
-        binding.cardLayout.setOnClickListener(ClickActionListener(2, this, context))
+        binding.cardLayout.setOnClickListener(CartIconOpenCartClick(this, context))
     }
 }

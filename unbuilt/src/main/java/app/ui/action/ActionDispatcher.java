@@ -1,5 +1,6 @@
 package app.ui.action;
 
+import app.dialog.ImagePreviewOpenTransition;
 import app.pointcard.ui.ErrorMessage;
 
 import app.result.Resource;
@@ -229,28 +230,7 @@ final public class ActionDispatcher implements Function0<Object> {
                 return observables;
             }
             case 20: {
-                ImagePreviewDialogFragment dialog = (ImagePreviewDialogFragment) this.receiver;
-                BaseBundle arguments = dialog.getArguments();
-                String urlString;
-                if (arguments != null) {
-                    urlString = arguments.getString("key_transition_url");
-                } else {
-                    urlString = null;
-                }
-                // A blank URL is treated like a missing one.
-                if (urlString != null && StringsKt.isBlank(urlString)) {
-                    urlString = null;
-                }
-
-                // The dialog is dismissed only when a URL was launched. Without one, the tap
-                // leaves it open.
-                if (urlString != null) {
-                    Context context = dialog.requireContext();
-                    InternalBrowserActivity.Launcher.launch(context, urlString, null, null, 28);
-                    dialog.h(false, false);
-                }
-
-                return Unit.INSTANCE;
+                return new ImagePreviewOpenTransition(this.receiver).invoke();
             }
             case 21:
                 ((LoginDialogFragment) this.receiver).h(false, false);

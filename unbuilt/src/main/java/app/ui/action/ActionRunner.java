@@ -1,5 +1,6 @@
 package app.ui.action;
 
+import app.dialog.ImagePreviewLoadErrorDismiss;
 import androidx.navigation.NavInflater;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.NavController;
@@ -566,8 +567,7 @@ public final class ActionRunner implements Function0 {
                     throw sneakyThrow(e);
                 }
             case 28:
-                ((ImagePreviewDialogFragment) this.target).dismissDialog(false, false);
-                return unit;
+                return new ImagePreviewLoadErrorDismiss(this.target).invoke();
             default:
                 CouponListActivity couponListActivity = (CouponListActivity) this.target;
                 Pair<Long, TimeUnit> pair = CouponListActivity.POLLING_INTERVAL;

@@ -1,5 +1,6 @@
 package app.ui.action;
 
+import app.dialog.ImagePreviewCloseClick;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
@@ -145,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 14:
-                ((ImagePreviewDialogFragment) this.receiver).h(false, false);
+                new ImagePreviewCloseClick(this.receiver).onClick(view);
                 return;
             case 15:
                 ((MessageDialogFragment) this.receiver).h(false, false);

@@ -1,5 +1,6 @@
 package app.ui.action;
 
+import app.dialog.ImagePreviewBackgroundClick;
 import kotlin.Unit;
 
 import app.discount.FeedItemRow;
@@ -169,7 +170,7 @@ public final class ClickRouter implements View.OnClickListener {
 				((RetryItem) targetVal).onRetryClick.invoke();
 				return;
 			case 18:
-				((ImagePreviewDialogFragment) targetVal).h(false, false);
+				new ImagePreviewBackgroundClick(targetVal).onClick(view);
 				return;
 			case 19:
 				((ButtonDialogFragment) targetVal).h(false, false);

@@ -1,5 +1,6 @@
 package app.ui.factory;
 
+import app.dialog.ImagePreviewShowFooter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -250,8 +251,7 @@ public final class TaskInvoker implements Function0 {
                 case 14:
                     return CollectionsKt.listOf((Pair) target);
                 case 15:
-                    ((ContentBaseBinding) target).footerLayout.setVisibility(View.VISIBLE);
-                    return Unit.INSTANCE;
+                    return new ImagePreviewShowFooter(target).invoke();
                 case 16:
                     // Identity: the captured object is returned as is.
                     return target;
