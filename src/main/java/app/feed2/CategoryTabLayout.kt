@@ -3,7 +3,7 @@ package app.feed2
 import com.taldevel.R
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity
 import com.google.android.material.tabs.TabLayout
-import viewutil.dpToPx
+import extensions.dpToPx
 
 class CategoryTabLayout(activity: FeedEcInformationActivity) : TabLayout(activity, null, R.attr.tabStyle) {
     private val tabSelectedListener = CategoryTabListener(this)
@@ -30,6 +30,6 @@ class CategoryTabLayout(activity: FeedEcInformationActivity) : TabLayout(activit
     }
 
     fun setInitialTab(selectedId: Int) {
-        o(selectedId)
+        getTabAt(selectedId)?.select()
     }
 }

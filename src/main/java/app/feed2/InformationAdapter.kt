@@ -9,7 +9,7 @@ import com.taldevel.infrastructure.velnelio.model.Information
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity
 import app.databinding.InformationItemBinding
 import ui.BindingViewHolder
-import viewutil.setDebouncedClickListener
+import ui2.setDebouncedClickListener
 
 class InformationAdapter(
     activity: FeedEcInformationActivity,
@@ -25,7 +25,7 @@ class InformationAdapter(
         getItem(position).let { information ->
             (holder as? InformationAdapter.InformationViewHolder)?.let { viewHolder ->
                 viewHolder.information = information
-                viewHolder.binding.information = information
+                viewHolder.binding.setInformation(information)
             }
         }
     }
@@ -34,7 +34,7 @@ class InformationAdapter(
         // One click listener is fetched per holder, not per bind.
         val onClick = listener.getClickListener()
         return InformationAdapter.InformationViewHolder(parent, R.layout.information_item).apply {
-            binding.promotionArea.setDebouncedClickListener {
+            binding.container.setDebouncedClickListener {
                 // The information is read when the click happens, so it is whatever was bound
                 // last; it is null if the holder was never bound.
                 onClick.onClickInformation(information)

@@ -10,7 +10,7 @@ import android.content.ComponentCallbacks;
 
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 // unbuilt: import com.taldevel.ui.feed.FeedFragment;
-// unbuilt: import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
+import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 // unbuilt: import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
@@ -49,11 +49,11 @@ public final class ActivityInjectorFactory
                     // unbuilt: Objects.requireNonNull((CouponDetailActivity) activity);
                     // unbuilt: return new CouponDetailActivityInjector(appComponent);
                 // unbuilt: }
-            // unbuilt: case 1:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((FeedEcInformationActivity) activity);
-                    // unbuilt: return new FeedEcInformationAltInjector(appComponent);
-                // unbuilt: }
+            case 1:
+                {
+                    Objects.requireNonNull((FeedEcInformationActivity) activity);
+                    return new FeedEcInformationAltInjector(appComponent);
+                }
             // unbuilt: case 2:
                 // unbuilt: {
                     // unbuilt: Objects.requireNonNull((FeedFragment) activity);

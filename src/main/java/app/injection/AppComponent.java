@@ -133,7 +133,7 @@ import com.taldevel.app.TaldevelApplication;
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 // unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
 // unbuilt: import com.taldevel.ui.feed.FeedFragment;
-// unbuilt: import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
+import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 // unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
 // unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
 // unbuilt: import com.taldevel.ui.forceupdate.ForceUpdateActivity;
@@ -639,7 +639,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(TutorialActivity.class, this.tutorialInjectorFactory);
         // unbuilt: map.put(FeedFragment.class, this.feedFragmentInjectorFactory);
         // unbuilt: map.put(FeedMoreActivity.class, this.feedMoreInjectorFactory);
-        // unbuilt: map.put(FeedEcInformationActivity.class, this.feedEcInformationInjectorFactory);
+        map.put(FeedEcInformationActivity.class, this.feedEcInformationInjectorFactory);
         // unbuilt: map.put(InternalBrowserActivity.class, this.internalBrowserInjectorFactory);
         // unbuilt: map.put(InvisibleInternalBrowserActivity.class, this.invisibleInternalBrowserInjectorFactory);
         // unbuilt: map.put(BrowserFragment.class, this.colorPickerInjectorFactory);

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-// unbuilt: import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
+import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 // unbuilt: import com.taldevel.ui.maintenance.MaintenanceActivity;
 // unbuilt: import com.taldevel.ui.notification.NotificationActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
@@ -51,10 +51,10 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory<Co
                 // unbuilt: G4.a_2 component = new G4.a_2();
                 // unbuilt: return new NotificationInjector(this.component, component);
             // unbuilt: }
-            // unbuilt: case 0: {
-                // unbuilt: ((FeedEcInformationActivity) instance).getClass();
-                // unbuilt: return new FeedEcInformationInjector(component);
-            // unbuilt: }
+            case 0: {
+                ((FeedEcInformationActivity) instance).getClass();
+                return new FeedEcInformationInjector(component);
+            }
             // unbuilt: case 1: {
                 // unbuilt: ((MaintenanceActivity) instance).getClass();
                 // unbuilt: return new SettingsHttpClient(component);

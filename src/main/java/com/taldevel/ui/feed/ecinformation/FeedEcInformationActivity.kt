@@ -14,15 +14,18 @@ import com.taldevel.R
 import com.taldevel.infrastructure.velnelio.model.CategoryInformation
 import com.taldevel.infrastructure.velnelio.model.Information
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
+import app.model.TransitionUrl
+import app.notification.PushNavigator
+import app.result.Resource
 import dagger.android.AndroidInjection
 import app.databinding.TitleTextBinding
 import app.databinding.ToolbarListBinding2
-import display.applyEdgeToEdge
+import systembars.handleEdgeToEdge
 import app.feed2.CategoryTabLayout
 import app.feed2.CategoryViewModel
 import app.feed2.InformationAdapter
 import information.InformationClickListener
-import app.core.InsetsListener
+import app.data.ArticleTransaction
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +35,7 @@ import app.result.EventObserver
 import statusbar.setStatusBarStyle
 import app.function.StateStore
 import app.tracking.AnalyticsTracker
-import util.dpToPx
+import extensions.dpToPx
 import app.viewmodel2.ViewModelFactory
 
 class FeedEcInformationActivity : AppBaseView() {
@@ -61,7 +64,7 @@ class FeedEcInformationActivity : AppBaseView() {
         if (categoryId == null) {
             return CategoryInformation("", "", emptyList())
         }
-        return recommendStore.state.categories.first { it.categoryId == categoryId }
+        return recommendStore.state.promotionItems.first { it.categoryId == categoryId }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,13 +86,13 @@ class FeedEcInformationActivity : AppBaseView() {
         toolbar.setNavigationOnClickListener { finish() }
 
         val tabLayout = CategoryTabLayout(this)
-        val categories = recommendStore.state.categories
+        val categories = recommendStore.state.promotionItems
         // Rebuild the tabs, one custom view per category
         tabLayout.removeAllTabs()
         tabLayout.setBackgroundColor(tabLayout.resources.getColor(2131099684, tabLayout.context.theme))
         categories.forEachIndexed { index, information ->
             val view = LayoutInflater.from(tabLayout.context).inflate(2131558718, tabLayout, false)
-            TitleTextBinding.bind(view).setTitle(information.categoryName)
+            TitleTextBinding.bind(view).setText(information.categoryName)
             val tab = tabLayout.newTab()
             tab.text = information.categoryName
             // Only the first tab gets 12dp of left padding.
@@ -101,8 +104,8 @@ class FeedEcInformationActivity : AppBaseView() {
         }
         // The selected position indexes into the categories list, so tabs must be added in the
         // same order as categories.
-        tabLayout.setClickTab {
-            adapter.submitList(recommendStore.state.categories[tabLayout.selectedTabPosition].items)
+        tabLayout.clickTab = {
+            adapter.submitList(recommendStore.state.promotionItems[tabLayout.selectedTabPosition].items)
         }
         tabLayout.setSelectedTabIndicatorColor(resources.getColor(2131100630, theme))
         // indexOfFirst gives -1 when no category matches; ?. then skips select() if getTabAt
@@ -110,12 +113,12 @@ class FeedEcInformationActivity : AppBaseView() {
         CoroutineScope(Dispatchers.Main).launch {
             // Select the tab of the category the screen was opened with
             val selectedId = intent.getStringExtra(EXTRA_CATEGORY_ID)
-            val index = recommendStore.state.categories.indexOfFirst { it.categoryId == selectedId }
+            val index = recommendStore.state.promotionItems.indexOfFirst { it.categoryId == selectedId }
             tabLayout.getTabAt(index)?.select()
         }
         binding.container.addView(tabLayout)
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.list
         // With no item animator, swapping in another category's list on a tab click is not
         // animated.
         recyclerView.itemAnimator = null
@@ -124,21 +127,21 @@ class FeedEcInformationActivity : AppBaseView() {
         // is absent.
         adapter.submitList(findCategory(categoryId).items)
 
-        viewModel.event.observe(this, EventObserver<String> { url ->
-            InternalBrowserActivity.start(this, url, null)
+        viewModel.result.observe(this, EventObserver<Resource<TransitionUrl>> { resource ->
+            PushNavigator(this, 1).invoke(resource)
         })
 
         // From API 35 the window is drawn edge to edge, so the insets listener below pads the
         // toolbar top and list bottom.
         if (Build.VERSION.SDK_INT >= 35) {
             setStatusBarStyle(window, StatusBarStyle.STATUS_BAR_LIGHT)
-            applyEdgeToEdge(window)
+            handleEdgeToEdge(window)
         }
 
         val root = binding.root
-        val insetsListener = InsetsListener(
-            { insets: Insets -> binding.toolbar.updatePadding(top = insets.top) },
-            { insets: Insets -> binding.recyclerView.updatePadding(bottom = insets.bottom) },
+        val insetsListener = ArticleTransaction(
+            { top: Int -> binding.toolbar.updatePadding(top = top) },
+            { bottom: Int -> binding.list.updatePadding(bottom = bottom) },
         )
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener)
     }

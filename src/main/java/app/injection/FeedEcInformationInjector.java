@@ -7,13 +7,13 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import app.api2.BookmarkApi;
 import dagger.android.AndroidInjector;
 import app.feed2.CategoryViewModel;
-import factories.SingleSourceFactory;
-import models.ModelSource;
+import app.usecase.FeedUseCase;
+import java.util.Collections;
 import app.viewmodel2.ViewModelFactory;
 
 public final class FeedEcInformationInjector implements AndroidInjector {
 
-    public final ModelSource feedMember;
+    public final javax.inject.Provider<CategoryViewModel> feedMember;
     public final AppComponent component;
 
     /**
@@ -21,9 +21,8 @@ public final class FeedEcInformationInjector implements AndroidInjector {
      * injected through this injector share it.
      */
     public FeedEcInformationInjector(AppComponent component) {
-        d8.c_2<BookmarkApi> bookmarks = component.emptyProvider;
-        SingleSourceFactory bookmarkFactory = new SingleSourceFactory(bookmarks, 10);
-        this.feedMember = new ModelSource(bookmarkFactory, 1);
+        dagger.internal.Provider<BookmarkApi> bookmarks = component.emptyProvider;
+        this.feedMember = () -> new CategoryViewModel(new FeedUseCase(bookmarks.get()));
         this.component = component;
     }
 
@@ -33,10 +32,10 @@ public final class FeedEcInformationInjector implements AndroidInjector {
         FeedEcInformationActivity activity = (FeedEcInformationActivity) instance;
         AppComponent c = this.component;
         activity.recommendStore = c.intentProvider.get();
-        activity.adapterFactory = c.imageLoaderProvider.get();
+        activity.analyticsTracker = c.imageLoaderProvider.get();
         // A new ViewModelFactory is built per activity, always keyed on CategoryViewModel.
-        activity.navigator = new ViewModelFactory(
-            V5.e_2.a(
+        activity.viewModelFactory = new ViewModelFactory(
+            Collections.singletonMap(
                 CategoryViewModel.class, feedMember));
     }
 }
