@@ -1,8 +1,6 @@
 package delegate
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -16,14 +14,14 @@ class AutoClearedValue<T : Any>(private val fragment: Fragment) : ReadWritePrope
     private var second: T? = null
 
     init {
-        // The observer is scoped to the fragment's own lifecycle, so it is removed when the
-        // fragment is destroyed.
-        fragment.viewLifecycleOwnerLiveData.observe(fragment) { owner ->
-            owner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-                override fun onDestroy(owner: LifecycleOwner) {
-                    second = null
-                }
-            })
+        // Cleared once the view lifecycle owner is gone, which happens after onDestroyView (the
+        // view's ON_DESTROY comes before it), so onDestroyView can still reach the value, as with
+        // G7.ViewDelegate's FragmentBindingCleaner. Observed forever: a fragment that is only
+        // created (on the back stack) must still drop its old view's value.
+        fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
+            if (owner == null) {
+                second = null
+            }
         }
     }
 

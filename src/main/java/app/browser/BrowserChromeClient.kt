@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 
 import com.taldevel.R
 
-import app.scan.PermissionCancelListener
 import app.ui.PermissionDialogListener
 
 class BrowserChromeClient(private val fragment: BrowserFragment) : WebChromeClient() {
@@ -49,7 +48,7 @@ class BrowserChromeClient(private val fragment: BrowserFragment) : WebChromeClie
                         .setPositiveButton(R.string.ok, PermissionDialogListener(1, fragment))
                         .setNegativeButton(
                             R.string.cancel,
-                            PermissionCancelListener(2, fragment)
+                            BrowserGeolocationDenied(fragment)
                         )
                         .show()
                 }

@@ -32,26 +32,17 @@ import javax.inject.Inject
 import app.api2.LikeApi
 import app.api2.MailChangeApi
 import app.api2.RecentItemsApi
-import app.callbacks.DispatchLambda
-import app.callbacks.LambdaHandler
-import app.callbacks.ResponseMapper
-import app.callbacks.ResultHandler
 import app.cart.ErrorConsumer
-import app.cookie.CookieFromWebViewRepository
+import app.prefs.PrefsStringStore as CookieFromWebViewRepository
 import app.dialog.AlertDialogFragment
 import app.function.StateStore
-import app.handlers.MultiCallback
 import app.history.AppPrefs
+import app.history.BicPrefs
 import app.result.DebugLog
 import app.result.toSharedFlow
-import app.session.ResultMapper
 import app.tracking.AnalyticsTracker
-import app.ui.action.ActionDispatcher
-import app.ui.action.ActionRunner
-import app.ui.factory.TaskInvoker
 import app.usecase.RefreshCartItemCountsUseCase
-import G7.ViewDelegate
-import app.webview.MultiActionLambda
+import delegate.AutoClearedValue as ViewDelegate
 import app.webview2.ShopWebViewClient
 import app.webview2.UrlDispatcher
 import app.webview2.WhitelistController
@@ -60,7 +51,14 @@ class BrowserFragment :
     Fragment(R.layout.fragment_internal_browser),
     AlertDialogFragment.Callback {
 
-    companion object {
+    companion object Factory {
+        /** The companion, as the Java classes beside the fragment name it. */
+        @JvmField
+        val INSTANCE: Factory = this
+
+        @JvmField
+        val FACTORY: Factory = this
+
         fun newInstance(url: String, customUserAgent: String?): BrowserFragment {
             return BrowserFragment().apply {
                 arguments = Bundle().apply {
@@ -72,7 +70,7 @@ class BrowserFragment :
     }
 
     @Inject
-    lateinit var prefs: AppPrefs
+    lateinit var prefs: BicPrefs
 
     @Inject
     lateinit var faWrapper: AnalyticsTracker
@@ -102,6 +100,7 @@ class BrowserFragment :
      * Set by checkCartPath on a cart page; refreshCartItemCounts consumes it once.
      */
     internal var cartRefreshPending: Boolean = false
+    @JvmField
     internal var cartCheckDisabled: Boolean = false
     internal var userAgent: String? = null
     internal var currentUrl: String? = null
@@ -113,13 +112,16 @@ class BrowserFragment :
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var webViewEvents: WhitelistController? = null
 
+    @JvmField
     var geolocationOrigin: String? = null
+    @JvmField
     var geolocationCallback: GeolocationPermissions.Callback? = null
 
     /**
      * On grant, answers the callback stored by BrowserChromeClient; on denial the pending pair
      * stays set.
      */
+    @JvmField
     internal val locationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
@@ -134,6 +136,7 @@ class BrowserFragment :
     /**
      * Any return from the launched screen attempts a cart count refresh.
      */
+    @JvmField
     internal val settingsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -213,12 +216,8 @@ class BrowserFragment :
         val single = refreshCartItemCountsUseCase
             .execute(uri)
             .subscribeOn(Schedulers.io())
-        TaskInvoker(28)
         single.subscribe(
-            StateReducer(
-                7,
-                ResponseMapper(29)
-            ),
+            BrowserCartCountsLoaded(),
             ErrorConsumer()
         )
     }
@@ -336,13 +335,9 @@ class BrowserFragment :
         // Subscribed in onStart and disposed in onStop, so state updates are handled only while
         // started.
         disposable = store.toSharedFlow().subscribe(
-            MultiCallback(
-                18,
-                MultiActionLambda(
-                    6,
-                    this,
-                    store
-                )
+            BrowserStateRenderer(
+                this,
+                store
             )
         )
     }
@@ -384,19 +379,19 @@ class BrowserFragment :
                 faWrapper,
                 urlDispatcher,
                 webViewEvents!!,
-                TaskInvoker(13, this),
-                ActionRunner(23, this),
-                DispatchLambda(29, this),
-                ResultHandler(18, this),
+                BrowserAppLogin(this),
+                BrowserLogoutFinish(this),
+                BrowserCouponButtonVisibility(this),
+                BrowserLoadingVisibility(this),
                 ViewStateAction(this, 0),
-                LambdaHandler(22, this),
-                ActionDispatcher(18, this)
+                BrowserCartPathCheck(this),
+                BrowserCartCountRefresh(this)
             )
         )
         binding.webView.webChromeClient =
             BrowserChromeClient(this)
         userAgent = binding.webView.settings.userAgentString
-        binding.clickListener = FragmentClickListener(this, 1)
+        binding.setClickListener(FragmentClickListener(this, 1))
 
         setHasOptionsMenu(true)
         // key_url must be present; a missing argument throws here.

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,19 +31,18 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 BrowserFragment browserFragment = this.fragment;
                 BrowserFragment.Factory companion = BrowserFragment.INSTANCE;
-                browserFragment.getBinding8().webView.reload();
+                browserFragment.getBinding().webView.reload();
                 break;
             default:
                 BrowserFragment browserFragment2 = this.fragment;
-                Pair<Long, TimeUnit> pair = CouponListActivity.POLLING_INTERVAL;
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so this path only gets past here while attached.
                 FragmentActivity activity = browserFragment2.requireActivity();
-                c9.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // On this path the "extra_name_from_cart" flag is always true.
                 Intent intentPutExtra = new Intent(activity, CouponListActivity.class).putExtra("extra_name_from_cart", true);
-                c9.Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
-                browserFragment2.settingsLauncher.a(intentPutExtra);
+                Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
+                browserFragment2.settingsLauncher.launch(intentPutExtra);
                 break;
         }
     }

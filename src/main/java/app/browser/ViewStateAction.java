@@ -2,7 +2,7 @@ package app.browser;
 
 import kotlin.Unit;
 
-import Z3.JsBridge;
+import com.f2prateek.rx.preferences2.Preference;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,8 +31,8 @@ public final class ViewStateAction implements Function1 {
                 BrowserFragment.Factory companion = BrowserFragment.INSTANCE;
                 // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of bodyLayout and
                 // contentLayout shows; true shows the body.
-                browserFragment.getBinding8().bodyLayout.setVisibility(zBooleanValue ? 0 : 8);
-                this.fragment.getBinding8().contentLayout.setVisibility(zBooleanValue ? 8 : 0);
+                browserFragment.getBinding().bodyLayout.setVisibility(zBooleanValue ? 0 : 8);
+                this.fragment.getBinding().contentLayout.setVisibility(zBooleanValue ? 8 : 0);
                 unit = Unit.INSTANCE;
                 break;
             default:
@@ -43,8 +43,8 @@ public final class ViewStateAction implements Function1 {
                 BrowserFragment.Factory companion2 = BrowserFragment.INSTANCE;
                 // The bridge is fetched from the provider on each call instead of being held in a
                 // field.
-                JsBridge jsBridge = (JsBridge) browserFragment2.getPrefs().get();
-                jsBridge.dispatch(json);
+                Preference<String> jsBridge = browserFragment2.getPrefs().getCookieBridge();
+                jsBridge.set(json);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -44,6 +44,27 @@ class BicPrefs(
     val isUserLogin: Boolean
         get() = isLoggedIn()
 
+    // The forms the in-app browser (BrowserStateRenderer, ShopWebViewClient) calls.
+
+    /** The app's login token, sent to the shop's pages as their session cookies. */
+    fun getSessionToken(): Preference<String> = integratedToken
+
+    /** The shop's msoAuth cookie value for the WebView; written only while one is stored. */
+    fun getCookieBridge(): Preference<String> = prefs.getString("msoAuth")
+
+    /** A renewed web session: its cookies into the WebView store (see setCookieForUrl). */
+    fun saveSessionUrl(url: String, domain: String) = setCookieForUrl(url, domain)
+
+    fun saveApiAuthKey(apiAuthKey: ApiAuthKey) = setApiAuthKey(apiAuthKey)
+
+    /** Signed in, and the web session is within its 25 minutes. */
+    fun isWebSessionValid(): Boolean = isAuthenticated && !isSessionExpired
+
+    fun shouldUpdateSession(): Boolean = isSessionExpired
+
+    /** Coupons are the point card's: a member with a card can pick one for the cart. */
+    fun isCouponSelectable(): Boolean = isLoggedIn() && pointCardNo.get().isNotEmpty()
+
     fun hasAuthIdentity(): Boolean = getAuthIdentity().authIdentityId.isNotEmpty()
 
     fun authIdentity(): CognitoKeys = getAuthIdentity()

@@ -12,6 +12,9 @@ class PrefsStringStore(private val bicPrefs: BicPrefs) : StringStore {
         if (value == null) bicPrefs.stringPref().delete() else bicPrefs.stringPref().set(value)
     }
 
+    /** Keeps the cookies the WebView holds for the shop's pages (ShopWebViewClient). */
+    fun save(value: String) = saveValue(value)
+
     override fun loadValue(): String {
         return bicPrefs.stringPref().get()
     }

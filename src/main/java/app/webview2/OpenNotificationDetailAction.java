@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 
-import com.taldevel.ui.notification.details.NotificationDetailActivity;
-
 import ui2.ContextUtilsKt;
 
 public final class OpenNotificationDetailAction  implements Function1<Context, Unit> {
@@ -33,7 +31,9 @@ public final class OpenNotificationDetailAction  implements Function1<Context, U
 
         // Each NotificationArgs field becomes an extra under its own key. The NoticeType is stored
         // as-is, not as a string, so the reader must read it with the same type.
-        final Intent intent = (new Intent(context, NotificationDetailActivity.class))
+        // NotificationDetailActivity is still in unbuilt/: named by its class name (the manifest
+        // declares it).
+        final Intent intent = (new Intent().setClassName(context, "com.taldevel.ui.notification.details.NotificationDetailActivity"))
                 .putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("scenario_id_key", scenarioId), new kotlin.Pair<>("delivery_date_key", deliveryDate), new kotlin.Pair<>("point_card_no_key", pointCardNo), new kotlin.Pair<>("notification_type_key", notificationDetailType)}));
         // When chooser is true, the single intent goes through startActivitiesWithParent instead
         // of a direct start.

@@ -13,24 +13,17 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.R
 import app.auth.ApiAuthKey
-import app.browser.AppUtils
 import app.browser.ViewStateAction
-import app.callbacks.DispatchLambda
-import app.callbacks.LambdaHandler
-import app.callbacks.ResultHandler
-import app.cookie.CookieRepository
-import app.crash.CrashReporter
-import app.history.SessionPrefs
+import app.history.BicPrefs as SessionPrefs
 import app.hosts.AuPayHosts
 import app.hosts.IntentSchemeHosts
+import app.prefs.PrefsStringStore as CookieRepository
 import app.result.DebugLog
 import app.tracking.AnalyticsEvent
 import app.tracking.AnalyticsTracker
 import app.tracking.ParamKey
 import app.tracking.RecommendType
-import app.ui.action.ActionDispatcher
-import app.ui.action.ActionRunner
-import app.ui.factory.TaskInvoker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.URISyntaxException
 import java.util.regex.Pattern
 
@@ -41,13 +34,13 @@ class ShopWebViewClient(
     private val analytics: AnalyticsTracker,
     private val urlDispatcher: UrlDispatcher,
     private val whitelistController: WhitelistController,
-    private val onRegistered: TaskInvoker,
-    private val onLogout: ActionRunner,
-    private val loginStatusHolder: DispatchLambda,
-    private val loadingState: ResultHandler,
+    private val onRegistered: () -> Any?,
+    private val onLogout: () -> Any?,
+    private val loginStatusHolder: (Boolean) -> Any?,
+    private val loadingState: (Boolean) -> Any?,
     private val errorState: ViewStateAction,
-    private val urlHistory: LambdaHandler,
-    private val onExternalNavigation: ActionDispatcher
+    private val urlHistory: (String) -> Any?,
+    private val onExternalNavigation: () -> Any?
 ) : WebViewClient() {
     companion object {
         var hasLoadError: Boolean = false
@@ -60,7 +53,7 @@ class ShopWebViewClient(
         hasLoadError = false
         if (url != null) {
             whitelistController.onUrlChanged(url)
-            if (whitelistController.isBypassActive && AppUtils.containsBlockedWord(
+            if (whitelistController.isBypassActive && ShopUrlPaths.containsBlockedWord(
                     context,
                     url
                 )
@@ -126,13 +119,13 @@ class ShopWebViewClient(
             CookieManager.getInstance()?.let { cookieManager ->
                 cookieManager.getCookie(url)?.also {
                     cookieFromWebViewRepository.save(it)
-                    DebugLog.log("shop domain cookie saved", error = false)
-                } ?: CrashReporter.instance().record(
+                    DebugLog.log("shop domain cookie saved", trace = false)
+                } ?: FirebaseCrashlytics.getInstance().recordException(
                     RuntimeException("shop domain cookie is null.")
                 )
             }
         }
-        loginStatusHolder(AppUtils.containsBlockedWord(context, url))
+        loginStatusHolder(ShopUrlPaths.containsBlockedWord(context, url))
         errorState(hasLoadError)
     }
 
@@ -215,7 +208,7 @@ class ShopWebViewClient(
             whitelistController.onUrlChanged(url)
 
             if (whitelistController.isBypassActive) {
-                DebugLog.log("whitelist control: allow unregistered url : $url", error = false)
+                DebugLog.log("whitelist control: allow unregistered url : $url", trace = false)
                 whitelistController.analytics.logEvent(
                     AnalyticsEvent.WhitelistBypassAllowUnregisteredUrl,
                     mapOf(
@@ -244,13 +237,13 @@ class ShopWebViewClient(
                         DebugLog.logDefault(Log.VERBOSE, "cognitoKeys : ***")
                         DebugLog.logDefault(
                             Log.VERBOSE,
-                            "lastWebSessionTime : ${sessionRepository.webSession.lastWebSessionTime()}"
+                            "lastWebSessionTime : ${sessionRepository.lastWebSessionTime.get()}"
                         )
                         DebugLog.logDefault(
                             Log.VERBOSE,
                             "shouldUpdateSession : ${sessionRepository.shouldUpdateSession()}"
                         )
-                        CrashReporter.instance().record(RuntimeException("Redirect login page."))
+                        FirebaseCrashlytics.getInstance().recordException(RuntimeException("Redirect login page."))
                     }
                     false
                 }

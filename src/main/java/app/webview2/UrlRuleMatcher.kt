@@ -1,7 +1,6 @@
 package app.webview2
 
 import android.net.Uri
-import app.browser.AppUtils
 import app.whitelist.MatchType
 import app.whitelist.WhitelistControlTrigger
 
@@ -14,7 +13,7 @@ object UrlRuleMatcher {
             MatchType.SCHEME_HOST_PATH -> {
                 if (trigger.url.isNotBlank()) {
                     val ruleUri = Uri.parse(trigger.url)
-                    AppUtils.parentPath(uri.path) == AppUtils.parentPath(ruleUri.path)
+                    ShopUrlPaths.parentPath(uri.path) == ShopUrlPaths.parentPath(ruleUri.path)
                 } else false
             }
 

@@ -488,22 +488,7 @@ class AppUtils(@JvmField val kind: Int) : l7.i, r4.a_2, q7.m_2 {
         }
 
         @JvmStatic
-        fun containsBlockedWord(context: Context, message: String): Boolean {
-            // Returns at the first of the 13 resource strings that matches.
-            return (l9.l_2.z(message, context.getString(2132017889), false)
-                    || l9.l_2.z(message, context.getString(2132017892), false)
-                    || l9.l_2.z(message, context.getString(2132017890), false)
-                    || l9.l_2.z(message, context.getString(2132017891), false)
-                    || l9.l_2.z(message, context.getString(2132017893), false)
-                    || l9.l_2.z(message, context.getString(2132017900), false)
-                    || l9.l_2.z(message, context.getString(2132017901), false)
-                    || l9.l_2.z(message, context.getString(2132017894), false)
-                    || l9.l_2.z(message, context.getString(2132017897), false)
-                    || l9.l_2.z(message, context.getString(2132017898), false)
-                    || l9.l_2.z(message, context.getString(2132017899), false)
-                    || l9.l_2.z(message, context.getString(2132017895), false)
-                    || l9.l_2.z(message, context.getString(2132017896), false))
-        }
+        fun containsBlockedWord(context: Context, message: String): Boolean = app.webview2.ShopUrlPaths.containsBlockedWord(context, message)
 
         @JvmStatic
         fun createStateFlow(p: b9.p_2): k9.h_2<Any?> {
@@ -547,18 +532,7 @@ class AppUtils(@JvmField val kind: Int) : l7.i, r4.a_2, q7.m_2 {
         }
 
         @JvmStatic
-        fun parentPath(path: String?): String {
-            // Only trailing slashes are removed, so "/a/b//" gives "/a/b". A path of two or more
-            // slashes only yields an empty string.
-            if (path == null || path.isEmpty() || path == "/") return "/"
-
-            // skip trailing slashes
-            var end = path.length - 1
-            while (end >= 0 && path[end] == '/') {
-                end--
-            }
-            return path.subSequence(0, end + 1).toString()
-        }
+        fun parentPath(path: String?): String = app.webview2.ShopUrlPaths.parentPath(path)
 
         @JvmStatic
         fun durationOf(value: Int, unit: m9.c_2): Long {

@@ -153,8 +153,7 @@ public final class StateReducer implements Combiner, InstanceFactory, QueryHelpe
 
     @Override
     public void accept(Object obj) {
-        CartsMeItemCountsResponseV2 cartsMeItemCountsResponseV2 = (CartsMeItemCountsResponseV2) obj;
-        Unit unit = Unit.INSTANCE;
+        new BrowserCartCountsLoaded().accept(obj);
     }
 
     @Override

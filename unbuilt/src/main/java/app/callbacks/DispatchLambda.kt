@@ -32,6 +32,7 @@ import com.taldevel.ui.tutorial.TutorialActivity
 import app.api2.RegisteredShopRepository
 import app.velnelio.data.AuthRepository
 import app.velnelio.data.ShopRepositoryImpl
+import app.browser.BrowserCouponButtonVisibility
 import app.browser.BrowserFragment
 import app.auth.ApiAuthKey
 import app.auth.CognitoKeys
@@ -486,15 +487,7 @@ class DispatchLambda(val arity: Int, val receiver: Any?) : (Any?) -> Any? {
                 }
             }
             else -> {
-                with(receiver as BrowserFragment) {
-                    // Boolean.and does not short-circuit, so isCouponSelectable is called even
-                    // when p1 is false. The button shows only when both are true.
-                    binding.selectCouponButtonContainer.visibility = if ((p1 as Boolean).and(prefs.isCouponSelectable())) {
-                        View.VISIBLE
-                    } else {
-                        View.GONE
-                    }
-                }
+                BrowserCouponButtonVisibility(receiver as BrowserFragment).invoke(p1)
             }
 
         }

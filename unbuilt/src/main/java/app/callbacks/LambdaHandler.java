@@ -6,6 +6,7 @@ import app.discount.DiscountNoticeViewModel;
 import app.error.ErrorUtils;
 import app.crash.CrashReporter;
 import app.bridge.JsBridge;
+import app.browser.BrowserCartPathCheck;
 import app.browser.BrowserFragment;
 import app.coupon.ui.SubscriptionViewModel;
 import app.databinding.NotificationDetailBinding;
@@ -448,11 +449,7 @@ public final class LambdaHandler implements Function1 {
                 context.startActivity(new Intent("android.intent.action.DIAL", (Uri) obj).addFlags(268435456));
                 return Unit.INSTANCE;
             case 22:
-                String str2 = (String) t;
-                BrowserFragment.Factory factory = BrowserFragment.FACTORY;
-                Intrinsics.checkNotNullParameter(str2, "url");
-                ((BrowserFragment) obj).checkCartPath(str2);
-                return Unit.INSTANCE;
+                return new BrowserCartPathCheck((BrowserFragment) obj).invoke(t);
             case 23:
                 // The argument must be non-null but is otherwise unused. The result is whatever
                 // the captured Action returns.

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MutableLiveData
 import app.tracking.AnalyticsEvent
 import app.analytics.AnalyticsParam
+import app.browser.BrowserFragment
+import app.browser.BrowserLoadingVisibility
 import app.content.ContentFragment
 import app.error.ErrorResolver
 import app.itemdetail.ItemDetailViewModel
@@ -198,16 +200,8 @@ class ResultHandler(
                 Unit
             }
 
-            // INVISIBLE, not GONE, so the progress view keeps its space when hidden.
             18 -> {
-                val visible = p1 as Boolean
-                (target as ContentFragment).binding.progressView.visibility =
-                    if (!visible) {
-                        View.INVISIBLE
-                    } else {
-                        View.VISIBLE
-                    }
-                Unit
+                BrowserLoadingVisibility(target as BrowserFragment).invoke(p1)
             }
 
             19 -> {

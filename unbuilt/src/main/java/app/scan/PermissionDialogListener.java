@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.GeolocationPermissions;
 
 import app.browser.BrowserFragment;
+import app.browser.BrowserGeolocationDenied;
 import app.dialog.AlertDialogFragment;
 
 import com.taldevel.ui.scan.ScanActivity;
@@ -49,20 +50,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     return;
                 }
             case 2:
-                // Deny the pending geolocation request and tell the user
-                BrowserFragment browserFragment = (BrowserFragment) target;
-                GeolocationPermissions.Callback callback = browserFragment.geolocationCallback;
-                if (callback != null) {
-                    // allow and retain are both false, so the page is denied and the choice is not
-                    // remembered.
-                    callback.invoke(browserFragment.geolocationOrigin, false, false);
-                }
-                // Both fields are cleared so a later dialog cannot answer the same request twice.
-                browserFragment.geolocationOrigin = null;
-                browserFragment.geolocationCallback = null;
-                View root = browserFragment.getBinding().getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ViewUtilsKt.makeSnackbar(root, 2132017459).show();
+                new BrowserGeolocationDenied((BrowserFragment) target).onClick(dialogInterface, which);
                 return;
             default:
                 AlertDialogFragment alertDialogFragment = (AlertDialogFragment) target;

@@ -34,6 +34,7 @@ import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 import app.tracking.AnalyticsEvent;
 import app.tracking.AnalyticsTracker;
 import app.tracking.ParamKey;
+import app.browser.BrowserCartCountRefresh;
 import app.browser.BrowserFragment;
 import app.dialog.ImagePreviewDialogFragment;
 import app.dialog.LoginDialogFragment;
@@ -205,8 +206,7 @@ final public class ActionDispatcher implements Function0<Object> {
                     .getIntent()
                     .getIntExtra("feedBottomId", R.id.bottom_menu_feed_button);
             case 18: {
-                ((BrowserFragment) this.receiver).refreshCartItemCounts();
-                return Unit.INSTANCE;
+                return new BrowserCartCountRefresh((BrowserFragment) this.receiver).invoke();
             }
             case 19: {
                 CartItemCountsStore cartItemCountsStore = (CartItemCountsStore) this.receiver;

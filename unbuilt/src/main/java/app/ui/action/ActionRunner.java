@@ -68,6 +68,7 @@ import app.discount.FeedItemRow;
 import app.dialog.AlertDialogFragment;
 import app.dialog.ImagePreviewDialogFragment;
 import app.browser.BrowserFragment;
+import app.browser.BrowserLogoutFinish;
 import app.flyer.FlyerAction;
 import app.item.ItemDetail;
 import app.shop.ShopMenuFragment;
@@ -247,12 +248,7 @@ public final class ActionRunner implements Function0 {
             case 22:
                 return new o_2(new F6.c_2(4, (c.j_2) this.target));
             case 23:
-                BrowserFragment browserFragment = (BrowserFragment) this.target;
-                // The flag is set before finishBrowser, so it already holds while the browser is
-                // finishing.
-                browserFragment.cartCheckDisabled = true;
-                browserFragment.finishBrowser();
-                return unit;
+                return new BrowserLogoutFinish((BrowserFragment) this.target).invoke();
             case 24:
                 int categoryRequestCode = SelectCategoryActivity.NO_REQUEST_CODE;
                 ((SelectCategoryActivity) this.target).getStore().transform(CategoryAction.Clear.INSTANCE);

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.browser.BrowserAction;
+import app.browser.BrowserAppLogin;
 import app.browser.BrowserFragment;
 import app.coupon.Coupon2;
 import app.coupon.ui.CouponDetailData;
@@ -243,10 +244,7 @@ public final class TaskInvoker implements Function0 {
                     // back so it can manage it.
                     return backCallback;
                 case 13:
-                    BrowserFragment.Factory fac = BrowserFragment.FACTORY;
-                    BrowserFragment fragment0 = (BrowserFragment) target;
-                    fragment0.getStore().transform(BrowserAction.FetchCart.INSTANCE);
-                    return Unit.INSTANCE;
+                    return new BrowserAppLogin((BrowserFragment) target).invoke();
                 case 14:
                     return CollectionsKt.listOf((Pair) target);
                 case 15:

@@ -2,7 +2,7 @@ package app.browser;
 
 import android.webkit.ValueCallback;
 
-public final class WebBackCallback implements ValueCallback {
+public final class WebBackCallback implements ValueCallback<Boolean> {
 
     public final BrowserFragment fragment;
 
@@ -11,11 +11,11 @@ public final class WebBackCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Boolean obj) {
         // A non-Boolean value fails this cast before the page navigates back.
         Boolean bool = (Boolean) obj;
         BrowserFragment browserFragment = this.fragment;
         BrowserFragment.Factory companion = BrowserFragment.INSTANCE;
-        browserFragment.getBinding8().webView.goBack();
+        browserFragment.getBinding().webView.goBack();
     }
 }
