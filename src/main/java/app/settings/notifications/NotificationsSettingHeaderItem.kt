@@ -2,7 +2,6 @@ package app.settings.notifications
 
 import android.view.View
 import app.databinding.DualTextBaseBinding
-import app.factory.ClickDispatcher
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
@@ -21,7 +20,7 @@ class NotificationsSettingHeaderItem(
     override fun bind(viewBinding: DualTextBaseBinding, position: Int) {
         viewBinding.item = headerData
         // listener is not passed here; the dispatcher receives only this item.
-        viewBinding.clickHandler = ClickDispatcher(11, this)
+        viewBinding.clickHandler = NotificationsSettingHeaderClick(this)
         viewBinding.executePendingBindings()
     }
 

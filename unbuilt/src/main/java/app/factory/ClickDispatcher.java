@@ -11,7 +11,7 @@ import app.product.ScannedProduct;
 import app.scan.ScanHistoryViewHolder;
 import app.scan2.ScanDetailItem;
 import app.scan2.ScanDetailItemAction;
-import app.settings.notifications.NotificationsSettingHeaderItem;
+import app.settings.notifications.NotificationsSettingHeaderClick;
 import app.textinput.ClearTextAction;
 import app.ui.action.ActionDispatcher;
 
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				((com.taldevel.ui.shop.checkin.ShopDetailRow) owner).onClickClose.invoke();
 				return;
 			case 11:
-				((NotificationsSettingHeaderItem) owner).listener.invoke();
+				new NotificationsSettingHeaderClick(owner).onClick(view);
 				return;
 			case 12: {
 				final Context context = (MainActivity) owner;
