@@ -9,6 +9,8 @@ import app.history.CachedSessionProvider;
 import app.history.DeviceIdProvider;
 import app.history.TokenStore;
 import app.tracking.AnalyticsTracker;
+import app.api.NewsApi;
+import app.velnelio.data.NewsRepositoryImpl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -16,8 +18,8 @@ import dagger.internal.Provider;
 
 /**
  * One provider of the component, chosen by kind: 5 the check-in session store, 6 the device uuid
- * repository and 7 the push token store (all over BicPrefs), 1 the main-thread executor and 8 the
- * analytics tracker.
+ * repository and 7 the push token store (all over BicPrefs), 1 the main-thread executor, 4 the news
+ * repository (over the news API client) and 8 the analytics tracker.
  */
 public final class DelegateProvider implements Provider {
     public final int kind;
@@ -40,6 +42,8 @@ public final class DelegateProvider implements Provider {
         switch (kind) {
             case 1:
                 return ContextCompat.getMainExecutor((Context) source.get());
+            case 4:
+                return new NewsRepositoryImpl((NewsApi) source.get());
             case 5:
                 return new CachedSessionProvider((BicPrefs) source.get());
             case 6:

@@ -79,12 +79,12 @@ import app.config.RemoteConfigSource;
 // unbuilt: import app.data.BannerProvider;
 // unbuilt: import app.data.ClientProvider;
 // unbuilt: import app.api.CouponApi;
-// unbuilt: import app.api2.ItemSelectionStore;
+import app.api2.ItemSelectionStore;
 // unbuilt: import app.data.ModelProvider;
 // unbuilt: import app.delegate.DelegateProvider;
 // unbuilt: import app.events.AppEvent;
 // unbuilt: import app.executor.ExecutorModule;
-// unbuilt: import app.factories.DraftApiFactory;
+import app.factories.DraftApiFactory;
 // unbuilt: import app.data.FactoryProvider;
 // unbuilt: import app.factories.FavoriteItemApiFactory;
 // unbuilt: import app.factories.ItemListApiFactory;
@@ -92,7 +92,7 @@ import app.config.RemoteConfigSource;
 // unbuilt: import app.factories.OrderApiFactory;
 // unbuilt: import app.factories.PreferenceApiFactory;
 // unbuilt: import app.factories.SettingsApiFactory;
-// unbuilt: import app.factories.TrendApiFactory;
+import app.factories.TrendApiFactory;
 // unbuilt: import app.factory.ModuleFactory;
 // unbuilt: import app.handler.HandlerModule;
 import app.initializer.InitializerFactory;
@@ -110,11 +110,11 @@ import app.network.CognitoCredentials;
 // unbuilt: import app.prefs.ApplicationFactory;
 import app.provider.MessagingSupplier;
 // unbuilt: import app.provider.ProviderModule;
-// unbuilt: import app.provider.RepositorySupplier;
+import app.provider.RepositorySupplier;
 // unbuilt: import app.session.ComponentProvider;
-// unbuilt: import app.session.LogoutState;
-// unbuilt: import app.session.SessionFactory;
-// unbuilt: import app.session.SessionModuleFactory;
+import app.session.LogoutState;
+import app.session.ServiceProvider;
+import app.session.LogoutStoreFactory;
 // unbuilt: import app.state.AppState;
 // unbuilt: import app.state.StateFactory;
 // unbuilt: import app.suggest.SuggestModule;
@@ -414,12 +414,12 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<BannerProvider> feedProvider;
     public final Provider<WishListApi> searchProvider;
     // unbuilt: public final d8.c_2<ShippingApi> pointCardProvider;
-    // unbuilt: public final d8.c_2<RecentItemsApi> notificationProvider;
+    public final Provider<ItemsApi> notificationProvider;
     public final Provider<ItemsApi> scanProvider;
     // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
     public final Provider<BookmarkApi> emptyProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppState>> eventBusProvider;
-    // unbuilt: public final d8.c_2<HistoryProvider> historyProvider;
+    public final Provider<app.api2.SettingsApi> historyProvider;
     public final CompositeProvider analyticsHolder;
     public final Provider<FirebaseMessaging> firebaseMessagingProvider;
     // unbuilt: public final d8.c_2<ComponentProvider> pushTokenProvider;
@@ -428,15 +428,15 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final Provider<PrefsDeviceTokenRepository> dispatcherProvider;
     public final Provider<DeviceUuidRepository> mainDispatcherProvider;
     public final ComponentFactory serviceProvider;
-    // unbuilt: public final d8.c_2<T9.c_2<LogoutState>> featureProvider;
-    // unbuilt: public final d8.c_2<T9.c_2<AppEvent>> encodingProvider;
+    public final Provider<app.function.StateStore<LogoutState>> featureProvider;
+    public final Provider<app.function.StateStore<feed.ui.RecommendState>> intentProvider;
     public final Provider<OrderApi> localeProvider;
     // unbuilt: public final d8.c_2<CartItemCountApi> permissionProvider2;
     // unbuilt: public final d8.c_2<CheckoutApi> cameraProvider;
     public final Provider<MessageApi> flyerProvider;
-    // unbuilt: public final d8.c_2<NewInformationApi> nfcProvider;
-    // unbuilt: public final d8.c_2<DraftApi> barcodeProvider;
-    // unbuilt: public final d8.c_2<TrendApi> speechProvider;
+    public final Provider<app.api2.NewsApi> nfcProvider;
+    public final Provider<app.api2.FollowApi> barcodeProvider;
+    public final Provider<ItemSelectionStore> speechProvider;
     // unbuilt: public final d8.c_2<SearchHistoryApi> stampProvider;
     // unbuilt: public final d8.c_2<BannersApi> logProvider;
     public final Provider<UrlsApi> shopCheckInProvider;
@@ -536,6 +536,9 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         Provider itemsApiSource = DoubleCheck.provider(new ArticlesItemsApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
         Provider feedsApiSource = DoubleCheck.provider(new CommerceApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
         this.scanProvider = DoubleCheck.provider(() -> new ItemRepositoryImpl((app.api.ItemApi) itemsApiSource.get(), (app.api.FeedApi) feedsApiSource.get(), this.searchProvider.get()));
+        // The item repository the injectors read as notificationProvider is the one built just
+        // above (the first commit's own source for it is the commented informationApiProvider).
+        this.notificationProvider = this.scanProvider;
         // unbuilt: d8.c_2 connectionSource = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         // unbuilt: this.checkInProvider = d8.a_2.a(new ComponentFactory(connectionSource, 4));
         this.emptyProvider = DoubleCheck.provider(app.data.ModelProvider.InstanceHolder.instance);
@@ -544,7 +547,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: this.eventBusProvider = d8.a_2.a(new StateFactory(handlerModule, serviceFactory));
         // Reads sessionProvider, databaseProvider, cookieStoreProvider, searchProvider and
         // imageLoaderProvider, so all five must already exist.
-        // unbuilt: this.historyProvider = d8.a_2.a(new SessionFactory(this.sessionProvider, this.databaseProvider, this.cookieStoreProvider, this.searchProvider, this.imageLoaderProvider));
+        this.historyProvider = DoubleCheck.provider(new ServiceProvider(this.sessionProvider, this.databaseProvider, this.cookieStoreProvider, this.searchProvider, this.imageLoaderProvider));
         this.analyticsHolder = new CompositeProvider(this.userProvider, this.configProvider, 1);
         this.firebaseMessagingProvider = DoubleCheck.provider(new MessagingSupplier(0, providerModule));
         // unbuilt: this.pushTokenProvider = d8.a_2.a(new RepositorySupplier(0, providerModule));
@@ -560,9 +563,9 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // Local factory for featureProvider. It needs historyProvider, analyticsHolder,
         // serviceProvider, mainDispatcherProvider and imageLoaderProvider, so it must follow all
         // of them.
-        // unbuilt: SessionFactory sessionFactory = new SessionFactory(this.historyProvider, this.analyticsHolder, this.serviceProvider, this.mainDispatcherProvider, this.imageLoaderProvider);
-        // unbuilt: this.featureProvider = d8.a_2.a(new SessionModuleFactory(sessionModule, sessionFactory));
-        // unbuilt: this.encodingProvider = d8.a_2.a(new RepositorySupplier(2, executorModule));
+        ServiceProvider sessionFactory = new ServiceProvider(this.historyProvider, this.analyticsHolder, this.serviceProvider, this.mainDispatcherProvider, this.imageLoaderProvider);
+        this.featureProvider = DoubleCheck.provider(new LogoutStoreFactory(sessionModule, sessionFactory));
+        this.intentProvider = DoubleCheck.provider(new RepositorySupplier(2, executorModule));
         this.localeProvider = DoubleCheck.provider(StoreProvider.InstanceHolder.instance);
         // unbuilt: d8.c_2 cartItemCountSource = d8.a_2.a(new ApiServiceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
         // unbuilt: this.permissionProvider2 = d8.a_2.a(new ServiceFactory(cartItemCountSource, 4));
@@ -573,10 +576,10 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: d8.c_2 suggestSource = d8.a_2.a(new ModuleFactory(suggestModule, this.applicationHolder, this.authRepositoryProvider, 1));
         // unbuilt: d8.c_2 messageSource = d8.a_2.a(new SuggestProviderFactory(suggestModule, suggestSource, 0));
         // unbuilt: this.flyerProvider = d8.a_2.a(new ServiceFactory(messageSource, 7));
-        // unbuilt: d8.c_2 newInformationSource = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
-        // unbuilt: this.nfcProvider = d8.a_2.a(new DelegateProvider(newInformationSource, 4));
-        // unbuilt: this.barcodeProvider = d8.a_2.a(DraftApiFactory.InstanceHolder.INSTANCE);
-        // unbuilt: this.speechProvider = d8.a_2.a(TrendApiFactory.InstanceHolder.INSTANCE);
+        Provider newInformationSource = DoubleCheck.provider(new ContentApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        this.nfcProvider = DoubleCheck.provider(new DelegateProvider(newInformationSource, 4));
+        this.barcodeProvider = DoubleCheck.provider(DraftApiFactory.InstanceHolder.INSTANCE);
+        this.speechProvider = DoubleCheck.provider(TrendApiFactory.InstanceHolder.INSTANCE);
         // unbuilt: d8.c_2 searchHistorySource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: this.stampProvider = d8.a_2.a(new SelectingProvider(searchHistorySource, this.feedProvider, this.databaseProvider, 2));
         // unbuilt: this.logProvider = d8.a_2.a(new WrapperProvider(this.databaseProvider, 3));

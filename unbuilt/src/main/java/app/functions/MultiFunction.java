@@ -182,15 +182,7 @@ public final class MultiFunction implements Combiner, Function, Transformer {
 
     @Override
     public Object apply2(StateStore store, Dispatcher transformer, Object action) {
-        // Read before transform so it holds the state the action started from; the read after it
-        // sees whatever the transform changed. The transform's result is returned unchanged.
-        Object stateBefore = store.getState();
-        Object result = transformer.dispatch(action);
-        Object stateAfter = store.getState();
-        Objects.toString(action);
-        Objects.toString(stateBefore);
-        Objects.toString(stateAfter);
-        return result;
+        return new app.store.StoreTraceMiddleware().apply2(store, transformer, action);
     }
 
     public String c(Context context) {

@@ -198,55 +198,7 @@ class TaskDispatcher : Combiner, Mapper, FailureListener, EventListener, Provide
                 }
                 return state
             }
-            0 -> {
-                var state = obj as LogoutState
-                // Dismiss is checked first and resets to NONE whatever the current state is.
-                if (obj2 is LogoutAction.Dismiss) {
-                    state = LogoutState.create(LogoutType.NONE, null)
-                } else if (obj2 is Tagged<*>) {
-                    @Suppress("UNCHECKED_CAST")
-                    val event: Tagged<LogoutAction> = obj2 as Tagged<LogoutAction>
-                    val tag = event.tag
-                    if (tag is LogoutAction.Logout) {
-                        state = when {
-                            event is ReplyTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is ChannelTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is TypedTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is PlainTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is PayloadTagged -> {
-                                LogoutState.create(LogoutType.SUCCESS_LOGOUT, null)
-                            }
-                            // The error must be a LogoutException, or the cast throws; the same
-                            // holds for the other two logout actions.
-                            event is ErrorTagged -> LogoutState.create(LogoutType.FAILURE, event.error as LogoutException)
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                    } else if (tag is LogoutAction.InitDeviceToken) {
-                        state = when {
-                            event is ReplyTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is ChannelTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is TypedTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is PlainTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is PayloadTagged -> {
-                                LogoutState.create(LogoutType.SUCCESS_INIT_DEVICE_TOKEN, null)
-                            }
-                            event is ErrorTagged -> LogoutState.create(LogoutType.FAILURE, event.error as LogoutException)
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                    } else if (tag is LogoutAction.InitUser) {
-                        state = when {
-                            event is ReplyTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is ChannelTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is TypedTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is PlainTagged -> LogoutState.create(LogoutType.LOADING, null)
-                            event is PayloadTagged -> LogoutState.create(LogoutType.SUCCESS_INIT_USER, null)
-                            event is ErrorTagged -> LogoutState.create(LogoutType.FAILURE, event.error as LogoutException)
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                    }
-                }
-                return state
-            }
+            0 -> return LogoutReducer().combine(obj!!, obj2!!)
             else -> {
                 return CouponFilterReducer().combine(obj!!, obj2!!)
             }

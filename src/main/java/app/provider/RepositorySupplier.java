@@ -1,11 +1,10 @@
 package app.provider;
 
-import app.browser.AppUtils;
-import app.dispatch.AppDispatcher;
+import app.store.RxMiddleware;
+import app.store.StoreTraceMiddleware;
 import app.function.Combiner;
 import app.function.StateStore;
 import app.functional.Transformer;
-import app.functions.MultiFunction;
 import app.history3.HistoryDiffs;
 import app.history3.HistoryMiddleware;
 import app.history3.HistoryState;
@@ -20,7 +19,7 @@ import feed.ui.RecommendState;
 
 import ui2.SnackbarUtils;
 
-public final class RepositorySupplier implements d8.c_2 {
+public final class RepositorySupplier implements dagger.internal.Provider {
     public final int kind;
 
     public RepositorySupplier(int kind, Object unused) {
@@ -35,19 +34,18 @@ public final class RepositorySupplier implements d8.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    N6.b_2 instance = FirebaseApp.getInstance().get(N6.b_2.class);
-                    return instance;
+                    throw new IllegalStateException("unbuilt: Firebase Performance (not among the served libraries), see PerformanceSupplier");
                 }
             default:
                 {
                     SnackbarUtils snackbarUtils = new SnackbarUtils();
-                    Combiner[] combiners = {RecommendDefaults.sharedDispatcher, RecommendDefaults.sharedPolicy};
+                    Combiner[] combiners = {RecommendDefaults.INSTANCE.getSharedDispatcher(), RecommendDefaults.INSTANCE.getSharedPolicy()};
                     // A single reducer built from the two shared combiners.
                     CombinedReducer reducer = new CombinedReducer(4, combiners);
-                    RecommendState initialState = new RecommendState(0);
+                    RecommendState initialState = new RecommendState();
                     // Same middleware order as the history stores, with snackbarUtils in the first
                     // slot.
-                    Transformer[] middlewares = {snackbarUtils, new AppDispatcher(17), new MultiFunction(11)};
+                    Transformer[] middlewares = {snackbarUtils, new RxMiddleware(), new StoreTraceMiddleware()};
                     return StoreFactory.create(reducer, initialState, new MiddlewareChain(middlewares));
                 }
         }
@@ -56,11 +54,11 @@ public final class RepositorySupplier implements d8.c_2 {
     /**
      * Builds a history store from the item and payload diffs, starting from an empty state.
      */
-    public static StateStore createHistoryStore(AppUtils appUtils, HistoryMiddleware historyMiddleware) {
-        Combiner[] combiners = {HistoryDiffs.ITEM_DIFF, HistoryDiffs.PAYLOAD_DIFF};
+    public static StateStore createHistoryStore(Object appUtils, HistoryMiddleware historyMiddleware) {
+        Combiner[] combiners = {HistoryDiffs.INSTANCE.getITEM_DIFF(), HistoryDiffs.INSTANCE.getPAYLOAD_DIFF()};
         CombinedReducer reducer = new CombinedReducer(4, combiners);
-        HistoryState initialState = new HistoryState(0);
-        Transformer[] middlewares = {historyMiddleware, new AppDispatcher(17), new MultiFunction(11)};
+        HistoryState initialState = new HistoryState();
+        Transformer[] middlewares = {historyMiddleware, new RxMiddleware(), new StoreTraceMiddleware()};
         return StoreFactory.create(reducer, initialState, new MiddlewareChain(middlewares));
     }
 }

@@ -4,12 +4,12 @@ import app.api.UserApi;
 import app.api2.SettingsApi;
 import app.api2.WishListApi;
 import app.velnelio.data.AuthRepository;
-import app.cache.CacheStore;
-import app.callbacks.BaseSection;
-import app.callbacks.CallbackGroup;
+import app.device.DeviceUuidRepository;
+import usecase.InitUserUseCase;
+import usecase.InitDeviceTokenUseCase;
 import app.callbacks.ComponentFactory;
 import app.callbacks.CompositeProvider;
-import app.di.Provider;
+import dagger.internal.Provider;
 import app.history.AppPrefs;
 import app.network.CognitoCredentials;
 import app.tracking.AnalyticsTracker;
@@ -43,7 +43,7 @@ public final class ServiceProvider implements Provider {
             case 0:
                 // fourth and fifth are cast to CompositeProvider and ComponentFactory. Only the
                 // variant 0 constructor guarantees those types.
-                return new LogoutMiddleware((SettingsApi) first.get(), (BaseSection) ((CompositeProvider) fourth).get(), (CallbackGroup) ((ComponentFactory) fifth).get(), (CacheStore) second.get(), (AnalyticsTracker) third.get());
+                return new LogoutMiddleware((SettingsApi) first.get(), (InitUserUseCase) ((CompositeProvider) fourth).get(), (InitDeviceTokenUseCase) ((ComponentFactory) fifth).get(), (DeviceUuidRepository) second.get(), (AnalyticsTracker) third.get());
             default:
                 return new AuthRepository((UserApi) first.get(), (AppPrefs) second.get(), (CognitoCredentials) third.get(), (WishListApi) fourth.get(), (AnalyticsTracker) fifth.get());
         }
