@@ -125,7 +125,7 @@ import app.wishlist2.WishListBottomSheet;
 
 import com.taldevel.app.TaldevelApplication;
 // unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
-// unbuilt: import com.taldevel.ui.MainActivity;
+import com.taldevel.ui.MainActivity;
 // unbuilt: import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.browser.fragment.SearchFragment;
@@ -633,7 +633,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(ForceUpdateActivity.class, this.forceUpdateInjectorFactory);
         map.put(InquiryActivity.class, this.inquiryInjectorFactory);
         // unbuilt: map.put(KeywordSearchActivity.class, this.keywordSearchInjectorFactory);
-        // unbuilt: map.put(MainActivity.class, this.mainInjectorFactory);
+        map.put(MainActivity.class, this.mainInjectorFactory);
         // unbuilt: map.put(MaintenanceActivity.class, this.maintenanceInjectorFactory);
         // unbuilt: map.put(NotificationActivity.class, this.notificationInjectorFactory);
         // unbuilt: map.put(SelectCategoryActivity.class, this.selectCategoryInjectorFactory);

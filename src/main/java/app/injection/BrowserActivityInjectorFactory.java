@@ -2,7 +2,8 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-// unbuilt: import com.taldevel.ui.MainActivity;
+import com.taldevel.ui.MainActivity;
+import app.presenter.StorePresenter;
 // unbuilt: import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
@@ -64,13 +65,13 @@ public final class BrowserActivityInjectorFactory implements AndroidInjector.Fac
                 // unbuilt: BrowserModule component2 = new BrowserModule();
                 // unbuilt: return new InternalBrowserInjector(this.component, component2, 1);
             // unbuilt: }
-            // unbuilt: case 4: {
-                // unbuilt: ((MainActivity) instance).getClass();
-                // unbuilt: // Two separate instances, created fresh for every MainActivity injector.
-                // unbuilt: G4.a_2 bottomNavigator = new G4.a_2();
-                // unbuilt: G4.a_2 activityLifecycle = new G4.a_2();
-                // unbuilt: return new MainInjector(this.component, bottomNavigator, activityLifecycle);
-            // unbuilt: }
+            case 4: {
+                ((MainActivity) instance).getClass();
+                // Two separate instances, created fresh for every MainActivity injector.
+                StorePresenter bottomNavigator = new StorePresenter();
+                StorePresenter activityLifecycle = new StorePresenter();
+                return new MainInjector(this.component, bottomNavigator, activityLifecycle);
+            }
             case 5: {
                 ((WishListBottomSheet) instance).getClass();
                 return new SettingsFragmentInjector(component);

@@ -9,7 +9,7 @@ import app.presenter.StorePresenter;
 import shop2.ShopCheckInHolder;
 import app.ui.factory.FactoryProvider;
 import app.ui.main.PopupViewModel;
-import G7.ViewDelegate;
+import com.taldevel.ui.notification.NotificationMiddleware;
 import app.viewmodel2.ViewModelFactory;
 import app.viewmodels.ViewModelCreators;
 import com.taldevel.ui.MainActivity;
@@ -18,7 +18,7 @@ import com.taldevel.ui.scan.ScanMiddleware;
 /**
  * Injects MainActivity with a news store, a scan store and a popup ViewModelFactory.
  */
-public final class MainInjector implements dagger.android.a_2 {
+public final class MainInjector implements dagger.android.AndroidInjector<ComponentCallbacks> {
     public final AppComponent appComponent;
     public final StorePresenter scanPresenter;
     public final StorePresenter nfcPresenter;
@@ -38,13 +38,13 @@ public final class MainInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public final void e(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         MainActivity mainActivity = (MainActivity) callbacks;
         mainActivity.bicPrefs = this.appComponent.databaseProvider.get();
         mainActivity.faWrapper = this.appComponent.imageLoaderProvider.get();
         mainActivity.logoutStore = this.appComponent.featureProvider.get();
         mainActivity.recommendStore = this.appComponent.intentProvider.get();
-        ViewDelegate viewDelegate = new ViewDelegate(this.appComponent.nfcProvider.get(), this.appComponent.barcodeProvider.get());
+        NotificationMiddleware viewDelegate = new NotificationMiddleware(this.appComponent.nfcProvider.get(), this.appComponent.barcodeProvider.get());
         mainActivity.notificationStore = ServiceProvider.buildNewsFlow(this.scanPresenter, viewDelegate);
         // ScanMiddleware is assembled with the same arguments as in NfcInjector.e.
         ScanMiddleware scanMiddleware = new ScanMiddleware(this.appComponent.databaseProvider.get(), this.appComponent.notificationProvider.get(), this.appComponent.speechProvider.get(), new ShopCheckInHolder(this.appComponent.cartProvider.get(), this.appComponent.accountProvider.get()));
