@@ -2,16 +2,16 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.callbacks.NewsServiceFactory;
-import app.checks.Checks;
+import api.factory.ContentApiFactory;
+import app.api.NewsApi;
 import app.notification.ServiceProvider;
 import app.presenter.StorePresenter;
 import shop2.ShopCheckInHolder;
-import app.ui.factory.FactoryProvider;
+import app.usecase.GetPopupUseCase;
 import app.ui.main.PopupViewModel;
 import com.taldevel.ui.notification.NotificationMiddleware;
 import app.viewmodel2.ViewModelFactory;
-import app.viewmodels.ViewModelCreators;
+import java.util.Collections;
 import com.taldevel.ui.MainActivity;
 import com.taldevel.ui.scan.ScanMiddleware;
 
@@ -22,7 +22,7 @@ public final class MainInjector implements dagger.android.AndroidInjector<Compon
     public final AppComponent appComponent;
     public final StorePresenter scanPresenter;
     public final StorePresenter nfcPresenter;
-    public final FactoryProvider newsInjectorProvider;
+    public final javax.inject.Provider<PopupViewModel> newsInjectorProvider;
 
     /**
      * scanPresenter drives the news flow (notificationStore) and nfcPresenter drives the scan flow
@@ -34,7 +34,7 @@ public final class MainInjector implements dagger.android.AndroidInjector<Compon
         this.nfcPresenter = nfcPresenter;
         // Built once per injector, so all MainActivity instances injected through this object
         // share the popup provider.
-        this.newsInjectorProvider = new FactoryProvider(2, new NewsServiceFactory(appComponent.nfcProvider, 5));
+        this.newsInjectorProvider = () -> new PopupViewModel(new GetPopupUseCase((NewsApi) new ContentApiFactory(null, appComponent.delegatingHolder, appComponent.databaseProvider, appComponent.sessionProvider, 2).get()));
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MainInjector implements dagger.android.AndroidInjector<Compon
         mainActivity.scanStore = ServiceProvider.buildScanFlow(this.nfcPresenter, scanMiddleware);
         mainActivity.remoteConfig = this.appComponent.preferencesProvider.get();
         // This check runs after the other fields are already assigned.
-        Checks.checkNotNull(this.appComponent.nfcProvider.get(), "newsRepository");
-        mainActivity.cacheHelper = new ViewModelFactory(ViewModelCreators.create(PopupViewModel.class, this.newsInjectorProvider));
+        java.util.Objects.requireNonNull(this.appComponent.nfcProvider.get(), "newsRepository");
+        mainActivity.cacheHelper = new ViewModelFactory((java.util.Map) Collections.singletonMap(PopupViewModel.class, this.newsInjectorProvider));
     }
 }
