@@ -1,6 +1,5 @@
 package api.factory
 
-import android.app.Application
 import android.content.Context
 import app.R
 import app.api.UserApi
@@ -12,6 +11,7 @@ import app.network.SigningInterceptor
 import app.prefs.PrefsStringStore
 import com.amazonaws.regions.Regions
 import com.google.gson.GsonBuilder
+import com.taldevel.app.TaldevelApplication
 import com.taldevel.infrastructure.velnelio.api.retry.UsersAndAuthApiWithRetryAuth
 import java.io.File
 import okhttp3.Cache
@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * that the backend sets, and their errors pass ErrorHandlingCallAdapter.
  */
 class ApiComponent(
-    private val app: Application,
+    private val app: TaldevelApplication,
     private val prefs: BicPrefs,
     val baseUrl: String = baseUrl(app),
 ) {
@@ -54,6 +54,9 @@ class ApiComponent(
             .client(okHttpClient)
             // Dates come as ISO 8601 with an offset, e.g. 2025-01-31T23:59:59+09:00.
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").create()))
+            // First, so that it wraps the Rx adapters: 401, 403 ECOM-403-001 and 503 ECOM-503-001
+            // open their screens, and other HTTP errors become BicApiException.
+            .addCallAdapterFactory(ErrorHandlingCallAdapterFactory(app))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .build()
     }

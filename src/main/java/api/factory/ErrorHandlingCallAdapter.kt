@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.lang.ref.WeakReference
 import java.lang.reflect.Type
+import okhttp3.ResponseBody.Companion.asResponseBody
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.HttpException
@@ -95,6 +96,9 @@ internal class ErrorHandlingCallAdapter(
      * screen before returning.
      */
     private fun determineErrorType(throwable: Throwable): ErrorType {
+        // The checks below read the status and error code of a BicApiException, so an HTTP error
+        // is converted first (its error body is read without being consumed, see below).
+        val throwable = convertHttpException(throwable)
         DebugLog.log("determineErrorTypeAndActivateScreenIfNeeded.throwable : $throwable", false)
 
         if (ErrorUtils.isUnauthorized(throwable)) {
@@ -130,17 +134,17 @@ internal class ErrorHandlingCallAdapter(
                 val context = app.applicationContext ?: app
                 // With no barcode and no screen shown, the launch is delayed 500 ms. Only the
                 // first error in that window schedules it; later barcode-less errors add nothing.
-                if (!visibleBarcode && ForceUpdateActivity.currentInstanceId == null) {
+                if (!visibleBarcode && ForceUpdateActivity.pendingInstanceId == null) {
                     // バーコード非表示の場合は少し遅らせて起動する
-                    if (ForceUpdateActivity.pendingLaunch == null) {
+                    if (ForceUpdateActivity.pendingStart == null) {
                         val pending =
-                            ForceUpdateActivity.Companion.PendingLaunch(
+                            ForceUpdateActivity.Companion.PendingStarts.PendingStart(
                                 WeakReference(context),
                                 errorTitle,
                                 errorMessage,
                             )
-                        val runnable = Runnable { ForceUpdateActivity.launchPending(pending) }
-                        ForceUpdateActivity.pendingLaunch = pending
+                        val runnable = ForceUpdateDelayedLaunch(pending)
+                        ForceUpdateActivity.pendingStart = pending
                         ForceUpdateActivity.pendingLaunchRunnable = runnable
                         ForceUpdateActivity.handler.postDelayed(runnable, 500L)
                     }
@@ -151,15 +155,15 @@ internal class ErrorHandlingCallAdapter(
                         ForceUpdateActivity.handler.removeCallbacks(it)
                     }
                     ForceUpdateActivity.pendingLaunchRunnable = null
-                    ForceUpdateActivity.pendingLaunch = null
-                    val instanceId = ForceUpdateActivity.currentInstanceId
+                    ForceUpdateActivity.pendingStart = null
+                    val instanceId = ForceUpdateActivity.pendingInstanceId
                     // An open screen is re-sent an intent only to turn the barcode on. With
                     // CLEAR_TOP and SINGLE_TOP the intent goes to that instance instead of
                     // stacking a new one.
                     if (instanceId != null) {
                         // 表示中の画面にバーコードを表示させる
-                        if (visibleBarcode && !ForceUpdateActivity.isBarcodeVisible) {
-                            ForceUpdateActivity.isBarcodeVisible = true
+                        if (visibleBarcode && !ForceUpdateActivity.pendingFlag) {
+                            ForceUpdateActivity.pendingFlag = true
                             context.startActivity(
                                 Intent(context, ForceUpdateActivity::class.java).apply {
                                     addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -177,10 +181,10 @@ internal class ErrorHandlingCallAdapter(
                         // Ids grow by one per launch (lastInstanceId 3 gives 4). currentInstanceId
                         // is set inside the lock before startActivity, so a concurrent error
                         // already sees the screen as shown.
-                        val newInstanceId = ForceUpdateActivity.lastInstanceId + 1L
-                        ForceUpdateActivity.lastInstanceId = newInstanceId
-                        ForceUpdateActivity.currentInstanceId = newInstanceId
-                        ForceUpdateActivity.isBarcodeVisible = visibleBarcode
+                        val newInstanceId = ForceUpdateActivity.pendingTimestamp + 1L
+                        ForceUpdateActivity.pendingTimestamp = newInstanceId
+                        ForceUpdateActivity.pendingInstanceId = newInstanceId
+                        ForceUpdateActivity.pendingFlag = visibleBarcode
                         context.startActivity(
                             Intent(context, ForceUpdateActivity::class.java).apply {
                                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -208,10 +212,10 @@ internal class ErrorHandlingCallAdapter(
             val visibleBarcode = (throwable as? BicApiException)?.retryable == true
             synchronized(MaintenanceActivity) {
                 // 表示中でなければメンテナンス画面を起動する
-                if (MaintenanceActivity.currentInstanceId == null) {
+                if (MaintenanceActivity.activeInstanceId == null) {
                     val newInstanceId = MaintenanceActivity.lastInstanceId + 1L
                     MaintenanceActivity.lastInstanceId = newInstanceId
-                    MaintenanceActivity.currentInstanceId = newInstanceId
+                    MaintenanceActivity.activeInstanceId = newInstanceId
                     app.startActivity(
                         Intent(app, MaintenanceActivity::class.java).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -247,7 +251,7 @@ internal class ErrorHandlingCallAdapter(
                         ErrorResponse::class.java,
                         annotations,
                     )
-                val errorResponse = response?.errorBody()?.let { converter.convert(it) }
+                val errorResponse = response?.errorBody()?.let { converter.convert(it.source().peek().asResponseBody(it.contentType(), it.contentLength())) }
                 // The request id and path are only logged.
                 val requestId = response?.raw()?.headers?.get("x-amzn-RequestId")
                 val requestPath = response?.raw()?.request?.url?.encodedPath

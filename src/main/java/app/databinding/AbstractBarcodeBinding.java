@@ -32,5 +32,12 @@ public abstract class AbstractBarcodeBinding extends ViewDataBinding {
         this.secondTextView = secondTextView;
     }
 
+    /**
+     * Inflates activity_maintenance through DataBindingUtil (the app's mapper builds the binding).
+     */
+    public static AbstractBarcodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.taldevel.R.layout.activity_maintenance, root, attachToRoot);
+    }
+
 
 }

@@ -77,4 +77,11 @@ public abstract class ProductDetailBinding extends ViewDataBinding  {
      * ForceUpdateViewModel. What this setter writes is left to subclasses.
      */
     public abstract void setUpdateInfo(EnabledStateSource updateInfo);
+
+    /**
+     * Inflates activity_force_update, detached, through DataBindingUtil (the app's mapper builds the binding).
+     */
+    public static ProductDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.taldevel.R.layout.activity_force_update, null, false);
+    }
 }

@@ -66,6 +66,7 @@ import com.taldevel.ui.feed.LoadState;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.forceupdate.BarcodeState;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
+import com.taldevel.ui.forceupdate.ForceUpdateBarcodeStateObserver;
 import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.search.KeywordSearchActivity;
@@ -167,45 +168,7 @@ public final class LambdaHandler implements Function1 {
                 repository.save(LoginStateKt.toLoginState(repository.load()));
                 return Unit.INSTANCE;
             case 3:
-                BarcodeState barcodeState = (BarcodeState) t;
-                ForceUpdateActivity.Companion companion = ForceUpdateActivity.Companion;
-                boolean z = barcodeState instanceof BarcodeState.Available;
-                ForceUpdateActivity activity = (ForceUpdateActivity) obj;
-                // BarcodeState.Loading changes nothing, and a null state falls through without
-                // touching the views. Any other unlisted subtype throws
-                // NoWhenBranchMatchedException.
-                if (z) {
-                    activity.bindPointCard(((BarcodeState.Available) barcodeState).pointCard);
-                    activity.setBarcodeVisible(true);
-                } else {
-                    if (barcodeState instanceof BarcodeState.CachedBarcode) {
-                        // The point card is cleared first so that only the cached barcode value is
-                        // bound to the view below.
-                        activity.bindPointCard(null);
-                        ProductDetailBinding productDetailBinding = activity.binding;
-                        if (productDetailBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        productDetailBinding.setName(((BarcodeState.CachedBarcode) barcodeState).barcode);
-                        ProductDetailBinding productDetailBinding2 = activity.binding;
-                        if (productDetailBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        BarcodeState.CachedBarcode cachedBarcode = (BarcodeState.CachedBarcode) barcodeState;
-                        productDetailBinding2.barcodeView.setupCachedPointCardBarcode(cachedBarcode.barcode);
-                        activity.setBarcodeVisible(true);
-                    } else if (!(barcodeState instanceof BarcodeState.Loading)) {
-                        if (Intrinsics.areEqual(barcodeState, BarcodeState.Hidden.INSTANCE) || (barcodeState instanceof BarcodeState.Failure)) {
-                            activity.bindPointCard(null);
-                            activity.setBarcodeVisible(true);
-                        } else if (barcodeState != null) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
+                return new ForceUpdateBarcodeStateObserver(obj).invoke((BarcodeState) t);
             case 4:
                 InquiryModel inquiryModel = (InquiryModel) t;
                 ((ScreenFactory) obj).liveData.k(new Resource.Success(inquiryModel.inquiries));

@@ -29,6 +29,7 @@ import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.category.SelectCategoryActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
+import com.taldevel.ui.forceupdate.ForceUpdateOpenPageClick;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shop.ShopDetailRow;
 import com.taldevel.ui.shop.ShopItemRow;
@@ -53,11 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (action) {
 			case 0: {
-				final ForceUpdateActivity activity = (ForceUpdateActivity) owner;
-				// Set before the browser opens, so the flag is in place when the activity resumes.
-				activity.refreshPointCardOnResume = true;
-				final String url = activity.getString(2132017875);
-				InternalBrowserActivity.BrowserLauncher.launch(activity, url, null, null, 12);
+				new ForceUpdateOpenPageClick(owner).onClick(view);
 				return;
 			}
 			case 1: {

@@ -10,17 +10,11 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import app.callbacks.LambdaHandler
 import app.databinding.ProductDetailBinding
-import app.factory.ForceUpdateClickDispatcher
-import app.factory.ForceUpdateClickRouter
-import app.factory.TaskRunner
-import app.pointcard.CardBadge
-import app.pointcard.LoadStatus
-import app.ui.action.ClickDispatcher
-import app.ui.action.ClickRouter
+import pointcard.CardBadge
+import pointcard.LoadStatus
 import app.ui.main.AppBaseView
-import app.util.LicenseReader
+import dagger.android.AndroidInjection
 import app.viewmodel2.ViewModelFactory
 import com.taldevel.R
 import com.taldevel.ui.splash.SplashActivity
@@ -32,18 +26,23 @@ class ForceUpdateActivity : AppBaseView() {
          * Shared by every instance; pendingInstanceId and pendingFlag are read and written while
          * holding pendingLock.
          */
-        val pendingLock = PendingStarts()
+        val pendingLock: Any get() = Companion
 
-        val mainHandler = Handler(Looper.getMainLooper())
+        val handler = Handler(Looper.getMainLooper())
 
+        @JvmField
         var pendingInstanceId: Long? = null
 
+        @JvmField
         var pendingFlag: Boolean = false
 
-        var pendingHandle: TaskRunner? = null
+        @JvmField
+        var pendingLaunchRunnable: Runnable? = null
 
+        @JvmField
         var pendingStart: PendingStarts.PendingStart? = null
 
+        @JvmField
         var pendingTimestamp: Long = 0L
 
         class PendingStarts {
@@ -89,22 +88,25 @@ class ForceUpdateActivity : AppBaseView() {
         }
     }
 
-    val viewModel: ForceUpdateViewModel by viewModels(factoryProducer = ClickDispatcher(1, this))
+    val viewModel: ForceUpdateViewModel by viewModels(factoryProducer = ForceUpdateViewModelFactoryProducer(this))
 
+    @JvmField
     var dataBinding: ViewModelFactory? = null
 
     lateinit var binding: ProductDetailBinding
 
     var barcodeVisible: Boolean = false
 
+    @JvmField
     var recheckOnResume: Boolean = false
 
+    @JvmField
     var refreshPointCardOnResume: Boolean = false
 
     var instanceId: Long = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        LicenseReader.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // 0 when the extra is absent; onDestroy compares it with pendingInstanceId to decide
@@ -114,7 +116,7 @@ class ForceUpdateActivity : AppBaseView() {
         this.binding = ProductDetailBinding
             .inflate(this.layoutInflater).also { binding ->
                 binding.setLifecycleOwner(this)
-                binding.setViewModel(this.viewModel)
+                binding.setUpdateInfo(this.viewModel)
 
                 binding.setDescription(
                     this.intent.getStringExtra("key_update_title")
@@ -126,9 +128,9 @@ class ForceUpdateActivity : AppBaseView() {
                         ?: ""
                 )
 
-                binding.shareButton.setOnClickListener(ForceUpdateClickRouter(0, this))
-                binding.cartButton.setOnClickListener(ClickRouter(2, this))
-                binding.buyButton.setOnClickListener(ForceUpdateClickDispatcher(0, this))
+                binding.shareButton.setOnClickListener(ForceUpdateStoreClick(this))
+                binding.cartButton.setOnClickListener(ForceUpdateBarcodeRetryClick(this))
+                binding.buyButton.setOnClickListener(ForceUpdateOpenPageClick(this))
 
                 this.binding = binding
             }.also { binding ->
@@ -142,7 +144,7 @@ class ForceUpdateActivity : AppBaseView() {
                 }
             }
 
-        this.viewModel.state.observe(this, Observer(LambdaHandler(3, this)))
+        this.viewModel.barcodeState.observe(this, Observer(ForceUpdateBarcodeStateObserver(this)))
         this.viewModel.loadPointCard(this.intent.getBooleanExtra("key_visible_barcode", false))
 
         this.onBackPressedDispatcher.addCallback(
@@ -159,7 +161,7 @@ class ForceUpdateActivity : AppBaseView() {
     override fun onNewIntent(intent: Intent) {
         // Hide the barcode unless a usable barcode is already shown or cached
         val shouldHideBarcode = intent.getBooleanExtra("key_visible_barcode", false) && !run {
-            val state = this.viewModel.state.value
+            val state = this.viewModel.barcodeState.value
 
             // Read from the state before the new load below; && binds tighter than ||, so a
             // CachedBarcode state counts as usable on its own.
@@ -283,7 +285,8 @@ class ForceUpdateActivity : AppBaseView() {
 
     fun bindPointCard(pointCard: CardBadge?) {
         // A null or blank last name falls back to none_item.
-        val lastName = pointCard?.lastName?.let {
+        // CardBadge carries no member name (pointCards/me has none), so the title shows none_item.
+        val lastName = (null as String?)?.let {
             if (!it.isBlank()) {
                 it
             } else {
@@ -293,15 +296,15 @@ class ForceUpdateActivity : AppBaseView() {
 
         this.binding.apply {
             setName(null)
-            setPointCard(pointCard)
+            setCardBadge(pointCard)
             // Grouped with the default locale's separator, e.g. 12345 shows as "12,345" in an
             // English locale; null points show as 0.
-            statusView.pointsView.text = "%,d".format(pointCard?.points ?: 0)
+            statusView.pointsLabel.text = "%,d".format(pointCard?.points ?: 0)
             titleView.text = lastName
 
             // With no barcode, the view keeps whatever it drew before.
             if (pointCard?.barcode != null) {
-                barcodeView.setBarcode(pointCard.barcode, pointCard.barcodeType)
+                barcodeView.setupBarcode(pointCard.barcode, true)
             }
         }
     }

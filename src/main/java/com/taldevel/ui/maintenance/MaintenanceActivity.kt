@@ -2,7 +2,7 @@ package com.taldevel.ui.maintenance
 
 import app.databinding.AbstractBarcodeBinding
 import app.history.BicPrefs
-import app.injection.GetAccount
+import dagger.android.AndroidInjection
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -33,7 +33,7 @@ class MaintenanceActivity : AppBaseView() {
     private var activityInstanceId: Long = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        GetAccount(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -156,7 +156,7 @@ class MaintenanceActivity : AppBaseView() {
          */
         var activeInstanceId: Long? = null
 
-        var sequence = 0L
+        var lastInstanceId = 0L
     }
 
     /**

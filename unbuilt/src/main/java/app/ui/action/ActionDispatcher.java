@@ -21,6 +21,7 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.flyer.FlyerActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
+import com.taldevel.ui.forceupdate.ForceUpdateViewModelFactoryProducer;
 import com.taldevel.ui.pointcard.PointCardRecyclerView;
 import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
@@ -104,7 +105,7 @@ final public class ActionDispatcher implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 1:
-                return ((ForceUpdateActivity) this.receiver).getViewModelFactory();
+                return new ForceUpdateViewModelFactoryProducer(this.receiver).invoke();
             case 2: {
                 OptionRow row = (OptionRow) this.receiver;
                 row.onClick.invoke(row.option.value);

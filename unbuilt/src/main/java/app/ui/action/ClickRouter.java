@@ -31,6 +31,7 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.flyer.FlyerActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
+import com.taldevel.ui.forceupdate.ForceUpdateBarcodeRetryClick;
 import com.taldevel.ui.scan.ScanActivity;
 import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
@@ -70,12 +71,7 @@ public final class ClickRouter implements View.OnClickListener {
 				((FlyerActivity) targetVal).finish();
 				return;
 			case 2:
-				ForceUpdateActivity.PendingStarts pending = ForceUpdateActivity.starts;
-				ForceUpdateActivity target = (ForceUpdateActivity) targetVal;
-				// A missing extra reads as false, so the barcode stays hidden unless the starter
-				// set it.
-				boolean extra = target.getIntent().getBooleanExtra("key_visible_barcode", false);
-				target.getViewModel().setBarcodeVisible(extra);
+				new ForceUpdateBarcodeRetryClick(targetVal).onClick(view);
 				return;
 			case 3:
 				FeedItemRow row = (FeedItemRow) targetVal;
