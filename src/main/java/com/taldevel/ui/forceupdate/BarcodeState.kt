@@ -11,7 +11,7 @@ sealed class BarcodeState {
         override fun toString(): String = "Loading"
     }
 
-    class Available(val pointCard: CardBadge) : BarcodeState() {
+    class Available(@JvmField val pointCard: CardBadge) : BarcodeState() {
         override fun toString(): String = "Available(pointCard=$pointCard)"
 
         /**
@@ -29,7 +29,7 @@ sealed class BarcodeState {
         }
     }
 
-    class CachedBarcode(val barcode: String) : BarcodeState() {
+    class CachedBarcode(@JvmField val barcode: String) : BarcodeState() {
         override fun toString(): String = "CachedBarcode(barcode=$barcode)"
 
         override fun hashCode(): Int = this.barcode.hashCode()

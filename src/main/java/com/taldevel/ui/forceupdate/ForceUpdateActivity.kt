@@ -51,8 +51,11 @@ class ForceUpdateActivity : AppBaseView() {
              * when they hold the same reference object, not merely the same Context.
              */
             class PendingStart(
+                @JvmField
                 val context: WeakReference<Context>,
+                @JvmField
                 val title: String,
+                @JvmField
                 val message: String
             ) {
                 override fun toString(): String = "PendingForceUpdateStart(context=$context, title=$title, message=$message)"
@@ -95,6 +98,8 @@ class ForceUpdateActivity : AppBaseView() {
 
     lateinit var binding: ProductDetailBinding
 
+    // A field, so that its setter does not clash with setBarcodeVisible below.
+    @JvmField
     var barcodeVisible: Boolean = false
 
     @JvmField

@@ -9,7 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
+import com.taldevel.domain.exception.BicApiException
 
 /** The wrappers refresh an expired login token with PUT v2/auth/refreshTokens, then retry once. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +22,7 @@ class RetryAuthTest {
 
     private fun requestsAfter(block: () -> Unit): List<String> {
         val from = backend.requests.size
-        runCatching(block).exceptionOrNull()?.let { if (it !is HttpException) throw it }
+        runCatching(block).exceptionOrNull()?.let { if (it !is BicApiException) throw it }
         return backend.requests.drop(from)
     }
 
@@ -44,8 +44,8 @@ class RetryAuthTest {
         env.prefs.setAuthIdentity(CognitoKeys(keys.authIdentityId, keys.authIdentityToken, "revoked"))
         backend.expireTokens()
         val api: PointCardApi = env.catalog(2)
-        val error = runCatching { api.getPointCards(false).blockingGet() }.exceptionOrNull() as HttpException
-        assertEquals(401, error.code())
+        val error = runCatching { api.getPointCards(false).blockingGet() }.exceptionOrNull() as BicApiException
+        assertEquals(401, error.statusCode)
         assertEquals("PUT v2/auth/refreshTokens", backend.requests.last())
     }
 }

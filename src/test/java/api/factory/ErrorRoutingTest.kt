@@ -1,0 +1,78 @@
+package api.factory
+
+import android.content.Intent
+import android.os.Looper
+import app.api.PointCardApi
+import com.taldevel.domain.exception.BicApiException
+import com.taldevel.ui.forceupdate.ForceUpdateActivity
+import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity
+import com.taldevel.ui.maintenance.MaintenanceActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The backend's error answers open their screens through ErrorHandlingCallAdapter on ApiComponent's
+ * Retrofit: maintenance (503 ECOM-503-001) and a required app update (403 ECOM-403-001) leave the
+ * call pending, a login that has ended (401) ends the call with its error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ErrorRoutingTest {
+    private val env = ApiTestEnv()
+    private val backend = ApiTestEnv.backend
+    private val screens = shadowOf(env.app)
+
+    @After
+    fun switchBack() {
+        backend.maintenance = false
+        backend.requiredAppVersion = null
+        // The screens' shared "shown" state, which the screens themselves clear when they close.
+        ForceUpdateActivity.pendingInstanceId = null
+        MaintenanceActivity.activeInstanceId = null
+    }
+
+    private fun pointCards() = env.catalog<PointCardApi>(2).getPointCards(false).test()
+
+    private fun nextScreen(): Intent {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return screens.nextStartedActivity
+    }
+
+    @Test
+    fun maintenanceOpensTheMaintenanceScreen() {
+        backend.maintenance = true
+        screens.clearNextStartedActivities()
+        pointCards().assertNoErrors().assertNotComplete()
+        val intent = nextScreen()
+        assertEquals(MaintenanceActivity::class.java.name, intent.component!!.className)
+        assertEquals("Under maintenance", intent.getStringExtra("key_title"))
+        assertEquals("The service is under maintenance. Please wait a while.", intent.getStringExtra("key_message"))
+    }
+
+    @Test
+    fun olderAppOpensTheForceUpdateScreenAfterItsDelay() {
+        backend.requiredAppVersion = "99.0.0"
+        screens.clearNextStartedActivities()
+        pointCards().assertNoErrors().assertNotComplete()
+        // A guest has no barcode to show, so the screen starts 500 ms later.
+        assertNull(screens.nextStartedActivity)
+        val intent = nextScreen()
+        assertEquals(ForceUpdateActivity::class.java.name, intent.component!!.className)
+        assertEquals("Update required", intent.getStringExtra("key_update_title"))
+        assertEquals(false, intent.getBooleanExtra("key_visible_barcode", true))
+    }
+
+    @Test
+    fun endedLoginOpensForcedLogout() {
+        env.signIn()
+        backend.sessions.values.forEach { it.refreshExpiresAt = 0 }
+        screens.clearNextStartedActivities()
+        pointCards().assertError { it is BicApiException && it.statusCode == 401 && it.errorCode == "ECOM-401-003" }
+        assertEquals(ForceLogoutActivity::class.java.name, nextScreen().component!!.className)
+    }
+}
