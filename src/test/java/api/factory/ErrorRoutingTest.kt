@@ -70,7 +70,7 @@ class ErrorRoutingTest {
     @Test
     fun endedLoginOpensForcedLogout() {
         env.signIn()
-        backend.sessions.values.forEach { it.refreshExpiresAt = 0 }
+        backend.sessions.getValue(env.prefs.authIdentity().authIdentityId).refreshExpiresAt = 0
         screens.clearNextStartedActivities()
         pointCards().assertError { it is BicApiException && it.statusCode == 401 && it.errorCode == "ECOM-401-003" }
         assertEquals(ForceLogoutActivity::class.java.name, nextScreen().component!!.className)

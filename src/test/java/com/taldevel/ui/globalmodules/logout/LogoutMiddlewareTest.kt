@@ -62,13 +62,12 @@ class LogoutMiddlewareTest {
 
     @Test
     fun aFailedStepComesBackAsTheLogoutErrorOfThatStep() {
-        ApiTestEnv.backend.maintenance = true
-        try {
-            val failed = step(LogoutAction.ShowError(LogoutException.ErrorType.INIT_USER, true)) as ErrorTagged<*>
-            assertTrue(failed.tag is LogoutAction.InitUser)
-            assertEquals(LogoutException.ErrorType.INIT_USER, (failed.error as LogoutException).type)
-        } finally {
-            ApiTestEnv.backend.maintenance = false
-        }
+        // The login has ended on the server, so the step's request fails (maintenance would leave
+        // it pending behind the maintenance screen).
+        env.signIn()
+        ApiTestEnv.backend.sessions.getValue(env.prefs.authIdentity().authIdentityId).refreshExpiresAt = 0
+        val failed = step(LogoutAction.ShowError(LogoutException.ErrorType.INIT_USER, true)) as ErrorTagged<*>
+        assertTrue(failed.tag is LogoutAction.InitUser)
+        assertEquals(LogoutException.ErrorType.INIT_USER, (failed.error as LogoutException).type)
     }
 }
