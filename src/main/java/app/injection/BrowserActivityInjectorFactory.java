@@ -7,13 +7,15 @@ import app.presenter.StorePresenter;
 // unbuilt: import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
-// unbuilt: import com.taldevel.ui.forceupdate.ForceUpdateActivity;
+import com.taldevel.ui.forceupdate.ForceUpdateActivity;
+import com.taldevel.ui.forceupdate.ForceUpdateViewModel;
 // unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
 
-// unbuilt: import app.api2.MessageApi;
+import app.api2.MessageApi;
 // unbuilt: import browsermodule.BrowserModule;
 import dagger.android.AndroidInjector;
-// unbuilt: import factories.DualSourceFactory;
+import app.callbacks.SwitchProvider2;
+import app.pointcard.usecase.GetPointCardUseCase;
 // unbuilt: import app.factory.ServiceProvider;
 // unbuilt: import app.session.AdapterHolder;
 import app.history.BicPrefs;
@@ -40,19 +42,19 @@ public final class BrowserActivityInjectorFactory implements AndroidInjector.Fac
                 // unbuilt: ((FlyerActivity) instance).getClass();
                 // unbuilt: return new AdapterHolder(component);
             // unbuilt: }
-            // unbuilt: case 1: {
-                // unbuilt: ((ForceUpdateActivity) instance).getClass();
-                // unbuilt: // The injector is returned pre-filled with a ServiceProvider built from bicPrefs
-                // unbuilt: // and messageApi.
-                // unbuilt: ForceUpdateInjector component2 = new ForceUpdateInjector();
-                // unbuilt: d8.c_2<BicPrefs> bicPrefs = this.component.databaseProvider;
-                // unbuilt: d8.c_2<MessageApi> messageApi = this.component.categoryProvider;
-                // unbuilt: DualSourceFactory u = new DualSourceFactory(bicPrefs, messageApi, 4);
-                // unbuilt: // bicPrefs is passed twice: inside the dual factory and on its own.
-                // unbuilt: ServiceProvider p = new ServiceProvider(u, bicPrefs);
-                // unbuilt: component2.factory = p;
-                // unbuilt: return component2;
-            // unbuilt: }
+            case 1: {
+                ((ForceUpdateActivity) instance).getClass();
+                // The injector is returned pre-filled with a ServiceProvider built from bicPrefs
+                // and messageApi.
+                ForceUpdateInjector component2 = new ForceUpdateInjector();
+                dagger.internal.Provider<BicPrefs> bicPrefs = this.component.databaseProvider;
+                dagger.internal.Provider<MessageApi> messageApi = this.component.flyerProvider;
+                SwitchProvider2 u = new SwitchProvider2(bicPrefs, messageApi, 4);
+                // bicPrefs is passed twice: inside the dual factory and on its own.
+                javax.inject.Provider<ForceUpdateViewModel> p = () -> new ForceUpdateViewModel((GetPointCardUseCase) u.get(), bicPrefs.get());
+                component2.factory = p;
+                return component2;
+            }
             // unbuilt: case 2: {
                 // unbuilt: ((InternalBrowserActivity) instance).getClass();
                 // unbuilt: BrowserModule component2 = new BrowserModule();

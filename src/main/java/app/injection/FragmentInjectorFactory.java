@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
-// unbuilt: import com.taldevel.ui.maintenance.MaintenanceActivity;
+import com.taldevel.ui.maintenance.MaintenanceActivity;
 // unbuilt: import com.taldevel.ui.notification.NotificationActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 import com.taldevel.ui.wishlist.WishListFragment;
@@ -15,7 +15,7 @@ import app.callbacks.ServiceFactory;
 import app.callbacks.SwitchProvider2;
 // unbuilt: import jobinfo.JobInfoDialog;
 import app.history.BicPrefs;
-// unbuilt: import settings.SettingsHttpClient;
+import settings.SettingsHttpClient;
 import app.wishlist2.WishListViewModelFactory;
 import dagger.internal.Provider;
 
@@ -55,10 +55,10 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory<Co
                 ((FeedEcInformationActivity) instance).getClass();
                 return new FeedEcInformationInjector(component);
             }
-            // unbuilt: case 1: {
-                // unbuilt: ((MaintenanceActivity) instance).getClass();
-                // unbuilt: return new SettingsHttpClient(component);
-            // unbuilt: }
+            case 1: {
+                ((MaintenanceActivity) instance).getClass();
+                return new SettingsHttpClient(component);
+            }
             // unbuilt: case 3: {
                 // unbuilt: ((JobInfoDialog) instance).getClass();
                 // unbuilt: return new DataFragmentInjector(component);
