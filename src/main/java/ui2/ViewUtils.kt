@@ -1,9 +1,55 @@
 package ui2
 
 import android.content.Context
+import android.view.View
+import androidx.annotation.StringRes
+import app.shop.ShopInfo
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.snackbar.Snackbar
 import kotlin.math.roundToInt
 
 /**
  * Density-independent pixels to pixels for this context's display.
  */
 fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()
+
+/**
+ * A long snackbar with the given text on the screen of this view.
+ */
+fun makeSnackbar(view: View, @StringRes resId: Int): Snackbar = Snackbar.make(view, resId, Snackbar.LENGTH_LONG)
+
+/**
+ * A long snackbar with the given text, shown above the anchor view when there is one.
+ */
+fun makeSnackbarWithAnchor(view: View, text: CharSequence, anchor: View?): Snackbar =
+    Snackbar.make(view, text, Snackbar.LENGTH_LONG).setAnchorView(anchor)
+
+/**
+ * Puts a marker on the map for each shop that has a position, tagged with the shop's code (a tap
+ * on one picks that shop); the picked shop's marker shows its name.
+ */
+fun showShopMarkers(map: GoogleMap, shops: List<ShopInfo>, selected: ShopInfo?) {
+    map.clear()
+    for (shop in shops) {
+        val position = shop.latLng ?: continue
+        val marker = map.addMarker(MarkerOptions().position(position).title(shop.name)) ?: continue
+        marker.tag = shop.code
+        if (shop.code == selected?.code) {
+            marker.showInfoWindow()
+        }
+    }
+}
+
+/**
+ * Centres the map on the position at street level; a given offset (pixels) then scrolls the map
+ * down by that much, so the position sits that far above the middle (clear of a bottom sheet).
+ */
+fun moveCamera(map: GoogleMap, latLng: LatLng, offsetPx: Float?) {
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+    if (offsetPx != null) {
+        map.moveCamera(CameraUpdateFactory.scrollBy(0f, offsetPx))
+    }
+}

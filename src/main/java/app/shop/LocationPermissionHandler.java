@@ -1,6 +1,10 @@
 package app.shop;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+
 import com.taldevel.ui.shop.ShopSearchActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Map;
@@ -9,7 +13,7 @@ import java.util.Map;
  * Clears the search keyword when given a LatLng. On a permission result it either subscribes to
  * location or falls back to the shop list.
  */
-public final class LocationPermissionHandler implements e.b_2, T4.a_2.a_3 {
+public final class LocationPermissionHandler implements ActivityResultCallback<Map<String, Boolean>>, GoogleMap.OnMapClickListener {
     public final ShopSearchActivity activity;
 
     public LocationPermissionHandler(ShopSearchActivity activity) {
@@ -17,13 +21,13 @@ public final class LocationPermissionHandler implements e.b_2, T4.a_2.a_3 {
     }
 
     @Override
-    public void a(LatLng it) {
+    public void onMapClick(LatLng it) {
         int unused = ShopSearchActivity.DEFAULT_STATE;
-        this.activity.getViewModel().searchKeyword.k(null);
+        this.activity.getViewModel().searchKeyword.setValue(null);
     }
 
     @Override
-    public void b(Object result) {
+    public void onActivityResult(Map<String, Boolean> result) {
         // The result map is never read; the current state of each permission is checked again
         // instead.
         Map<String, Boolean> permissions = (Map<String, Boolean>) result;
@@ -33,10 +37,10 @@ public final class LocationPermissionHandler implements e.b_2, T4.a_2.a_3 {
 
         // A 0 from either the fine or the coarse check is enough to subscribe.
         boolean allow = false;
-        if (O.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             allow = true;
         } else {
-            if (O.a_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
                 allow = true;
         }
 
@@ -50,7 +54,7 @@ public final class LocationPermissionHandler implements e.b_2, T4.a_2.a_3 {
                 boolean showFine = activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
                 boolean showCoarse = activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
                 if (!showFine && !showCoarse) {
-                    if (O.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                         activity.requestLocationPermission();
                         return;
                     }
@@ -60,7 +64,7 @@ public final class LocationPermissionHandler implements e.b_2, T4.a_2.a_3 {
             }
 
             {
-                if (O.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     activity.requestLocationPermission();
                 } else {
                     activity.getViewModel().loadShopList();

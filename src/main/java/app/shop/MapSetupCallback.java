@@ -2,10 +2,15 @@ package app.shop;
 
 import android.os.RemoteException;
 
+import androidx.annotation.NonNull;
+
 import com.taldevel.ui.shop.ShopSearchActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-public final class MapSetupCallback implements T4.c_2 {
+public final class MapSetupCallback implements OnMapReadyCallback {
     public final ShopSearchActivity activity;
 
     public MapSetupCallback(ShopSearchActivity activity) {
@@ -13,42 +18,26 @@ public final class MapSetupCallback implements T4.c_2 {
     }
 
     @Override
-    public final void a(T4.a_2 map) {
+    public final void onMapReady(@NonNull GoogleMap map) {
         int unused = ShopSearchActivity.DEFAULT_STATE;
 
         // Each settings call is remote, and a RemoteException is rethrown unchecked as
         // RuntimeRemoteException.
-        H4.d_2 uiSettings = map.a();
+        UiSettings uiSettings = map.getUiSettings();
         uiSettings.getClass();
 
-        U4.d_2 uiSettingsDelegate = (U4.d_2) uiSettings.d;
+        UiSettings uiSettingsDelegate = uiSettings;
 
-        try {
-            uiSettingsDelegate.w();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            uiSettingsDelegate.y0();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            uiSettingsDelegate.l0();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            uiSettingsDelegate.W();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        uiSettingsDelegate.setCompassEnabled(false);
+        uiSettingsDelegate.setIndoorLevelPickerEnabled(false);
+        uiSettingsDelegate.setMyLocationButtonEnabled(false);
+        uiSettingsDelegate.setRotateGesturesEnabled(false);
 
         ShopSearchActivity activity = this.activity;
 
         // The listeners are attached only after all four settings calls succeed, and both are
         // bound to the same activity.
-        map.b(new LocationPermissionHandler(activity));
-        map.c(new ShopMenuHandler(activity));
+        map.setOnMapClickListener(new LocationPermissionHandler(activity));
+        map.setOnMarkerClickListener(new ShopMenuHandler(activity));
     }
 }

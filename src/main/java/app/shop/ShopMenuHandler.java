@@ -8,12 +8,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.taldevel.ui.MainActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /**
  * Feeds a map value into the search keyword and handles toolbar menu clicks.
  */
-public final class ShopMenuHandler implements Toolbar.OnMenuItemClickListener, T4.a_2.b_2 {
+public final class ShopMenuHandler implements Toolbar.OnMenuItemClickListener, GoogleMap.OnMarkerClickListener {
     public final ShopSearchActivity activity;
 
     public ShopMenuHandler(ShopSearchActivity activity) {
@@ -21,18 +23,14 @@ public final class ShopMenuHandler implements Toolbar.OnMenuItemClickListener, T
     }
 
     @Override
-    public void f(V4.b_2 it) {
+    public boolean onMarkerClick(Marker it) {
 
         int unused = ShopSearchActivity.DEFAULT_STATE;
 
         Object value;
 
-        try {
-            // A RemoteException is rethrown unchecked as RuntimeRemoteException.
-            value = H4.c_2.o(it.a.j());
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // A RemoteException is rethrown unchecked as RuntimeRemoteException.
+        value = it.getTag();
         String s;
         // A value that is not a String leaves the keyword unchanged.
         if (value instanceof String) {
@@ -41,8 +39,10 @@ public final class ShopMenuHandler implements Toolbar.OnMenuItemClickListener, T
             s = null;
         }
         if (s != null) {
-            this.activity.getViewModel().searchKeyword.k(s);
+            this.activity.getViewModel().searchKeyword.setValue(s);
         }
+        // false keeps the map's own marker handling: it centres on the marker and shows its title.
+        return false;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ShopMenuHandler implements Toolbar.OnMenuItemClickListener, T
 
         // Only this item is consumed. Returning false leaves other items to other handlers.
         if (item.getItemId() == 2131361850) {
-            boolean unusedFlag = MainActivity.launched;
+            boolean unusedFlag = MainActivity.pushHandled;
             Activity activity = this.activity;
             MainActivity.MainActivityLauncher.start(activity, 6);
 

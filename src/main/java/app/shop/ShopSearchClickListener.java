@@ -37,16 +37,16 @@ public final class ShopSearchClickListener implements View.OnClickListener {
                 int unused = ShopSearchActivity.DEFAULT_STATE;
 
                 MutableLiveData<Boolean> loading = activity.getViewModel().loading;
-                Boolean current = loading.d();
+                Boolean current = loading.getValue();
 
                 // Toggles loading, but a null value stays null rather than becoming true.
-                loading.k(current != null ? Boolean.valueOf(!current.booleanValue()) : null);
+                loading.setValue(current != null ? Boolean.valueOf(!current.booleanValue()) : null);
                 return;
             default:
                 unused = ShopSearchActivity.DEFAULT_STATE;
 
                 // Every action other than 0 and 1 clears the error flag.
-                activity.getViewModel().hasError.k(Boolean.FALSE);
+                activity.getViewModel().hasError.setValue(Boolean.FALSE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.shop
 
+import com.taldevel.R
 import com.taldevel.ui.shop.ShopSearchActivity
 import com.google.android.gms.maps.SupportMapFragment
 import app.livedata.rx.observeFlowableSimple
@@ -21,8 +22,8 @@ internal class ShopSearchHandler(
                 val pair = any as Pair<List<ShopInfo>, ShopInfo>
                 val shopList = pair.first
                 val centreShop = pair.second
-                (activity.supportFragmentManager.findFragmentById(R.id.shopList) as SupportMapFragment).getMapAsync(
-                    ShopMapCallback(0, shopList, centreShop)
+                (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(
+                    ShopSearchMarkers(shopList, centreShop)
                 )
             }
 
@@ -44,7 +45,7 @@ internal class ShopSearchHandler(
                             Single.never()
                         }
                         favoriteResult.observeFlowableSimple(
-                            single,
+                            single.toMaybe(),
                             viewModel.disposables,
                             { viewModel.onMyShopDeleted(shopId) },
                             { viewModel.onDeleteMyShopError() }
@@ -63,7 +64,7 @@ internal class ShopSearchHandler(
                             Single.never()
                         }
                         favoriteResult.observeFlowableSimple(
-                            single,
+                            single.toMaybe(),
                             viewModel.disposables,
                             { viewModel.onMyShopAdded(shopId) },
                             { viewModel.onAddMyShopError() }

@@ -1,6 +1,7 @@
 package app.shop;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -12,7 +13,7 @@ import app.databinding.ShopSearchBinding;
 /**
  * Kind 0 opens a shop's detail page. Any other kind applies an Integer top inset.
  */
-public final class ShopSearchLambda implements b9.l_2 {
+public final class ShopSearchLambda implements Function1<Object, Unit> {
     public final int kind;
     public final ShopSearchActivity activity;
 
@@ -22,7 +23,7 @@ public final class ShopSearchLambda implements b9.l_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Unit invoke(Object value) {
         ShopSearchActivity activity = this.activity;
         switch (kind) {
             case 0:
@@ -32,7 +33,7 @@ public final class ShopSearchLambda implements b9.l_2 {
 
                 int i = InternalBrowserActivity.NO_REQUEST_CODE;
                 // Opens the shop's detailUrl in the in-app browser, passing 28 unchanged.
-                InternalBrowserActivity.IntentFactory.launch(activity, it.detailUrl, null, null, 28);
+                InternalBrowserActivity.IntentFactory.launch(activity, it.getDetailUrl(), null, null, 28);
 
                 return Unit.INSTANCE;
             default:

@@ -29,6 +29,8 @@ import com.taldevel.ui.inquiry.InquiryActivity
 import com.taldevel.ui.notification.NotificationActivity
 import com.taldevel.ui.notification.details.NotificationDetailActivity
 import com.taldevel.ui.shop.ShopSearchActivity
+import com.taldevel.ui.shop.ShopSearchBottomInset
+import com.taldevel.ui.shop.ShopSearchListItems
 import com.taldevel.ui.shop.checkin.CheckInViewModel
 import com.taldevel.ui.shopinformation.ShopInformationFragment
 import com.taldevel.ui.splash.SplashActivity
@@ -305,28 +307,11 @@ class LambdaDispatcher(val kind: Int, val receiver: Any) : (Any?) -> Any? {
             }
 
             17 -> {
-                val bottomInset = value as Int
-                val recyclerView = (receiver as ShopSearchActivity).binding.recyclerView
-                // The inset is applied only on SDK 35 and above.
-                if (Build.VERSION.SDK_INT >= 35) {
-                    recyclerView.setPadding(
-                        recyclerView.paddingLeft,
-                        recyclerView.paddingTop,
-                        recyclerView.paddingRight,
-                        bottomInset
-                    )
-                    // Without this, rows would be clipped at the new bottom padding instead of
-                    // scrolling behind the inset area.
-                    recyclerView.clipToPadding = false
-                }
-                Unit
+                ShopSearchBottomInset(receiver).invoke(value)
             }
 
             18 -> {
-                val items = value as List<Nothing>
-                val arg = receiver as ShopSearchBinding
-                arg.recyclerView.setItems(items)
-                Unit
+                ShopSearchListItems(receiver).invoke(value)
             }
 
             19 -> {

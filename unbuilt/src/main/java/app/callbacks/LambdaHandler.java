@@ -71,6 +71,7 @@ import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.search.SearchAdapter;
 import com.taldevel.ui.shop.ShopSearchActivity;
+import com.taldevel.ui.shop.ShopSearchOpenInMaps;
 import com.taldevel.ui.shop.ShopListViewModel;
 import com.taldevel.ui.shop.checkin.CheckInShopViewModel;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
@@ -301,23 +302,7 @@ public final class LambdaHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ShopInfo shopInfo2 = (ShopInfo) t;
-                int i2 = ShopSearchActivity.$stable;
-                Intrinsics.checkNotNullParameter(shopInfo2, "it");
-                ShopSearchActivity shopSearchActivity = (ShopSearchActivity) obj;
-                Object[] objArr = {shopInfo2.name, shopInfo2.address};
-                String string = shopSearchActivity.getString(R.string.shop_menu_open_in_maps_title, objArr);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                LatLng latLng = shopInfo2.latLng;
-                ShopMenuFragment shopMenuFragment = new ShopMenuFragment();
-                Bundle bundle = new Bundle();
-                // The "address" argument carries the formatted title built from name and address,
-                // not the raw address field.
-                bundle.putParcelable("coordinates", latLng);
-                bundle.putString("address", string);
-                shopMenuFragment.setArguments(bundle);
-                shopMenuFragment.m(shopSearchActivity.getSupportFragmentManager(), "open_in_maps_dialog");
-                return Unit.INSTANCE;
+                return new ShopSearchOpenInMaps(obj).invoke((ShopInfo) t);
             case 13:
                 ShopListWithLocation shopListWithLocation = (ShopListWithLocation) t;
                 Intrinsics.checkNotNullParameter(shopListWithLocation, "it");

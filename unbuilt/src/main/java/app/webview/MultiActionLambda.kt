@@ -37,6 +37,7 @@ import app.ui2.SnackBarUtils
 import com.taldevel.infrastructure.velnelio.model.Coupon
 import com.taldevel.ui.shop.ShopListViewModel
 import com.taldevel.ui.shop.ShopSearchActivity
+import com.taldevel.ui.shop.ShopSearchLocationResult
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.SupportMapFragment
@@ -106,41 +107,7 @@ class MultiActionLambda(
                 return CouponMapper.map(coupon, repository.delegate.getShippingAddress(code))
             }
             3 -> {
-                val resource = value as Resource<*>
-                val activity = target as ShopSearchActivity
-                val binding = payload as ShopSearchBinding
-                when (resource) {
-                    is Resource.Success -> {
-                        val targetLocation = resource.data as LocationInfo
-                        // Float.MAX_VALUE marks a location without a usable accuracy
-                        val noAccuracy = targetLocation.accuracy == Float.MAX_VALUE
-                        val fragment = activity.supportFragmentManager.findFragmentById(R.id.map)
-                        (fragment as SupportMapFragment).getMapAsync(MapCameraCallback(targetLocation, activity, !noAccuracy))
-                        if (noAccuracy) {
-                            // A result of 0 is PERMISSION_GRANTED. With coarse location granted
-                            // the message reports low accuracy; without it, the message reports
-                            // the missing permission.
-                            val messageId = if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                                R.string.error_gps_unable_accuracy_low
-                            } else {
-                                R.string.error_gps_unable_accuracy_not_permission
-                            }
-                            SnackBarUtils.makeSnackbar(binding.root, messageId).show()
-                        }
-                    }
-                    is Resource.Loading -> {
-                    }
-                    is Resource.Failure -> {
-                        val throwable = resource.throwable
-                        if (throwable is ResolvableApiException) {
-                            // The resolution result comes back to the activity under request code
-                            // 1000. The error text is still shown as the keyword either way.
-                            throwable.startResolutionForResult(activity, 1000)
-                        }
-                        binding.setKeyword(ErrorUtils.getUserMessage(activity, throwable))
-                    }
-                }
-                return Unit
+                return ShopSearchLocationResult(target, payload).invoke(value)
             }
             4 -> {
                 val viewModel = target as ShopListViewModel

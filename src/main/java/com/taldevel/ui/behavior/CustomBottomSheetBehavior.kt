@@ -181,7 +181,7 @@ open class CustomBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<V> {
         }
     }
 
-    fun setState(state: Long) {
+    fun requestState(state: Long) {
         if (this.state == state) {
             return
         }

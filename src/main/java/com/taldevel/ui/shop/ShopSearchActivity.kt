@@ -22,12 +22,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import app.callbacks.LambdaDispatcher
-import app.callbacks.LambdaHandler
 import app.databinding.ShopSearchBinding
 import app.dialog.LoginDialogFragment
-import app.scan.PermissionDialogListener
-import app.scan.ScanDialogListener
 import app.scan.ShopNameListener
 import app.shop.LocationPermissionHandler
 import app.shop.MapSetupCallback
@@ -38,19 +34,15 @@ import app.shop.ShopSearchHandler
 import app.shop.ShopSearchLambda
 import app.tracking.AnalyticsTracker
 import app.tracking.ScreenName
-import app.ui.action.ClickRouter
-import app.ui.dispatch.ActionDispatcher
-import app.ui.factory.TaskInvoker
-import app.ui.insets.FitWindowInsetsListener
+import app.data.ArticleTransaction as FitWindowInsetsListener
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
-import app.ui.window.SystemBarHelper
+import systembars.handleEdgeToEdge
 import app.viewmodel2.ViewModelFactory
-import app.webview.MultiActionLambda
-import ui2.applyElevationAnimator
+import extensions.applyElevationAnimator
 
 // Intent extra: opened from my shops
-private const val EXTRA_FROM_MY_SHOPS = "from_my_shops"
+private const val EXTRA_FROM_MY_SHOPS = "shouldShowMenu"
 
 /**
  * 店舗検索画面
@@ -64,14 +56,14 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     // view binding
-    private lateinit var binding: ShopSearchBinding
+    lateinit var binding: ShopSearchBinding
     // sheet behavior
-    private lateinit var bottomSheetBehavior: CustomBottomSheetBehavior<View>
+    lateinit var bottomSheetBehavior: CustomBottomSheetBehavior<View>
 
     /**
      * View Model
      */
-    private val viewModel: ShopListViewModel by viewModels { viewModelFactory }
+    val viewModel: ShopListViewModel by viewModels { viewModelFactory }
 
     /**
      * From my shops
@@ -81,7 +73,7 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
     /**
      * Location permission request
      */
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             LocationPermissionHandler(this)
     )
@@ -132,11 +124,11 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
         binding.lifecycleOwner = this
 
         // Assign viewModel
-        binding.search = viewModel
+        binding.setSearchResult(viewModel)
 
         // バインド
         val toolbar = binding.toolbar
-        val appBarLayout = binding.appBar
+        val appBarLayout = binding.appBarLayout
 
         toolbar.apply {
 
@@ -165,15 +157,15 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
         appBarLayout.apply {
             if (isFromMyShops) {
                 setBackgroundResource(R.color.colorPrimary)
-                applyElevationAnimator(this, R.dimen.elevation_primary)
+                applyElevationAnimator(R.dimen.elevation_primary)
             } else {
                 setBackgroundResource(android.R.color.transparent)
-                applyElevationAnimator(this, R.dimen.elevation_transparent)
+                applyElevationAnimator(R.dimen.elevation_transparent)
             }
         }
 
-        val fabMyLocation = binding.fabMyLocation
-        val fabFilterMyShops = binding.fabFilterMyShops
+        val fabMyLocation = binding.scrollTopButton
+        val fabFilterMyShops = binding.floatingButton
 
         // Floating buttons
         fabMyLocation.setOnClickListener(
@@ -186,7 +178,7 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
         mapFragment.getMapAsync(MapSetupCallback(this))
 
         // View click controller
-        binding.onClickHandler = ClickRouter(8, this)
+        binding.setClickHandler(ShopSearchRetryLocationClick(this))
 
         // バックキー
         val listener: View.OnClickListener = ShopSearchCloseListener(this, 1)
@@ -215,31 +207,31 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
             onClickStar = ShopSearchHandler(this@ShopSearchActivity, 1)
 
             // Close detail listener
-            onClickClose = TaskInvoker(7, this@ShopSearchActivity)
+            onClickClose = ShopSearchCloseDetail(this@ShopSearchActivity)
 
             // External map navigation
-            onClickExternalMap = LambdaHandler(12, this@ShopSearchActivity)
+            onClickExternalMap = ShopSearchOpenInMaps(this@ShopSearchActivity)
         }
 
         // Bind view model
         this.binding = binding
 
         // Initial value
-        viewModel.hasError.value = viewModel.descriptionUseCase.repository.load()
+        viewModel.hasError.value = viewModel.descriptionUseCase.descriptionRepository.isServerAvailable()
 
         // 検索結果
-        viewModel.shopListResultState.observe(this, MultiActionLambda(3, this, binding))
+        viewModel.shopListResultState.observe(this, ShopSearchLocationResult(this, binding))
 
         // List updated
         viewModel.listItems.observe(this, ShopSearchHandler(this, 0))
 
         // List select
-        viewModel.filteredShops.observe(this, LambdaDispatcher(18, binding))
+        viewModel.filteredShops.observe(this, ShopSearchListItems(binding))
 
         // Location selected
         viewModel.selectedShopName.observe(this, ShopNameListener(2, binding, this))
 
-        viewModel.checkInResultState.observe(this, ActionDispatcher(3, binding, this))
+        viewModel.checkInResultState.observe(this, ShopSearchMyShopResult(binding, this))
 
         // 位置情報チェック
         requestLocationPermission()
@@ -253,13 +245,13 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
             if (sdkInt >= 35) {
                 window.decorView.systemUiVisibility = style.systemUiVisibility
             }
-            SystemBarHelper.applyWindowInsets(window)
+            handleEdgeToEdge(window)
         }
 
         // Window insets
         ViewCompat.setOnApplyWindowInsetsListener(
             this.binding.root,
-            FitWindowInsetsListener(ShopSearchLambda(this, 1), LambdaDispatcher(17, this))
+            FitWindowInsetsListener(ShopSearchLambda(this, 1), ShopSearchBottomInset(this))
         )
 
         // Back key
@@ -327,8 +319,8 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
                 // Alert
                 AlertDialog.Builder(this).run {
                     setMessage(messageResId)
-                    setPositiveButton(R.string.label_ok, ScanDialogListener(2, this@ShopSearchActivity))
-                    setNegativeButton(R.string.label_cancel, PermissionDialogListener(1, this@ShopSearchActivity))
+                    setPositiveButton(R.string.label_ok, ShopSearchLocationRequest(this@ShopSearchActivity))
+                    setNegativeButton(R.string.label_cancel, ShopSearchLocationDeclined(this@ShopSearchActivity))
                     show()
                 }
             }
@@ -347,7 +339,7 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
     /**
      * ログイン画面起動結果
      */
-    override fun onResult(type: LoginDialogFragment.LoginMode, userId: String?, password: String?) {
+    override fun onResult(type: LoginDialogFragment.LoginMode, userId: String, password: String) {
 
         // Both modes open the internal browser with the same user ID and password.
         when (type) {
@@ -416,7 +408,7 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
          * @param state new state
          */
         override fun onStateChanged(state: Long) {
-            val appBarLayout = binding.appBar
+            val appBarLayout = binding.appBarLayout
             val toolbar = binding.toolbar
 
             toolbar.apply {
@@ -425,13 +417,18 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
                 if (state == 4L) {
                     setNavigationIcon(R.drawable.bg_circle_back_white)
                     appBarLayout.setBackgroundResource(R.color.colorPrimary)
-                    applyElevationAnimator(appBarLayout, R.dimen.elevation_primary)
+                    appBarLayout.applyElevationAnimator(R.dimen.elevation_primary)
                 } else {
                     setNavigationIcon(R.drawable.bg_shadow_circle)
                     appBarLayout.setBackgroundResource(android.R.color.transparent)
-                    applyElevationAnimator(appBarLayout, R.dimen.elevation_transparent)
+                    appBarLayout.applyElevationAnimator(R.dimen.elevation_transparent)
                 }
             }
         }
+    }
+
+    companion object {
+        // Read by the screen's Java listeners before they touch the activity; carries no state.
+        @JvmField val DEFAULT_STATE = 0
     }
 }

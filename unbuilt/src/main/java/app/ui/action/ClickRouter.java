@@ -35,6 +35,7 @@ import com.taldevel.ui.forceupdate.ForceUpdateActivity;
 import com.taldevel.ui.scan.ScanActivity;
 import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
+import com.taldevel.ui.shop.ShopSearchRetryLocationClick;
 import com.taldevel.ui.wishlist.WishListFragment;
 import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 import com.google.android.material.datepicker.r_2;
@@ -103,8 +104,7 @@ public final class ClickRouter implements View.OnClickListener {
 				((ErrorItem) targetVal).retryListener.invoke();
 				return;
 			case 8:
-				int defaultState = ShopSearchActivity.DEFAULT_STATE;
-				((ShopSearchActivity) targetVal).requestLocationPermission();
+				new ShopSearchRetryLocationClick(targetVal).onClick(view);
 				return;
 			case 9:
 				com.taldevel.ui.shop.ShopItemRow itemRow = (com.taldevel.ui.shop.ShopItemRow) targetVal;

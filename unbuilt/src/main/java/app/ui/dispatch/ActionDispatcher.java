@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
+import com.taldevel.ui.shop.ShopSearchMyShopResult;
 
 import app.databinding.ShopSearchBinding;
 
@@ -123,53 +124,7 @@ public final class ActionDispatcher implements Function1 {
                 RxLiveDataKt.observeSingleSimple(relatedItems, viewModel.relationItemsUseCase.repository.getRelatedItems(currentItemId), viewModel.disposables);
                 return Unit.INSTANCE;
             case 3:
-                // Success shows a snackbar or the login dialog depending on the result. Loading
-                // shows nothing. Failure shows the throwable's user message. Any other Resource
-                // subtype throws.
-                Resource resource = (Resource) arg;
-                int state = ShopSearchActivity.DEFAULT_STATE;
-                boolean isSuccess = resource instanceof Resource.Success;
-                ShopSearchActivity activity = (ShopSearchActivity) payload;
-                ViewDataBinding binding = (ShopSearchBinding) target;
-                if (isSuccess) {
-                    FavoriteResult favoriteResult = (FavoriteResult) ((Resource.Success) resource).data;
-                    switch (favoriteResult) {
-                        case ADD_SUCCESS: {
-                            View root = binding.i;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                            ViewUtilsKt.makeSnackbar(root, 2132017823).h();
-                            break;
-                        }
-                        case DELETE_SUCCESS: {
-                            View root = binding.i;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                            ViewUtilsKt.makeSnackbar(root, 2132017828).h();
-                            break;
-                        }
-                        case NOT_LOGGED_IN: {
-                            String string = activity.getString(2132017256);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            LoginDialogFragment.Companion.showFromActivity(activity, string, "login", 12);
-                            break;
-                        }
-                        // An unlisted FavoriteResult value throws instead of being ignored.
-                        default:
-                            throw new NoWhenBranchMatchedException();
-                    }
-                } else if (resource instanceof Resource.Loading) {
-                    FavoriteResult favoriteResult = (FavoriteResult) ((Resource.Loading) resource).previous;
-                } else {
-                    if (!(resource instanceof Resource.Failure)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    Resource.Failure failure = (Resource.Failure) resource;
-                    Throwable throwable = failure.throwable;
-                    FavoriteResult favoriteResult = (FavoriteResult) failure.previous;
-                    View root = binding.i;
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    ViewUtilsKt.makeSnackbarWithAnchor$default(root, ErrorUtils.getUserMessage(activity, throwable), null, 6).h();
-                }
-                return Unit.INSTANCE;
+                return new ShopSearchMyShopResult(target, payload).invoke(arg);
             case 4:
                 // Pairs the error with the channel's tag so the transformer receives both.
                 Throwable th = (Throwable) arg;

@@ -41,6 +41,7 @@ import com.taldevel.ui.notification.NotificationActivity;
 import com.taldevel.ui.notification.NotificationIntent;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
+import com.taldevel.ui.shop.ShopSearchCloseDetail;
 import com.taldevel.ui.shop.checkin.ShopItemRow;
 import com.taldevel.ui.splash.SplashState;
 import com.taldevel.ui.splash.SplashViewModel;
@@ -212,11 +213,7 @@ public final class TaskInvoker implements Function0 {
                     // arguments or a missing "address" key give null instead.
                     return URLEncoder.encode(address, StandardCharsets.UTF_8.name());
                 case 7:
-                    int shopState = ShopSearchActivity.DEFAULT_STATE;
-                    ShopSearchActivity shopSearchActivity = (ShopSearchActivity) target;
-                    // Posting null resets the search state.
-                    shopSearchActivity.getViewModel().searchState.k(null);
-                    return Unit.INSTANCE;
+                    return new ShopSearchCloseDetail(target).invoke();
                 case 8:
                     ShopItemRow row = (ShopItemRow) target;
                     row.onClickAll.h(row.info);

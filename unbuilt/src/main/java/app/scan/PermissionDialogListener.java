@@ -9,6 +9,7 @@ import app.dialog.AlertDialogFragment;
 
 import com.taldevel.ui.scan.ScanActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
+import com.taldevel.ui.shop.ShopSearchLocationDeclined;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,17 +38,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 ((ScanActivity) target).cameraPermissionLauncher.launch("android.permission.CAMERA");
                 return;
             case 1:
-                int state = ShopSearchActivity.DEFAULT_STATE;
-                ShopSearchActivity shopSearchActivity = (ShopSearchActivity) target;
-                // When the check returns 0, the location request runs again. Any other result
-                // reports denial to the view model.
-                if (O.a_2.a(shopSearchActivity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    shopSearchActivity.requestLocationPermission();
-                    return;
-                } else {
-                    shopSearchActivity.getViewModel().onPermissionDenied();
-                    return;
-                }
+                new ShopSearchLocationDeclined(target).onClick(dialogInterface, which);
+                return;
             case 2:
                 // Deny the pending geolocation request and tell the user
                 BrowserFragment browserFragment = (BrowserFragment) target;

@@ -2,8 +2,12 @@ package app.shop;
 
 import android.os.RemoteException;
 
+import androidx.annotation.NonNull;
+
 import com.taldevel.ui.behavior.CustomBottomSheetBehavior;
 import com.taldevel.ui.shop.ShopSearchActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
@@ -13,7 +17,7 @@ import ui2.ViewUtilsKt;
 /**
  * Moves the map camera to the location, with an offset taken from the bottom sheet state.
  */
-public final class MapCameraCallback implements T4.c_2 {
+public final class MapCameraCallback implements OnMapReadyCallback {
     public final LocationInfo location;
     public final ShopSearchActivity activity;
     public final boolean animated;
@@ -25,10 +29,10 @@ public final class MapCameraCallback implements T4.c_2 {
     }
 
     @Override
-    public final void a(T4.a_2 map) {
+    public final void onMapReady(@NonNull GoogleMap map) {
         int unused = ShopSearchActivity.DEFAULT_STATE;
 
-        LatLng latLng = this.location.latLng;
+        LatLng latLng = this.location.getLatLng();
 
         ShopSearchActivity activity = this.activity;
 
@@ -44,10 +48,10 @@ public final class MapCameraCallback implements T4.c_2 {
         // State 5 uses peekHeightOffset, state 3 uses halfExpandedOffset and state 6 uses 0. Any
         // other state gives null.
         if (state == 5) {
-            peekHeightOffsetPx = bottomSheetBehavior.peekHeightOffset;
+            peekHeightOffsetPx = bottomSheetBehavior.getPeekHeight();
         } else {
             if (state == 3) {
-                peekHeightOffsetPx = bottomSheetBehavior.halfExpandedOffset;
+                peekHeightOffsetPx = bottomSheetBehavior.getHalfExpandedOffset();
             } else {
                 if (state == 6)
                     peekHeightOffsetPx = 0;
@@ -70,11 +74,7 @@ public final class MapCameraCallback implements T4.c_2 {
 
         boolean animated = this.animated;
 
-        try {
-            // The animated flag is passed after the camera has been moved.
-            map.a.e0(animated);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // The animated flag is passed after the camera has been moved.
+        map.setMyLocationEnabled(animated);
     }
 }
