@@ -1,24 +1,31 @@
 package app.scan;
 
 import android.content.DialogInterface;
+import android.view.View;
+import android.webkit.GeolocationPermissions;
 
+import app.browser.BrowserFragment;
+import app.browser.BrowserGeolocationDenied;
 import app.dialog.AlertDialogFragment;
 
 import com.taldevel.ui.scan.ScanActivity;
-import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
-import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
+import com.taldevel.ui.shop.ShopSearchLocationDeclined;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui2.ViewUtilsKt;
 
 /**
  * The id picks the action, and target must be of the type that case casts to.
  */
-public final class ScanDialogListener implements DialogInterface.OnClickListener {
+public final class PermissionDialogListener implements DialogInterface.OnClickListener {
 
     public final int id;
 
     public final Object target;
 
-    public ScanDialogListener(int id, Object target) {
+    public PermissionDialogListener(int id, Object target) {
         this.id = id;
         this.target = target;
     }
@@ -29,26 +36,21 @@ public final class ScanDialogListener implements DialogInterface.OnClickListener
         Object target = this.target;
         switch (id) {
             case 0:
-                int flag = ScanActivity.DEFAULT_FLAG;
-                ((ScanActivity) target).showScanSnackbar();
+                ((ScanActivity) target).cameraPermissionLauncher.launch("android.permission.CAMERA");
                 return;
             case 1:
-                ((KeywordSearchActivity) target).audioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
+                new ShopSearchLocationDeclined(target).onClick(dialogInterface, which);
                 return;
             case 2:
-                ((ShopSearchActivity) target).permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                return;
-            case 3:
-                int checkInFlag = SelectCheckInShopActivity.DEFAULT_FLAG;
-                ((SelectCheckInShopActivity) target).getViewModel().refresh();
+                new BrowserGeolocationDenied((BrowserFragment) target).onClick(dialogInterface, which);
                 return;
             default:
                 AlertDialogFragment alertDialogFragment = (AlertDialogFragment) target;
                 String tag = alertDialogFragment.getTag();
                 if (tag != null) {
-                    // -2 is DialogInterface.BUTTON_NEGATIVE. A dialog without a tag dispatches
+                    // -1 is DialogInterface.BUTTON_POSITIVE. A dialog without a tag dispatches
                     // nothing.
-                    alertDialogFragment.dispatchResult(-2, tag);
+                    alertDialogFragment.dispatchResult(-1, tag);
                     return;
                 }
                 return;
