@@ -15,7 +15,7 @@ import app.viewmodel2.ViewModelFactory;
  * Builds and injects exactly as FeedEcInformationInjector does, from the same providers and the
  * same use case.
  */
-public final class FeedEcInformationAltInjector implements AndroidInjector {
+public final class FeedEcInformationAltInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final javax.inject.Provider<CategoryViewModel> member;
     public final AppComponent component;

@@ -11,7 +11,7 @@ import app.usecase.FeedUseCase;
 import java.util.Collections;
 import app.viewmodel2.ViewModelFactory;
 
-public final class FeedEcInformationInjector implements AndroidInjector {
+public final class FeedEcInformationInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final javax.inject.Provider<CategoryViewModel> feedMember;
     public final AppComponent component;

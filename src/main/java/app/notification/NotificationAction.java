@@ -2,7 +2,6 @@ package app.notification;
 
 import app.databinding.NotificationBinding;
 
-import app.dispatch.AppDispatcher;
 
 import app.discount.FeedNoticeViewModel;
 
@@ -71,7 +70,7 @@ public final class NotificationAction implements Function1<Object, Unit> {
                 // The analytics event is logged before the feed request starts. Without faWrapper
                 // the method throws, so no request is made.
                 if (analyticsTracker != null) {
-                    analyticsTracker.logEvent(AnalyticsEvent.News, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>(ParamKey.MessageType, AppDispatcher.concat(handlePush.getValue(), "_", sentLabel)), new kotlin.Pair<>(ParamKey.PushId, notificationItem.getNewsId())}));
+                    analyticsTracker.logEvent(AnalyticsEvent.News, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>(ParamKey.MessageType, handlePush.getValue() + "_" + sentLabel), new kotlin.Pair<>(ParamKey.PushId, notificationItem.getNewsId())}));
                     FeedNoticeViewModel viewModel = notificationActivity.getViewModel();
                     String str = notificationItem.getTransitionUrl();
                     RxLiveDataKt.observeObservable(viewModel.getFeedResource(), viewModel.getUseCase().execute(str), viewModel.getDisposables());

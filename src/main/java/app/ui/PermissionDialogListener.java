@@ -28,12 +28,12 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         switch (type) {
             case 0:
-                ((SelectCheckInShopActivity) target).locationPermissionLauncher.a(new String[]{
+                ((SelectCheckInShopActivity) target).locationPermissionLauncher.launch(new String[]{
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"});
                 break;
             case 1:
-                ((BrowserFragment) target).locationPermissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                ((BrowserFragment) target).locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 break;
             default:
                 AlertDialogFragment fragment = (AlertDialogFragment) target;

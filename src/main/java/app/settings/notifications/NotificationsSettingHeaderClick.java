@@ -15,6 +15,6 @@ public final class NotificationsSettingHeaderClick implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        ((NotificationsSettingHeaderItem) owner).listener.invoke();
+        ((NotificationsSettingHeaderItem) owner).getListener().invoke();
     }
 }

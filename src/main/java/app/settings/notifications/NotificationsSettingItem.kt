@@ -2,8 +2,6 @@ package app.settings.notifications
 
 import com.xwray.groupie.Item
 import app.databinding.SwitchRowBaseBinding
-import app.discount.DetailActionHandler
-import app.wishlist2.CheckedChangeAdapter
 import notice.NotificationSetting as NotificationsSetting
 import ui.IdentifiedItem
 import android.view.View
@@ -14,7 +12,7 @@ import android.view.View
 class NotificationsSettingItem(
     val notificationsSetting: NotificationsSetting,
     val enabled: Boolean,
-    val listener: DetailActionHandler
+    val listener: NotificationsSettingSwitchChange
 ) : IdentifiedItem<SwitchRowBaseBinding>(notificationsSetting.id) {
 
     override fun getLayout(): Int = 2131558513
@@ -26,7 +24,7 @@ class NotificationsSettingItem(
             toggle.setOnCheckedChangeListener(null)
             // A disabled row always shows the switch off, whatever the stored setting says.
             toggle.isChecked = if (enabled)  notificationsSetting.isNotice else (false)
-            toggle.setOnCheckedChangeListener(CheckedChangeAdapter(1, this))
+            toggle.setOnCheckedChangeListener(NotificationsSettingCheckedChange(this))
         }
         viewBinding.executePendingBindings()
     }

@@ -61,7 +61,7 @@ import json.JsonParser
 import app.livedata.rx.observeSingleSimple
 import app.ui.main.BadgeView
 import app.ui.main.DrawerToggle
-import app.ui.main.NavigationHandler
+import app.ui.main.DrawerMenuItemClick
 import app.ui.main.PopupViewModel
 import app.ui.main.StatusBarStyle
 import ui.menu.MenuActivity
@@ -174,7 +174,7 @@ class MainActivity :
                 }
             val onItemSelected = { item: MenuItem ->
                 binding.drawer.closeDrawers()
-                NavigationHandler(this@MainActivity, 2).invoke(item) as Boolean
+                DrawerMenuItemClick(this@MainActivity).invoke(item) as Boolean
             }
             val interval = context.resources.getInteger(R.integer.end)
             var lastSelectedAt = 0L
@@ -507,6 +507,7 @@ class MainActivity :
     }
 
     object MainActivityLauncher {
+        @JvmStatic
         fun start(
             context: Context,
             flag: Int? = null,

@@ -40,6 +40,7 @@ class SelectCheckInShopActivity : AppBaseView() {
 
     lateinit var binding: CheckInShopBinding
 
+    @JvmField
     val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { loadNearbyShops() }

@@ -19,7 +19,7 @@ import com.xwray.groupie.GroupieViewHolder
 import app.result.valueOrDefault
 import dagger.android.AndroidInjection
 import app.data.ArticleTransaction
-import app.discount.DetailActionHandler
+import app.settings.notifications.NotificationsSettingSwitchChange
 import androidx.recyclerview.widget.DividerItemDecoration
 import javax.inject.Inject
 import app.livedata.rx.observeSingleSimple
@@ -131,7 +131,7 @@ class NotificationsSettingActivity : AppBaseView() {
             items.add(NotificationsSettingItem(
                     it,
                     isNotify,
-                    DetailActionHandler(2, this)
+                    NotificationsSettingSwitchChange(this)
             ))
         }
 

@@ -14,7 +14,7 @@ import app.taldevel.listener.MultiEventListener;
 import app.prefs.AppPreferences;
 import app.result.Resource;
 import app.result.ResultConsumer;
-import app.settings.notifications.NotificationsSettingViewModel;
+import app.settings.notifications.NotificationsSettingSwitchChange;
 import app.tracking.AnalyticsEvent;
 import app.tracking.AnalyticsTracker;
 import app.tracking.ParamKey;
@@ -109,29 +109,7 @@ public final class DetailActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Notification setting switch: tracks the change and sends it to the server.
-                String id = (String) first;
-                Boolean enabled = (Boolean) second;
-                boolean booleanValue = enabled;
-                Intrinsics.checkNotNullParameter(id, "id");
-                NotificationsSettingActivity activity = (NotificationsSettingActivity) target;
-                AnalyticsTracker tracker = activity.faWrapper;
-                if (tracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("faWrapper");
-                    throw null;
-                }
-                AnalyticsEvent event = AnalyticsEvent.SetNotification;
-                Pair[] pairs = new Pair[2];
-                ParamKey idKey = ParamKey.NotificationId;
-                pairs[0] = new Pair<>(idKey, id);
-                ParamKey stateKey = ParamKey.State;
-                pairs[1] = new Pair<>(stateKey, enabled);
-                tracker.logEvent(event, kotlin.collections.MapsKt.mapOf(pairs));
-                NotificationsSettingViewModel viewModel = activity.getViewModel();
-                // Local state changes before the request is sent, so the new value is already set
-                // while the request is pending.
-                viewModel.update(id, booleanValue);
-                return Unit.INSTANCE;
+                return new NotificationsSettingSwitchChange(target).invoke(first, second);
             }
             case 3: {
                 // Finds the next delimiter at or after the start index.

@@ -2,7 +2,7 @@ package app.wishlist2;
 
 import android.widget.CompoundButton;
 
-import app.settings.notifications.NotificationsSettingItem;
+import app.settings.notifications.NotificationsSettingCheckedChange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +30,7 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
                 break;
             default:
                 Intrinsics.checkNotNullParameter(p0, "<unused var>");
-                final NotificationsSettingItem item = (NotificationsSettingItem)target;
-                // Only the setting key and the new state are passed on; the button is ignored.
-                item.listener.invoke(item.getNotificationsSetting().getId(), p1);
+                new NotificationsSettingCheckedChange(target).onCheckedChanged(p0, p1);
                 break;
         }
     }
