@@ -57,10 +57,10 @@ class Account(val member: MemberRow?, settings: Map<String, Boolean>) {
     val cart = mutableListOf<ItemRow>()
 }
 
-class ShopBackend private constructor(dataDir: File) {
+class ShopBackend private constructor(dataDir: File, listenPort: Int) {
     val data = ShopData(dataDir)
     private val gson = GsonBuilder().serializeNulls().create()
-    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+    private val server = HttpServer.create(InetSocketAddress("localhost", listenPort), 0)
     val signIn: SignInService
     val port: Int
     val baseUrl: String
@@ -510,10 +510,10 @@ class ShopBackend private constructor(dataDir: File) {
     }
 
     companion object {
-        /** Starts a backend on a free localhost port, over the data files (default stubs/backend/data). */
+        /** Starts a backend on the localhost port (0: a free one), over the data files (default stubs/backend/data). */
         @JvmStatic
         @JvmOverloads
-        fun start(dataDir: File = File(System.getProperty("backend.data") ?: "stubs/backend/data")) = ShopBackend(dataDir)
+        fun start(dataDir: File = File(System.getProperty("backend.data") ?: "stubs/backend/data"), port: Int = 0) = ShopBackend(dataDir, port)
 
         /** Runs the backend on its own: prints its base URL and keeps serving. */
         @JvmStatic

@@ -28,6 +28,9 @@ class StartApp {
 
     @Test
     fun start() {
+        // The backend runs inside Robolectric's sandbox, where the app's AWS SDK is: its sign-in
+        // stand-in points that SDK's Cognito endpoint at itself.
+        val backend = ShopBackend.start(port = System.getProperty(ApiComponent.BASE_URL_PROPERTY).substringAfterLast(':').trimEnd('/').toInt())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("Application: ${context.javaClass.name}")
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
@@ -49,6 +52,7 @@ class StartApp {
         println("Screen: ${activity.javaClass.name}")
         printTexts(activity.window.decorView)
         screenshot(activity.window.decorView)
+        backend.stop()
     }
 
     private fun printTexts(view: View) {
@@ -75,12 +79,11 @@ class StartApp {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
             // The shop backend stand-in, on a free localhost port; the app's API base URL setting
             // points at it.
-            val backend = ShopBackend.start()
-            System.setProperty(ApiComponent.BASE_URL_PROPERTY, backend.baseUrl)
-            println("Backend: ${backend.baseUrl}")
+            val port = java.net.ServerSocket(0).use { it.localPort }
+            System.setProperty(ApiComponent.BASE_URL_PROPERTY, "http://localhost:$port/")
+            println("Backend: http://localhost:$port/")
             val result = JUnitCore.runClasses(StartApp::class.java)
             result.failures.forEach { println(it.trace) }
-            backend.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
+import com.taldevel.app.TaldevelApplication
 import app.data.DomainRepository
 import app.databinding.InformationItemBinding
 import app.feed.FeedRepositories
@@ -41,7 +42,10 @@ class FeedEcInformationActivityTest {
         RecommendApiFactory.bannersRepository = repos.banners()
         RecommendApiFactory.informationRepository = repos.information()
         RecommendApiFactory.feedsRepository = repos.trends()
-        val store = repos.component.intentProvider.get()
+        // The app's own recommend store (one per application), as the screen's injector hands it out.
+        val store = FeedEcInformationActivity().also {
+            ApplicationProvider.getApplicationContext<TaldevelApplication>().androidInjector().inject(it)
+        }.recommendStore
         ChannelSection.populate(store, FeedRepositories.store(arrayOf(), FeedState(), SnackbarUtils()))
         MiscBackend.awaitMain { store.state.promotionItems.isNotEmpty() }
         val categories = store.state.promotionItems
