@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -28,9 +30,6 @@ class StartApp {
 
     @Test
     fun start() {
-        // The backend runs inside Robolectric's sandbox, where the app's AWS SDK is: its sign-in
-        // stand-in points that SDK's Cognito endpoint at itself.
-        val backend = ShopBackend.start(port = System.getProperty(ApiComponent.BASE_URL_PROPERTY).substringAfterLast(':').trimEnd('/').toInt())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("Application: ${context.javaClass.name}")
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
@@ -52,7 +51,6 @@ class StartApp {
         println("Screen: ${activity.javaClass.name}")
         printTexts(activity.window.decorView)
         screenshot(activity.window.decorView)
-        backend.stop()
     }
 
     private fun printTexts(view: View) {
@@ -74,6 +72,23 @@ class StartApp {
     }
 
     companion object {
+        private lateinit var backend: ShopBackend
+
+        /**
+         * The backend runs inside Robolectric's sandbox, where the app's AWS SDK is, and before the
+         * application builds its Cognito client: its sign-in stand-in points that SDK's Cognito
+         * endpoint at itself.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = ShopBackend.start(port = System.getProperty(ApiComponent.BASE_URL_PROPERTY).substringAfterLast(':').trimEnd('/').toInt())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
