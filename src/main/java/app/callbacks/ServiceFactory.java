@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.CharCodeApi;
 import app.api.ShopApi;
 import app.api.UrlApi;
-// unbuilt: import app.api2.BookmarkApi;
+import app.api2.BookmarkApi;
 // unbuilt: import app.api2.CategoryApi;
 // unbuilt: import app.api2.ConnectionStatus;
 // unbuilt: import app.api2.ProfileApi;
@@ -23,7 +23,7 @@ import app.history.LoginStateStore;
 import dagger.internal.Provider;
 import app.location.LocationRequestProvider;
 // unbuilt: import app.notifications.NotificationsRepositoryProvider;
-// unbuilt: import app.repository.BookmarkRepository;
+import app.repository.BookmarkRepository;
 // unbuilt: import app.repository.PreferenceRepository;
 import app.usecase.GetLoginSubjectUseCase;
 import app.usecase.WishUnlikeUseCase;
@@ -74,8 +74,8 @@ public final class ServiceFactory implements Provider {
                 return new LoginStateStore((BicPrefs) dependency.get());
             case 9:
                 return new GetLoginSubjectUseCase((AppPrefs) dependency.get());
-            // unbuilt: case 10:
-                // unbuilt: return new BookmarkRepository((BookmarkApi) dependency.get());
+            case 10:
+                return new BookmarkRepository((BookmarkApi) dependency.get());
             // unbuilt: case 11:
                 // unbuilt: return new PreferenceRepository((AppPrefs) dependency.get());
             case 12:

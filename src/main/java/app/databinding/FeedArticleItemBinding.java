@@ -99,7 +99,7 @@ public final class FeedArticleItemBinding extends ArticleItemBinding {
             this.itemBinding.setFeedItem(article);
         }
         // This runs on every pass, even when no bit was set.
-        this.itemBinding.executePendingBindings();
+        executeBindingsOn(this.itemBinding);
     }
 
     @Override

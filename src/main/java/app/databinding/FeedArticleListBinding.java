@@ -68,8 +68,8 @@ public final class FeedArticleListBinding extends DualItemBinding {
             this.secondaryBinding.setFeedItem(secondaryItem);
         }
         // Both included bindings are handled on every pass, even when neither item changed.
-        this.primaryBinding.executePendingBindings();
-        this.secondaryBinding.executePendingBindings();
+        executeBindingsOn(this.primaryBinding);
+        executeBindingsOn(this.secondaryBinding);
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class FeedNewIconBinding extends FeedItemAltBinding {
             this.feedTitle.setVisibility(i2);
         }
         // Called on every pass, whatever this binding's flags hold.
-        this.feedNewIconBinding.executePendingBindings();
+        executeBindingsOn(this.feedNewIconBinding);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ShopInformationShimmerBinding extends ShimmerBaseBinding2 {
             this.mDirtyFlags = 0L;
         }
         // The nested binding is rebound as part of this pass.
-        this.skeletonBinding.executePendingBindings();
+        executeBindingsOn(this.skeletonBinding);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 
 data class FeedArticle(
-    val id: String,
+    val articleId: String,
     val subject: String,
     val imageUrl: String,
     val transitionUrl: String?,
@@ -16,7 +16,7 @@ data class FeedArticle(
         fun toFeedArticles(articles: List<Article>): ArrayList<FeedArticle> {
             return articles.map { article ->
                 FeedArticle(
-                    id = article.id,
+                    articleId = article.id,
                     subject = article.subject,
                     imageUrl = article.imageUrl,
                     transitionUrl = article.transitionUrl,

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 // unbuilt: import app.browser.BrowserFragment;
 // unbuilt: import app.module.SwitchingModule;
 // unbuilt: import app.scan.ScanActivityInjector;
-// unbuilt: import app.shopinfo.ShopInformationModule;
+import app.shopinfo.ShopInformationModule;
 
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 // unbuilt: import com.taldevel.ui.feed.FeedFragment;
@@ -16,7 +16,7 @@ import android.content.ComponentCallbacks;
 import com.taldevel.ui.pointcard.PointCardFragment;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
 // unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
-// unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
+import com.taldevel.ui.shopinformation.ShopInformationFragment;
 // unbuilt: import com.taldevel.ui.splash.SplashActivity;
 
 import dagger.android.AndroidInjector;
@@ -97,12 +97,12 @@ public final class ActivityInjectorFactory
                     // unbuilt: SwitchingModule registerFactory = new SwitchingModule(10);
                     // unbuilt: return new ScanActivityInjector(appComponent, dialogStateFactory, registerFactory);
                 // unbuilt: }
-            // unbuilt: case 9:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((ShopInformationFragment) activity);
-                    // unbuilt: ShopInformationModule kodeinAwareFactory = new ShopInformationModule();
-                    // unbuilt: return new ShopInformationFragmentInjector(appComponent, kodeinAwareFactory);
-                // unbuilt: }
+            case 9:
+                {
+                    Objects.requireNonNull((ShopInformationFragment) activity);
+                    ShopInformationModule kodeinAwareFactory = new ShopInformationModule();
+                    return new ShopInformationFragmentInjector(appComponent, kodeinAwareFactory);
+                }
             // unbuilt: default:
                 // unbuilt: {
                     // unbuilt: Objects.requireNonNull((SplashActivity) activity);

@@ -151,7 +151,7 @@ import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
 // unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
-// unbuilt: import com.taldevel.ui.shopinformation.ShopInformationFragment;
+import com.taldevel.ui.shopinformation.ShopInformationFragment;
 // unbuilt: import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 import com.taldevel.ui.wishlist.WishListFragment;
@@ -643,7 +643,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(InternalBrowserActivity.class, this.internalBrowserInjectorFactory);
         // unbuilt: map.put(InvisibleInternalBrowserActivity.class, this.invisibleInternalBrowserInjectorFactory);
         // unbuilt: map.put(BrowserFragment.class, this.colorPickerInjectorFactory);
-        // unbuilt: map.put(ShopInformationFragment.class, this.shopInformationInjectorFactory);
+        map.put(ShopInformationFragment.class, this.shopInformationInjectorFactory);
         map.put(PointCardFragment.class, this.pointCardInjectorFactory);
         map.put(WishListFragment.class, this.wishListInjectorFactory);
         // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);

@@ -54,7 +54,7 @@ class ShopInformationStoreTest {
         MiscBackend.awaitMain { store.state.loadState != LoadState.LOADING }
         assertEquals(LoadState.NORMAL, store.state.loadState)
         // S01 is one of my shops, so its article is there; articles of shops that are not mine are not
-        assertTrue("A3" in store.state.articles.map { it.id })
-        assertFalse("A4" in store.state.articles.map { it.id })
+        assertTrue("A3" in store.state.articles.map { it.articleId })
+        assertFalse("A4" in store.state.articles.map { it.articleId })
     }
 }

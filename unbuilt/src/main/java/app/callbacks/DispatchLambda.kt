@@ -25,6 +25,7 @@ import com.taldevel.ui.notification.NotificationState
 import com.taldevel.ui.search.KeywordSearchActivity
 import com.taldevel.ui.shop.checkin.CheckInShopViewModel
 import com.taldevel.ui.shopinformation.ShopInformationFragment
+import com.taldevel.ui.shopinformation.ShopInformationListUpdate
 import com.taldevel.ui.splash.SplashActivity
 import com.taldevel.ui.splash.SplashState
 import com.taldevel.ui.splash.SplashViewModel
@@ -344,38 +345,7 @@ class DispatchLambda(val arity: Int, val receiver: Any?) : (Any?) -> Any? {
                 }
             }
             19 -> {
-                with(receiver as ShopInformationFragment) {
-                    val state = p1 as ShopInformationState
-                    shopInformationAdapter.submitList(ArrayList<Any>().apply {
-                        // The header is always the first item, whatever the load state.
-                        add(ShopInformationHeader)
-                        when (state.loadState) {
-                            LoadState.ERROR -> {
-                                add(ErrorState(state.error))
-                            }
-                            LoadState.NORMAL -> {
-                                // With no articles, the list holds only the header.
-                                if (state.articles.isNotEmpty()) {
-                                    addAll(FeedItemBuilder.buildFeedItems(11, 2, state.articles, null))
-                                }
-                            }
-                            LoadState.LOADING -> {
-                                add(LoadingItem)
-                            }
-                            else -> {
-                                if (state.articles.isNotEmpty()) {
-                                    addAll(FeedItemBuilder.buildFeedItems(11, 2, state.articles, null))
-                                }
-                            }
-                        }
-                    })
-                    with(binding) {
-                        // The refresh indicator is cleared in every state except LOADING.
-                        if (state.loadState != LoadState.LOADING) {
-                            refreshLayout.isRefreshing = false
-                        }
-                    }
-                }
+                ShopInformationListUpdate(receiver).invoke(p1)
             }
             20 -> {
                 val state = p1 as SplashState

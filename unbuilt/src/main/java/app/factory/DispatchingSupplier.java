@@ -48,6 +48,7 @@ import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shop.ShopListViewModel;
 import com.taldevel.ui.shopinformation.ShopInformationEvent;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
+import com.taldevel.ui.shopinformation.ShopInformationRetryClick;
 import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 
@@ -300,15 +301,7 @@ public final class DispatchingSupplier implements b9.a_2 {
                 checkInResult.k(new Resource.Success(result));
                 return Unit.INSTANCE;
             case 10:
-                Transformer transformer = ((ShopInformationFragment) this.target).store;
-                // With no store set, the Load event is not sent and this path ends in an
-                // exception.
-                if (transformer != null) {
-                    transformer.transform(ShopInformationEvent.Load.INSTANCE);
-                    return Unit.INSTANCE;
-                }
-                c9.k_2.m("store");
-                throw null;
+                return new ShopInformationRetryClick(this.target).invoke();
             case 11:
                 int i8 = SplashActivity.INITIAL_VALUE;
                 ((SplashActivity) this.target).openTargetScreen();

@@ -37,6 +37,7 @@ import feed.ui.RecommendFragment;
 import com.taldevel.R;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
+import com.taldevel.ui.shopinformation.ShopInformationArticleClick;
 
 import java.util.LinkedHashMap;
 
@@ -59,27 +60,7 @@ public final class ItemActionHandler implements Function2 {
         // and any other kind a RecommendFragment.
         switch (this.kind) {
             case 0:
-                FeedArticle feedArticle = (FeedArticle) obj;
-                FeedType feedType = (FeedType) obj2;
-                Intrinsics.checkNotNullParameter(feedArticle, "article");
-                final String str = feedArticle.transitionUrl;
-                // An article without a transition URL is ignored entirely: no analytics event is
-                // logged and nothing is loaded.
-                if (str != null) {
-                    final ShopInformationFragment shopInformationFragment = (ShopInformationFragment) this.owner;
-                    AnalyticsTracker analyticsTracker = shopInformationFragment.faWrapper;
-                    // faWrapper is a late-initialized property, so reaching here before it is set
-                    // throws at once instead of failing later.
-                    if (analyticsTracker == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("faWrapper");
-                        throw null;
-                    }
-                    AnalyticsEvent analyticsEvent = AnalyticsEvent.StoreInformationArticleTap;
-                    analyticsTracker.logEvent(analyticsEvent, x_2.y(new Pair[]{new Pair(ParamKey.Subject, feedArticle.subject), new Pair(ParamKey.ArticleId, feedArticle.articleId)}));
-                    final ShopViewModel shopViewModel = (ShopViewModel) shopInformationFragment.viewModel.getValue();
-                    RxLiveDataKt.observeSingleSimple(shopViewModel.mutableResult, shopViewModel.useCase.execute(str), shopViewModel.errorHandler);
-                }
-                return Unit.INSTANCE;
+                return new ShopInformationArticleClick(this.owner).invoke((FeedArticle) obj, (FeedType) obj2);
             case 1:
                 FeedItem feedItem = (FeedItem) obj;
                 final FeedType feedType2 = (FeedType) obj2;

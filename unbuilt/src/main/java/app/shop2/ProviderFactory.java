@@ -23,8 +23,7 @@ public final class ProviderFactory implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                Object obj = this.provider.get();
-                return new ShopViewModel((ItemRepository) obj);
+                return new ShopViewModelProvider(this.provider, 0).get();
             default:
                 Object obj2 = this.provider.get();
                 return new CategoryViewModel((ItemRepository) obj2);

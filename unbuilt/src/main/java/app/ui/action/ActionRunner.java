@@ -58,6 +58,7 @@ import com.taldevel.ui.shop.ShopListViewModel;
 import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
+import com.taldevel.ui.shopinformation.ShopInformationFlyerClick;
 import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 import com.google.android.gms.maps.model.LatLng;
@@ -217,12 +218,7 @@ public final class ActionRunner implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             case 16:
-                int flyerValue = FlyerActivity.INITIAL_VALUE;
-                ShopInformationFragment shopInformationFragment = (ShopInformationFragment) this.target;
-                Context activityContext = shopInformationFragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activityContext, "requireActivity(...)");
-                activityContext.startActivity(new Intent(activityContext, (Class<?>) FlyerActivity.class));
-                return unit;
+                return new ShopInformationFlyerClick(this.target).invoke();
             case 17:
                 ViewModelFactory viewModelFactory3 = ((SplashActivity) this.target).viewModelFactory;
                 if (viewModelFactory3 != null) {

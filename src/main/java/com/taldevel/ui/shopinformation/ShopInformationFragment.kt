@@ -1,7 +1,6 @@
 package com.taldevel.ui.shopinformation
 
-import app.core.F_2
-import app.ui.action.ActionRunner
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -11,21 +10,19 @@ import com.taldevel.R
 import app.databinding.RefreshableListBinding3
 import ui.PositionDividerDecoration
 import dagger.android.support.AndroidSupportInjection
-import G7.ViewDelegate
-import app.factory.DispatchingSupplier
-import app.feed.ScrollEndChecker
-import insets.InsetsApplySmoothly
+import delegate.AutoClearedValue as ViewDelegate
+import io.reactivex.rxjava3.internal.functions.Functions
+import app.data.ArticleTransaction as InsetsApplySmoothly
 import javax.inject.Inject
-import m8.i
-import scroll.ScrollToTopHandler
-import app.shop2.ItemActionHandler
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import scroll.ScrollToTopTarget as ScrollToTopHandler
 import app.shop2.ShopComponent
 import app.shop2.ShopInformationState
 import app.shop2.ShopViewModel
 import app.function.StateStore
 import app.tracking.AnalyticsTracker
 import app.result.DebugLog
-import util.toSharedFlow
+import app.result.toSharedFlow
 import app.viewmodel2.ViewModelFactory
 import kotlin.UninitializedPropertyAccessException
 
@@ -49,28 +46,28 @@ class ShopInformationFragment :
      * Scoped to the activity's view-model store, so fragments of the same activity share this
      * instance.
      */
-    private val viewModel: ShopViewModel by ViewModelLazy(
+    val viewModel: ShopViewModel by ViewModelLazy(
         ShopViewModel::class,
         { requireActivity().viewModelStore },
         { dataHelper },
         { requireActivity().defaultViewModelCreationExtras }
     )
 
-    private var binding: RefreshableListBinding3 by ViewDelegate(this)
+    internal var binding: RefreshableListBinding3 by ViewDelegate(this)
 
     /**
      * These helpers are built once per fragment instance and passed to the adapter, which hands
      * them to its view holders.
      */
     private val callbacks = object : ShopComponent {
-        override val imageLoader: ActionRunner = ActionRunner(this@ShopInformationFragment)
-        override val dateFormat: ItemActionHandler = ItemActionHandler(this@ShopInformationFragment)
-        override val eventTracker: DispatchingSupplier = DispatchingSupplier(this@ShopInformationFragment)
+        override val imageLoader: ShopInformationFlyerClick = ShopInformationFlyerClick(this@ShopInformationFragment)
+        override val dateFormat: ShopInformationArticleClick = ShopInformationArticleClick(this@ShopInformationFragment)
+        override val eventTracker: ShopInformationRetryClick = ShopInformationRetryClick(this@ShopInformationFragment)
     }
 
-    private lateinit var shopInformationAdapter: ShopInformationAdapter
+    internal lateinit var shopInformationAdapter: ShopInformationAdapter
 
-    private lateinit var disposable: i<ShopInformationState>
+    private lateinit var disposable: LambdaObserver<ShopInformationState>
 
     @Inject
     lateinit var store: StateStore<ShopInformationState>
@@ -82,37 +79,36 @@ class ShopInformationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val dataBinding = RefreshableListBinding3.bind(view).apply {
-            y9.c_2(ScrollEndChecker(recyclerView))
         }
         // Fixed size tells the list that item changes never resize it, so it skips a full relayout
         // on each update.
         dataBinding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = shopInformationAdapter
-            i(
+            addItemDecoration(
                 PositionDividerDecoration(
                     context = context,
-                    resId = R.drawable.full_width_divider,
-                    sideMarginResourceId = R.dimen.feed_list_divider_margin,
-                    isDivider = ShopInformationAdapter.Companion::hasDividerItemDecoration,
-                    edge = ShopInformationAdapter.Companion::separatorPosition
+                    dividerRes = R.drawable.full_width_divider,
+                    dividerSizeRes = R.dimen.feed_list_divider_margin,
+                    shouldDecorate = ShopInformationAdapter.Companion::hasDividerItemDecoration,
+                    dividerType = ShopInformationAdapter.Companion::separatorPosition
                 )
             )
         }
 
         // Pull-to-refresh sends the same Load event as first creation; the spinner stops only when
         // state reports shouldRefresh as false.
-        dataBinding.refreshLayout.setOnRefreshListener { store.transform(ShopInformationEvent.Load) }
+        dataBinding.refreshLayout.setOnRefreshListener { store.dispatch(ShopInformationEvent.Load) }
         // Assigned after setup so a state update never reaches a half-configured list.
         binding = dataBinding
 
         // Tied to the view lifecycle, so results stop reaching the store once the view is
         // destroyed.
-        viewModel.result.e(viewLifecycleOwner) { store.transform(it) }
-        F_2.d_2.m(
+        viewModel.result.observe(viewLifecycleOwner) { store.dispatch(it) }
+        ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
             InsetsApplySmoothly(
-                { insetsView: View -> insetsView.paddingBottom },
+                { _: Int -> },
                 { bottomPadding: Int ->
                     val recyclerView = binding.recyclerView
                     // Only the bottom padding changes; the list's other three sides keep their
@@ -142,15 +138,15 @@ class ShopInformationFragment :
         // onViewCreated depends on it being set.
         shopInformationAdapter = ShopInformationAdapter(requireContext(), callbacks)
         // Runs once per fragment instance, not on each view recreation.
-        store.transform(ShopInformationEvent.Load)
+        store.dispatch(ShopInformationEvent.Load)
     }
 
     override fun onStart() {
         super.onStart()
         // Subscribed from onStart to onStop, so updateState runs only while started and after
         // onViewCreated has set binding.
-        val observer = i<ShopInformationState>(::updateState, k8.a_2.e, k8.a_2.c)
-        store.toSharedFlow().d(observer)
+        val observer = LambdaObserver<ShopInformationState>(::updateState, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        store.toSharedFlow().cast(ShopInformationState::class.java).subscribe(observer)
         disposable = observer
     }
 
@@ -158,7 +154,7 @@ class ShopInformationFragment :
         super.onStop()
 
         // Relies on onStart having set disposable; the lateinit throws if onStop ever runs first.
-        j8.c_2.dispose(disposable)
+        disposable.dispose()
     }
 
     //endregion
@@ -166,8 +162,7 @@ class ShopInformationFragment :
     //region Handle States
 
     private fun updateState(p: ShopInformationState) {
-        binding.refreshLayout.isRefreshing = p.shouldRefresh
-        shopInformationAdapter.submitList(p.itemList)
+        ShopInformationListUpdate(this).invoke(p)
     }
 
     //endregion
@@ -175,8 +170,8 @@ class ShopInformationFragment :
     override fun scrollToTop() {
         // Reading binding before it is assigned throws; the call is then logged and ignored.
         try {
-            binding.recyclerView.m0(0)
-        } catch (e: UninitializedPropertyAccessException) {
+            binding.recyclerView.scrollToPosition(0)
+        } catch (e: IllegalStateException) {
             DebugLog.log("scrollToTop - UninitializedPropertyAccessException", false)
         }
     }

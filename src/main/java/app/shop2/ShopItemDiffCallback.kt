@@ -5,6 +5,8 @@ import app.feed.ArticleItem
 import app.feed.FeedArticleItem
 import app.feed.FeedArticlePairItem
 import app.feed.ShowMoreSection
+import app.shop2.LoadingItem as Callback
+import app.shop2.ShopInformationHeader as ShopHeaderItem
 
 /**
  * RecyclerViewの差分を算出する。
@@ -14,7 +16,7 @@ class ShopItemDiffCallback : DiffUtil.ItemCallback<kotlin.Any>() {
      * Compares full contents. Header, show-more and Callback items always count as equal, and
      * items of different types never match.
      */
-    override fun a(oldItem: kotlin.Any, newItem: kotlin.Any): Boolean {
+    override fun areContentsTheSame(oldItem: kotlin.Any, newItem: kotlin.Any): Boolean {
         return when {
             oldItem is ShopHeaderItem && newItem is ShopHeaderItem -> true
             oldItem is ShowMoreSection && newItem is ShowMoreSection -> true
@@ -31,7 +33,7 @@ class ShopItemDiffCallback : DiffUtil.ItemCallback<kotlin.Any>() {
      * Matches by articleId only, so an edited article keeps its row. A pair matches only when both
      * sides keep their IDs.
      */
-    override fun b(oldItem: kotlin.Any, newItem: kotlin.Any): Boolean {
+    override fun areItemsTheSame(oldItem: kotlin.Any, newItem: kotlin.Any): Boolean {
         return when {
             oldItem is ShopHeaderItem && newItem is ShopHeaderItem -> true
             oldItem is ShowMoreSection && newItem is ShowMoreSection -> true

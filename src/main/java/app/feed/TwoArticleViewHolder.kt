@@ -19,15 +19,15 @@ class TwoArticleViewHolder(
     init {
         // Each card's article must be bound before it can be clicked, because a null article
         // throws at !!.
-        binding.primaryBinding.container.setDebouncedClickListener {
+        binding.primaryBinding.feedItemLayout.setDebouncedClickListener {
             onClick(
-                binding.primaryBinding.article!!,
+                binding.primaryItem!!,
                 feedType
             )
         }
-        binding.secondaryBinding.container.setDebouncedClickListener {
+        binding.secondaryBinding.feedItemLayout.setDebouncedClickListener {
             onClick(
-                binding.secondaryBinding.article!!,
+                binding.secondaryItem!!,
                 feedType
             )
         }

@@ -15,7 +15,7 @@ class SingleArticleViewHolder(
     init {
         // The listener sits on the inner container but reads the outer binding's article. Both
         // that article and feedType must be set first.
-        binding.itemBinding.container.setDebouncedClickListener {
+        binding.itemBinding.feedItemLayout.setDebouncedClickListener {
             onClick(
                 binding.article!!,
                 feedType

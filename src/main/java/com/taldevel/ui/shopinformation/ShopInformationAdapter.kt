@@ -5,21 +5,22 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevel.R
-import com.taldevel.ui.common.SeparatorPosition
+import ui.ScrollEdge as SeparatorPosition
 import app.feed.ArticleItem
-import feed.ArticleViewHolder
-import feed.CallbackIsNotInitializedException
+import app.feed.ArticleViewHolder
+import app.feed.ErrorState as CallbackIsNotInitializedException
 import app.feed.FeedArticleItem
 import app.feed.FeedArticlePairItem
+import app.feed.FeedType
 import app.feed.FeedErrorViewHolder
 import app.feed.ShowMoreSection
 import app.feed.ShowMoreViewHolder
 import app.feed.SingleArticleViewHolder
 import app.feed.TwoArticleViewHolder
 import app.shop2.ActionClickListener
-import shop.ActionItem
+import app.shop2.ShopInformationHeader as ActionItem
 import shop.ActionViewHolder
-import shop.Callback
+import app.shop2.LoadingItem as Callback
 import app.shop2.ShopComponent
 import app.shop2.ShopHeaderViewHolder
 import app.shop2.ShopItemDiffCallback
@@ -70,32 +71,32 @@ class ShopInformationAdapter(private val context: Context, private val listener:
                 val viewHolder = ActionViewHolder(parent, R.layout.list_item_shop_action)
                 // The action holder's click listener is set once here and is not reassigned when
                 // the holder is rebound.
-                viewHolder.binding.clickListener = ActionClickListener(onItemClick, 0)
+                viewHolder.binding.listener = ActionClickListener(onItemClick, 0)
                 viewHolder
             }
 
             FEED_VIEW_TYPE_ARTICLE ->
                 ArticleViewHolder(
                     parent = parent,
-                    formatInformationDate = listener.dateFormat
+                    onClick = listener.dateFormat
                 )
 
             FEED_VIEW_TYPE_SHOW_MORE ->
                 ShowMoreViewHolder(
                     parent = parent,
-                    sideMarginResourceId = null
+                    onMore = {}
                 )
 
             FEED_VIEW_TYPE_DOUBLE_ARTICLE ->
                 TwoArticleViewHolder(
                     parent = parent,
-                    dateFormatter = listener.dateFormat
+                    onClick = listener.dateFormat
                 )
 
             FEED_VIEW_TYPE_SINGLE_ARTICLE ->
                 SingleArticleViewHolder(
                     parent = parent,
-                    dateFormatter = listener.dateFormat
+                    onClick = listener.dateFormat
                 )
 
             HEADER_VIEW_TYPE ->
@@ -104,7 +105,7 @@ class ShopInformationAdapter(private val context: Context, private val listener:
             ERROR_VIEW_TYPE ->
                 FeedErrorViewHolder(
                     parent = parent,
-                    listener = listener.eventTracker
+                    onClick = listener.eventTracker
                 )
 
             else ->
@@ -119,11 +120,11 @@ class ShopInformationAdapter(private val context: Context, private val listener:
         when {
             // Header rows bind the same way whatever their item is.
             viewHolder is ShopHeaderViewHolder ->
-                viewHolder.binding.shimmerLayout.b()
+                viewHolder.binding.shimmerContainer.startShimmer()
 
             viewItem is ShowMoreSection && viewHolder is ShowMoreViewHolder -> {
-                viewHolder.binding.label.text = viewItem.title
-                viewHolder.bindExpanded(viewItem.expanded)
+                viewHolder.binding.titleView.text = viewItem.title
+                viewHolder.applyLabelPadding(viewItem.compact)
             }
 
             // A null article leaves the holder's binding unchanged, so a recycled holder keeps
@@ -131,13 +132,16 @@ class ShopInformationAdapter(private val context: Context, private val listener:
             viewItem is ArticleItem && viewHolder is ArticleViewHolder ->
                 viewItem.article
                     ?.let { article ->
-                        viewHolder.binding.feedItem = article
+                        viewHolder.binding.setFeedItem(article)
+                        // The holders report a feed type with each tap; the shop's articles have no theme.
+                        viewHolder.feedType = viewItem.type ?: FeedType.PlainType
                     }
 
             viewItem is FeedArticleItem && viewHolder is SingleArticleViewHolder ->
                 viewItem.article
                     ?.let { article ->
                         viewHolder.binding.article = article
+                        viewHolder.feedType = viewItem.theme ?: FeedType.PlainType
                     }
 
             // Each side is bound on its own; one null side does not block the other.
@@ -145,6 +149,7 @@ class ShopInformationAdapter(private val context: Context, private val listener:
                 viewItem.articleLeft
                     ?.let { article ->
                         viewHolder.binding.primaryItem = article
+                        viewHolder.feedType = viewItem.theme ?: FeedType.PlainType
                     }
                 viewItem.articleRight
                     ?.let { right ->

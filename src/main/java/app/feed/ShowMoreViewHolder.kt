@@ -6,7 +6,7 @@ import app.databinding.CardBinding
 import ui.BindingViewHolder
 import ui2.dpToPx
 import ui2.setDebouncedClickListener
-import ui2.setMargins
+import extensions.setMargins
 
 class ShowMoreViewHolder(
     parent: ViewGroup,
@@ -19,18 +19,18 @@ class ShowMoreViewHolder(
     var isBound = false
 
     init {
-        binding.moreLabel.setDebouncedClickListener { onMore(showMoreItem) }
+        binding.subtitle.setDebouncedClickListener { onMore(showMoreItem) }
         // Becomes true as soon as the holder is constructed.
         isBound = true
     }
 
     fun applyLabelPadding(compact: Boolean) {
         if (compact) {
-            binding.labelContainer.setMargins(0, 0, 0, 0)
+            binding.container.setMargins(0, 0, 0, 0)
         } else {
             // The non-compact layout adds an 8dp top margin, converted to pixels for the device
             // density.
-            binding.labelContainer.setMargins(0, binding.root.context.dpToPx(8), 0, 0)
+            binding.container.setMargins(0, binding.root.context.dpToPx(8), 0, 0)
         }
     }
 }

@@ -15,6 +15,6 @@ class ArticleViewHolder(
     init {
         // feedType and binding.article must both be set before the first click, or the click
         // throws.
-        binding.articleArea.setDebouncedClickListener { onClick(binding.article!!, feedType) }
+        binding.feedItemLayout.setDebouncedClickListener { onClick(binding.mFeedItem!!, feedType) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.model.TransitionUrl
 import app.result.Resource
 import app.viewmodel2.DisposableViewModel
-import usecase.ShopUseCase
+import app.repository.BookmarkRepository as ShopUseCase
 
 class ShopViewModel (val useCase: ShopUseCase) : DisposableViewModel() {
         val mutableResult = MutableLiveData<Resource<TransitionUrl>>()

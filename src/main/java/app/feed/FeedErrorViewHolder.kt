@@ -2,6 +2,7 @@ package app.feed
 
 import android.content.Context
 import android.view.ViewGroup
+import app.R
 import app.databinding.ActionRowBinding
 import ui.BindingViewHolder
 
