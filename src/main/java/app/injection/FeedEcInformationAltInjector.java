@@ -7,7 +7,7 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import app.api2.BookmarkApi;
 import dagger.android.AndroidInjector;
 import app.feed2.CategoryViewModel;
-import app.usecase.FeedUseCase;
+import app.repository.BookmarkRepository;
 import java.util.Collections;
 import app.viewmodel2.ViewModelFactory;
 
@@ -22,7 +22,7 @@ public final class FeedEcInformationAltInjector implements AndroidInjector<Compo
 
     public FeedEcInformationAltInjector(AppComponent component) {
         dagger.internal.Provider<BookmarkApi> source = component.emptyProvider;
-        this.member = () -> new CategoryViewModel(new FeedUseCase(source.get()));
+        this.member = () -> new CategoryViewModel(new BookmarkRepository(source.get()));
         this.component = component;
     }
 

@@ -7,7 +7,7 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import app.api2.BookmarkApi;
 import dagger.android.AndroidInjector;
 import app.feed2.CategoryViewModel;
-import app.usecase.FeedUseCase;
+import app.repository.BookmarkRepository;
 import java.util.Collections;
 import app.viewmodel2.ViewModelFactory;
 
@@ -22,7 +22,7 @@ public final class FeedEcInformationInjector implements AndroidInjector<Componen
      */
     public FeedEcInformationInjector(AppComponent component) {
         dagger.internal.Provider<BookmarkApi> bookmarks = component.emptyProvider;
-        this.feedMember = () -> new CategoryViewModel(new FeedUseCase(bookmarks.get()));
+        this.feedMember = () -> new CategoryViewModel(new BookmarkRepository(bookmarks.get()));
         this.component = component;
     }
 
