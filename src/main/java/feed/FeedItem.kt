@@ -20,6 +20,7 @@ data class FeedItem(
     val itemName: String,
     val imageUrl: String,
     val taxExcludedPrice: Int,
+    @JvmField
     val taxIncludedPrice: Int,
     val displayPrice: String,
     val displayTaxOption: String,

@@ -21,4 +21,12 @@ data class CardBadge(
     @JvmField val warningMessage: String?,
     /** False when the card was asked for with a receipt issue (needsReceiptIssue). */
     @JvmField val withoutReceiptIssue: Boolean,
-)
+) {
+    // The names the For-you page's point card cell reads (FeedAdapter, RecommendFragment).
+    val point: Int get() = points
+    /** The message shown in place of the number while the card waits for authentication. */
+    val displayText: String? get() = warningMessage
+    /** The barcode the cell shows. */
+    val text: String? get() = barcode
+    val barcodeEnabled: Boolean get() = !barcode.isNullOrBlank()
+}

@@ -20,3 +20,7 @@ fun View.setDebouncedClickListener(listener: View.OnClickListener) {
         }
     }
 }
+
+/** The same, called with the view as its first argument (the history rows call it so). */
+@JvmName("setDebouncedClickListenerOn")
+fun setDebouncedClickListener(view: View, listener: View.OnClickListener) = view.setDebouncedClickListener(listener)

@@ -9,6 +9,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
+import extensions.setMargins
 import kotlin.math.roundToInt
 
 /**
@@ -53,3 +54,7 @@ fun moveCamera(map: GoogleMap, latLng: LatLng, offsetPx: Float?) {
         map.moveCamera(CameraUpdateFactory.scrollBy(0f, offsetPx))
     }
 }
+
+/** Sets the given margins; a margin left out keeps its current value (extensions.setMargins). */
+fun View.setMarginsWithDefaults(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    setMargins(left, top, right, bottom)

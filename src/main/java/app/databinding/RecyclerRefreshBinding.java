@@ -16,6 +16,8 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     public static final int defaultValue;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
+    /** The root view, under the name the For-you page's Java handlers read (getRoot()). */
+    public final View root;
 
     static {
         // Always 0; nothing here reassigns it.
@@ -29,6 +31,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.root = _root;
     }
 
     /**

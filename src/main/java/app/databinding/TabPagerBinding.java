@@ -23,6 +23,14 @@ public abstract class TabPagerBinding extends androidx.databinding.ViewDataBindi
     public final ViewPager2 pager;
     public final TabLayout tabs;
     public final TextView titleText;
+    // The names FeedFragment reads: the pager and its tabs, the pager's container as its content
+    // and the progress shown while the categories load.
+    public final ViewPager2 viewPager;
+    public final TabLayout tabLayout;
+    /** The pager's container, shown once the categories have settled (FeedFragment's content). */
+    public View content;
+    /** Shown while the categories load (FeedFragment's progress). */
+    public View progress;
 
     static {
         // NONE is always 0 and is assigned only in this static block.
@@ -39,6 +47,8 @@ public abstract class TabPagerBinding extends androidx.databinding.ViewDataBindi
         this.titleText = titleText;
         this.tabs = tabs;
         this.pager = pager;
+        this.tabLayout = tabs;
+        this.viewPager = pager;
     }
 
     /**

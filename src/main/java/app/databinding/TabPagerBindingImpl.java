@@ -29,6 +29,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         sViewsWithIds.put(2131362806, 6);
         sViewsWithIds.put(2131362588, 7);
         sViewsWithIds.put(2131362589, 8);
+        sViewsWithIds.put(com.taldevel.R.id.feed_progress, 9);
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
      * the first rebind.
      */
     public static TabPagerBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 9, null, sViewsWithIds);
+        Object[] bindings = mapBindings(component, view, 10, null, sViewsWithIds);
         ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
         Button button = (Button) bindings[1];
@@ -110,6 +111,8 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         ViewPager2 viewPager = (ViewPager2) bindings[6];
         TabPagerBindingImpl binding = new TabPagerBindingImpl(component, view, constraintLayout3,
                 button, constraintLayout7, textView, tabLayout, viewPager);
+        binding.content = constraintLayout2;
+        binding.progress = (View) bindings[9];
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         button.setTag(null);

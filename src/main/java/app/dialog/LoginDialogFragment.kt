@@ -38,6 +38,7 @@ class LoginDialogFragment : DialogFragment() {
          * Always passes gone_registration = false, so the registration choice is never hidden from
          * this entry point.
          */
+        @JvmStatic
         fun show(fragment: Fragment, message: String) {
             val dialog = newInstance(message, false)
             // The target fragment lets deliverResult reach the caller without going through the

@@ -7,6 +7,8 @@ import pointcard.CardBadge
  */
 data class PointCardBannerInfo(
   val userName: String?,
+  @JvmField
   val pointCard: CardBadge?,
+  @JvmField
   val isBarcodeExpired: Boolean,
 )

@@ -10,4 +10,8 @@ class ShowMoreSection(
      */
     val loading = false
     val moreItem: ShowMoreItem = FeedMoreTypeRecommendCategory("", "")
+
+    /** A header without top padding sits flush on the row above it (FeedAdapter's label). */
+    val expanded: Boolean
+        get() = topPadding == 0
 }

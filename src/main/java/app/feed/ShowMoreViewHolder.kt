@@ -18,6 +18,9 @@ class ShowMoreViewHolder(
     lateinit var showMoreItem: ShowMoreItem
     var isBound = false
 
+    /** Whether the bound label is the compact one (FeedAdapter sets it from ShowMoreSection). */
+    var isFollow = false
+
     init {
         binding.subtitle.setDebouncedClickListener { onMore(showMoreItem) }
         // Becomes true as soon as the holder is constructed.

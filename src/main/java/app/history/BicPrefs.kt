@@ -116,6 +116,12 @@ class BicPrefs(
 
     fun feedReloadRequired(): Preference<Boolean> = needReloadFeedCategory
 
+    /**
+     * The feed's For-you page refreshes its point card banner silently when a member is signed
+     * in, as its own resume does (RecommendFragment.onResume).
+     */
+    fun needsRecommendRefresh(): Boolean = isUserLogin
+
     fun storedBarcode(): Preference<String> = pointCardNo
 
     /** The navigation drawer header shows the user name. */

@@ -6,6 +6,7 @@ import app.api2.DraftApi
 import app.api2.ItemsApi
 import app.api2.NewInformationApi
 import app.api2.TrendApi
+import app.api2.WishListApi
 import app.usecase.GetPointCardBannerInfoUseCase
 import pointcard.PointCardRepositoryHolder
 
@@ -20,6 +21,7 @@ object RecommendApiFactory {
     lateinit var articlesRepository: ArticlesApi
     lateinit var feedsRepository: TrendApi
     lateinit var beaconRepository: DraftApi
+    lateinit var wishListRepository: WishListApi
     lateinit var getHistoryItemsUseCase: PointCardRepositoryHolder
     lateinit var getPointCardBannerInfoUseCase: GetPointCardBannerInfoUseCase
 }

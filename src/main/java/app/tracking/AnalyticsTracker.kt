@@ -25,6 +25,9 @@ class AnalyticsTracker(val firebaseAnalytics: FirebaseAnalytics) {
         firebaseAnalytics.logEvent(event.value, bundle)
     }
 
+    /** Logs the event with the one parameter given (the feed tabs' screen type). */
+    fun trackEvent(key: ParamKey, value: Any, event: AnalyticsEvent) = logEvent(event, mapOf(key to value))
+
     fun setScreenName(activity: Activity?, screenName: String) {
         // A null activity skips the call, so no screen is recorded.
         activity?.let {

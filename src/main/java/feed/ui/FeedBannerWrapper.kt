@@ -15,4 +15,11 @@ data class FeedBannerWrapper(
     val isVisibleOfCountdown: Boolean,
     val visibilityEndTime: String,
     val position: Int,
-)
+) {
+    // The names the For-you page's list reads (FeedUpdateHandler, FeedBannerHandler, the diff).
+    @JvmField val feedId: String = id
+    @JvmField val displayed: Boolean = displayFlag
+    /** The banner shows until visibilityEndTime when it counts down. */
+    @JvmField val hasEndDate: Boolean = isVisibleOfCountdown && visibilityEndTime.isNotEmpty()
+    @JvmField val endDate: String = visibilityEndTime
+}

@@ -15,15 +15,22 @@ import feed.FeedItem
  * list empty.
  */
 data class RecommendState(
+    @JvmField
     val loadState: LoadState = LoadState.LOADING,
     val isLoggedIn: Boolean? = null,
     val userName: String? = null,
+    @JvmField
     val point: CardBadge? = null,
+    @JvmField
     val isPointCardBarcodeExpired: Boolean = false,
+    @JvmField
     val recommendApiTypeList: List<SectionKind> = emptyList(),
     val categories: List<CategoryItem> = emptyList(),
+    @JvmField
     val announceItems: List<BannerInfo> = emptyList(),
+    @JvmField
     val banners: List<FeedBannerWrapper> = emptyList(),
+    @JvmField
     val promotionItems: List<CategoryInformation> = emptyList(),
     val topBanners: List<TopBanner2> = emptyList(),
     val relationItems: List<FeedItem> = emptyList(),
@@ -33,11 +40,13 @@ data class RecommendState(
     val historyItems: List<FeedItem> = emptyList(),
     val withinPointsItems: List<FeedItem> = emptyList(),
     val articles: List<FeedArticle> = emptyList(),
+    @JvmField
     val trendArticles: List<FeedCardData> = emptyList(),
     val categoryArticles1: List<FeedArticle> = emptyList(),
     val categoryArticles2: List<FeedArticle> = emptyList(),
     val purchaseAgainItems: List<FeedItem> = emptyList(),
     val wishItems: List<FeedItem> = emptyList(),
+    @JvmField
     val error: Throwable? = null
 ) {
     /**

@@ -102,11 +102,7 @@ public final class ScanDetailDispatch implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                FeedCardData feedCardData = ((ArticleListAdapter.ArticleViewHolder) this.target).article;
-                if (feedCardData != null) {
-                    ((Function1) this.payload).invoke(feedCardData);
-                }
-                return Unit.INSTANCE;
+                return new feed.ui.TrendArticleClick(this.target, this.payload).invoke();
         }
     }
 }

@@ -47,5 +47,8 @@ class ReviewView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
             binding.footerLayout.requestLayout()
         }
 
-    data class Review(val average: Float = 0f, val count: Int = 0)
+    data class Review(val average: Float = 0f, val count: Int = 0) {
+        /** The count and average in the order the history rows pass them. */
+        constructor(reviewCount: Int, averageRating: Float) : this(averageRating, reviewCount)
+    }
 }
