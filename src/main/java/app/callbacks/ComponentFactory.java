@@ -3,7 +3,7 @@ package app.callbacks;
 import app.api.CategoryApi;
 import app.api.FeedApi;
 import app.api2.ViewedItemsApi;
-// unbuilt: import app.velnelio.data.CategoryRepository;
+import app.velnelio.data.CategoryRepository;
 import app.device.DeviceUuidRepository;
 import app.repository.PrefsDeviceTokenRepository;
 import dagger.internal.Provider;
@@ -49,14 +49,12 @@ public final class ComponentFactory implements Provider {
                 );
             // Every caseId other than 0 and 1 builds a CategoryRepository, so the three providers
             // must supply a CategoryApi, a FeedApi and AppPrefs in that order.
-            // unbuilt: default:
-                // unbuilt: return new CategoryRepository(
-                        // unbuilt: (CategoryApi) firstProvider.get(),
-                        // unbuilt: (FeedApi) secondProvider.get(),
-                        // unbuilt: (AppPrefs) thirdProvider.get()
-                // unbuilt: );
             default:
-                throw new IllegalArgumentException("unbuilt: case");
+                return new CategoryRepository(
+                        (CategoryApi) firstProvider.get(),
+                        (FeedApi) secondProvider.get(),
+                        (app.history.BicPrefs) thirdProvider.get()
+                );
         }
     }
 }

@@ -163,6 +163,12 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ScrollToTop,
     }
     companion object
 
+    /** Sets the prefs and tracker, which the page keeps private (the feed's injector calls it). */
+    fun setInjected(prefs: BicPrefs, tracker: AnalyticsTracker) {
+        viewModelFactory = prefs
+        helper = tracker
+    }
+
     // What the page's handlers (HistoryHandlers.kt) do.
 
     /** Loads the history again (pull-to-refresh and the error row's retry). */

@@ -6,10 +6,11 @@ import android.content.ComponentCallbacks;
 // unbuilt: import app.browser.BrowserFragment;
 // unbuilt: import app.module.SwitchingModule;
 // unbuilt: import app.scan.ScanActivityInjector;
+import app.module.FeedModule;
 import app.shopinfo.ShopInformationModule;
 
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
-// unbuilt: import com.taldevel.ui.feed.FeedFragment;
+import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 // unbuilt: import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
@@ -54,14 +55,14 @@ public final class ActivityInjectorFactory
                     Objects.requireNonNull((FeedEcInformationActivity) activity);
                     return new FeedEcInformationAltInjector(appComponent);
                 }
-            // unbuilt: case 2:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((FeedFragment) activity);
-                    // unbuilt: // A new AppUtils is made on every create call, so separate injectors never get
-                    // unbuilt: // the same instance.
-                    // unbuilt: AppUtils factory = new AppUtils(14);
-                    // unbuilt: return new FragmentInjectorComponent(appComponent, factory);
-                // unbuilt: }
+            case 2:
+                {
+                    Objects.requireNonNull((FeedFragment) activity);
+                    // A new AppUtils is made on every create call, so separate injectors never get
+                    // the same instance.
+                    FeedModule factory = new FeedModule();
+                    return new FeedFragmentInjector(appComponent, factory);
+                }
             // unbuilt: case 3:
                 // unbuilt: {
                     // unbuilt: Objects.requireNonNull((ForceLogoutActivity) activity);

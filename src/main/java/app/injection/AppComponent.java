@@ -132,7 +132,7 @@ import com.taldevel.ui.MainActivity;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 // unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
-// unbuilt: import com.taldevel.ui.feed.FeedFragment;
+import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 // unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
 // unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
@@ -640,7 +640,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(ShopSearchActivity.class, this.shopSearchInjectorFactory);
         map.put(SplashActivity.class, this.splashInjectorFactory);
         map.put(TutorialActivity.class, this.tutorialInjectorFactory);
-        // unbuilt: map.put(FeedFragment.class, this.feedFragmentInjectorFactory);
+        map.put(FeedFragment.class, this.feedFragmentInjectorFactory);
         // unbuilt: map.put(FeedMoreActivity.class, this.feedMoreInjectorFactory);
         map.put(FeedEcInformationActivity.class, this.feedEcInformationInjectorFactory);
         // unbuilt: map.put(InternalBrowserActivity.class, this.internalBrowserInjectorFactory);

@@ -178,7 +178,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed), HasAndroidInjector, Login
             if (fragment is ScrollableToTop) {
                 fragment.scrollToTop()
             }
-        } catch (ex: UninitializedPropertyAccessException) {
+        } catch (ex: IllegalStateException) {
             DebugLog.log("scrollToTop - UninitializedPropertyAccessException", false)
         }
     }
@@ -278,9 +278,20 @@ class FeedFragment : Fragment(R.layout.fragment_feed), HasAndroidInjector, Login
     override fun onStart() {
         super.onStart()
         // Each onStart stores a new subscription, and onStop passes it to dispose.
-        val observer = LambdaObserver<Any>({ }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val observer = LambdaObserver<Any>({ onFeedState() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         store.toSharedFlow().subscribe(observer)
         disposable = observer
+    }
+
+    /**
+     * Each state of the feed store: once the categories have settled (ready or error) while the
+     * view exists, the tabs are shown.
+     */
+    private fun onFeedState() {
+        if (view != null && (store.state.categoryLoadState == CategoryLoadState.CategoryErrorState ||
+                store.state.categoryLoadState == CategoryLoadState.CategoryReadyState)) {
+            showContent()
+        }
     }
 
     override fun onStop() {
