@@ -6,10 +6,10 @@ import app.api2.ItemsApi;
 // unbuilt: import app.api2.ProfileApi;
 // unbuilt: import content.DraftRepository;
 // unbuilt: import content.NewsRepository;
-// unbuilt: import app.velnelio.data.TrendArticlesRepository;
+import app.velnelio.data.TrendArticlesRepository;
 import app.history.BicPrefs;
 import app.history.FirstLaunchFlag;
-// unbuilt: import pointcard.PointCardRepositoryHolder;
+import pointcard.PointCardRepositoryHolder;
 import dagger.internal.Provider;
 // unbuilt: import factory.NotificationsRepositoryWrapper;
 import app.prefs.PrefsStringStore;
@@ -43,10 +43,10 @@ public final class WrapperProvider implements Provider {
                 ItemsApi api = (ItemsApi) provider.get();
                 return new ItemsRepositoryHolder(api);
             }
-            // unbuilt: case 2: {
-                // unbuilt: FeedApi api = (FeedApi) provider.get();
-                // unbuilt: return new TrendArticlesRepository(api);
-            // unbuilt: }
+            case 2: {
+                FeedApi api = (FeedApi) provider.get();
+                return new TrendArticlesRepository(api);
+            }
             case 3: {
                 // Cases 3 and 4 take the same BicPrefs input, so only the marker decides which
                 // object is built.
@@ -69,12 +69,10 @@ public final class WrapperProvider implements Provider {
                 // unbuilt: ProfileApi profileApi = (ProfileApi) provider.get();
                 // unbuilt: return new NotificationsRepositoryWrapper(profileApi);
             // unbuilt: }
-            // unbuilt: default: {
-                // unbuilt: ItemsApi api = (ItemsApi) provider.get();
-                // unbuilt: return new PointCardRepositoryHolder(api);
-            // unbuilt: }
-            default:
-                throw new IllegalArgumentException("unbuilt: case");
+            default: {
+                ItemsApi api = (ItemsApi) provider.get();
+                return new PointCardRepositoryHolder(api);
+            }
         }
     }
 }

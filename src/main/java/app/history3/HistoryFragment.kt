@@ -176,13 +176,13 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ScrollToTop,
         historyStore.dispatch(HistoryAction.Load)
     }
 
-    /** Shows the history: its items, then a loading, error or end row by the load state. */
+    /** Shows the history: its items, then a loading or error row by the load state. */
     fun render(state: HistoryState) {
         val rows = ArrayList<Any>(state.items)
         when (state.loadState) {
             LoadState.LOADING -> rows.add(ProgressItem)
             LoadState.ERROR, LoadState.DELETE_ERROR -> state.error?.let { rows.add(app.feed.ErrorState(it)) }
-            LoadState.NORMAL -> if (rows.isNotEmpty()) rows.add(EndOfListItem)
+            LoadState.NORMAL -> Unit
         }
         historyAdapter.submitList(rows)
         if (state.loadState != LoadState.LOADING) binding.swipeRefresh.isRefreshing = false

@@ -72,7 +72,7 @@ class HistoryRowHeartClick(private val kind: Int, private val holder: HistoryVie
     }
 }
 
-/** The end of the history list. */
+/** The history list's end row (a placeholder); the history loads whole, so no state shows it. */
 object EndOfListItem
 
 /** The history list's loading row. */

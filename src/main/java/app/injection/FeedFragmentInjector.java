@@ -18,6 +18,7 @@ import app.api.InformationApi;
 import app.api2.BasketApi;
 import app.callbacks.ComponentFactory;
 import app.callbacks.ServiceFactory;
+import app.callbacks.WrapperProvider;
 import app.function.Combiner;
 import app.function.StateStore;
 import app.functional.Transformer;
@@ -107,7 +108,7 @@ public final class FeedFragmentInjector implements AndroidInjector<ComponentCall
     private void injectRecommend(Object target) {
         RecommendFragment fragment = (RecommendFragment) target;
         AppComponent c = this.component;
-        FeedApi feeds = (FeedApi) api(CommerceApiFactory.class, 1).get();
+        Provider feedApi = api(CommerceApiFactory.class, 1);
         fragment.bicPrefs = c.databaseProvider.get();
         fragment.recommendStore = c.intentProvider.get();
         fragment.historyStore = historyStore();
@@ -116,15 +117,15 @@ public final class FeedFragmentInjector implements AndroidInjector<ComponentCall
         fragment.bannersRepository = new BannerRepository((BannerApi) api(ContentApiFactory.class, 0).get(), new BannerPrefs(c.applicationContextProvider.get()));
         fragment.itemsRepository = c.notificationProvider.get();
         fragment.informationRepository = new NewInformationRepository((InformationApi) api(CatalogApiFactory.class, 1).get());
-        fragment.articlesRepository = new ArticlesRepository((ArticleApi) api(ArticlesItemsApiFactory.class, 0).get(), feeds);
-        fragment.feedsRepository = new TrendArticlesRepository(feeds);
+        fragment.articlesRepository = new ArticlesRepository((ArticleApi) api(ArticlesItemsApiFactory.class, 0).get(), (FeedApi) feedApi.get());
+        fragment.feedsRepository = (TrendArticlesRepository) new WrapperProvider(feedApi, 2).get();
         fragment.beaconRepository = this.beacons;
         fragment.wishListRepository = c.searchProvider.get();
         GetPointCardBannerInfoUseCase pointCardBanner = new GetPointCardBannerInfoUseCase();
         pointCardBanner.appPrefs = c.databaseProvider.get();
         pointCardBanner.pointCardsRepository = c.flyerProvider.get();
         fragment.getPointCardBannerInfoUseCase = pointCardBanner;
-        fragment.getHistoryItemsUseCase = new PointCardRepositoryHolder(c.notificationProvider.get());
+        fragment.getHistoryItemsUseCase = (PointCardRepositoryHolder) new WrapperProvider(c.notificationProvider, 8).get();
         ServiceFactory links = new ServiceFactory(c.emptyProvider, 10);
         fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(BrowserViewModel.class,
                 () -> new BrowserViewModel((BookmarkRepository) links.get())));

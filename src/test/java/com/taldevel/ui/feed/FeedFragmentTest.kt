@@ -3,6 +3,8 @@ package com.taldevel.ui.feed
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
+import app.history3.HistoryFragment
+import app.injection.AppComponent
 import com.google.android.material.tabs.TabLayout
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
@@ -16,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** F0/F1: the feed tab, injected through the app's injector map, shows its tabs and the For-you page's content. */
+/** F0-F2: the feed tab, injected through the app's injector map, shows its tabs, the For-you page's content and the history. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class FeedFragmentTest {
@@ -27,19 +29,40 @@ class FeedFragmentTest {
         }
     }
 
-    @Test
-    fun theFeedShowsItsTabsAndTheForYouPage() {
-        MiscBackend.component().inject(ApplicationProvider.getApplicationContext<TaldevelApplication>())
+    /** The feed tab as the main screen hosts it, injected through the app's map (of the component given). */
+    private fun feed(component: AppComponent = MiscBackend.component()): FeedFragment {
+        component.inject(ApplicationProvider.getApplicationContext<TaldevelApplication>())
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
         val fragment = FeedFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
         // The categories load first; then the tabs and the For-you page appear, and the page loads
         // its sections: the channel's top banners and announcements among them.
         MiscBackend.awaitMain { "Store hours change on holidays" in texts(fragment.view) }
+        // The page goes on loading its next sections; they finish here, so that none of this
+        // test's requests reaches the backend stand-in during a later test.
+        var sent = -1
+        MiscBackend.awaitMain { MiscBackend.backend.requests.size.let { (it == sent).also { _ -> sent = it; Thread.sleep(300) } } }
+        return fragment
+    }
+
+    @Test
+    fun theFeedShowsItsTabsAndTheForYouPage() {
+        val fragment = feed()
         val tabs = fragment.requireView().findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("For you", "History", "Search", "Reservation"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue("New year sale" in texts(fragment.view))
         assertTrue(MiscBackend.backend.requests.containsAll(listOf("GET v2/feeds/bootstrap", "GET v2/banners", "GET v2/topBanners")))
+    }
+
+    @Test
+    fun theHistoryTabShowsTheItemsViewed() {
+        val component = MiscBackend.component()
+        // Reviewing an item's details puts it in the guest's history.
+        component.notificationProvider.get().getItemDetailList(null, null, listOf("4901234567894")).blockingGet()
+        val fragment = feed(component)
+
+        fragment.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        MiscBackend.awaitMain { fragment.childFragmentManager.fragments.any { it is HistoryFragment && "Kaze　Drum washer WD-90" in texts(it.view) } }
+        assertTrue("GET v2/items/history" in MiscBackend.backend.requests)
     }
 }
