@@ -17,15 +17,10 @@ import kotlin.math.roundToInt
 fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()
 
 /**
- * A long snackbar with the given text on the screen of this view.
+ * A long snackbar with the string resource, on the screen that holds view; the caller shows it.
  */
-fun makeSnackbar(view: View, @StringRes resId: Int): Snackbar = Snackbar.make(view, resId, Snackbar.LENGTH_LONG)
-
-/**
- * A long snackbar with the given text, shown above the anchor view when there is one.
- */
-fun makeSnackbarWithAnchor(view: View, text: CharSequence, anchor: View?): Snackbar =
-    Snackbar.make(view, text, Snackbar.LENGTH_LONG).setAnchorView(anchor)
+fun makeSnackbar(view: View, @StringRes message: Int): Snackbar =
+    Snackbar.make(view, message, Snackbar.LENGTH_LONG)
 
 /**
  * Puts a marker on the map for each shop that has a position, tagged with the shop's code (a tap

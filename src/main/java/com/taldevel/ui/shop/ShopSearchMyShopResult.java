@@ -9,6 +9,7 @@ import app.dialog.LoginDialogFragment;
 import app.error.ErrorUtils;
 import app.result.Resource;
 import app.shop.FavoriteResult;
+import app.ui2.SnackBarUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -21,7 +22,8 @@ import ui2.ViewUtilsKt;
  * The shop search's my-shop result: a shop added to or removed from my shops is confirmed in a
  * snackbar, a guest is offered the login, and a failure shows its message. Moved verbatim out of
  * app.ui.dispatch.ActionDispatcher (kind 3); Resource's properties through their getters, the
- * binding's root as getRoot(), the login dialog through LoginDialogFragment.Factory.
+ * binding's root as getRoot(), the login dialog through LoginDialogFragment.Factory, the anchored
+ * snackbar through app.ui2.SnackBarUtils.
  */
 public final class ShopSearchMyShopResult implements Function1<Object, Unit> {
 
@@ -79,7 +81,7 @@ public final class ShopSearchMyShopResult implements Function1<Object, Unit> {
             FavoriteResult favoriteResult = (FavoriteResult) failure.getPrevious();
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ViewUtilsKt.makeSnackbarWithAnchor(root, ErrorUtils.getUserMessage(activity, throwable), null).show();
+            SnackBarUtils.makeSnackbarWithAnchor(root, ErrorUtils.getUserMessage(activity, throwable), null, 6).show();
         }
         return Unit.INSTANCE;
     }
