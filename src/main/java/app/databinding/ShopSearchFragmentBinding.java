@@ -218,8 +218,8 @@ public final class ShopSearchFragmentBinding extends ShopSearchBinding {
             ViewBindingsKt.setVisibleIf(sortHeader.getRoot(), emptyMessageShown);
         }
         // Both included bindings are handled on every pass, whatever bits were dirty.
-        sortHeader.executePendingBindings();
-        searchBar.executePendingBindings();
+        executeBindingsOn(sortHeader);
+        executeBindingsOn(searchBar);
     }
 
     @Override

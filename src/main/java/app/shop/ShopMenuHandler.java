@@ -53,7 +53,7 @@ public final class ShopMenuHandler implements Toolbar.OnMenuItemClickListener, G
         if (item.getItemId() == 2131361850) {
             boolean unusedFlag = MainActivity.pushHandled;
             Activity activity = this.activity;
-            MainActivity.MainActivityLauncher.start(activity, 6);
+            MainActivity.MainActivityLauncher.INSTANCE.start(activity, 6);
 
             // Runs after MainActivity has been started, so closing this task's affinity stack
             // leaves that screen.
