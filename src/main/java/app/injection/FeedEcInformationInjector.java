@@ -7,11 +7,11 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import app.api2.BookmarkApi;
 import dagger.android.AndroidInjector;
 import app.feed2.CategoryViewModel;
-import app.usecase.FeedUseCase;
+import app.repository.BookmarkRepository;
 import java.util.Collections;
 import app.viewmodel2.ViewModelFactory;
 
-public final class FeedEcInformationInjector implements AndroidInjector {
+public final class FeedEcInformationInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final javax.inject.Provider<CategoryViewModel> feedMember;
     public final AppComponent component;
@@ -22,7 +22,7 @@ public final class FeedEcInformationInjector implements AndroidInjector {
      */
     public FeedEcInformationInjector(AppComponent component) {
         dagger.internal.Provider<BookmarkApi> bookmarks = component.emptyProvider;
-        this.feedMember = () -> new CategoryViewModel(new FeedUseCase(bookmarks.get()));
+        this.feedMember = () -> new CategoryViewModel(new BookmarkRepository(bookmarks.get()));
         this.component = component;
     }
 

@@ -1,19 +1,7 @@
 package app.usecase
 
-import android.net.Uri
-import app.api2.BookmarkApi
-import app.model.TransitionUrl
-import io.reactivex.rxjava3.core.Single
-
 /**
- * Where a tapped news URL opens: a URL on one of the app's registered domains opens in the app's
- * browser unless it asks for openExternalBrowser=1; any other URL opens outside the app.
+ * The news screens' link use case is the app's BookmarkRepository (ServiceFactory kind 10 builds it
+ * for them): it tells whether a link opens in the app's browser or outside.
  */
-class FeedUseCase(private val whiteListRepository: BookmarkApi) {
-    fun execute(url: String): Single<TransitionUrl> =
-        whiteListRepository.getBookmarkIds().onErrorReturnItem(emptyList()).map { domains ->
-            val inApp = domains.any { url.contains(it) } &&
-                Uri.parse(url).getQueryParameter("openExternalBrowser") != "1"
-            TransitionUrl(url, !inApp)
-        }
-}
+typealias FeedUseCase = app.repository.BookmarkRepository

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -70,17 +72,33 @@ class StartApp {
     }
 
     companion object {
+        private lateinit var backend: ShopBackend
+
+        /**
+         * The backend runs inside Robolectric's sandbox, where the app's AWS SDK is, and before the
+         * application builds its Cognito client: its sign-in stand-in points that SDK's Cognito
+         * endpoint at itself.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = ShopBackend.start(port = System.getProperty(ApiComponent.BASE_URL_PROPERTY).substringAfterLast(':').trimEnd('/').toInt())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
             // The shop backend stand-in, on a free localhost port; the app's API base URL setting
             // points at it.
-            val backend = ShopBackend.start()
-            System.setProperty(ApiComponent.BASE_URL_PROPERTY, backend.baseUrl)
-            println("Backend: ${backend.baseUrl}")
+            val port = java.net.ServerSocket(0).use { it.localPort }
+            System.setProperty(ApiComponent.BASE_URL_PROPERTY, "http://localhost:$port/")
+            println("Backend: http://localhost:$port/")
             val result = JUnitCore.runClasses(StartApp::class.java)
             result.failures.forEach { println(it.trace) }
-            backend.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }
