@@ -55,7 +55,11 @@ public final class NotificationBindingImpl extends NotificationBinding {
      * the first rebind.
      */
     public static NotificationBindingImpl create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 4, null, null);
+        android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+        viewsWithIds.put(com.taldevel.R.id.tool_bar, 1);
+        viewsWithIds.put(com.taldevel.R.id.refresh_layout, 2);
+        viewsWithIds.put(com.taldevel.R.id.recycler_view, 3);
+        Object[] bindings = mapBindings(component, view, 4, null, viewsWithIds);
         RecyclerView recyclerView = (RecyclerView) bindings[3];
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[2];
         Toolbar toolbar = (Toolbar) bindings[1];

@@ -140,7 +140,7 @@ import com.taldevel.ui.forceupdate.ForceUpdateActivity;
 // unbuilt: import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 import com.taldevel.ui.inquiry.InquiryActivity;
 import com.taldevel.ui.maintenance.MaintenanceActivity;
-// unbuilt: import com.taldevel.ui.notification.NotificationActivity;
+import com.taldevel.ui.notification.NotificationActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
@@ -635,7 +635,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(KeywordSearchActivity.class, this.keywordSearchInjectorFactory);
         map.put(MainActivity.class, this.mainInjectorFactory);
         map.put(MaintenanceActivity.class, this.maintenanceInjectorFactory);
-        // unbuilt: map.put(NotificationActivity.class, this.notificationInjectorFactory);
+        map.put(NotificationActivity.class, this.notificationInjectorFactory);
         // unbuilt: map.put(SelectCategoryActivity.class, this.selectCategoryInjectorFactory);
         // unbuilt: map.put(ShopSearchActivity.class, this.shopSearchInjectorFactory);
         map.put(SplashActivity.class, this.splashInjectorFactory);

@@ -4,7 +4,8 @@ import android.content.ComponentCallbacks;
 
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.maintenance.MaintenanceActivity;
-// unbuilt: import com.taldevel.ui.notification.NotificationActivity;
+import com.taldevel.ui.notification.NotificationActivity;
+import app.presenter.StorePresenter;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 import com.taldevel.ui.wishlist.WishListFragment;
 
@@ -46,11 +47,11 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory<Co
     public AndroidInjector create(ComponentCallbacks instance) {
         // Case labels are matched by value, so their out-of-order listing has no effect.
         switch (caseIndex) {
-            // unbuilt: case 2: {
-                // unbuilt: ((NotificationActivity) instance).getClass();
-                // unbuilt: G4.a_2 component = new G4.a_2();
-                // unbuilt: return new NotificationInjector(this.component, component);
-            // unbuilt: }
+            case 2: {
+                ((NotificationActivity) instance).getClass();
+                StorePresenter component = new StorePresenter();
+                return new NotificationInjector(this.component, component);
+            }
             case 0: {
                 ((FeedEcInformationActivity) instance).getClass();
                 return new FeedEcInformationInjector(component);

@@ -1,6 +1,6 @@
 package app.ui.holder
 
-import android.view.View
+import app.shop2.ActionClickListener
 import android.view.ViewGroup
 import app.R
 import app.databinding.ErrorBaseBinding
@@ -16,6 +16,6 @@ class ErrorBaseViewHolder(parent: ViewGroup, iconRes: Int?, onRetryClick: () -> 
         if (iconRes != null) {
             binding.imageView.setImageResource(iconRes)
         }
-        binding.setRetryListener(View.OnClickListener { onRetryClick() })
+        binding.setRetryListener(ActionClickListener(onRetryClick, 0))
     }
 }

@@ -3,41 +3,41 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import app.callbacks.ServiceFactory;
-import app.discount.DetailDependencyFactory;
+import app.repository.BookmarkRepository;
 import app.discount.FeedNoticeViewModel;
 import app.notification.ServiceProvider;
 import app.presenter.StorePresenter;
-import G7.ViewDelegate;
+import com.taldevel.ui.notification.NotificationMiddleware;
 import app.viewmodel2.ViewModelFactory;
-import app.viewmodels.ViewModelCreators;
+import java.util.Collections;
 import com.taldevel.ui.notification.NotificationActivity;
 
 /**
  * Injects NotificationActivity with a news store and a FeedNoticeViewModel factory.
  */
-public final class NotificationInjector implements dagger.android.a_2 {
+public final class NotificationInjector implements dagger.android.AndroidInjector<ComponentCallbacks> {
     public final AppComponent appComponent;
     public final StorePresenter scanPresenter;
-    public final DetailDependencyFactory newsProvider;
+    public final javax.inject.Provider<FeedNoticeViewModel> newsProvider;
 
     public NotificationInjector(AppComponent appComponent, StorePresenter scanPresenter) {
         this.appComponent = appComponent;
         this.scanPresenter = scanPresenter;
         // Built once in the constructor from emptyProvider, so all activities injected through
         // this instance share the provider.
-        this.newsProvider = new DetailDependencyFactory(0, new ServiceFactory(appComponent.emptyProvider, 10));
+        this.newsProvider = () -> new FeedNoticeViewModel((BookmarkRepository) new ServiceFactory(appComponent.emptyProvider, 10).get());
     }
 
     @Override
-    public final void e(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         NotificationActivity notificationActivity = (NotificationActivity) callbacks;
         // The news flow is set up exactly as in MainInjector, from nfc and barcode provider values
         // plus scanPresenter.
-        ViewDelegate viewDelegate = new ViewDelegate(this.appComponent.nfcProvider.get(), this.appComponent.barcodeProvider.get());
+        NotificationMiddleware viewDelegate = new NotificationMiddleware(this.appComponent.nfcProvider.get(), this.appComponent.barcodeProvider.get());
         notificationActivity.notificationStore = ServiceProvider.buildNewsFlow(this.scanPresenter, viewDelegate);
         notificationActivity.faWrapper = this.appComponent.imageLoaderProvider.get();
         // tracker receives a ViewModelFactory that creates FeedNoticeViewModel through
         // newsProvider.
-        notificationActivity.tracker = new ViewModelFactory(ViewModelCreators.create(FeedNoticeViewModel.class, this.newsProvider));
+        notificationActivity.viewModelFactory = new ViewModelFactory((java.util.Map) Collections.singletonMap(FeedNoticeViewModel.class, this.newsProvider));
     }
 }

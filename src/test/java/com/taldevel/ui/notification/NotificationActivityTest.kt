@@ -1,0 +1,34 @@
+package com.taldevel.ui.notification
+
+import androidx.test.core.app.ApplicationProvider
+import app.MiscBackend
+import com.taldevel.app.TaldevelApplication
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** NT1: the news screen, injected by the app, lists a member's news from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            MiscBackend.backend
+        }
+    }
+
+    @Test
+    fun theNewsScreenListsTheMembersNews() {
+        // The app's injectors from now on come from this component, whose member is signed in.
+        val c = MiscBackend.component().apply { inject(ApplicationProvider.getApplicationContext<TaldevelApplication>()) }
+        MiscBackend.loginMember(c)
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        MiscBackend.awaitMain { activity.notificationStore.state.loadState == LoadState.Success }
+        assertEquals(2, activity.notificationStore.state.notifications.size)
+        assertEquals(2, activity.binding.list.adapter!!.itemCount)
+    }
+}
