@@ -21,4 +21,33 @@ data class ListState(
     val alcoholCartItemCount: Int = 0,
     val cartItemCount: Int = 0,
     val sessionUpdate: ListFilter? = null,
-)
+) {
+    companion object {
+        /**
+         * The copy in the form the Java reducers call it: the fields in the order they pass
+         * them, then a mask whose bit i set keeps the state's own value of the i-th field.
+         */
+        @JvmStatic
+        fun copy(
+            state: ListState, screenState: ScreenState?, isAvailable: Boolean, sessionUpdate: ListFilter?,
+            loadOutcome: LoadOutcome?, cartCountState: CartCountState?, sessionExpiredUrl: String?,
+            loginUser: LoginUserModel?, error: Throwable?, userAgentPrefix: String?,
+            alcoholCartItemCount: Int, cartItemCount: Int, mask: Int,
+        ): ListState {
+            fun keep(i: Int) = mask and (1 shl i) != 0
+            return ListState(
+                screenState = if (keep(0)) state.screenState else screenState!!,
+                isAvailable = if (keep(1)) state.isAvailable else isAvailable,
+                sessionUpdate = if (keep(2)) state.sessionUpdate else sessionUpdate,
+                loadOutcome = if (keep(3)) state.loadOutcome else loadOutcome!!,
+                cartCountState = if (keep(4)) state.cartCountState else cartCountState!!,
+                sessionExpiredUrl = if (keep(5)) state.sessionExpiredUrl else sessionExpiredUrl!!,
+                loginUser = if (keep(6)) state.loginUser else loginUser,
+                error = if (keep(7)) state.error else error,
+                userAgentPrefix = if (keep(8)) state.userAgentPrefix else userAgentPrefix!!,
+                alcoholCartItemCount = if (keep(9)) state.alcoholCartItemCount else alcoholCartItemCount,
+                cartItemCount = if (keep(10)) state.cartItemCount else cartItemCount,
+            )
+        }
+    }
+}

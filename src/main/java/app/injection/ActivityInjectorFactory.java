@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 // unbuilt: import app.browser.AppUtils;
-// unbuilt: import app.browser.BrowserFragment;
+import app.browser.BrowserFragment;
 // unbuilt: import app.module.SwitchingModule;
 // unbuilt: import app.scan.ScanActivityInjector;
 // unbuilt: import app.shopinfo.ShopInformationModule;
@@ -11,7 +11,7 @@ import android.content.ComponentCallbacks;
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 // unbuilt: import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
-// unbuilt: import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
+import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
@@ -62,18 +62,21 @@ public final class ActivityInjectorFactory
                     // unbuilt: AppUtils factory = new AppUtils(14);
                     // unbuilt: return new FragmentInjectorComponent(appComponent, factory);
                 // unbuilt: }
-            // unbuilt: case 3:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((ForceLogoutActivity) activity);
-                    // unbuilt: return new SwitchingActivityInjector(appComponent);
-                // unbuilt: }
-            // unbuilt: case 4:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((BrowserFragment) activity);
+            case 3:
+                {
+                    Objects.requireNonNull((ForceLogoutActivity) activity);
+                    return new ForceLogoutInjector(appComponent);
+                }
+            case 4:
+                {
+                    Objects.requireNonNull((BrowserFragment) activity);
+                    // AppUtils(0) is the module R8 merged into app.browser.AppUtils; the injector
+                    // never read it.
                     // unbuilt: AppUtils factory = new AppUtils(0);
-                    // unbuilt: // Same class as case 3, but built with a factory argument and a selector of 1.
-                    // unbuilt: return new SwitchingActivityInjector(appComponent, factory, 1);
-                // unbuilt: }
+                    // Same class as case 3, but built with a factory argument and a selector of 1.
+                    // (SwitchingActivityInjector's case 1 is BrowserFragmentInjector now.)
+                    return new BrowserFragmentInjector(appComponent);
+                }
             // unbuilt: case 5:
                 // unbuilt: {
                     // unbuilt: Objects.requireNonNull((KeywordSearchActivity) activity);

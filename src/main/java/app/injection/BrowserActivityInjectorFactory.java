@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import com.taldevel.ui.MainActivity;
 import app.presenter.StorePresenter;
-// unbuilt: import com.taldevel.ui.browser.activity.InternalBrowserActivity;
-// unbuilt: import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
+import com.taldevel.ui.browser.activity.InternalBrowserActivity;
+import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateViewModel;
@@ -55,18 +55,18 @@ public final class BrowserActivityInjectorFactory implements AndroidInjector.Fac
                 component2.factory = p;
                 return component2;
             }
-            // unbuilt: case 2: {
-                // unbuilt: ((InternalBrowserActivity) instance).getClass();
-                // unbuilt: BrowserModule component2 = new BrowserModule();
-                // unbuilt: // Cases 2 and 3 differ only in the last argument: 0 for InternalBrowserActivity, 1
-                // unbuilt: // for InvisibleInternalBrowserActivity.
-                // unbuilt: return new InternalBrowserInjector(this.component, component2, 0);
-            // unbuilt: }
-            // unbuilt: case 3: {
-                // unbuilt: ((InvisibleInternalBrowserActivity) instance).getClass();
-                // unbuilt: BrowserModule component2 = new BrowserModule();
-                // unbuilt: return new InternalBrowserInjector(this.component, component2, 1);
-            // unbuilt: }
+            case 2: {
+                ((InternalBrowserActivity) instance).getClass();
+                StorePresenter component2 = new StorePresenter();
+                // Cases 2 and 3 differ only in the last argument: 0 for InternalBrowserActivity, 1
+                // for InvisibleInternalBrowserActivity.
+                return new InternalBrowserInjector(this.component, component2, 0);
+            }
+            case 3: {
+                ((InvisibleInternalBrowserActivity) instance).getClass();
+                StorePresenter component2 = new StorePresenter();
+                return new InternalBrowserInjector(this.component, component2, 1);
+            }
             case 4: {
                 ((MainActivity) instance).getClass();
                 // Two separate instances, created fresh for every MainActivity injector.

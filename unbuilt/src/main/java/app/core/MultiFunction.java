@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.Bindings;
 import app.browser.BrowserAction;
+import app.browser.BrowserMailCheckReducer;
 import app.browser.ListState;
 import app.browser.ScreenState;
 import app.callbacks.UserInfoModel;
@@ -276,28 +277,7 @@ public final class MultiFunction implements SwitchFunction, Combiner, f6.d_2, Er
             case 9:
                 return new ScanReducer().combine(state, action);
             default:
-                ListState listState = (ListState) state;
-                if (action instanceof Tagged) {
-                    Tagged tagged3 = (Tagged) action;
-                    if (c9.k_2.a(tagged3.tag, BrowserAction.FetchSingle.INSTANCE)) {
-                        if (!(tagged3 instanceof ReplyTagged) && !(tagged3 instanceof ChannelTagged) && !(tagged3 instanceof TypedTagged) && !(tagged3 instanceof PlainTagged)) {
-                            if (tagged3 instanceof PayloadTagged) {
-                                UsersMeMailChangeStatusResponseV2 payload7 = (UsersMeMailChangeStatusResponseV2) ((PayloadTagged) tagged3).payload;
-                                listState = ListState.copy(listState, ScreenState.FETCHED, payload7.isNotChanged(), null, null, null, null, null, null, null, 0, 0, 2044);
-                            } else {
-                                if (!(tagged3 instanceof ErrorTagged)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                // On error the flag is forced to false instead of being taken from
-                                // a response.
-                                listState = ListState.copy(listState, ScreenState.FETCHED_ERROR, false, null, null, null, null, null, null, null, 0, 0, 2046);
-                            }
-                        } else {
-                            listState = ListState.copy(listState, ScreenState.LOADING, false, null, null, null, null, null, null, null, 0, 0, 2046);
-                        }
-                    }
-                }
-                return listState;
+                return new BrowserMailCheckReducer().combine(state, action);
         }
     }
 

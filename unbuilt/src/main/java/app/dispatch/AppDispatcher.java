@@ -41,6 +41,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 
+import app.browser.BrowserUserAgentReducer;
 import app.feed.FeedArticle;
 
 import form.FormEvent;
@@ -371,22 +372,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                 }
             default:
                 {
-                    // Only the three form events below change the state; any other event leaves it
-                    // as it is.
-                    FormState state = (FormState) current;
-                    if (event instanceof FormEvent.PrefixAdded) {
-                        state = FormState.copy(state, FormMode.ADDED_PREFIX, false, null, null, null, null, null, null,
-                                ((FormEvent.PrefixAdded) event).prefix, 0, 0, 1790);
-                    } else if (event instanceof FormEvent.Cleared) {
-                        // Clearing marks the input as empty and stores an empty string alongside
-                        // it.
-                        state = FormState.copy(state, null, false, null, InputStatus.Empty.INSTANCE, null, "", null,
-                                null, null, 0, 0, 2007);
-                    } else if (event instanceof FormEvent.Reset) {
-                        state = FormState.copy(state, FormMode.NORMAL, false, null, null, null, null, null, null, null,
-                                0, 0, 2046);
-                    }
-                    return state;
+                    return new BrowserUserAgentReducer().combine(current, event);
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.util.Base64
 import android.util.JsonReader
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import app.browser.BrowserAction
+import app.browser.BrowserLoginReducer
 import app.browser.ListState
 import app.browser.ScreenState
 import app.contracts.ExecutorFactory
@@ -176,27 +177,7 @@ class TaskDispatcher : Combiner, Mapper, FailureListener, EventListener, Provide
                 return state
             }
             19 -> {
-                var state = obj as ListState
-                if (obj2 is Tagged<*>) {
-                    @Suppress("UNCHECKED_CAST")
-                    val event: Tagged<BrowserAction> = obj2 as Tagged<BrowserAction>
-                    // A payload here must be a LoginUserModel, or the cast throws
-                    // ClassCastException.
-                    if (event.tag == BrowserAction.FetchCart) {
-                        state = when {
-                            event is ReplyTagged -> state.copy(screenState = ScreenState.LOADING)
-                            event is ChannelTagged -> state.copy(screenState = ScreenState.LOADING)
-                            event is TypedTagged -> state.copy(screenState = ScreenState.LOADING)
-                            event is PlainTagged -> state.copy(screenState = ScreenState.LOADING)
-                            event is PayloadTagged -> {
-                                state.copy(screenState = ScreenState.NORMAL, loginUser = event.payload as LoginUserModel)
-                            }
-                            event is ErrorTagged -> state.copy(screenState = ScreenState.LOGIN_ERROR, error = event.error)
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                    }
-                }
-                return state
+                return BrowserLoginReducer().combine(obj!!, obj2!!)
             }
             0 -> return LogoutReducer().combine(obj!!, obj2!!)
             else -> {

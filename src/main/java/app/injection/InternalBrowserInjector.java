@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.args.ArgsProvider;
+import app.presenter.StorePresenter;
 import app.deeplink.DeepLinkResolver;
 import app.notification.ServiceProvider;
 import app.webview2.UrlDispatcher;
@@ -15,20 +15,20 @@ import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
  * InvisibleInternalBrowserActivity. Both get a store built the same way from the shared
  * argsProvider.
  */
-public final class InternalBrowserInjector implements dagger.android.a_2 {
+public final class InternalBrowserInjector implements dagger.android.AndroidInjector<ComponentCallbacks> {
     // Selects which browser activity this injector serves
     public final int switchingField;
     public final AppComponent appComponent;
-    public final ArgsProvider argsProvider;
+    public final StorePresenter argsProvider;
 
-    public InternalBrowserInjector(AppComponent appComponent, ArgsProvider argsProvider, int switchingField) {
+    public InternalBrowserInjector(AppComponent appComponent, StorePresenter argsProvider, int switchingField) {
         this.switchingField = switchingField;
         this.appComponent = appComponent;
         this.argsProvider = argsProvider;
     }
 
     @Override
-    public final void e(ComponentCallbacks callbacks) {
+    public final void inject(ComponentCallbacks callbacks) {
         switch (this.switchingField) {
             case 0:
                 {
