@@ -29,8 +29,8 @@ data class ListState(
          */
         @JvmStatic
         fun copy(
-            state: ListState, screenState: ScreenState?, isAvailable: Boolean, sessionUpdate: ListFilter?,
-            loadOutcome: LoadOutcome?, cartCountState: CartCountState?, sessionExpiredUrl: String?,
+            state: ListState, screenState: ScreenState?, isAvailable: Boolean, loadOutcome: LoadOutcome?,
+            sessionUpdate: ListFilter?, cartCountState: CartCountState?, sessionExpiredUrl: String?,
             loginUser: LoginUserModel?, error: Throwable?, userAgentPrefix: String?,
             alcoholCartItemCount: Int, cartItemCount: Int, mask: Int,
         ): ListState {
@@ -38,8 +38,8 @@ data class ListState(
             return ListState(
                 screenState = if (keep(0)) state.screenState else screenState!!,
                 isAvailable = if (keep(1)) state.isAvailable else isAvailable,
-                sessionUpdate = if (keep(2)) state.sessionUpdate else sessionUpdate,
-                loadOutcome = if (keep(3)) state.loadOutcome else loadOutcome!!,
+                loadOutcome = if (keep(2)) state.loadOutcome else loadOutcome!!,
+                sessionUpdate = if (keep(3)) state.sessionUpdate else sessionUpdate,
                 cartCountState = if (keep(4)) state.cartCountState else cartCountState!!,
                 sessionExpiredUrl = if (keep(5)) state.sessionExpiredUrl else sessionExpiredUrl!!,
                 loginUser = if (keep(6)) state.loginUser else loginUser,

@@ -8,6 +8,8 @@ import app.browser.BrowserCartCountReducer;
 import app.browser.BrowserFragment;
 import app.browser.BrowserLoginReducer;
 import app.browser.BrowserMailCheckReducer;
+import app.browser.BrowserReloadReducer;
+import app.browser.BrowserSessionUpdateReducer;
 import app.browser.BrowserUserAgentReducer;
 import app.browser.ListState;
 import app.browser.SessionAwareMiddleware;
@@ -74,7 +76,7 @@ public final class BrowserFragmentInjector implements dagger.android.AndroidInje
         SettingsHttpClient settingsHttpClient = new SettingsHttpClient();
         settingsHttpClient.repository = repository;
         ValueCallback2 valueCallback = new ValueCallback2(createCartsModel(), this.appComponent.applicationContextProvider.get());
-        Combiner[] combiners = {new BrowserUserAgentReducer(), new BrowserMailCheckReducer(), new BrowserLoginReducer(), new BrowserCartCountReducer()};
+        Combiner[] combiners = {new BrowserUserAgentReducer(), new BrowserMailCheckReducer(), new BrowserLoginReducer(), new BrowserReloadReducer(), new BrowserSessionUpdateReducer(), new BrowserCartCountReducer()};
         StoreConfig storeConfig = new StoreConfig(4, combiners);
         ListState initialState = new ListState();
         // Middlewares receives this array in its given order. The two trailing entries

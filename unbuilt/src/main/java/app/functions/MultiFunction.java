@@ -6,6 +6,8 @@ import kotlin.Unit;
 import async.AsyncSource;
 
 import app.browser.BrowserAction;
+import app.browser.BrowserReloadReducer;
+import app.browser.BrowserSessionUpdateReducer;
 import app.browser.ListFilter;
 import app.browser.ListState;
 import app.browser.ScreenState;
@@ -348,58 +350,11 @@ public final class MultiFunction implements Combiner, Function, Transformer {
                 return new KeywordReducer().combine(currentState, event);
             case 21:
                 {
-                    ListState state = (ListState) currentState;
-                    // Only a Reset equal to BrowserAction.Reset.INSTANCE changes the state; the
-                    // filter goes back to NORMAL.
-                    return Intrinsics.areEqual(event, BrowserAction.Reset.INSTANCE)
-                            ? ListState.copy(state, null, false, ListFilter.NORMAL, null, null, null, null, null, null,
-                                    0, 0, 1915)
-                            : state;
+                    return new BrowserReloadReducer().combine(currentState, event);
                 }
             default:
                 {
-                    ListState state = (ListState) currentState;
-                    if (event instanceof Tagged) {
-                        Tagged result = (Tagged) event;
-                        Object action = result.tag;
-                        if (action instanceof BrowserAction.Select) {
-                            ScreenState.Loading loading;
-                            BrowserAction.Select select;
-                            if (result instanceof PlainTagged) {
-                                loading = ScreenState.Loading.INSTANCE;
-                                select = (BrowserAction.Select) action;
-                            } else if (result instanceof ChannelTagged) {
-                                loading = ScreenState.Loading.INSTANCE;
-                                select = (BrowserAction.Select) action;
-                            } else if (result instanceof ReplyTagged) {
-                                loading = ScreenState.Loading.INSTANCE;
-                                select = (BrowserAction.Select) action;
-                            } else {
-                                if (!(result instanceof TypedTagged)) {
-                                    if (result instanceof PayloadTagged) {
-                                        // The payload must be a Unit; any other payload type throws
-                                        // ClassCastException here.
-                                        Unit payload = (Unit) ((PayloadTagged) result).payload;
-                                        return ListState.copy(state, null, false, null, ScreenState.Success.INSTANCE,
-                                                null, null, null, null, null, 0, 0, 2039);
-                                    }
-                                    if (!(result instanceof ErrorTagged)) {
-                                        throw new NoWhenBranchMatchedException();
-                                    }
-                                    Throwable error = ((ErrorTagged) result).error;
-                                    return ListState.copy(state, null, false, null, new ScreenState.Failure(error),
-                                            null, null, null, null, null, 0, 0, 2039);
-                                }
-                                loading = ScreenState.Loading.INSTANCE;
-                                select = (BrowserAction.Select) action;
-                            }
-                            // Only the four in-progress kinds reach this copy; success and failure
-                            // return early and leave the selected value as it was.
-                            state = ListState.copy(state, null, false, null, loading, null, select.value, null, null,
-                                    null, 0, 0, 2007);
-                        }
-                    }
-                    return state;
+                    return new BrowserSessionUpdateReducer().combine(currentState, event);
                 }
         }
     }
