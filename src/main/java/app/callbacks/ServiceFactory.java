@@ -7,7 +7,7 @@ import app.api.ShopApi;
 import app.api.UrlApi;
 import app.api2.BookmarkApi;
 // unbuilt: import app.api2.CategoryApi;
-// unbuilt: import app.api2.ConnectionStatus;
+import app.api2.ConnectionStatus;
 // unbuilt: import app.api2.ProfileApi;
 import app.api2.SearchApi;
 import app.api2.WishListApi;
@@ -28,7 +28,7 @@ import app.repository.BookmarkRepository;
 import app.usecase.GetLoginSubjectUseCase;
 import app.usecase.WishUnlikeUseCase;
 import shop.GetStoreStocksUseCase;
-// unbuilt: import app.shop.holders.DescriptionHolder;
+import app.shop.holders.DescriptionHolder;
 // unbuilt: import app.shop.holders.ShopsHolder;
 // unbuilt: import app.stocks.StocksRepositoryHolder;
 import app.suggest.SuggestRepository;
@@ -95,9 +95,8 @@ public final class ServiceFactory implements Provider {
             // Any caseId outside 0 to 17 builds a DescriptionHolder and needs a ConnectionStatus
             // provider.
             default:
-                // unbuilt: return new DescriptionHolder(
-                        // unbuilt: (ConnectionStatus) dependency.get());
-                throw new IllegalArgumentException("unbuilt: case " + caseId);
+                return new DescriptionHolder(
+                        (ConnectionStatus) dependency.get());
         }
     }
 }

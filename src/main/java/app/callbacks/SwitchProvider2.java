@@ -14,8 +14,8 @@ import app.velnelio.data.UserRepository;
 import dagger.internal.Provider;
 import app.history.AppPrefs;
 import app.history.BicPrefs;
-// unbuilt: import app.shop.holders.ShopLocationHolder;
-// unbuilt: import app.shop.holders.ShopPrefsBundle;
+import app.shop.holders.ShopLocationHolder;
+import app.shop.holders.ShopPrefsBundle;
 import app.wishlist.WishListItemsHolder;
 // unbuilt: import factory.CouponRepositories;
 
@@ -65,17 +65,16 @@ public final class SwitchProvider2 implements Provider {
 				MessageApi messageApi = (MessageApi) secondaryProvider.get();
 			
 				return new GetPointCardUseCase(appPrefs3, messageApi);
-			// unbuilt: case 5:
-				// unbuilt: AppPrefs appPrefs4 = (AppPrefs) primaryProvider.get();
-				// unbuilt: CategoryApi categoryApi = (CategoryApi) secondaryProvider.get();
+			case 5:
+				BicPrefs appPrefs4 = (BicPrefs) primaryProvider.get();
+				CategoryApi categoryApi = (CategoryApi) secondaryProvider.get();
 			
-				// unbuilt: return new ShopPrefsBundle(appPrefs4, categoryApi);
+				return new ShopPrefsBundle(appPrefs4, categoryApi);
 		}
 		// Any kind outside 0 to 5, negatives included, ends up here.
-		// unbuilt: CategoryApi categoryApi2 = (CategoryApi) primaryProvider.get();
-		// unbuilt: AccountApi accountApi = (AccountApi) secondaryProvider.get();
+		CategoryApi categoryApi2 = (CategoryApi) primaryProvider.get();
+		AccountApi accountApi = (AccountApi) secondaryProvider.get();
 	
-		// unbuilt: return new ShopLocationHolder(categoryApi2, accountApi);
-		throw new IllegalArgumentException("unbuilt: kind " + kind);
+		return new ShopLocationHolder(categoryApi2, accountApi);
 	}
 }

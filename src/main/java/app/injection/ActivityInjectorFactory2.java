@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 // unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
-// unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
+import com.taldevel.ui.coupon.list.CouponListActivity;
 // unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.inquiry.InquiryActivity;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
-// unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
+import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
-// unbuilt: import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
+import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 
 // unbuilt: import coupons.CouponListModule;
 import dagger.android.AndroidInjector;
@@ -40,12 +40,14 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<C
         switch (caseIndex) {
             // Each cast followed by getClass throws ClassCastException for the wrong type and
             // NullPointerException for null, before any injector is built.
-            // unbuilt: case 0: {
-                // unbuilt: ((CouponListActivity) instance).getClass();
+            case 0: {
+                ((CouponListActivity) instance).getClass();
                 // unbuilt: // This local shadows the field, so the AppComponent is reached as this.component.
                 // unbuilt: CouponListModule component = new CouponListModule();
-                // unbuilt: return new ActivityMembersInjector(this.component, component, 0);
-            // unbuilt: }
+                // CouponListModule (not in the tree) was never read by the injector; its 3-argument
+                // constructor takes no module.
+                return new ActivityMembersInjector(this.component, null, 0);
+            }
             // unbuilt: case 1: {
                 // unbuilt: ((FcmService) instance).getClass();
                 // unbuilt: FcmServiceModule component = new FcmServiceModule(8);
@@ -65,10 +67,10 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<C
                 // unbuilt: NfcModule component2 = new NfcModule(10);
                 // unbuilt: return new NfcInjector(this.component, component, component2);
             // unbuilt: }
-            // unbuilt: case 5: {
-                // unbuilt: ((NotificationsSettingActivity) instance).getClass();
-                // unbuilt: return new NotificationsSettingActivityInjector(component);
-            // unbuilt: }
+            case 5: {
+                ((NotificationsSettingActivity) instance).getClass();
+                return new NotificationsSettingActivityInjector(component);
+            }
             case 6: {
                 ((PointCardSettingActivity) instance).getClass();
                 // The ids passed to ActivityMembersInjector must match its switch. 2 is
@@ -81,10 +83,10 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<C
                 // unbuilt: LicenseReader component = new LicenseReader(15);
                 // unbuilt: return new ActivityMembersInjector(this.component, component, 3);
             // unbuilt: }
-            // unbuilt: case 8: {
-                // unbuilt: ((ShopSearchActivity) instance).getClass();
-                // unbuilt: return new ShopSearchActivityInjector(component);
-            // unbuilt: }
+            case 8: {
+                ((ShopSearchActivity) instance).getClass();
+                return new ShopSearchActivityInjector(component);
+            }
             default: {
                 ((TutorialActivity) instance).getClass();
                 return new ActivityMembersInjector(component, 4);

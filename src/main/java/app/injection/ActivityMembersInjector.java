@@ -6,28 +6,28 @@ import android.content.ComponentCallbacks;
 // unbuilt: import com.taldevel.infrastructure.service.fcm.NewTokenHandler;
 // unbuilt: import com.taldevel.ui.category.CategoryHolder;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
-// unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
-// unbuilt: import com.taldevel.ui.coupon.list.CouponListEffects;
-// unbuilt: import com.taldevel.ui.coupon.list.CouponSorter;
+import com.taldevel.ui.coupon.list.CouponListActivity;
+import com.taldevel.ui.coupon.list.CouponListEffects;
+import com.taldevel.ui.coupon.list.CouponSorter;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 
 // unbuilt: import app.api2.BasketApi;
 // unbuilt: import categorystore.CategoryState;
-// unbuilt: import chain.TransformerChain;
+import app.middleware.MiddlewareChain;
 import license.LicenseContext;
-// unbuilt: import coupons.FeedInfo;
+import app.coupon.FeedInfo;
 import dagger.android.AndroidInjector;
-// unbuilt: import app.deeplink.DeepLinkResolver;
-// unbuilt: import app.dispatch.AppDispatcher;
+import app.deeplink.DeepLinkResolver;
+import app.store.RxMiddleware;
 // unbuilt: import app.fcm.FcmDefaults;
 // unbuilt: import app.fcm.FcmState;
-// unbuilt: import app.functions.MultiFunction;
-// unbuilt: import parts.StorePart;
+import app.store.StoreTraceMiddleware;
+import app.store.StoreConfig;
 import app.function.Combiner;
 import app.function.StateStore;
-// unbuilt: import storefactory.StoreFactory;
-// unbuilt: import transform.Transformer;
+import app.store.StoreFactory;
+import app.functional.Transformer;
 
 /**
  * Fills the fields of one of five component types, chosen by injectorId. Ids 0–3 match the cases
@@ -60,35 +60,36 @@ public final class ActivityMembersInjector implements AndroidInjector<ComponentC
                 instance2.tutorialController = new LicenseContext(c.databaseProvider.get(), c.preferencesProvider.get());
                 break;
             }
-            // unbuilt: case 0: {
-                // unbuilt: CouponListActivity instance2 = (CouponListActivity) instance;
-                // unbuilt: instance2.dataSource = c.databaseProvider.get();
-                // unbuilt: instance2.navigator = c.preferencesProvider.get();
-                // unbuilt: instance2.faWrapper = c.imageLoaderProvider.get();
-                // unbuilt: instance2.tracker = new DeepLinkResolver(
-                    // unbuilt: c.emptyProvider.get());
-                // unbuilt: CouponListEffects effect = new CouponListEffects(
-                    // unbuilt: c.pointCardProvider.get());
-                // unbuilt: Combiner[] combiners = new Combiner[]{
-                   // unbuilt: CouponSorter.dateParser,
-                   // unbuilt: CouponSorter.dateFormatter
-                // unbuilt: };
-                // unbuilt: // A new state and store are built on every inject call, so each injected instance
-                // unbuilt: // gets its own store.
-                // unbuilt: FeedInfo state = new FeedInfo(0);
-                // unbuilt: // The component's own effect goes first, then the same AppDispatcher(17) and
-                // unbuilt: // MultiFunction(11) steps used by every store built here.
-                // unbuilt: Transformer[] transformers = new Transformer[]{
-                    // unbuilt: effect,
-                    // unbuilt: new AppDispatcher(17),
-                    // unbuilt: new MultiFunction(11)
-                // unbuilt: };
-                // unbuilt: instance2.store = StoreFactory.create(
-                    // unbuilt: new StorePart(4, combiners),
-                    // unbuilt: state,
-                    // unbuilt: new TransformerChain(transformers));
-                // unbuilt: break;
-            // unbuilt: }
+            case 0: {
+                CouponListActivity instance2 = (CouponListActivity) instance;
+                instance2.prefs = c.databaseProvider.get();
+                instance2.navigator = c.preferencesProvider.get();
+                instance2.faWrapper = c.imageLoaderProvider.get();
+                instance2.tracker = new DeepLinkResolver(
+                    c.emptyProvider.get());
+                CouponListEffects effect = new CouponListEffects(
+                    c.pointCardProvider.get());
+                Combiner[] combiners = new Combiner[]{
+                   CouponSorter.dateParser,
+                   CouponSorter.dateFormatter
+                };
+                // A new state and store are built on every inject call, so each injected instance
+                // gets its own store.
+                FeedInfo state = new FeedInfo();
+                // The component's own effect goes first, then the same AppDispatcher(17) and
+                // MultiFunction(11) steps used by every store built here.
+                // (They are the Rx and trace middlewares the other stores use.)
+                Transformer[] transformers = new Transformer[]{
+                    effect,
+                    new RxMiddleware(),
+                    new StoreTraceMiddleware()
+                };
+                instance2.store = (StateStore) StoreFactory.create(
+                    new StoreConfig(4, combiners),
+                    state,
+                    new MiddlewareChain(transformers));
+                break;
+            }
             // unbuilt: case 1: {
                 // unbuilt: FcmService instance2 = (FcmService) instance;
                 // unbuilt: instance2.bicPrefs = c.databaseProvider.get();
@@ -146,8 +147,8 @@ public final class ActivityMembersInjector implements AndroidInjector<ComponentC
     }
 
     // The module instance is not needed by this injector.
-    // unbuilt: public ActivityMembersInjector(AppComponent component, Object module, int injectorId) {
-        // unbuilt: this.injectorId = injectorId;
-        // unbuilt: this.component = component;
-    // unbuilt: }
+    public ActivityMembersInjector(AppComponent component, Object module, int injectorId) {
+        this.injectorId = injectorId;
+        this.component = component;
+    }
 }

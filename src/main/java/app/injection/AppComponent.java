@@ -17,7 +17,7 @@ import app.api2.BookmarkApi;
 import app.api2.CategoryApi;
 import app.api2.CheckoutApi;
 // unbuilt: import app.api2.CoachMarkApi;
-// unbuilt: import app.api2.ConnectionStatus;
+import app.api2.ConnectionStatus;
 // unbuilt: import app.api2.DraftApi;
 import app.api2.FavoriteItemApi;
 import app.history.HistoryProvider;
@@ -27,7 +27,7 @@ import app.api2.LikeApi;
 import app.api2.MessageApi;
 // unbuilt: import app.api2.NewInformationApi;
 import app.api2.OrderApi;
-// unbuilt: import app.api2.PreferenceApi;
+import app.api2.PreferenceApi;
 // unbuilt: import app.api2.ProfileApi;
 import app.api2.RecentItemsApi;
 import app.api2.SearchApi;
@@ -49,7 +49,7 @@ import api.factory.ApiComponent;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 // unbuilt: import app.api2.SettingsApi;
-// unbuilt: import app.api2.ShippingApi;
+import app.api2.ShippingApi;
 // unbuilt: import app.api2.ShopApi;
 import app.data.StoreProvider;
 // unbuilt: import app.api2.TrendApi;
@@ -58,6 +58,7 @@ import app.api2.ViewedItemsApi;
 import app.api2.WishListApi;
 import api.factory.ArticlesItemsApiFactory;
 import api.factory.CommerceApiFactory;
+import app.velnelio.data.CouponRepository;
 import app.velnelio.data.ItemRepositoryImpl;
 import app.velnelio.data.StatusRepositoryImpl;
 import app.velnelio.data.StockRepositoryImpl;
@@ -79,7 +80,7 @@ import app.config.RemoteConfigSource;
 // unbuilt: import app.credentials.CredentialsFactory;
 // unbuilt: import app.data.BannerProvider;
 // unbuilt: import app.data.ClientProvider;
-// unbuilt: import app.api.CouponApi;
+import app.api.CouponApi;
 import app.api2.ItemSelectionStore;
 // unbuilt: import app.data.ModelProvider;
 // unbuilt: import app.delegate.DelegateProvider;
@@ -132,7 +133,7 @@ import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.browser.fragment.SearchFragment;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
-// unbuilt: import com.taldevel.ui.coupon.list.CouponListActivity;
+import com.taldevel.ui.coupon.list.CouponListActivity;
 // unbuilt: import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 // unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
@@ -150,13 +151,13 @@ import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
 // unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
 // unbuilt: import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
-// unbuilt: import com.taldevel.ui.shop.ShopSearchActivity;
+import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
 import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 import com.taldevel.ui.wishlist.WishListFragment;
-// unbuilt: import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
+import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import dagger.android.AndroidInjector;
@@ -407,14 +408,14 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
      * AnalyticsTracker source. Activity injectors assign it to their analyticsTracker field.
      */
     public final Provider<AnalyticsTracker> imageLoaderProvider;
-    // unbuilt: public final d8.c_2<CouponApi> couponProvider;
-    // unbuilt: public final d8.c_2<PreferenceApi> clockProvider;
+    public final Provider<CouponApi> couponProvider;
+    public final Provider<PreferenceApi> clockProvider;
     // unbuilt: public final d8.c_2<WishListFactory> wishListProvider;
     // unbuilt: public final d8.c_2<CategoryApi> cartProvider2;
     // unbuilt: public final d8.c_2<ModelProvider> shopProvider;
     // unbuilt: public final d8.c_2<BannerProvider> feedProvider;
     public final Provider<WishListApi> searchProvider;
-    // unbuilt: public final d8.c_2<ShippingApi> pointCardProvider;
+    public final Provider<ShippingApi> pointCardProvider;
     public final Provider<ItemsApi> notificationProvider;
     public final Provider<ItemsApi> scanProvider;
     // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
@@ -439,7 +440,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final Provider<app.api2.FollowApi> barcodeProvider;
     public final Provider<ItemSelectionStore> speechProvider;
     // unbuilt: public final d8.c_2<SearchHistoryApi> stampProvider;
-    // unbuilt: public final d8.c_2<BannersApi> logProvider;
+    public final Provider<ConnectionStatus> logProvider;
     public final Provider<UrlsApi> shopCheckInProvider;
     public final Provider<LikeApi> dateProvider;
     public final Provider<FavoriteItemApi> numberProvider;
@@ -519,10 +520,10 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         this.accountProvider = DoubleCheck.provider(new DelegateProvider(this.databaseProvider, 5));
         Provider trackerSourceProvider = DoubleCheck.provider(new SuggestProviderFactory(trackingModule, this.applicationContextProvider, 2));
         this.imageLoaderProvider = DoubleCheck.provider(new DelegateProvider(trackingModule, trackerSourceProvider, 8));
-        // unbuilt: this.couponProvider = d8.a_2.a(new ApiClientFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
+        this.couponProvider = DoubleCheck.provider(new ContentApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 1));
         // InstanceHolder singletons take no inputs. This line only has to come before its first
         // user, wishListProvider.
-        // unbuilt: this.clockProvider = d8.a_2.a(PreferenceApiFactory.InstanceHolder.INSTANCE);
+        this.clockProvider = DoubleCheck.provider(app.data.ServiceProvider.InstanceHolder.instance);
         // unbuilt: this.wishListProvider = d8.a_2.a(new WishListModuleFactory(this.couponProvider, this.clockProvider, this.databaseProvider, this.applicationContextProvider));
         // unbuilt: d8.c_2 commerceApiProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
         // unbuilt: this.cartProvider2 = d8.a_2.a(new ComponentFactory(commerceApiProvider, 2));
@@ -531,7 +532,10 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         Provider wishListApiSource = DoubleCheck.provider(new CommerceApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 4));
         this.searchProvider = DoubleCheck.provider(() -> new WishListRepository((app.api.WishListApi) wishListApiSource.get(), this.databaseProvider.get()));
         // Built from three earlier providers: shopProvider, feedProvider and searchProvider.
-        // unbuilt: this.pointCardProvider = d8.a_2.a(new SwitchProvider(this.shopProvider, this.feedProvider, this.searchProvider, 1));
+        // The coupon repository over the coupon client and the read marks, as its readers (the
+        // coupon list's effect, a ShippingApi) take it; SwitchProvider kind 1 is the item
+        // repository, which scanProvider already builds.
+        this.pointCardProvider = DoubleCheck.provider(() -> new CouponRepository(this.couponProvider.get(), this.clockProvider.get(), this.databaseProvider.get(), this.applicationContextProvider.get()));
         // unbuilt: d8.c_2 informationApiProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: this.notificationProvider = d8.a_2.a(new DelegateProvider(informationApiProvider, 2));
         Provider itemsApiSource = DoubleCheck.provider(new ArticlesItemsApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
@@ -583,7 +587,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         this.speechProvider = DoubleCheck.provider(TrendApiFactory.InstanceHolder.INSTANCE);
         // unbuilt: d8.c_2 searchHistorySource = d8.a_2.a(new ApiResourceFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: this.stampProvider = d8.a_2.a(new SelectingProvider(searchHistorySource, this.feedProvider, this.databaseProvider, 2));
-        // unbuilt: this.logProvider = d8.a_2.a(new WrapperProvider(this.databaseProvider, 3));
+        this.logProvider = DoubleCheck.provider(new WrapperProvider(this.databaseProvider, 3));
         Provider articlesSource = DoubleCheck.provider(new CatalogApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 3));
         this.shopCheckInProvider = DoubleCheck.provider(new ServiceFactory(articlesSource, 6));
         // The point card and the shop stock repositories.
@@ -628,7 +632,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // class not listed here through it fails.
         map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
         // unbuilt: map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
-        // unbuilt: map.put(CouponListActivity.class, this.couponListInjectorFactory);
+        map.put(CouponListActivity.class, this.couponListInjectorFactory);
         // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);
         map.put(ForceLogoutActivity.class, this.forceLogoutInjectorFactory);
         map.put(ForceUpdateActivity.class, this.forceUpdateInjectorFactory);
@@ -638,7 +642,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(MaintenanceActivity.class, this.maintenanceInjectorFactory);
         map.put(NotificationActivity.class, this.notificationInjectorFactory);
         // unbuilt: map.put(SelectCategoryActivity.class, this.selectCategoryInjectorFactory);
-        // unbuilt: map.put(ShopSearchActivity.class, this.shopSearchInjectorFactory);
+        map.put(ShopSearchActivity.class, this.shopSearchInjectorFactory);
         map.put(SplashActivity.class, this.splashInjectorFactory);
         map.put(TutorialActivity.class, this.tutorialInjectorFactory);
         // unbuilt: map.put(FeedFragment.class, this.feedFragmentInjectorFactory);
@@ -657,7 +661,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
         map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
         // unbuilt: map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
-        // unbuilt: map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);
+        map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);
         // unbuilt: map.put(ScanDetailActivity.class, this.scanDetailInjectorFactory);
         map.put(WishListBottomSheet.class, this.serviceInjectorFactory);
         // unbuilt: map.put(FcmService.class, this.fcmServiceInjectorFactory);

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new CouponRepository; only the provider is shared.

@@ -4,7 +4,7 @@ import com.taldevel.ui.shop.ShopListViewModel;
 
 import app.callbacks.ServiceFactory;
 import app.callbacks.SwitchProvider2;
-import app.data.FactoryProvider;
+import dagger.internal.Provider;
 import app.shop.holders.DescriptionHolder;
 import app.shop.holders.ShopLocationHolder;
 import app.shop.holders.ShopPrefsBundle;
@@ -13,15 +13,15 @@ import app.shop.holders.ShopPrefsHolder;
 /**
  * Each get builds a new ShopListViewModel and reads every provider at that moment.
  */
-public final class ShopViewModelFactory implements d8.c_2 {
+public final class ShopViewModelFactory implements Provider {
     public final SwitchProvider2 dataProvider;
-    public final FactoryProvider locationProvider;
+    public final Provider locationProvider;
     public final SwitchProvider2 historyProvider;
     public final ServiceFactory settingsProvider;
 
     public ShopViewModelFactory(
             SwitchProvider2 dataProvider,
-            FactoryProvider locationProvider,
+            Provider locationProvider,
             SwitchProvider2 historyProvider,
             ServiceFactory settingsProvider) {
         this.dataProvider = dataProvider;
@@ -33,11 +33,12 @@ public final class ShopViewModelFactory implements d8.c_2 {
     @Override
     public final Object get() {
         SwitchProvider2 p1 = dataProvider;
-        FactoryProvider p2 = locationProvider;
+        Provider p2 = locationProvider;
         SwitchProvider2 p3 = historyProvider;
         ServiceFactory p4 = settingsProvider;
         // Each provider must yield the holder type cast here, otherwise get throws
         // ClassCastException.
-        return new ShopListViewModel((DescriptionHolder) p1.get(), (ShopLocationHolder) p2.get(), (ShopPrefsBundle) p3.get(), (ShopPrefsHolder) p4.get());
+        // The injector hands them over as location, prefs holder, prefs bundle and description.
+        return new ShopListViewModel((DescriptionHolder) p4.get(), (ShopLocationHolder) p1.get(), (ShopPrefsBundle) p3.get(), (ShopPrefsHolder) p2.get());
     }
 }

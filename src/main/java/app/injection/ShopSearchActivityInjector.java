@@ -7,9 +7,9 @@ import com.taldevel.ui.shop.ShopListViewModel;
 
 import app.callbacks.ServiceFactory;
 import app.callbacks.SwitchProvider2;
-import app.data.FactoryProvider;
+import app.shop.holders.ShopPrefsHolder;
 import app.shop.ShopViewModelFactory;
-import app.viewmodel.ViewModelRegistry;
+import java.util.Collections;
 import app.viewmodel2.ViewModelFactory;
 import dagger.android.AndroidInjector;
 
@@ -24,9 +24,11 @@ public final class ShopSearchActivityInjector implements AndroidInjector<Compone
      */
     public ShopSearchActivityInjector(AppComponent component) {
         this.component = component;
+        // The ShopPrefsHolder is app.data.FactoryProvider's default case (that merged class stays
+        // in unbuilt/).
         injector = new app.shop.ShopViewModelFactory(
                 new SwitchProvider2(component.cartProvider, component.cacheProvider, 6),
-                new FactoryProvider(component.databaseProvider, component.cartProvider, 6),
+                () -> new ShopPrefsHolder(component.databaseProvider.get(), component.cartProvider.get()),
                 new SwitchProvider2(component.databaseProvider, component.cartProvider, 5),
                 new ServiceFactory(component.logProvider, 18));
     }
@@ -37,6 +39,6 @@ public final class ShopSearchActivityInjector implements AndroidInjector<Compone
         ShopSearchActivity activity = (ShopSearchActivity) target;
         activity.faWrapper = this.component.imageLoaderProvider.get();
         // Each call wraps the shared injector in a new ViewModelFactory.
-        activity.sessionStore = new ViewModelFactory(ViewModelRegistry.create(ShopListViewModel.class, this.injector));
+        activity.viewModelFactory = new ViewModelFactory((java.util.Map) Collections.singletonMap(ShopListViewModel.class, this.injector));
     }
 }
