@@ -1,0 +1,90 @@
+package com.taldevel.ui.menu
+
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.MiscBackend
+import app.coupon.FeedInfo
+import app.coupon.LoadStatus
+import app.result.Resource
+import com.taldevel.R
+import com.taldevel.app.TaldevelApplication
+import com.taldevel.ui.coupon.list.CouponListActivity
+import com.taldevel.ui.shop.ShopListItem
+import com.taldevel.ui.shop.ShopSearchActivity
+import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C1, SH1, NT3: the screens the drawer menu opens start injected by the app and show the backend stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerMenuScreensTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            MiscBackend.backend
+        }
+    }
+
+    @Before
+    fun signIn() {
+        // The app's injectors from now on come from this component, whose member is signed in.
+        val c = MiscBackend.component().apply { inject(ApplicationProvider.getApplicationContext<TaldevelApplication>()) }
+        MiscBackend.loginMember(c)
+    }
+
+    /** What each row the list lays out on a phone screen shows: its texts and switch states. */
+    private fun RecyclerView.shownRows(): List<List<String>> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        fun shown(v: View): List<String> = when (v) {
+            is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            is CompoundButton -> listOf(v.isChecked.toString())
+            is TextView -> listOf(v.text.toString())
+            else -> emptyList()
+        }
+        return (0 until childCount).map { shown(getChildAt(it)) }
+    }
+
+    @Test
+    fun theCouponListShowsTheMembersCoupons() {
+        val activity = Robolectric.buildActivity(CouponListActivity::class.java).setup().get()
+        MiscBackend.awaitMain { (activity.store.state as FeedInfo).status == LoadStatus.NORMAL }
+        val rows = activity.findViewById<RecyclerView>(R.id.recycler_view)!!.shownRows()
+        assertEquals(listOf("Mouse 300 yen off", "Thank you: 5% points", "500 yen off home appliances"), rows.map { row -> row.first { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun theShopSearchListsTheShopsWithoutALocation() {
+        val activity = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
+        // The member declines the location permission the screen asks for: the shops load without a position.
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        MiscBackend.awaitMain { activity.viewModel.shopListResultState.value is Resource.Success }
+        val shops = activity.viewModel.filteredShops.value!!.map { (it as ShopListItem.ShopItem).info.name }
+        assertEquals(3, shops.size)
+        assertEquals(shops, activity.binding.resultList.shownRows().map { it.first() })
+    }
+
+    @Test
+    fun theNotificationSettingsShowASwitchPerSetting() {
+        val activity = Robolectric.buildActivity(NotificationsSettingActivity::class.java).setup().get()
+        MiscBackend.awaitMain { activity.viewModel.settings.value is Resource.Success }
+        val settings = (activity.viewModel.settings.value as Resource.Success).data
+        val rows = activity.findViewById<RecyclerView>(R.id.recycler_view)!!.shownRows()
+        // The header row, then one row per setting whose switch is the setting's state.
+        assertEquals(1 + settings.size, rows.size)
+        assertEquals(settings.map { it.isNotice.toString() }, rows.drop(1).map { it.last() })
+    }
+}
