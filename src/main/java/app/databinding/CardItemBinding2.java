@@ -72,13 +72,10 @@ public final class CardItemBinding2 extends CardBaseBinding  {
      * the first rebind.
      */
     public static CardItemBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 4, null, VIEWS_WITH_IDS);
-        TextView textView = (TextView) bindings[3];
-        ImageView imageView = (ImageView) bindings[1];
+        Object[] bindings = mapBindings(component, view, 3, null, VIEWS_WITH_IDS);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        Space space = (Space) bindings[2];
-        CardItemBinding2 binding = new CardItemBinding2(component, view, textView,
-                constraintLayout);
+        CardItemBinding2 binding = new CardItemBinding2(component, view, (TextView) bindings[1],
+                (ConstraintLayout) bindings[2]);
         binding.dirtyFlags = -1L;
         constraintLayout.setTag(null);
         binding.setRootTag(view);

@@ -73,7 +73,7 @@ public final class CouponScreenBinding extends CouponItemBinding {
             this.reviewItem.setReviewInfo(feedItem);
         }
         // Runs on every A(), even when none of this binding's bits are set.
-        this.reviewItem.executePendingBindings();
+        executeBindingsOn(this.reviewItem);
     }
 
     @Override

@@ -88,8 +88,8 @@ public final class DialogFragmentPointCardBindingImpl extends ToolbarButtonBindi
             actionRow.setPresenter(errorMessage);
             detailRow.setPresenter(errorMessage);
         }
-        actionRow.executePendingBindings();
-        detailRow.executePendingBindings();
+        executeBindingsOn(actionRow);
+        executeBindingsOn(detailRow);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class FeedCategoryContainerBinding extends SingleViewBaseBinding {
         if ((dirtyFlags & 0x22L) != 0) {
             contentItem.setClickActionListener(null);
         }
-        contentItem.executePendingBindings();
+        executeBindingsOn(contentItem);
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class FeedItemBindingImpl extends FeedItemBinding  {
             this.feedTitle.setVisibility(feedTitleVisibility);
         }
         // Runs on every pass, whatever bits were set.
-        feedNewIconBinding.executePendingBindings();
+        executeBindingsOn(feedNewIconBinding);
     }
     // dirty flag
     public long mDirtyFlags;

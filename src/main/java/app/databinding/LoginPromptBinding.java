@@ -67,7 +67,7 @@ public final class LoginPromptBinding extends ToggleBinding {
             ViewBindingsKt.setVisibleIf(container, visibility);
         }
         // The included binding is handled on every pass.
-        this.itemBinding.executePendingBindings();
+        executeBindingsOn(this.itemBinding);
     }
 
     @Override

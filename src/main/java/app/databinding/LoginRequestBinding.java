@@ -83,7 +83,7 @@ public final class LoginRequestBinding extends SimpleContainerBinding {
             this.contentState.setEnabled(null);
         }
         // Called on every pass, whatever this binding's flags hold.
-        this.contentState.executePendingBindings();
+        executeBindingsOn(this.contentState);
     }
 
     @Override

@@ -478,7 +478,7 @@ public final class PointCardBinding4 extends ProductDetailBinding {
         if ((dirty & 0x500L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, price);
         }
-        this.statusView.executePendingBindings();
+        executeBindingsOn(this.statusView);
     }
 
     @Override

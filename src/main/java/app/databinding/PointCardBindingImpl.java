@@ -170,7 +170,7 @@ public final class PointCardBindingImpl extends PointCardBinding2  {
                 this.pointSummaryBinding.setSummaryPresenter(presenter == null ? null : () -> presenter.showSuccess);
         }
         // Called on every pass, after the child setters above, whatever bits were set.
-        pointSummaryBinding.executePendingBindings();
+        executeBindingsOn(pointSummaryBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -424,11 +424,11 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             this.pointCardTopMenu.setPointsVisible(z12);
         }
         // Called on every pass, whatever this binding's flags hold.
-        this.pointCardHeader.executePendingBindings();
-        this.pointCardInfo.executePendingBindings();
-        this.pointCardTopMenu.executePendingBindings();
-        this.loginRequest.executePendingBindings();
-        this.outOfServiceLink.executePendingBindings();
+        executeBindingsOn(this.pointCardHeader);
+        executeBindingsOn(this.pointCardInfo);
+        executeBindingsOn(this.pointCardTopMenu);
+        executeBindingsOn(this.loginRequest);
+        executeBindingsOn(this.outOfServiceLink);
     }
 
     @Override

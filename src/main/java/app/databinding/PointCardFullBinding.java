@@ -211,12 +211,12 @@ public final class PointCardFullBinding extends PointCardBaseBinding {
             this.fifthItem.setText(this.getRoot().getResources().getString(2132017770));
         }
         // Children are driven on every pass, whatever bits were set.
-        this.fourthItem.executePendingBindings();
-        this.thirdItem.executePendingBindings();
-        this.secondItem.executePendingBindings();
-        this.fifthItem.executePendingBindings();
-        this.touchArea.executePendingBindings();
-        this.firstItem.executePendingBindings();
+        executeBindingsOn(this.fourthItem);
+        executeBindingsOn(this.thirdItem);
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.fifthItem);
+        executeBindingsOn(this.touchArea);
+        executeBindingsOn(this.firstItem);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class RetryBinding2 extends ClickableTitleBinding {
         }
 
         // Runs on every pass regardless of the flags, after the setters above.
-        retryMatch.executePendingBindings();
+        executeBindingsOn(retryMatch);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class ReviewBinding extends ReviewBaseBinding  {
             ViewBindingsKt.setVisibleIf(this.reviewLayout, reviewLayoutVisible);
         }
         // This runs on every pass, whatever bits were set here.
-        this.reviewHeader.executePendingBindings();
+        executeBindingsOn(this.reviewHeader);
     }
 
     /**

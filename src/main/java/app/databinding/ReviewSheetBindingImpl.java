@@ -71,7 +71,7 @@ public final class ReviewSheetBindingImpl extends app.databinding.ReviewSheetBin
             this.mIncludedBinding.setReview(item);
         }
         // B() on the included binding runs on every pass, whatever bits were set.
-        this.mIncludedBinding.executePendingBindings();
+        executeBindingsOn(this.mIncludedBinding);
     }
 
     /**

@@ -85,7 +85,7 @@ public final class ShimmerSkeletonBinding extends ShimmerBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        skeletonInclude.executePendingBindings();
+        executeBindingsOn(skeletonInclude);
     }
 
     @Override

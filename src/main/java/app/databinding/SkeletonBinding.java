@@ -23,7 +23,7 @@ public final class SkeletonBinding extends AbstractShimmerBinding {
         }
 
         // Runs on every pass regardless of the flags.
-        include.executePendingBindings();
+        executeBindingsOn(include);
     }
 
     @Override

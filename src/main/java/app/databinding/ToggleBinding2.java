@@ -44,7 +44,7 @@ public final class ToggleBinding2 extends AbstractToggleBinding {
 
         // Runs on every pass after the setters; bit 1 matches neither mask, so an include change
         // alone reaches only this call.
-        include.executePendingBindings();
+        executeBindingsOn(include);
     }
 
     @Override

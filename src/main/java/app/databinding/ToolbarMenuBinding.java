@@ -62,7 +62,7 @@ public final class ToolbarMenuBinding extends MenuListBinding {
                 this.toolbar.setNavigationOnClickListener(navigationListener);
             }
             // Runs on every pass, even when no bit of this binding is set.
-            this.header.executePendingBindings();
+            executeBindingsOn(this.header);
       }
       @Override
       public final boolean hasPendingBindings() {
