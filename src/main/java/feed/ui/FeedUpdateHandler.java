@@ -28,7 +28,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-import ui2.ViewUtilsKt;
+import app.ui2.SnackBarUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -201,7 +201,7 @@ public final class FeedUpdateHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     Context context = recommendFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    ViewUtilsKt.makeSnackbarWithAnchor(root, ErrorUtils.getUserMessage(context, error), anchor).show();
+                    SnackBarUtils.makeSnackbarWithAnchor(root, ErrorUtils.getUserMessage(context, error), anchor, 4).show();
                     // Cleared only after the snackbar is shown.
                     recommendFragment.getRecommendStore().dispatch(ClearStateReducer.INSTANCE);
                 }
