@@ -441,7 +441,8 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
             "GET v2/coupons/tags" -> Reply(200, mapOf("cacheVersion" to data.coupons.get("cacheVersion").asString, "couponTags" to data.coupons.getAsJsonArray("tags")))
             "GET v2/coupons" -> Reply(200, data.coupon(q["couponId"].orEmpty(), a.member?.usedCoupons?.contains(q["couponId"]) == true)
                 ?: throw ApiError(404, "ECOM-404-003", "No such coupon."))
-            "GET v2/news/me" -> Reply(200, mapOf("newsList" to data.news.filter { it["newsId"] in member().news }
+            // A guest (the device's user before signing in) has no news of its own yet.
+            "GET v2/news/me" -> Reply(200, mapOf("newsList" to data.news.filter { it["newsId"] in a.member?.news.orEmpty() }
                 .sortedByDescending { it["sentDate"] as String }.map { it - "pushId" - "popupImageUrl" }))
             "GET v2/news/popup" -> data.news.firstOrNull { it["pushId"] == q["pushId"] && it["popupImageUrl"] != null }?.let {
                 Reply(200, mapOf("pushId" to it["pushId"], "popupTransitionUrl" to it["popupTransitionUrl"], "popupImageUrl" to it["popupImageUrl"]))

@@ -39,18 +39,33 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(name) as Class<out Activity>
         var activity: Activity = Robolectric.buildActivity(launcher, launch).setup().get()
-        // follow the activities the launcher starts, until one stays
-        repeat(5) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            val next: Intent = shadowOf(activity).nextStartedActivity ?: return@repeat
-            val cls = Class.forName(next.component!!.className)
+        // follow the activities the app starts (its start-up steps run on background threads),
+        // until one stays for a few seconds; requests to the system (permissions) are printed
+        for (step in 1..8) {
+            val next: Intent = awaitStarted(activity) ?: break
+            val component = next.component
+            if (component == null) {
+                println("Asked the system: ${next.action}")
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(cls as Class<out Activity>, next).setup().get()
+            activity = Robolectric.buildActivity(Class.forName(component.className) as Class<out Activity>, next).setup().get()
+            println("Started: ${component.className}")
         }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         println("Screen: ${activity.javaClass.name}")
         printTexts(activity.window.decorView)
         screenshot(activity.window.decorView)
+    }
+
+    private fun awaitStarted(activity: Activity): Intent? {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
     }
 
     private fun printTexts(view: View) {
