@@ -5,11 +5,11 @@ import app.R
 import app.databinding.ShopSearchBinding
 import app.error.ErrorUtils
 import app.result.Resource
+import app.ui2.SnackBarUtils
 import app.shop.MapCameraCallback
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.SupportMapFragment
 import shop.LocationInfo
-import ui2.makeSnackbar
 
 /**
  * The shop search's location result: a found location moves the map there (with a note when it
@@ -40,7 +40,7 @@ class ShopSearchLocationResult(
                     } else {
                         R.string.error_gps_unable_accuracy_not_permission
                     }
-                    makeSnackbar(binding.root, messageId).show()
+                    SnackBarUtils.makeSnackbar(binding.root, messageId).show()
                 }
             }
             is Resource.Loading -> {
