@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-// unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
+import com.taldevel.infrastructure.service.fcm.FcmService;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 // unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
@@ -48,11 +48,11 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<C
                 // constructor takes no module.
                 return new ActivityMembersInjector(this.component, null, 0);
             }
-            // unbuilt: case 1: {
-                // unbuilt: ((FcmService) instance).getClass();
+            case 1: {
+                ((FcmService) instance).getClass();
                 // unbuilt: FcmServiceModule component = new FcmServiceModule(8);
-                // unbuilt: return new ActivityMembersInjector(this.component, component, 1);
-            // unbuilt: }
+                return new ActivityMembersInjector(this.component, null, 1);
+            }
             // unbuilt: case 2: {
                 // unbuilt: ((FeedMoreActivity) instance).getClass();
                 // unbuilt: return new FeedMoreInjector(this.component);

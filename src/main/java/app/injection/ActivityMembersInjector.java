@@ -2,8 +2,8 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-// unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
-// unbuilt: import com.taldevel.infrastructure.service.fcm.NewTokenHandler;
+import com.taldevel.infrastructure.service.fcm.FcmService;
+import com.taldevel.infrastructure.service.fcm.NewTokenHandler;
 // unbuilt: import com.taldevel.ui.category.CategoryHolder;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
@@ -20,8 +20,8 @@ import app.coupon.FeedInfo;
 import dagger.android.AndroidInjector;
 import app.deeplink.DeepLinkResolver;
 import app.store.RxMiddleware;
-// unbuilt: import app.fcm.FcmDefaults;
-// unbuilt: import app.fcm.FcmState;
+import app.fcm.FcmDefaults;
+import app.fcm.FcmState;
 import app.store.StoreTraceMiddleware;
 import app.store.StoreConfig;
 import app.function.Combiner;
@@ -90,31 +90,31 @@ public final class ActivityMembersInjector implements AndroidInjector<ComponentC
                     new MiddlewareChain(transformers));
                 break;
             }
-            // unbuilt: case 1: {
-                // unbuilt: FcmService instance2 = (FcmService) instance;
-                // unbuilt: instance2.bicPrefs = c.databaseProvider.get();
-                // unbuilt: instance2.usersRepository = c.userProvider.get();
-                // unbuilt: // The handler and the service's own fields each call get() separately on the same
-                // unbuilt: // two providers.
-                // unbuilt: NewTokenHandler effect = new NewTokenHandler(
-                    // unbuilt: c.databaseProvider.get(),
-                    // unbuilt: c.userProvider.get());
-                // unbuilt: Combiner[] combiners = new Combiner[]{
-                    // unbuilt: FcmDefaults.config,
-                // unbuilt: };
-                // unbuilt: FcmState state = new FcmState(0);
-                // unbuilt: Transformer[] transformers = new Transformer[]{
-                    // unbuilt: effect,
-                    // unbuilt: new AppDispatcher(17),
-                    // unbuilt: new MultiFunction(11)
-                // unbuilt: };
-                // unbuilt: StateStore store2 = StoreFactory.create(
-                    // unbuilt: new StorePart(4, combiners),
-                    // unbuilt: state,
-                    // unbuilt: new TransformerChain(transformers));
-                // unbuilt: instance2.store = store2;
-                // unbuilt: break;
-            // unbuilt: }
+            case 1: {
+                FcmService instance2 = (FcmService) instance;
+                instance2.bicPrefs = c.databaseProvider.get();
+                instance2.usersRepository = c.userProvider.get();
+                // The handler and the service's own fields each call get() separately on the same
+                // two providers.
+                NewTokenHandler effect = new NewTokenHandler(
+                    c.databaseProvider.get(),
+                    c.userProvider.get());
+                Combiner[] combiners = new Combiner[]{
+                    FcmDefaults.config,
+                };
+                FcmState state = new FcmState();
+                Transformer[] transformers = new Transformer[]{
+                    effect,
+                    new RxMiddleware(),
+                    new StoreTraceMiddleware()
+                };
+                StateStore store2 = StoreFactory.create(
+                    new StoreConfig(4, combiners),
+                    state,
+                    new MiddlewareChain(transformers));
+                instance2.store = store2;
+                break;
+            }
             case 2: {
                 PointCardSettingActivity instance2 = (PointCardSettingActivity) instance;
                 instance2.prefs = c.databaseProvider.get();

@@ -126,7 +126,7 @@ import app.tracking.AnalyticsTracker;
 import app.wishlist2.WishListBottomSheet;
 
 import com.taldevel.app.TaldevelApplication;
-// unbuilt: import com.taldevel.infrastructure.service.fcm.FcmService;
+import com.taldevel.infrastructure.service.fcm.FcmService;
 import com.taldevel.ui.MainActivity;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
@@ -664,7 +664,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);
         // unbuilt: map.put(ScanDetailActivity.class, this.scanDetailInjectorFactory);
         map.put(WishListBottomSheet.class, this.serviceInjectorFactory);
-        // unbuilt: map.put(FcmService.class, this.fcmServiceInjectorFactory);
+        map.put(FcmService.class, this.fcmServiceInjectorFactory);
         Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors = map.build();
         // Assigned on every inject call, which replaces any earlier injector.
         application.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());

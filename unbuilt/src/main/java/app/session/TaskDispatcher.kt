@@ -26,6 +26,7 @@ import app.velnelio.data.SubscribedItemMapper
 import app.velnelio.data.UserNameMapper
 import app.coupon.CouponFilterReducer
 import app.file.FileContents
+import app.fcm.FcmReducer
 import app.fcm.FcmState
 import app.fcm.FcmStateType
 import app.format.DateFormatter
@@ -153,28 +154,7 @@ class TaskDispatcher : Combiner, Mapper, FailureListener, EventListener, Provide
     override fun combine(obj: Any?, obj2: Any?): Any {
         when (kind) {
             8 -> {
-                var state = obj as FcmState
-                if (obj2 is Tagged<*>) {
-                    @Suppress("UNCHECKED_CAST")
-                    val event: Tagged<FcmEvent> = obj2 as Tagged<FcmEvent>
-                    // Only NewTokenEvent changes the state. The four in-progress tagged kinds mean
-                    // LOADING, a payload means NORMAL while keeping the previous error, and an
-                    // error means NORMAL with the new error.
-                    if (event.tag is FcmEvent.NewTokenEvent) {
-                        state = when {
-                            event is ReplyTagged -> FcmState.create(FcmStateType.LOADING, null)
-                            event is ChannelTagged -> FcmState.create(FcmStateType.LOADING, null)
-                            event is TypedTagged -> FcmState.create(FcmStateType.LOADING, null)
-                            event is PlainTagged -> FcmState.create(FcmStateType.LOADING, null)
-                            event is PayloadTagged -> {
-                                FcmState.create(FcmStateType.NORMAL, state.error)
-                            }
-                            event is ErrorTagged -> FcmState.create(FcmStateType.NORMAL, event.error)
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                    }
-                }
-                return state
+                return FcmReducer().combine(obj!!, obj2!!)
             }
             19 -> {
                 return BrowserLoginReducer().combine(obj!!, obj2!!)

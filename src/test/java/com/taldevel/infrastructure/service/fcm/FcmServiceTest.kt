@@ -14,6 +14,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FcmServiceTest {
+    companion object {
+        @org.junit.BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            com.taldevel.Backend.server
+        }
+    }
 
     private val service = Robolectric.buildService(FcmService::class.java).get()
     private val notifications = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -43,5 +50,17 @@ class FcmServiceTest {
         shadowOf(service.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         push("key_fcm_channel_id" to "sale")
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredThroughTheStoreTheAppInjects() {
+        com.taldevel.Backend.newDevice()
+        val created = Robolectric.buildService(FcmService::class.java).create().get()
+        created.bicPrefs.loginState().set(app.session2.LoginState.INITIALIZED_STARTUP)
+        val before = com.taldevel.Backend.server.requests.count { it == "PUT v2/users/me/deviceTokens" }
+        created.onNewToken("token-2")
+        app.MiscBackend.awaitMain { (created.store.state as app.fcm.FcmState).type == app.fcm.FcmStateType.NORMAL &&
+            com.taldevel.Backend.server.requests.count { it == "PUT v2/users/me/deviceTokens" } > before }
+        assertEquals("token-2", created.bicPrefs.currentFcmToken().get())
     }
 }
