@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import com.taldevel.infrastructure.service.fcm.FcmService;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
-// unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
+import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.inquiry.InquiryActivity;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
@@ -53,10 +53,10 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<C
                 // unbuilt: FcmServiceModule component = new FcmServiceModule(8);
                 return new ActivityMembersInjector(this.component, null, 1);
             }
-            // unbuilt: case 2: {
-                // unbuilt: ((FeedMoreActivity) instance).getClass();
-                // unbuilt: return new FeedMoreInjector(this.component);
-            // unbuilt: }
+            case 2: {
+                ((FeedMoreActivity) instance).getClass();
+                return new FeedMoreInjector(this.component);
+            }
             case 3: {
                 ((InquiryActivity) instance).getClass();
                 return new InquiryInjector(component);

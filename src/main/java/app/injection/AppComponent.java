@@ -136,7 +136,7 @@ import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
-// unbuilt: import com.taldevel.ui.feed.more.FeedMoreActivity;
+import com.taldevel.ui.feed.more.FeedMoreActivity;
 // unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
 import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
@@ -646,7 +646,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(SplashActivity.class, this.splashInjectorFactory);
         map.put(TutorialActivity.class, this.tutorialInjectorFactory);
         map.put(FeedFragment.class, this.feedFragmentInjectorFactory);
-        // unbuilt: map.put(FeedMoreActivity.class, this.feedMoreInjectorFactory);
+        map.put(FeedMoreActivity.class, this.feedMoreInjectorFactory);
         map.put(FeedEcInformationActivity.class, this.feedEcInformationInjectorFactory);
         map.put(InternalBrowserActivity.class, this.internalBrowserInjectorFactory);
         map.put(InvisibleInternalBrowserActivity.class, this.invisibleInternalBrowserInjectorFactory);

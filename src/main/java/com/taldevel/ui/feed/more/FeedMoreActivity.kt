@@ -22,15 +22,15 @@ import dagger.android.AndroidInjection
 import app.databinding.ListToolbarBinding2
 import app.dialog.AlertDialogFragment
 import app.dialog.LoginDialogFragment
-import display.applyEdgeToEdge
+import systembars.handleEdgeToEdge
 import feed.FeedItem
 import feedmore.FeedMoreViewModel
 import feedtype.FeedMoreType
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.core.InsetsListener
+import app.data.ArticleTransaction
 import javax.inject.Inject
-import prefs.AppPrefs
-import rx.postResource
+import app.history.AppPrefs
+// unbuilt: import rx.postResource
 import statusbar.setStatusBarStyle
 import app.tracking.AnalyticsTracker
 import app.viewmodel2.ViewModelFactory
@@ -69,14 +69,14 @@ class FeedMoreActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDialo
         val onMailClick = { feed: FeedItem -> viewModel.onMailClick(feed) }
     }
 
-    override fun onResult(type: LoginDialogFragment.LoginMode, username: String?, password: String?) {
+    override fun onResult(type: LoginDialogFragment.LoginMode, username: String, password: String) {
         when (type) {
             LoginDialogFragment.LoginMode.Login,
-            LoginDialogFragment.LoginMode.Registration -> InternalBrowserActivity.start(this, username, password)
+            LoginDialogFragment.LoginMode.Registration -> InternalBrowserActivity.launch(this, username, password)
         }
     }
 
-    override fun onResult(resultCode: Int, tag: String) {
+    override fun onResult(resultCode: Int, tag: String?) {
         // Only OK on the unlike dialog deletes. Any other result for that dialog still clears
         // pendingFeed, so a later OK cannot act on a stale feed.
         if (tag == "tag_dialog_unlike" && resultCode == RESULT_OK) {
@@ -84,16 +84,16 @@ class FeedMoreActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDialo
             if (feed != null) {
                 val viewModel = viewModel
                 // Null feedId or feedType are sent as empty strings.
-                val request = viewModel.repository.api.deleteFeed(feed.feedId ?: "", feed.feedType ?: "")
+                // unbuilt: val request = viewModel.repository.api.deleteFeed(feed.feedId ?: "", feed.feedType ?: "")
                 // { it } passes the value through unchanged; the last argument reloads the list
                 // via viewModel.load().
-                postResource(
-                    viewModel.feeds,
-                    request,
-                    viewModel.disposables,
-                    { it },
-                    { viewModel.load() },
-                )
+                // unbuilt: postResource(
+                    // unbuilt: viewModel.feeds,
+                    // unbuilt: request,
+                    // unbuilt: viewModel.disposables,
+                    // unbuilt: { it },
+                    // unbuilt: { viewModel.load() },
+                // unbuilt: )
             }
             pendingFeed = null
         }
@@ -147,20 +147,20 @@ class FeedMoreActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDialo
 
         if (Build.VERSION.SDK_INT >= 35) {
             setStatusBarStyle(window, StatusBarStyle.STATUS_BAR_LIGHT)
-            applyEdgeToEdge(window)
+            handleEdgeToEdge(window)
         }
 
         val root = binding.root
-        val insetsListener = InsetsListener(
-            { insets: Insets -> binding.toolbar.updatePadding(top = insets.top) },
-            { insets: Insets -> binding.recyclerView.updatePadding(bottom = insets.bottom) },
+        val insetsListener = ArticleTransaction(
+            { top: Int -> binding.toolbar.updatePadding(top = top) },
+            { bottom: Int -> binding.recyclerView.updatePadding(bottom = bottom) },
         )
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener)
     }
 
     override fun onDestroy() {
         // Pending subscriptions in disposables are released before the activity is torn down.
-        disposables.d()
+        disposables.dispose()
         super.onDestroy()
     }
 
