@@ -1,7 +1,5 @@
 package app.databinding;
 
-import android.widget.ImageView;
-import android.widget.Space;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

@@ -437,6 +437,9 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     // unbuilt: public final d8.c_2<CheckoutApi> cameraProvider;
     public final Provider<MessageApi> flyerProvider;
     public final Provider<app.api2.NewsApi> nfcProvider;
+
+    /** The news client the news repository wraps; the main screen's popup reads it directly. */
+    public final Provider<app.api.NewsApi> newsApiProvider;
     public final Provider<app.api2.FollowApi> barcodeProvider;
     public final Provider<ItemSelectionStore> speechProvider;
     // unbuilt: public final d8.c_2<SearchHistoryApi> stampProvider;
@@ -582,6 +585,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: d8.c_2 messageSource = d8.a_2.a(new SuggestProviderFactory(suggestModule, suggestSource, 0));
         // unbuilt: this.flyerProvider = d8.a_2.a(new ServiceFactory(messageSource, 7));
         Provider newInformationSource = DoubleCheck.provider(new ContentApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));
+        this.newsApiProvider = newInformationSource;
         this.nfcProvider = DoubleCheck.provider(new DelegateProvider(newInformationSource, 4));
         this.barcodeProvider = DoubleCheck.provider(DraftApiFactory.InstanceHolder.INSTANCE);
         this.speechProvider = DoubleCheck.provider(TrendApiFactory.InstanceHolder.INSTANCE);

@@ -2,8 +2,6 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import api.factory.ContentApiFactory;
-import app.api.NewsApi;
 import app.notification.ServiceProvider;
 import app.presenter.StorePresenter;
 import shop2.ShopCheckInHolder;
@@ -34,7 +32,7 @@ public final class MainInjector implements dagger.android.AndroidInjector<Compon
         this.nfcPresenter = nfcPresenter;
         // Built once per injector, so all MainActivity instances injected through this object
         // share the popup provider.
-        this.newsInjectorProvider = () -> new PopupViewModel(new GetPopupUseCase((NewsApi) new ContentApiFactory(null, appComponent.delegatingHolder, appComponent.databaseProvider, appComponent.sessionProvider, 2).get()));
+        this.newsInjectorProvider = () -> new PopupViewModel(new GetPopupUseCase(appComponent.newsApiProvider.get()));
     }
 
     @Override
