@@ -6,7 +6,7 @@ import A2.MapperFunction
 import A2.ScopedLambda
 import I3.NotificationItem
 import M.Registry
-import com.google.android.gms.common.internal.Preconditions
+import O2.Preconditions
 import T9.Dispatcher
 import T9.StateStore
 import U9.Transformer
@@ -109,11 +109,28 @@ class ViewDelegate : Transformer, K_2, TaskListener {
         return listener
     }
 
+    /**
+     * Open and Refresh/Dismiss each pair the action with a different mapping of freshly fetched
+     * news. Any other action is dispatched unchanged.
+     */
     override fun apply(
         store: StateStore,
         dispatcher: Dispatcher,
         action: Any
-    ): Any = NotificationMiddleware(second as NewsRepository, first as NotificationRepository).apply2(store, dispatcher, action)
+    ): Any {
+        var nextAction = action
+        val newsRepository = second as NewsRepository
+
+        if (action is NotificationIntent.Open) {
+            val single = newsRepository.fetchNews()
+            nextAction = PendingAction(action, SingleMap(single, MapFunction(6, BoundLambda(5, this))))
+        } else if (action is NotificationIntent.Refresh || action is NotificationIntent.Dismiss) {
+            val single = newsRepository.fetchNews()
+            nextAction = PendingAction(action, SingleMap(single, MapperFunction(7, ScopedLambda(2, this))))
+        }
+
+        return dispatcher.dispatch(nextAction)
+    }
 
     /**
      * Stores the value under the name in the same registry and returns that registry, not a copy.
@@ -220,6 +237,9 @@ class ViewDelegate : Transformer, K_2, TaskListener {
             } as String
             return NotificationItem(
                 news.newsId, news.contents, news.sentDate, news.pushType,
-                transitionUrl,        @JvmStatic
-        fun buildNewsItem(delegate: ViewDelegate, news: News): NotificationItem =
-            NotificationMiddleware.buildNewsItem(NotificationMiddleware(delegate.second as NewsRepository, delegate.first as NotificationRepository), news)
+                transitionUrl,
+                notificationRepository.isRead(news.newsId)
+            )
+        }
+    }
+}

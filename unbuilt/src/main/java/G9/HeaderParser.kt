@@ -1,7 +1,7 @@
 package G9
 
-import okhttp3.Headers
-import okio.BufferedSource
+import A9.SectionLayout
+import N9.BufferedSource
 
 internal class HeaderParser(val source: BufferedSource) {
   /**
@@ -10,8 +10,8 @@ internal class HeaderParser(val source: BufferedSource) {
    */
   var headerLimit = HEADER_LIMIT.toLong()
 
-  fun readHeaders(): Headers {
-    val headers = Headers.Builder()
+  fun readHeaders(): SectionLayout {
+    val headers = SectionLayout.Builder()
 
     while (true) {
       val line = source.A(headerLimit)

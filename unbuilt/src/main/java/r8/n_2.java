@@ -1,6 +1,6 @@
 package r8;
 
-import io.reactivex.rxjava3.core.SingleSource;
+import e8.s_2;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class n_2<T> extends e8.p_2<T> {
     public final e8.p_2 a;
-    public final i8.e_2<? super Throwable, ? extends SingleSource<? extends T>> b;
+    public final i8.e_2<? super Throwable, ? extends s_2<? extends T>> b;
 
     public n_2(final e8.p_2 source, final i8.e_2 resumeFunction) {
         this.a = source;
@@ -27,9 +27,9 @@ public final class n_2<T> extends e8.p_2<T> {
 
     public static final class a_2<T> extends AtomicReference<g8.c_2> implements e8.q_2<T>, g8.c_2 {
         public final e8.q_2<? super T> d;
-        public final i8.e_2<? super Throwable, ? extends SingleSource<? extends T>> e;
+        public final i8.e_2<? super Throwable, ? extends s_2<? extends T>> e;
 
-        public a_2(final e8.q_2<? super T> downstream, final i8.e_2<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction) {
+        public a_2(final e8.q_2<? super T> downstream, final i8.e_2<? super Throwable, ? extends s_2<? extends T>> resumeFunction) {
             super();
             this.d = downstream;
             this.e = resumeFunction;
@@ -58,13 +58,13 @@ public final class n_2<T> extends e8.p_2<T> {
         @Override
         public final void onError(final Throwable error) {
             final e8.q_2<? super T> downstream = this.d;
-            final SingleSource next;
+            final s_2 next;
             try {
                 final Object apply = this.e.apply(error);
                 // A null resume source is raised here as an exception, so it lands in the catch
                 // block below.
                 k8.b_2.b(apply, "The nextFunction returned a null SingleSource.");
-                next = (SingleSource) apply;
+                next = (s_2) apply;
             }
             catch (Throwable throwable) {
                 G4.a_2.I(throwable);

@@ -1,6 +1,6 @@
 package r8;
 
-import io.reactivex.rxjava3.core.SingleSource;
+import e8.s_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,17 +10,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * the result once.
  */
 public final class r_2<T, R> extends e8.p_2<R> {
-    public final SingleSource<? extends T>[] a;
+    public final s_2<? extends T>[] a;
     public final i8.e_2<? super Object[], ? extends R> b;
 
-    public r_2(final SingleSource<? extends T>[] sources, final i8.e_2<? super Object[], ? extends R> zipper) {
+    public r_2(final s_2<? extends T>[] sources, final i8.e_2<? super Object[], ? extends R> zipper) {
         this.a = sources;
         this.b = zipper;
     }
 
     @Override
     public final void e(final e8.q_2<? super R> downstream) {
-        final SingleSource<? extends T>[] sources = this.a;
+        final s_2<? extends T>[] sources = this.a;
         final int length = sources.length;
         int i = 0;
         // A lone source skips the coordinator. a_2 wraps its value in a one-element array for the
@@ -35,7 +35,7 @@ public final class r_2<T, R> extends e8.p_2<R> {
         downstream.b(zipCoordinator);
         // stop subscribing once the coordinator has been disposed or has failed
         for (; i < length && zipCoordinator.get() > 0; i++) {
-            final SingleSource source = sources[i];
+            final s_2 source = sources[i];
             // A null source fails the whole zip, and sources after it are never subscribed.
             if (source == null) {
                 zipCoordinator.a(new NullPointerException("One of the sources is null"), i);

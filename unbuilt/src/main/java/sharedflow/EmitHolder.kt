@@ -1,8 +1,8 @@
 package sharedflow
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
+import q9.c_2
 
 // emit的函数引用，作为普通的三参数函数调用
-val emit: (FlowCollector<Any?>, Any?, Continuation<Unit>) -> Any? =
-    FlowCollector<Any?>::i as (FlowCollector<Any?>, Any?, Continuation<Unit>) -> Any?
+val emit: (c_2<Any?>, Any?, Continuation<Unit>) -> Any? =
+    c_2<Any?>::i as (c_2<Any?>, Any?, Continuation<Unit>) -> Any?

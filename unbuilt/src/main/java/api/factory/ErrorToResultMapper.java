@@ -1,14 +1,14 @@
 package api.factory;
 
-import kotlin.jvm.functions.Function1;
+import b9.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.k_2;
 
 /**
  * Both kinds convert the error first and classify the converted one; they differ only in the
  * result types returned.
  */
-public final class ErrorToResultMapper implements Function1 {
+public final class ErrorToResultMapper implements l_2 {
     // Selects which kind of result the error is mapped to
     public final int kind;
     /**
@@ -26,7 +26,7 @@ public final class ErrorToResultMapper implements Function1 {
         switch (kind) {
             case 0:
                 final Throwable error = (Throwable) thrownError;
-                Intrinsics.checkNotNullParameter(error, "it");
+                k_2.f(error, "it");
                 final ErrorHandlingCallAdapter errorHandlingCallAdapter = this.handler;
                 final Throwable convertHttpException = errorHandlingCallAdapter.convertHttpException(error);
                 // A never-error type yields a fixed value; otherwise the converted throwable is
@@ -34,7 +34,7 @@ public final class ErrorToResultMapper implements Function1 {
                 return errorHandlingCallAdapter.determineErrorType(convertHttpException).isNeverError() ? n8.k_2.a : new n8.d_2(convertHttpException);
             default:
                 final Throwable error2 = (Throwable) thrownError;
-                Intrinsics.checkNotNullParameter(error2, "it");
+                k_2.f(error2, "it");
                 final ErrorHandlingCallAdapter errorHandlingCallAdapter2 = this.handler;
                 final Throwable convertHttpException2 = errorHandlingCallAdapter2.convertHttpException(error2);
                 // Same decision as kind 0, returned through the r8 result types instead.

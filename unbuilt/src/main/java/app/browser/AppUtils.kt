@@ -418,7 +418,18 @@ class AppUtils(@JvmField val kind: Int) : l7.i, r4.a_2, q7.m_2 {
         }
 
         @JvmStatic
-        fun sanitize(context: Context, message: String): String = context.sanitize(message)
+        fun sanitize(context: Context, message: String): String {
+            // The pattern comes from a string resource and is recompiled on each call. A match
+            // anywhere in the message appends a second resource string.
+            val ignorePatterns = context.getString(2132017463)
+            val pattern = Pattern.compile(ignorePatterns)
+            val urlMatcher = pattern.matcher(message)
+            return if (urlMatcher.find()) {
+                MultiFunction.concat(message, context.getString(2132017462))
+            } else {
+                message
+            }
+        }
 
         @JvmStatic
         fun checkArgument(value: Boolean) {
@@ -488,7 +499,22 @@ class AppUtils(@JvmField val kind: Int) : l7.i, r4.a_2, q7.m_2 {
         }
 
         @JvmStatic
-        fun containsBlockedWord(context: Context, message: String): Boolean = app.webview2.ShopUrlPaths.containsBlockedWord(context, message)
+        fun containsBlockedWord(context: Context, message: String): Boolean {
+            // Returns at the first of the 13 resource strings that matches.
+            return (l9.l_2.z(message, context.getString(2132017889), false)
+                    || l9.l_2.z(message, context.getString(2132017892), false)
+                    || l9.l_2.z(message, context.getString(2132017890), false)
+                    || l9.l_2.z(message, context.getString(2132017891), false)
+                    || l9.l_2.z(message, context.getString(2132017893), false)
+                    || l9.l_2.z(message, context.getString(2132017900), false)
+                    || l9.l_2.z(message, context.getString(2132017901), false)
+                    || l9.l_2.z(message, context.getString(2132017894), false)
+                    || l9.l_2.z(message, context.getString(2132017897), false)
+                    || l9.l_2.z(message, context.getString(2132017898), false)
+                    || l9.l_2.z(message, context.getString(2132017899), false)
+                    || l9.l_2.z(message, context.getString(2132017895), false)
+                    || l9.l_2.z(message, context.getString(2132017896), false))
+        }
 
         @JvmStatic
         fun createStateFlow(p: b9.p_2): k9.h_2<Any?> {
@@ -532,7 +558,18 @@ class AppUtils(@JvmField val kind: Int) : l7.i, r4.a_2, q7.m_2 {
         }
 
         @JvmStatic
-        fun parentPath(path: String?): String = app.webview2.ShopUrlPaths.parentPath(path)
+        fun parentPath(path: String?): String {
+            // Only trailing slashes are removed, so "/a/b//" gives "/a/b". A path of two or more
+            // slashes only yields an empty string.
+            if (path == null || path.isEmpty() || path == "/") return "/"
+
+            // skip trailing slashes
+            var end = path.length - 1
+            while (end >= 0 && path[end] == '/') {
+                end--
+            }
+            return path.subSequence(0, end + 1).toString()
+        }
 
         @JvmStatic
         fun durationOf(value: Int, unit: m9.c_2): Long {

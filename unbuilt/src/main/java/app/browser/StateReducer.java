@@ -1,16 +1,15 @@
 package app.browser;
 
-import kotlin.Pair;
+import M8.Pair;
 
-import kotlin.Unit;
+import M8.Unit;
 
 import N8.CollectionUtils;
 
-import kotlin.collections.EmptyList;
+import N8.EmptyList;
 
 import N8.ListHelpers;
 
-import app.feed.category.FeedCategoryReducer;
 import app.feed.category.FeedCategoryState;
 
 import app.feed.category.ItemListAction;
@@ -24,7 +23,6 @@ import app.function.Combiner;
 import app.functions.MultiFunction;
 
 import app.history3.HistoryAction;
-import app.history3.HistoryReducer;
 
 import app.history3.HistoryState;
 
@@ -57,7 +55,6 @@ import com.taldevel.ui.feed.FeedAction;
 import com.taldevel.ui.feed.FeedLoadState;
 
 import com.taldevel.ui.feed.FeedState;
-import com.taldevel.ui.feed.FeedStateReducer;
 
 import com.taldevel.infrastructure.velnelio.model.CartsMeItemCountsResponseV2;
 
@@ -153,7 +150,8 @@ public final class StateReducer implements Combiner, InstanceFactory, QueryHelpe
 
     @Override
     public void accept(Object obj) {
-        new BrowserCartCountsLoaded().accept(obj);
+        CartsMeItemCountsResponseV2 cartsMeItemCountsResponseV2 = (CartsMeItemCountsResponseV2) obj;
+        Unit unit = Unit.INSTANCE;
     }
 
     @Override
@@ -241,14 +239,278 @@ public final class StateReducer implements Combiner, InstanceFactory, QueryHelpe
         // so does a tag for some other action. The one exception is RefreshFeed under 8.
         switch (this.item) {
             case 0: {
-                return new BrowserCartCountReducer().combine(obj3, obj2);
+                ListState listState = (ListState) obj3;
+                if (obj2 instanceof Tagged) {
+                    Tagged tagged = (Tagged) obj2;
+                    if (tagged.tag instanceof BrowserAction.Logout) {
+                        // The four kinds that are neither payload nor error are treated alike. A
+                        // Tagged of any further kind throws NoWhenBranchMatchedException.
+                        if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
+                            // 495 is 0b111101111: bit 4 and bits 9 and 10 are clear, the positions
+                            // these three branches fill. The mask is the same in all of them, so
+                            // this branch fills both count positions with 0.
+                            listState = ListState.copy$default(listState, null, false, null, null, CartCountState.Loading.INSTANCE, null, null, null, null, 0, 0, 495);
+                        } else if (tagged instanceof PayloadTagged) {
+                            CartsMeItemCountsResponseV2 cartsMeItemCountsResponseV2 = (CartsMeItemCountsResponseV2) ((PayloadTagged) tagged).payload;
+                            listState = ListState.copy$default(listState, null, false, null, null, CartCountState.Loaded.INSTANCE, null, null, null, null, cartsMeItemCountsResponseV2.getAlcoholCartItemCount(), cartsMeItemCountsResponseV2.getCartItemCount(), 495);
+                        } else {
+                            if (!(tagged instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            ErrorTagged errorTagged = (ErrorTagged) tagged;
+                            Throwable error;
+                            CartCountState.CategoryError countState = new CartCountState.CategoryError(error = errorTagged.error);
+                            CartCountState.CategoryError alcoholCountError = new CartCountState.CategoryError(error);
+                            CartCountState.CategoryError cartCountError = new CartCountState.CategoryError(error);
+                            listState = ListState.copy$default(listState, null, false, null, null, countState, null, null, null, null, alcoholCountError.itemCount, cartCountError.itemCount, 495);
+                        }
+                    }
+                }
+                return listState;
             }
             case 8:
-                return new FeedStateReducer().combine(obj, obj2);
+                FeedState feedState = (FeedState) obj3;
+                c9.Intrinsics.checkNotNull(feedState);
+                c9.Intrinsics.checkNotNull(obj2);
+                if (obj2 instanceof Tagged) {
+                    Tagged tagged = (Tagged) obj2;
+                    Object obj4 = tagged.tag;
+                    if (obj4 instanceof FeedAction.StartFeed) {
+                        if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
+                            // Mask 30 sets bits 1 to 4 and leaves positions 0, 5 and 6 clear. The
+                            // error branch below uses the same mask with the error in position 6.
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, null, CategoryLoadState.CategoryIdleState.INSTANCE, null, 30);
+                        } else if (tagged instanceof PayloadTagged) {
+                            CategoryData categoryData = (CategoryData) ((PayloadTagged) tagged).payload;
+                            FeedLoadState.InitialState initialState = FeedLoadState.InitialState.INSTANCE;
+                            // list2 keeps every category. arrayList keeps only those whose id is
+                            // in selectedIds, in category order. For example, categories a, b, c
+                            // with selectedIds c, a gives a, c.
+                            ArrayList list2 = categoryData.categories;
+                            ArrayList arrayList = new ArrayList();
+                            Iterator it = list2.iterator();
+                            while (it.hasNext()) {
+                                Object next = it.next();
+                                if (CollectionUtils.contains((Iterable) categoryData.selectedIds, ((CategoryItem) next).id)) {
+                                    arrayList.add(next);
+                                }
+                            }
+                            // Categories in the order of orderedIds; every id must match a category.
+                            Iterable<String> orderedIds = (Iterable) categoryData.orderedIds;
+                            ArrayList arrayList2 = new ArrayList(ListHelpers.sizeOrDefault(orderedIds, 10));
+                            outer:
+                            for (String orderedId : orderedIds) {
+                                // The first category with a matching id wins, and a repeated id in
+                                // orderedIds adds that category again. For example, orderedIds c,
+                                // a gives c, a.
+                                for (CategoryItem categoryItem : (ArrayList<CategoryItem>) categoryData.categories) {
+                                    if (c9.Intrinsics.areEqual(categoryItem.id, orderedId)) {
+                                        arrayList2.add(categoryItem);
+                                        continue outer;
+                                    }
+                                }
+                                // One unmatched id aborts the whole fold with this exception, so
+                                // no new state is returned.
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            // Mask 80 sets only bits 4 and 6; positions 0 to 3 and 5 are the ones
+                            // passed values here.
+                            feedState = FeedState.copy$default(feedState, initialState, list2, arrayList, arrayList2, null, CategoryLoadState.CategoryReadyState.INSTANCE, null, 80);
+                        } else {
+                            if (!(tagged instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error, 30);
+                        }
+                    } else if (obj4 instanceof FeedAction.ResumeFeed) {
+                        if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, null, null, null, 62);
+                        } else if (tagged instanceof PayloadTagged) {
+                            List list3 = (List) ((PayloadTagged) tagged).payload;
+                            // An empty payload leaves the state exactly as it was. Mask 110 clears
+                            // only bits 0 and 4, the two positions filled.
+                            if (!list3.isEmpty()) {
+                                feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, list3, null, null, 110);
+                            }
+                        } else {
+                            if (!(tagged instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error, 30);
+                        }
+                    } else if (obj4 instanceof FeedAction.AddToWishList) {
+                        if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, null, null, null, 62);
+                        } else if (tagged instanceof PayloadTagged) {
+                            // AddToWishList and RemoveFromWishList are handled identically. Unlike
+                            // ResumeFeed, they apply an empty list as well.
+                            list = (List) ((PayloadTagged) tagged).payload;
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, list, null, null, 110);
+                        } else {
+                            if (!(tagged instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, null, ((ErrorTagged) tagged).error, 62);
+                        }
+                    } else if (obj4 instanceof FeedAction.RemoveFromWishList) {
+                        if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, null, null, null, 62);
+                        } else if (tagged instanceof PayloadTagged) {
+                            list = (List) ((PayloadTagged) tagged).payload;
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, list, null, null, 110);
+                        } else {
+                            if (!(tagged instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, null, ((ErrorTagged) tagged).error, 62);
+                        }
+                    }
+                } else if (obj2 instanceof FeedAction.RefreshFeed) {
+                    // Mask 95 clears only bit 5, the one position this call fills.
+                    feedState = FeedState.copy$default(feedState, null, null, null, null, null, CategoryLoadState.CategoryErrorState.INSTANCE, null, 95);
+                }
+                return feedState;
             case 9:
-                return new FeedCategoryReducer().combine(obj, obj2);
+                FeedCategoryState feedCategoryState = (FeedCategoryState) obj3;
+                FeedCategoryState feedCategoryStateCopy$default = feedCategoryState;
+                if (obj2 instanceof Tagged) {
+                    Tagged tagged2 = (Tagged) obj2;
+                    Object obj6 = tagged2.tag;
+                    if (obj6 instanceof ItemListAction.LoadRankingItems) {
+                        // Reply and the other three non-payload kinds build the same state. Both
+                        // take the start load state from the action itself.
+                        if (tagged2 instanceof ReplyTagged) {
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ((ItemListAction.LoadRankingItems) obj6).startLoadState, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, false, null, 32510);
+                        } else if ((tagged2 instanceof ChannelTagged) || (tagged2 instanceof TypedTagged) || (tagged2 instanceof PlainTagged)) {
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ((ItemListAction.LoadRankingItems) obj6).startLoadState, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, false, null, 32510);
+                        } else if (tagged2 instanceof PayloadTagged) {
+                            Pair pair = (Pair) ((PayloadTagged) tagged2).payload;
+                            // The list must be pair.second and the String pair.first; if they are
+                            // swapped, these casts fail.
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.NORMAL, ItemListLoadFlag.IS_RANKING_ITEMS_LOADED, null, null, null, (List) pair.second, (String) pair.first, null, null, null, false, null, 31996);
+                        } else {
+                            if (!(tagged2 instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.ERROR, null, null, null, null, null, null, null, null, null, false, ((ErrorTagged) tagged2).error, 32766);
+                        }
+                    } else if (obj6 instanceof ItemListAction.LoadNormalItems) {
+                        if ((tagged2 instanceof ReplyTagged) || (tagged2 instanceof ChannelTagged) || (tagged2 instanceof TypedTagged) || (tagged2 instanceof PlainTagged)) {
+                            // Each load kind passes EmptyList in its own argument position.
+                            // Normal, New and Reservation therefore reset only the list that
+                            // belongs to them.
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.LOADING, null, null, null, null, null, null, EmptyList.INSTANCE, null, null, false, null, 31742);
+                        } else if (tagged2 instanceof PayloadTagged) {
+                            List list4 = (List) ((PayloadTagged) tagged2).payload;
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.NORMAL, ItemListLoadFlag.IS_RECOMMEND_ITEMS_LOADED, null, null, null, null, null, list4, null, null, false, null, 31740);
+                        } else {
+                            if (!(tagged2 instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.ERROR, null, null, null, null, null, null, null, null, null, false, ((ErrorTagged) tagged2).error, 32766);
+                        }
+                    } else if (obj6 instanceof ItemListAction.LoadNewItems) {
+                        if ((tagged2 instanceof ReplyTagged) || (tagged2 instanceof ChannelTagged) || (tagged2 instanceof TypedTagged) || (tagged2 instanceof PlainTagged)) {
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.LOADING, null, null, null, null, null, null, null, EmptyList.INSTANCE, null, false, null, 30718);
+                        } else if (tagged2 instanceof PayloadTagged) {
+                            List list5 = (List) ((PayloadTagged) tagged2).payload;
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.NORMAL, ItemListLoadFlag.IS_NEW_ITEMS_LOADED, null, null, null, null, null, null, list5, null, false, null, 30716);
+                        } else {
+                            if (!(tagged2 instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.ERROR, null, null, null, null, null, null, null, null, null, false, ((ErrorTagged) tagged2).error, 32766);
+                        }
+                    } else if (obj6 instanceof ItemListAction.LoadReservationItems) {
+                        if ((tagged2 instanceof ReplyTagged) || (tagged2 instanceof ChannelTagged) || (tagged2 instanceof TypedTagged) || (tagged2 instanceof PlainTagged)) {
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.LOADING, null, null, null, null, null, null, null, null, EmptyList.INSTANCE, false, null, 28670);
+                        } else if (tagged2 instanceof PayloadTagged) {
+                            List list6 = (List) ((PayloadTagged) tagged2).payload;
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.NORMAL, ItemListLoadFlag.IS_RESERVATION_ITEMS_LOADED, null, null, null, null, null, null, null, list6, false, null, 28668);
+                        } else {
+                            if (!(tagged2 instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, ItemListLoadState.ERROR, null, null, null, null, null, null, null, null, null, false, ((ErrorTagged) tagged2).error, 32766);
+                        }
+                    } else if (obj6 instanceof ItemListAction.LoadBeaconItems) {
+                        if ((tagged2 instanceof ReplyTagged) || (tagged2 instanceof ChannelTagged) || (tagged2 instanceof TypedTagged) || (tagged2 instanceof PlainTagged)) {
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, null, null, null, null, null, null, null, null, null, null, false, null, 65535);
+                        } else if (tagged2 instanceof PayloadTagged) {
+                            PayloadTagged payloadTagged = (PayloadTagged) tagged2;
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, null, null, null, null, null, null, null, null, null, null, false, null, 65535);
+                        } else {
+                            if (!(tagged2 instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            ErrorTagged beaconError = (ErrorTagged) tagged2;
+                            feedCategoryStateCopy$default = FeedCategoryState.copy$default(feedCategoryState, null, null, null, null, null, null, null, null, null, null, false, null, 65535);
+                        }
+                    }
+                }
+                return feedCategoryStateCopy$default;
             default:
-                return new HistoryReducer().combine(obj, obj2);
+                HistoryState historyStateCopy$default = (HistoryState) obj3;
+                if (obj2 instanceof Tagged) {
+                    Tagged tagged3 = (Tagged) obj2;
+                    Object obj7 = tagged3.tag;
+                    if (obj7 instanceof HistoryAction.Load) {
+                        if ((tagged3 instanceof ReplyTagged) || (tagged3 instanceof ChannelTagged) || (tagged3 instanceof TypedTagged) || (tagged3 instanceof PlainTagged)) {
+                            // A fresh load drops the previous items before the result arrives;
+                            // ItemDelete keeps them.
+                            historyStateCopy$default = HistoryState.copy(LoadState.LOADING, EmptyList.INSTANCE, null);
+                        } else if (tagged3 instanceof PayloadTagged) {
+                            List list7 = (List) ((PayloadTagged) tagged3).payload;
+                            historyStateCopy$default = HistoryState.copy(LoadState.NORMAL, list7, null);
+                        } else {
+                            if (!(tagged3 instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            // Mask 2 has only bit 1 set, matching the null passed in the items
+                            // position.
+                            historyStateCopy$default = HistoryState.copy$default(historyStateCopy$default, LoadState.ERROR, null, ((ErrorTagged) tagged3).error, 2);
+                        }
+                    } else if (obj7 instanceof HistoryAction.ItemDelete) {
+                        if ((tagged3 instanceof ReplyTagged) || (tagged3 instanceof ChannelTagged) || (tagged3 instanceof TypedTagged) || (tagged3 instanceof PlainTagged)) {
+                            historyStateCopy$default = HistoryState.copy$default(historyStateCopy$default, null, null, null, 3);
+                        } else if (tagged3 instanceof PayloadTagged) {
+                            Unit unit = (Unit) ((PayloadTagged) tagged3).payload;
+                            LoadState loadState = LoadState.NORMAL;
+                            Iterable iterable = (Iterable) historyStateCopy$default.items;
+                            ArrayList arrayList3 = new ArrayList();
+                            for (Object obj8 : iterable) {
+                                // Every item with the deleted id is removed, not only the first.
+                                // The list is rebuilt from the current state, not from the
+                                // payload.
+                                if (((FeedItem) obj8).itemId != ((HistoryAction.ItemDelete) tagged3.tag).itemId) {
+                                    arrayList3.add(obj8);
+                                }
+                            }
+                            // A successful delete sets NORMAL, which replaces a DELETE_ERROR load
+                            // state left by an earlier attempt.
+                            historyStateCopy$default = HistoryState.copy(loadState, arrayList3, null);
+                        } else {
+                            if (!(tagged3 instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            historyStateCopy$default = HistoryState.copy$default(historyStateCopy$default, LoadState.DELETE_ERROR, null, ((ErrorTagged) tagged3).error, 2);
+                        }
+                    } else if (obj7 instanceof HistoryAction.Track) {
+                        if ((tagged3 instanceof ReplyTagged) || (tagged3 instanceof ChannelTagged) || (tagged3 instanceof TypedTagged) || (tagged3 instanceof PlainTagged)) {
+                            historyStateCopy$default = HistoryState.copy$default(historyStateCopy$default, null, null, null, 7);
+                        } else if (tagged3 instanceof PayloadTagged) {
+                            PayloadTagged trackPayload = (PayloadTagged) tagged3;
+                            historyStateCopy$default = HistoryState.copy$default(historyStateCopy$default, null, null, null, 7);
+                        } else {
+                            if (!(tagged3 instanceof ErrorTagged)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            ErrorTagged trackError = (ErrorTagged) tagged3;
+                            historyStateCopy$default = HistoryState.copy$default(historyStateCopy$default, null, null, null, 7);
+                        }
+                    }
+                }
+                return historyStateCopy$default;
         }
     }
 

@@ -2,13 +2,13 @@ package app.bundle
 
 import android.os.OutcomeReceiver
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CancellableContinuation
+import n9.i
 
 /**
  * The first of onResult or onError to run wins. Any later outcome is dropped, so the continuation
  * is never resumed twice.
  */
-class ContinuationOutcomeReceiver<R, in E: Throwable>(val continuation: CancellableContinuation<R>) :
+class ContinuationOutcomeReceiver<R, in E: Throwable>(val continuation: i<R>) :
     AtomicBoolean(false), OutcomeReceiver<R, E> {
 
     override fun onError(error: E) {

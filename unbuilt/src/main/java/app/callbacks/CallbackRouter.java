@@ -22,8 +22,8 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
 
-import io.realm.Realm;
-import io.realm.RealmList;
+import io.realm.I_2;
+import io.realm.Q_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ import common.VoidResult;
 import components.ComponentCreator;
 import components.ComponentLookup;
 import components.QualifiedKey;
-import app.databinding.MainListBaseBinding;
+import databinding.KeywordSearchBinding;
 import app.databinding.ScanActivityBinding;
 import app.ui.dispatch.ActionDispatcher;
 import emitters.SingleEmission;
@@ -85,7 +85,7 @@ import widgets.SnackbarFactory;
  * so the router must be built with a matching target.
  */
 public final class CallbackRouter
-        implements Mapper, SwipeRefreshLayout.OnRefreshListener, ValueConsumer, EmitterSource, Realm.a_2,
+        implements Mapper, SwipeRefreshLayout.OnRefreshListener, ValueConsumer, EmitterSource, I_2.a_2,
         SuccessListener, BiMapper, ActivityResultListener, MapListeners.OnMapClickListener,
         MarketingCloudSdk.WhenReadyListener, ComponentCreator, TaskContinuation {
 
@@ -187,7 +187,7 @@ public final class CallbackRouter
                             // get(0) throw.
                             String text = spoken.get(0);
                             KeywordSearchActivity activity = (KeywordSearchActivity) target;
-                            MainListBaseBinding binding = activity.binding;
+                            KeywordSearchBinding binding = activity.binding;
                             if (binding == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
@@ -272,7 +272,7 @@ public final class CallbackRouter
                 // The realm is opened outside the main try, so a failed open goes to onError with
                 // nothing to close.
                 try {
-                    realm = Realm.A();
+                    realm = I_2.A();
                 } catch (Throwable t) {
                     sink.onError(t);
                     return;
@@ -281,11 +281,11 @@ public final class CallbackRouter
                 // closeFinally has run on the realm.
                 try {
                     repo.getClass();
-                    RealmList results = UrlOverrideRepository.query().h();
+                    Q_2 results = UrlOverrideRepository.query().h();
                     NullChecks.checkNotNull(results);
                     // The initial capacity comes from the results, with 10 as the fallback.
                     ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(results, 10));
-                    for (CachedEntity entity : (RealmList<CachedEntity>) results) {
+                    for (CachedEntity entity : (Q_2<CachedEntity>) results) {
                         NullChecks.checkNotNull(entity);
                         list.add(CommonUtils.toModel(entity));
                     }
@@ -377,7 +377,7 @@ public final class CallbackRouter
     }
 
     @Override
-    public void i(Realm realm) {
+    public void i(I_2 realm) {
         realm.H(UrlEntity.class).c().b();
         // target must be an ArrayList of UrlOverride. Each element's key selects the UrlEntity
         // record that receives its url.

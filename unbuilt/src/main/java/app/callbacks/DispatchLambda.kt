@@ -25,7 +25,6 @@ import com.taldevel.ui.notification.NotificationState
 import com.taldevel.ui.search.KeywordSearchActivity
 import com.taldevel.ui.shop.checkin.CheckInShopViewModel
 import com.taldevel.ui.shopinformation.ShopInformationFragment
-import com.taldevel.ui.shopinformation.ShopInformationListUpdate
 import com.taldevel.ui.splash.SplashActivity
 import com.taldevel.ui.splash.SplashState
 import com.taldevel.ui.splash.SplashViewModel
@@ -33,12 +32,11 @@ import com.taldevel.ui.tutorial.TutorialActivity
 import app.api2.RegisteredShopRepository
 import app.velnelio.data.AuthRepository
 import app.velnelio.data.ShopRepositoryImpl
-import app.browser.BrowserCouponButtonVisibility
 import app.browser.BrowserFragment
 import app.auth.ApiAuthKey
 import app.auth.CognitoKeys
-import app.databinding.RecyclerToolbarBaseBinding
-import app.databinding.BaseToolbarListBinding
+import app.databinding.ActivityInquiryBinding
+import app.databinding.ActivityNotificationsSettingBinding
 import app.dialog.ProgressDialogFragment
 import app.discount.DiscountNoticeViewModel
 import app.error.ErrorUtils
@@ -160,7 +158,7 @@ class DispatchLambda(val arity: Int, val receiver: Any?) : (Any?) -> Any? {
             }
             6 -> {
                 (p1 as Int).let { top ->
-                    with((receiver as RecyclerToolbarBaseBinding).toolBar) {
+                    with((receiver as ActivityInquiryBinding).toolBar) {
                         // Only the top padding changes; the other sides keep their current values.
                         setPadding(paddingLeft, top, paddingRight, paddingBottom)
                     }
@@ -346,7 +344,38 @@ class DispatchLambda(val arity: Int, val receiver: Any?) : (Any?) -> Any? {
                 }
             }
             19 -> {
-                ShopInformationListUpdate(receiver).invoke(p1)
+                with(receiver as ShopInformationFragment) {
+                    val state = p1 as ShopInformationState
+                    shopInformationAdapter.submitList(ArrayList<Any>().apply {
+                        // The header is always the first item, whatever the load state.
+                        add(ShopInformationHeader)
+                        when (state.loadState) {
+                            LoadState.ERROR -> {
+                                add(ErrorState(state.error))
+                            }
+                            LoadState.NORMAL -> {
+                                // With no articles, the list holds only the header.
+                                if (state.articles.isNotEmpty()) {
+                                    addAll(FeedItemBuilder.buildFeedItems(11, 2, state.articles, null))
+                                }
+                            }
+                            LoadState.LOADING -> {
+                                add(LoadingItem)
+                            }
+                            else -> {
+                                if (state.articles.isNotEmpty()) {
+                                    addAll(FeedItemBuilder.buildFeedItems(11, 2, state.articles, null))
+                                }
+                            }
+                        }
+                    })
+                    with(binding) {
+                        // The refresh indicator is cleared in every state except LOADING.
+                        if (state.loadState != LoadState.LOADING) {
+                            refreshLayout.isRefreshing = false
+                        }
+                    }
+                }
             }
             20 -> {
                 val state = p1 as SplashState
@@ -436,7 +465,7 @@ class DispatchLambda(val arity: Int, val receiver: Any?) : (Any?) -> Any? {
             }
             26 -> {
                 (p1 as Int).let { top ->
-                    with((receiver as BaseToolbarListBinding).toolbar) {
+                    with((receiver as ActivityNotificationsSettingBinding).toolbar) {
                         // Only the top padding changes; the other sides keep their current values.
                         setPadding(paddingLeft, top, paddingRight, paddingBottom)
                     }
@@ -457,7 +486,15 @@ class DispatchLambda(val arity: Int, val receiver: Any?) : (Any?) -> Any? {
                 }
             }
             else -> {
-                BrowserCouponButtonVisibility(receiver as BrowserFragment).invoke(p1)
+                with(receiver as BrowserFragment) {
+                    // Boolean.and does not short-circuit, so isCouponSelectable is called even
+                    // when p1 is false. The button shows only when both are true.
+                    binding.selectCouponButtonContainer.visibility = if ((p1 as Boolean).and(prefs.isCouponSelectable())) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+                }
             }
 
         }

@@ -24,7 +24,7 @@ import com.salesforce.marketingcloud.MarketingCloudConfig;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
 import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleReadyListener;
 
-import io.realm.Realm;
+import io.realm.I_2;
 
 import app.browser.BrowserFragment;
 import app.discount.NoticeType;
@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Map;
 
 // One callback type shared by many call sites: kind selects the behaviour, target holds the captured object.
-public final class DispatchingCallback implements Function, BiFunction, Realm.a_2, AnalyticsEventListener, SwipeRefreshLayout.OnRefreshListener, Channel.Listener, CompleteListener, ResultCallback, MarketingCloudSdk.InitializationListener, Consumer, FailureListener, Continuation {
+public final class DispatchingCallback implements Function, BiFunction, I_2.a_2, AnalyticsEventListener, SwipeRefreshLayout.OnRefreshListener, Channel.Listener, CompleteListener, ResultCallback, MarketingCloudSdk.InitializationListener, Consumer, FailureListener, Continuation {
 
 	/**
 	 * kind picks the branch in every method and fixes what target must be; a kind paired with the
@@ -239,7 +239,7 @@ public final class DispatchingCallback implements Function, BiFunction, Realm.a_
 	}
 
 	@Override
-	public void i(Realm realm) {
+	public void i(I_2 realm) {
 		switch (this.kind) {
 			case 4:
 				// Deletes every IdRecord, then stores each id once; duplicates in the list are

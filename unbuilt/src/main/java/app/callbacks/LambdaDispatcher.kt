@@ -29,8 +29,6 @@ import com.taldevel.ui.inquiry.InquiryActivity
 import com.taldevel.ui.notification.NotificationActivity
 import com.taldevel.ui.notification.details.NotificationDetailActivity
 import com.taldevel.ui.shop.ShopSearchActivity
-import com.taldevel.ui.shop.ShopSearchBottomInset
-import com.taldevel.ui.shop.ShopSearchListItems
 import com.taldevel.ui.shop.checkin.CheckInViewModel
 import com.taldevel.ui.shopinformation.ShopInformationFragment
 import com.taldevel.ui.splash.SplashActivity
@@ -41,7 +39,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 import common.Logger
 import common.UiState
 import common.dataOrDefault
-import app.databinding.ShopSearchBinding
+import databinding.ActivityShopSearchBinding
 import details.ProductDetail
 import dialog.MessageDialogFragment
 import app.dialog.ProgressDialogFragment
@@ -307,11 +305,28 @@ class LambdaDispatcher(val kind: Int, val receiver: Any) : (Any?) -> Any? {
             }
 
             17 -> {
-                ShopSearchBottomInset(receiver).invoke(value)
+                val bottomInset = value as Int
+                val recyclerView = (receiver as ShopSearchActivity).binding.recyclerView
+                // The inset is applied only on SDK 35 and above.
+                if (Build.VERSION.SDK_INT >= 35) {
+                    recyclerView.setPadding(
+                        recyclerView.paddingLeft,
+                        recyclerView.paddingTop,
+                        recyclerView.paddingRight,
+                        bottomInset
+                    )
+                    // Without this, rows would be clipped at the new bottom padding instead of
+                    // scrolling behind the inset area.
+                    recyclerView.clipToPadding = false
+                }
+                Unit
             }
 
             18 -> {
-                ShopSearchListItems(receiver).invoke(value)
+                val items = value as List<Nothing>
+                val arg = receiver as ActivityShopSearchBinding
+                arg.recyclerView.setItems(items)
+                Unit
             }
 
             19 -> {

@@ -6,7 +6,6 @@ import app.discount.DiscountNoticeViewModel;
 import app.error.ErrorUtils;
 import app.crash.CrashReporter;
 import app.bridge.JsBridge;
-import app.browser.BrowserCartPathCheck;
 import app.browser.BrowserFragment;
 import app.coupon.ui.SubscriptionViewModel;
 import app.databinding.NotificationDetailBinding;
@@ -67,13 +66,11 @@ import com.taldevel.ui.feed.LoadState;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.forceupdate.BarcodeState;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
-import com.taldevel.ui.forceupdate.ForceUpdateBarcodeStateObserver;
 import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.search.SearchAdapter;
 import com.taldevel.ui.shop.ShopSearchActivity;
-import com.taldevel.ui.shop.ShopSearchOpenInMaps;
 import com.taldevel.ui.shop.ShopListViewModel;
 import com.taldevel.ui.shop.checkin.CheckInShopViewModel;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
@@ -170,7 +167,45 @@ public final class LambdaHandler implements Function1 {
                 repository.save(LoginStateKt.toLoginState(repository.load()));
                 return Unit.INSTANCE;
             case 3:
-                return new ForceUpdateBarcodeStateObserver(obj).invoke((BarcodeState) t);
+                BarcodeState barcodeState = (BarcodeState) t;
+                ForceUpdateActivity.Companion companion = ForceUpdateActivity.Companion;
+                boolean z = barcodeState instanceof BarcodeState.Available;
+                ForceUpdateActivity activity = (ForceUpdateActivity) obj;
+                // BarcodeState.Loading changes nothing, and a null state falls through without
+                // touching the views. Any other unlisted subtype throws
+                // NoWhenBranchMatchedException.
+                if (z) {
+                    activity.bindPointCard(((BarcodeState.Available) barcodeState).pointCard);
+                    activity.setBarcodeVisible(true);
+                } else {
+                    if (barcodeState instanceof BarcodeState.CachedBarcode) {
+                        // The point card is cleared first so that only the cached barcode value is
+                        // bound to the view below.
+                        activity.bindPointCard(null);
+                        ProductDetailBinding productDetailBinding = activity.binding;
+                        if (productDetailBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        productDetailBinding.setName(((BarcodeState.CachedBarcode) barcodeState).barcode);
+                        ProductDetailBinding productDetailBinding2 = activity.binding;
+                        if (productDetailBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        BarcodeState.CachedBarcode cachedBarcode = (BarcodeState.CachedBarcode) barcodeState;
+                        productDetailBinding2.barcodeView.setupCachedPointCardBarcode(cachedBarcode.barcode);
+                        activity.setBarcodeVisible(true);
+                    } else if (!(barcodeState instanceof BarcodeState.Loading)) {
+                        if (Intrinsics.areEqual(barcodeState, BarcodeState.Hidden.INSTANCE) || (barcodeState instanceof BarcodeState.Failure)) {
+                            activity.bindPointCard(null);
+                            activity.setBarcodeVisible(true);
+                        } else if (barcodeState != null) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
             case 4:
                 InquiryModel inquiryModel = (InquiryModel) t;
                 ((ScreenFactory) obj).liveData.k(new Resource.Success(inquiryModel.inquiries));
@@ -266,7 +301,23 @@ public final class LambdaHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                return new ShopSearchOpenInMaps(obj).invoke((ShopInfo) t);
+                ShopInfo shopInfo2 = (ShopInfo) t;
+                int i2 = ShopSearchActivity.$stable;
+                Intrinsics.checkNotNullParameter(shopInfo2, "it");
+                ShopSearchActivity shopSearchActivity = (ShopSearchActivity) obj;
+                Object[] objArr = {shopInfo2.name, shopInfo2.address};
+                String string = shopSearchActivity.getString(R.string.shop_menu_open_in_maps_title, objArr);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                LatLng latLng = shopInfo2.latLng;
+                ShopMenuFragment shopMenuFragment = new ShopMenuFragment();
+                Bundle bundle = new Bundle();
+                // The "address" argument carries the formatted title built from name and address,
+                // not the raw address field.
+                bundle.putParcelable("coordinates", latLng);
+                bundle.putString("address", string);
+                shopMenuFragment.setArguments(bundle);
+                shopMenuFragment.m(shopSearchActivity.getSupportFragmentManager(), "open_in_maps_dialog");
+                return Unit.INSTANCE;
             case 13:
                 ShopListWithLocation shopListWithLocation = (ShopListWithLocation) t;
                 Intrinsics.checkNotNullParameter(shopListWithLocation, "it");
@@ -397,7 +448,11 @@ public final class LambdaHandler implements Function1 {
                 context.startActivity(new Intent("android.intent.action.DIAL", (Uri) obj).addFlags(268435456));
                 return Unit.INSTANCE;
             case 22:
-                return new BrowserCartPathCheck((BrowserFragment) obj).invoke(t);
+                String str2 = (String) t;
+                BrowserFragment.Factory factory = BrowserFragment.FACTORY;
+                Intrinsics.checkNotNullParameter(str2, "url");
+                ((BrowserFragment) obj).checkCartPath(str2);
+                return Unit.INSTANCE;
             case 23:
                 // The argument must be non-null but is otherwise unused. The result is whatever
                 // the captured Action returns.

@@ -31,7 +31,7 @@ import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.IterableSequence;
 import collections.MutableLists;
-import kotlin.Unit;
+import core.Unit;
 import crash.CrashReporter;
 import functions.UnaryFunction;
 import pointcards.PointCardItem;

@@ -3,12 +3,10 @@ package app.callbacks
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t_2
+import androidx.lifecycle.u
 import app.tracking.AnalyticsEvent
 import app.analytics.AnalyticsParam
-import app.browser.BrowserFragment
-import app.browser.BrowserLoadingVisibility
 import app.content.ContentFragment
 import app.error.ErrorResolver
 import app.itemdetail.ItemDetailViewModel
@@ -173,7 +171,7 @@ class ResultHandler(
             }
 
             14 -> {
-                (target as MutableLiveData<Any?>).k(Resource.Success(p1))
+                (target as u<Any?>).k(Resource.Success(p1))
                 Unit
             }
 
@@ -184,7 +182,7 @@ class ResultHandler(
             }
 
             16 -> {
-                (target as MutableLiveData<Any?>).j(p1)
+                (target as t_2<Any?>).j(p1)
                 Unit
             }
 
@@ -200,8 +198,16 @@ class ResultHandler(
                 Unit
             }
 
+            // INVISIBLE, not GONE, so the progress view keeps its space when hidden.
             18 -> {
-                BrowserLoadingVisibility(target as BrowserFragment).invoke(p1)
+                val visible = p1 as Boolean
+                (target as ContentFragment).binding.progressView.visibility =
+                    if (!visible) {
+                        View.INVISIBLE
+                    } else {
+                        View.VISIBLE
+                    }
+                Unit
             }
 
             19 -> {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.Bindings;
 import app.browser.BrowserAction;
-import app.browser.BrowserMailCheckReducer;
 import app.browser.ListState;
 import app.browser.ScreenState;
 import app.callbacks.UserInfoModel;
@@ -36,9 +35,11 @@ import app.util.Strings;
 import app.webview.SwitchFunction;
 import app.wishlist3.WishData;
 import com.taldevel.infrastructure.velnelio.model.UsersMeMailChangeStatusResponseV2;
-import com.taldevel.ui.notification.NotificationReducer;
+import com.taldevel.ui.notification.NotificationErrorState;
+import com.taldevel.ui.notification.NotificationIntent;
+import com.taldevel.ui.notification.NotificationLoadState;
+import com.taldevel.ui.notification.NotificationState;
 import com.taldevel.ui.scan.ScanAction;
-import com.taldevel.ui.scan.ScanReducer;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -273,11 +274,179 @@ public final class MultiFunction implements SwitchFunction, Combiner, f6.d_2, Er
     public final Object combine(Object state, Object action) {
         switch (this.variant) {
             case 4:
-                return new NotificationReducer().combine(state, action);
+                NotificationState state2 = (NotificationState) state;
+                if (action instanceof Tagged) {
+                    Tagged tagged = (Tagged) action;
+                    Object payload = tagged.tag;
+                    if (payload instanceof NotificationIntent.Open) {
+                        // Reply, Channel, Typed and Plain tags all lead to the same state.
+                        // PayloadTagged carries the list, ErrorTagged carries the error, and any
+                        // other Tagged subtype throws NoWhenBranchMatchedException. Open and
+                        // Refresh are handled the same way.
+                        if (!(tagged instanceof ReplyTagged) && !(tagged instanceof ChannelTagged) && !(tagged instanceof TypedTagged) && !(tagged instanceof PlainTagged)) {
+                            if (tagged instanceof PayloadTagged) {
+                                List payload2 = (List) ((PayloadTagged) tagged).payload;
+                                state2 = NotificationState.copy(state2, NotificationLoadState.Empty.INSTANCE, payload2, null, 4);
+                            } else {
+                                if (!(tagged instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                state2 = NotificationState.copy(state2, NotificationLoadState.Loading.INSTANCE, null, new NotificationErrorState(((ErrorTagged) tagged).error, NotificationErrorState.ErrorType.RETRY), 2);
+                            }
+                        } else {
+                            state2 = NotificationState.copy(state2, NotificationLoadState.Success.INSTANCE, null, null, 2);
+                        }
+                    } else if (payload instanceof NotificationIntent.Refresh) {
+                        if (!(tagged instanceof ReplyTagged) && !(tagged instanceof ChannelTagged) && !(tagged instanceof TypedTagged) && !(tagged instanceof PlainTagged)) {
+                            if (tagged instanceof PayloadTagged) {
+                                List payload3 = (List) ((PayloadTagged) tagged).payload;
+                                state2 = NotificationState.copy(state2, NotificationLoadState.Empty.INSTANCE, payload3, null, 4);
+                            } else {
+                                if (!(tagged instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                state2 = NotificationState.copy(state2, NotificationLoadState.Loading.INSTANCE, null, new NotificationErrorState(((ErrorTagged) tagged).error, NotificationErrorState.ErrorType.RETRY), 2);
+                            }
+                        } else {
+                            state2 = NotificationState.copy(state2, NotificationLoadState.Success.INSTANCE, null, null, 2);
+                        }
+                    } else if (payload instanceof NotificationIntent.Dismiss) {
+                        if (!(tagged instanceof ReplyTagged) && !(tagged instanceof ChannelTagged) && !(tagged instanceof TypedTagged) && !(tagged instanceof PlainTagged)) {
+                            if (tagged instanceof PayloadTagged) {
+                                List payload4 = (List) ((PayloadTagged) tagged).payload;
+                                state2 = NotificationState.copy(state2, NotificationLoadState.Empty.INSTANCE, payload4, null, 4);
+                            } else {
+                                if (!(tagged instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                state2 = NotificationState.copy(state2, NotificationLoadState.Empty.INSTANCE, null, new NotificationErrorState(((ErrorTagged) tagged).error, NotificationErrorState.ErrorType.SIMPLE), 2);
+                            }
+                        } else {
+                            state2 = NotificationState.copy(state2, NotificationLoadState.Failed.INSTANCE, null, null, 2);
+                        }
+                    }
+                }
+                // A non-Tagged action, or an intent other than Open, Refresh or Dismiss, returns
+                // the incoming state unchanged.
+                return state2;
             case 9:
-                return new ScanReducer().combine(state, action);
+                ScanState state3 = (ScanState) state;
+                // Reset is checked before the Tagged cases, so it applies even if the action is
+                // also a Tagged instance.
+                if (action instanceof ScanAction.Reset) {
+                    state3 = ScanState.copy(state3, null, CheckInState.NONE, null, null, null, null, 0L, null, 249);
+                } else if (action instanceof Tagged) {
+                    Tagged tagged2 = (Tagged) action;
+                    Object obj = tagged2.tag;
+                    if (obj instanceof ScanAction.JanCodeScanned) {
+                        if (!(tagged2 instanceof ReplyTagged) && !(tagged2 instanceof ChannelTagged) && !(tagged2 instanceof TypedTagged) && !(tagged2 instanceof PlainTagged)) {
+                            if (tagged2 instanceof PayloadTagged) {
+                                ScanItem payload5 = (ScanItem) ((PayloadTagged) tagged2).payload;
+                                ScanAction.JanCodeScanned janCodeScanned = (ScanAction.JanCodeScanned) obj;
+                                // A camera scan stops at API_SUCCESS, and any other source goes
+                                // straight to ALL_SUCCESS.
+                                state3 = ScanState.copy(state3, janCodeScanned.fromCamera ? LoadState.API_SUCCESS : LoadState.ALL_SUCCESS, null, null, N8.k_2.c(janCodeScanned.janCode), payload5, null, 0L, null, 230);
+                            } else {
+                                if (!(tagged2 instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ScanAction.JanCodeScanned janCodeScanned2 = (ScanAction.JanCodeScanned) obj;
+                                state3 = ScanState.copy(state3, LoadState.ERROR, null, null, N8.k_2.c(janCodeScanned2.janCode), null, null, 0L, ((ErrorTagged) tagged2).error, 118);
+                            }
+                        } else {
+                            state3 = ScanState.copy(state3, LoadState.LOADING, null, null, null, null, null, 0L, null, 126);
+                        }
+                    } else if (obj instanceof ScanAction.ShopSearch) {
+                        if (!(tagged2 instanceof ReplyTagged) && !(tagged2 instanceof ChannelTagged) && !(tagged2 instanceof TypedTagged) && !(tagged2 instanceof PlainTagged)) {
+                            if (tagged2 instanceof PayloadTagged) {
+                                ScanItem payload6 = (ScanItem) ((PayloadTagged) tagged2).payload;
+                                ScanAction.ShopSearch shopSearch = (ScanAction.ShopSearch) obj;
+                                state3 = ScanState.copy(state3, LoadState.API_SUCCESS, null, null, N8.k_2.c(shopSearch.shop), payload6, shopSearch.keyword, 0L, null, 198);
+                            } else {
+                                if (!(tagged2 instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ScanAction.ShopSearch shopSearch2 = (ScanAction.ShopSearch) obj;
+                                state3 = ScanState.copy(state3, LoadState.ERROR, null, null, N8.k_2.c(shopSearch2.shop), null, shopSearch2.keyword, 0L, ((ErrorTagged) tagged2).error, 86);
+                            }
+                        } else {
+                            state3 = ScanState.copy(state3, LoadState.LOADING, null, null, null, null, null, 0L, null, 126);
+                        }
+                    } else if (obj instanceof ScanAction.ResultReceived) {
+                        if (!(tagged2 instanceof ReplyTagged) && !(tagged2 instanceof ChannelTagged) && !(tagged2 instanceof TypedTagged) && !(tagged2 instanceof PlainTagged)) {
+                            if (tagged2 instanceof PayloadTagged) {
+                                // The payload must be a Number. It is narrowed to long, and any
+                                // other payload type fails the cast.
+                                long j = ((Number) ((PayloadTagged) tagged2).payload).longValue();
+                                state3 = ScanState.copy(state3, LoadState.ALL_SUCCESS, null, null, null, null, null, j, null, 190);
+                            } else {
+                                if (!(tagged2 instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                state3 = ScanState.copy(state3, LoadState.ERROR, null, null, null, null, null, 0L, ((ErrorTagged) tagged2).error, 126);
+                            }
+                        } else {
+                            state3 = ScanState.copy(state3, LoadState.LOCAL_PROCESSING, null, null, null, null, null, 0L, null, 254);
+                        }
+                    } else if (obj instanceof ScanAction.Start) {
+                        if (!(tagged2 instanceof ReplyTagged) && !(tagged2 instanceof ChannelTagged) && !(tagged2 instanceof TypedTagged) && !(tagged2 instanceof PlainTagged)) {
+                            if (tagged2 instanceof PayloadTagged) {
+                                state3 = ScanState.copy(state3, null, null, null, null, null, null, ((Number) ((PayloadTagged) tagged2).payload).longValue(), null, 191);
+                            } else {
+                                if (!(tagged2 instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                state3 = ScanState.copy(state3, LoadState.ERROR, null, null, null, null, null, 0L, ((ErrorTagged) tagged2).error, 126);
+                            }
+                        } else {
+                            state3 = ScanState.copy(state3, LoadState.NORMAL, null, null, null, null, null, 0L, null, 126);
+                        }
+                    } else if (obj instanceof ScanAction.NfcScanned) {
+                        if (!(tagged2 instanceof ReplyTagged) && !(tagged2 instanceof ChannelTagged) && !(tagged2 instanceof TypedTagged) && !(tagged2 instanceof PlainTagged)) {
+                            if (tagged2 instanceof PayloadTagged) {
+                                // The payload must be a Boolean. False and an ErrorTagged both
+                                // give CheckInState.ERROR, and both keep the scanned response.
+                                if (((Boolean) ((PayloadTagged) tagged2).payload).booleanValue()) {
+                                    state3 = ScanState.copy(state3, null, CheckInState.COMPLETED, ((ScanAction.NfcScanned) obj).response, null, null, null, 0L, null, 249);
+                                } else {
+                                    state3 = ScanState.copy(state3, null, CheckInState.ERROR, ((ScanAction.NfcScanned) obj).response, null, null, null, 0L, null, 249);
+                                }
+                            } else {
+                                if (!(tagged2 instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                state3 = ScanState.copy(state3, null, CheckInState.ERROR, ((ScanAction.NfcScanned) obj).response, null, null, null, 0L, null, 249);
+                            }
+                        } else {
+                            state3 = ScanState.copy(state3, null, CheckInState.PROCESSING, null, null, null, null, 0L, null, 249);
+                        }
+                    }
+                }
+                // Actions that match none of the branches above leave the scan state as it was.
+                return state3;
             default:
-                return new BrowserMailCheckReducer().combine(state, action);
+                ListState listState = (ListState) state;
+                if (action instanceof Tagged) {
+                    Tagged tagged3 = (Tagged) action;
+                    if (c9.k_2.a(tagged3.tag, BrowserAction.FetchSingle.INSTANCE)) {
+                        if (!(tagged3 instanceof ReplyTagged) && !(tagged3 instanceof ChannelTagged) && !(tagged3 instanceof TypedTagged) && !(tagged3 instanceof PlainTagged)) {
+                            if (tagged3 instanceof PayloadTagged) {
+                                UsersMeMailChangeStatusResponseV2 payload7 = (UsersMeMailChangeStatusResponseV2) ((PayloadTagged) tagged3).payload;
+                                listState = ListState.copy(listState, ScreenState.FETCHED, payload7.isNotChanged(), null, null, null, null, null, null, null, 0, 0, 2044);
+                            } else {
+                                if (!(tagged3 instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                // On error the flag is forced to false instead of being taken from
+                                // a response.
+                                listState = ListState.copy(listState, ScreenState.FETCHED_ERROR, false, null, null, null, null, null, null, null, 0, 0, 2046);
+                            }
+                        } else {
+                            listState = ListState.copy(listState, ScreenState.LOADING, false, null, null, null, null, null, null, null, 0, 0, 2046);
+                        }
+                    }
+                }
+                return listState;
         }
     }
 

@@ -2,12 +2,12 @@ package app.data;
 
 import app.model.ImageRequest;
 
-import io.realm.Realm;
-import io.realm.RealmAny;
+import io.realm.I_2;
+import io.realm.J_2;
 import io.realm.RealmQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
 
-public final class DeleteItemTask implements e8.r_2, Realm.a_2 {
+public final class DeleteItemTask implements e8.r_2, I_2.a_2 {
     public final int itemId;
 
     public DeleteItemTask(int itemId) {
@@ -22,7 +22,7 @@ public final class DeleteItemTask implements e8.r_2, Realm.a_2 {
     @Override
     public void f(r8.a_2.a_3 async) {
         try {
-            Realm realm = Realm.A();
+            I_2 realm = I_2.A();
             try {
                 // A copy with the same item id is passed to realm.y as the body; its i method does
                 // the deletion.
@@ -41,14 +41,14 @@ public final class DeleteItemTask implements e8.r_2, Realm.a_2 {
 
     // Deletes the stored item with this item id, if there is one.
     @Override
-    public void i(Realm realm) {
+    public void i(I_2 realm) {
         RealmQuery query = realm.H(ImageRequest.class);
         Integer id = this.itemId;
-        Realm queryRealm = query.a;
+        I_2 queryRealm = query.a;
         queryRealm.b();
         OsKeyPathMapping keyPathMapping = queryRealm.n.e;
         // The item id is matched as an INTEGER value in the query.
-        RealmAny value = new RealmAny(new io.realm.w_2(id, RealmAny.a_2.INTEGER));
+        J_2 value = new J_2(new io.realm.w_2(id, J_2.a_2.INTEGER));
         query.b.a(keyPathMapping, "itemId", value);
         ImageRequest item = (ImageRequest) query.d();
         // A missing item is a no-op, not an error.

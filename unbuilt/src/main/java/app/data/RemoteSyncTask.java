@@ -11,10 +11,10 @@ import app.model.ImageRequest;
 
 import feed.FeedItem;
 
-import io.realm.RealmResults;
-import io.realm.Realm;
+import io.realm.F_2;
+import io.realm.I_2;
 import io.realm.RealmQuery;
-import io.realm.Sort;
+import io.realm.b0_2;
 import io.realm.internal.TableQuery;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ import java.util.Map;
  * The class serves four callback interfaces. Each method casts owner, item and callback to the
  * types used by its own caller.
  */
-public final class RemoteSyncTask implements Realm.a_2, d5.a_2, d5.e_2, p4.l_2.a_2 {
+public final class RemoteSyncTask implements I_2.a_2, d5.a_2, d5.e_2, p4.l_2.a_2 {
     public final Object callback;
     public final Object item;
     public final Object owner;
@@ -145,10 +145,10 @@ public final class RemoteSyncTask implements Realm.a_2, d5.a_2, d5.e_2, p4.l_2.a
 
     // Stores the item in the history and reports how many history entries remain.
     @Override
-    public void i(Realm realm) {
+    public void i(I_2 realm) {
         // The history entry is looked up by janCode in a separately obtained default Realm. When
         // none exists, a new one is built with both timestamps set to now.
-        Realm defaultRealm = Realm.A();
+        I_2 defaultRealm = I_2.A();
         RealmQuery query = defaultRealm.H(ImageRequest.class);
         FeedItem feedItem = (FeedItem) this.item;
         query.b("janCode", feedItem.janCode);
@@ -169,19 +169,19 @@ public final class RemoteSyncTask implements Realm.a_2, d5.a_2, d5.e_2, p4.l_2.a
         HashMap cache = new HashMap<>();
         defaultRealm.f.g.k(defaultRealm, history, cache);
         RealmQuery historyQuery = realm.H(ImageRequest.class);
-        Realm queryRealm = historyQuery.a;
+        I_2 queryRealm = historyQuery.a;
         queryRealm.b();
         queryRealm.a();
         queryRealm.b();
         TableQuery tableQuery = historyQuery.b;
         // Past 50 entries the results, sorted by updatedAt, are cleared.
         if (historyQuery.a(tableQuery, false).e.f() > 50L) {
-            Sort[] orders = {Sort.ASCENDING};
+            b0_2[] orders = {b0_2.ASCENDING};
             queryRealm.b();
             String[] fieldNames = {"updatedAt"};
             queryRealm.b();
             tableQuery.c(queryRealm.n.e, fieldNames, orders);
-            RealmResults results = historyQuery.c();
+            F_2 results = historyQuery.c();
             if (!results.d.k()) {
                 throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
             }

@@ -9,11 +9,11 @@ import app.coupon.list.CouponViewHolder;
 import app.coupon.sync.CategoryInfo;
 import app.coupon.sync.CouponStreamMapper;
 import app.coupon.ui.CouponDetailItem;
-import app.databinding.BaseItemBinding;
+import app.databinding.CouponCategoryBinding;
 import app.databinding.CouponItemBinding;
 import app.databinding.FeedItemBinding;
-import app.databinding.ReviewHeartBinding;
-import app.databinding.ImageItemBinding;
+import app.databinding.FeedSectionBinding;
+import app.databinding.HistoryItemBinding;
 import app.feed.FeedSectionViewHolder;
 import app.feed.category.StateViewHolder;
 import app.history3.HistoryViewHolder;
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 3:
                 {
-                    CategoryInfo categoryInfo = ((BaseItemBinding) target).category;
+                    CategoryInfo categoryInfo = ((CouponCategoryBinding) target).category;
                     // Clicks before a category is bound are ignored.
                     if (categoryInfo != null) {
                         String categoryId = categoryInfo.categoryId;
@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 7:
                 {
-                    FeedItem feedItem = ((ReviewHeartBinding) ((FeedSectionViewHolder) target).binding).item;
+                    FeedItem feedItem = ((FeedSectionBinding) ((FeedSectionViewHolder) target).binding).item;
                     if (feedItem != null) {
                         // Same negation as the feed item case.
                         Boolean isMyItem = !feedItem.isMyItem;
@@ -126,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 8:
                 {
-                    FeedItem feedItem = ((ImageItemBinding) ((HistoryViewHolder) target).binding).item;
+                    FeedItem feedItem = ((HistoryItemBinding) ((HistoryViewHolder) target).binding).item;
                     // Clicks before an item is bound are ignored.
                     if (feedItem != null) {
                         ((Function1) argument).invoke(feedItem);

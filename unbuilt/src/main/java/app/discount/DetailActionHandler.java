@@ -12,9 +12,11 @@ import app.feed.FeedType;
 import app.history3.HistoryFragment;
 import app.taldevel.listener.MultiEventListener;
 import app.prefs.AppPreferences;
+import app.repository.NotificationSettingRepository;
 import app.result.Resource;
 import app.result.ResultConsumer;
-import app.settings.notifications.NotificationsSettingSwitchChange;
+import app.settings.notifications.NotificationUpdateCallback;
+import app.settings.notifications.NotificationsSettingViewModel;
 import app.tracking.AnalyticsEvent;
 import app.tracking.AnalyticsTracker;
 import app.tracking.ParamKey;
@@ -109,7 +111,51 @@ public final class DetailActionHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return new NotificationsSettingSwitchChange(target).invoke(first, second);
+                // Notification setting switch: tracks the change and sends it to the server.
+                String id = (String) first;
+                Boolean enabled = (Boolean) second;
+                boolean booleanValue = enabled;
+                int requestCode = NotificationsSettingActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(id, "id");
+                NotificationsSettingActivity activity = (NotificationsSettingActivity) target;
+                AnalyticsTracker tracker = activity.faWrapper;
+                if (tracker == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("faWrapper");
+                    throw null;
+                }
+                AnalyticsEvent event = AnalyticsEvent.SetNotification;
+                Pair[] pairs = new Pair[2];
+                ParamKey idKey = ParamKey.NotificationId;
+                pairs[0] = new Pair<>(idKey, id);
+                ParamKey stateKey = ParamKey.State;
+                pairs[1] = new Pair<>(stateKey, enabled);
+                tracker.logEvent(event, N8.x_2.y(pairs));
+                NotificationsSettingViewModel viewModel = activity.getViewModel();
+                // Local state changes before the request is sent, so the new value is already set
+                // while the request is pending.
+                viewModel.setNotificationEnabled(id, booleanValue);
+                androidx.lifecycle.u updateResult = viewModel.updateResult;
+                NotificationSettingRepository repository = viewModel.repository;
+                e8.b_2 request = repository.api.updateSetting(id, booleanValue);
+                ViewModelAction stateAction = new ViewModelAction(16, viewModel);
+                NotificationUpdateCallback updateCallback = new NotificationUpdateCallback(viewModel, id, booleanValue);
+                Intrinsics.checkNotNullParameter(updateResult, "<this>");
+                Intrinsics.checkNotNullParameter(request, "request");
+                g8.b_2 disposable = viewModel.disposable;
+                Intrinsics.checkNotNullParameter(disposable, "disposable");
+                Unit unit = Unit.INSTANCE;
+                // Loading is posted before subscribing, so observers see it ahead of any result.
+                updateResult.k(new Resource.Loading<>(unit));
+                e8.b_2 scheduled = request.g(B8.a_2.c);
+                ResultConsumer resultConsumer = new ResultConsumer(1, stateAction);
+                LambdaDispatcher dispatcher = new LambdaDispatcher(23, updateCallback);
+                MultiEventListener listener = new MultiEventListener(7, dispatcher);
+                m8.e_2 observer = new m8.e_2(listener, resultConsumer);
+                // The same observer instance is subscribed first and then added to the view
+                // model's disposable.
+                scheduled.a(observer);
+                disposable.a(observer);
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Finds the next delimiter at or after the start index.

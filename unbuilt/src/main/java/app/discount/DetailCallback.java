@@ -1,6 +1,6 @@
 package app.discount;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.u;
 
 import android.widget.Button;
 
@@ -62,7 +62,7 @@ public final class DetailCallback implements Function0 {
         switch (mode) {
             case 0:
                 DiscountNoticeViewModel discountNoticeViewModel = (DiscountNoticeViewModel) receiver;
-                MutableLiveData refreshResult = discountNoticeViewModel.refreshResult;
+                u refreshResult = discountNoticeViewModel.refreshResult;
                 Unit unit = Unit.INSTANCE;
                 // Success is posted to refreshResult before the cookie session update runs with
                 // the string argument. Case 5 follows the same order on refreshTrigger.
@@ -91,7 +91,7 @@ public final class DetailCallback implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) receiver;
-                MutableLiveData refreshTrigger = subscriptionViewModel.refreshTrigger;
+                u refreshTrigger = subscriptionViewModel.refreshTrigger;
                 Unit unit2 = Unit.INSTANCE;
                 refreshTrigger.k(new Resource.Success(unit2));
                 UpdateCookieSessionUseCase.execute(subscriptionViewModel.updateCookieSessionUseCase, (String) argument);

@@ -9,12 +9,14 @@ import androidx.core.app.NotificationCompat;
 import browserstate.BrowserState;
 import browserstate.BrowserStatus;
 
+import app.callbacks.CallbackRouter;
+import app.callbacks.DispatchingCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.io.CloseableKt;
+import closing.Closeables;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import com.amazonaws.regions.Region;
 import com.taldevel.infrastructure.ec.SuggestResponse;
@@ -22,26 +24,25 @@ import com.taldevel.infrastructure.velnelio.model.ArticlesResponseV2;
 import com.taldevel.infrastructure.velnelio.model.ConvertedCodesResponseV2;
 import com.taldevel.infrastructure.velnelio.model.SearchHistory;
 import com.taldevel.infrastructure.velnelio.model.SearchHistoryResponseV2;
+import com.taldevel.ui.LauncherActivity;
 import com.taldevel.ui.browser.activity.BrowserAction;
 import com.taldevel.ui.search.SearchAction;
-import com.taldevel.ui.search.SearchReplyReducer;
 import com.taldevel.ui.shopinformation.ShopInformationEvent;
-import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.internal.measurement.zzjn;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.MessageLite;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
 import com.salesforce.marketingcloud.internal.m_2;
 import com.salesforce.marketingcloud.notifications.NotificationManager;
 import com.salesforce.marketingcloud.notifications.NotificationMessage;
 
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
+import components.ComponentContainer;
+import components.ComponentFactory;
 
+import conversion.Converter;
 
-import app.browser.BrowserUserAgentReducer;
 import app.feed.FeedArticle;
 
 import form.FormEvent;
@@ -49,11 +50,11 @@ import form.FormMode;
 import form.FormState;
 import form.InputStatus;
 
-import app.function.Combiner;
-import app.function.Dispatcher;
+import function.Middleware;
 import app.function.StateStore;
-import app.functional.Transformer;
+import function.Transformer;
 
+import handlers.ErrorCallback;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -62,6 +63,7 @@ import io.realm.Sort;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Logger;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -72,61 +74,75 @@ import app.velnelio.data.WishDataAltMapper;
 
 import marketing.MarketingAttributes;
 
+import messages.LiteMessage;
 
 import metrics.BuilderPool;
 import metrics.MetricBuilder;
 
-import app.model.ImageRequest;
+import model.ImageRequest;
 
 import org.json.JSONObject;
 
 import page.PageLoader;
 
+import pointcard.PointCardCallback;
 
 import proto.MessageBuilder;
 import proto.MessageHolder;
 
+import reduction.Reducer;
 
+import app.result.CallCallback;
 import app.result.ChannelSender;
 import app.result.ChannelTagged;
 import app.result.ErrorTagged;
+import app.result.ObservableErrorMapper;
 import app.result.PayloadTagged;
 import app.result.PlainTagged;
 import app.result.ReplyTagged;
 import app.result.Tagged;
 import app.result.TypedTagged;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleEmitter;
-import io.reactivex.rxjava3.core.SingleOnSubscribe;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import rxandroid.AndroidSchedulers;
+import rxandroid.HandlerScheduler;
+import rxcore.Maybe;
+import rxcore.Scheduler;
+import rxcore.Single;
+import rxcore.SingleOnSubscribe;
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+import rxinternal.ObjectHelper;
+import rxmaybe.MaybeCallbackObserver;
+import rxmaybe.MaybeObserveOn;
+import rxmaybe.MaybeSubscribeOn;
+import rxobservers.ConsumerSingleObserver;
+import rxschedulers.Schedulers;
+import rxsingle.SingleCreate;
+import rxsingle.SingleObserveOn;
+import rxsingle.SingleSubscribeOn;
 
 import app.taldevel.listener.KeywordSearchState;
+import app.taldevel.listener.MultiEventListener;
 import app.taldevel.listener.ProcessState;
 import app.taldevel.listener.SearchHistoryEntity;
 
 import app.shop2.LoadState;
 import app.shop2.ShopInformationState;
-import app.shop2.ShopInformationReducer;
 
-import com.google.firebase.platforminfo.LibraryVersionComponent;
+import tasks.TaskStep;
 
 import transition.Transition;
 
+import versions.VersionExtractor;
 
 import app.wishlist3.WishData;
 
 /**
  * Implements many single-method interfaces in one class; {@link #variant} selects which behaviour applies.
  */
-public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe, Function, Consumer, Transformer,
-        NotificationManager.NotificationBuilder, MarketingCloudSdk.WhenReadyListener, Combiner, LibraryVersionComponent.VersionExtractor<Context>,
-        Continuation, Transition.TransitionNotification {
+public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe, Function, Consumer, Middleware,
+        NotificationManager.NotificationBuilder, MarketingCloudSdk.WhenReadyListener, Reducer, VersionExtractor,
+        TaskStep.Continuation, Transition.TransitionNotification, Converter {
 
     /**
      * Chooses the behaviour in each switching method. Values not listed fall through to the
@@ -209,7 +225,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
     }
 
     public static int size(int value, int first, int second) {
-        return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second;
+        return zzjn.p(value) + first + second;
     }
 
     /**
@@ -234,25 +250,26 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                 return (WishData) WishDataAltMapper.instance.map(input);
             default:
                 {
-                    MessageLite message = (MessageLite) input;
+                    LiteMessage message = (LiteMessage) input;
                     try {
                         // The size is computed first so the array is exactly as long as the
                         // encoded message.
-                        int serializedSize = message.getSerializedSize();
+                        int serializedSize = message.getSerializedSize(null);
                         byte[] bytes = new byte[serializedSize];
-                        CodedOutputStream output = CodedOutputStream.newInstance(bytes);
+                        Logger logger = CodedOutputStream.m;
+                        CodedOutputStream.a_2 output = new CodedOutputStream.a_2(bytes, serializedSize);
                         message.writeTo(output);
                         // A nonzero value after writing means fewer bytes were written than the
                         // size reported, so the array would end in unwritten zeros; that is
                         // rejected.
-                        if (output.spaceLeft() != 0) {
+                        if (output.r() != 0) {
                             throw new IllegalStateException("Did not write as much data as expected.");
                         }
                         return bytes;
                     } catch (IOException e) {
                         // Serialisation into memory is not expected to fail, so an IOException is
                         // rethrown unchecked with a message naming the target.
-                        throw new RuntimeException("Serializing " + message.getClass().getName() + " to a byte array threw an IOException (should never happen).", e);
+                        throw new RuntimeException(message.serializingExceptionMessage("byte array"), e);
                     }
                 }
         }
@@ -263,15 +280,16 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
      * results on the main thread. Each callback gets both next and the original action.
      */
     @Override
-    public Object apply2(StateStore store, Dispatcher next, Object action) {
+    public Object dispatch(StateStore store, Transformer next, Object action) {
         if (action instanceof ReplyTagged) {
-            Single subscribed = ((ReplyTagged) action).replier.subscribeOn(Schedulers.io());
-            Scheduler mainThread = AndroidSchedulers.mainThread();
-            Single observed = subscribed.observeOn(mainThread);
+            SingleSubscribeOn subscribed = ((ReplyTagged) action).replier.subscribeOn(Schedulers.IO);
+            HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+            Single observed = new SingleObserveOn<>(subscribed, mainThread);
             ChannelSender sender = new ChannelSender(next, action);
-            Consumer onSuccess = sender::invoke;
-            Consumer<Throwable> onError = error -> next.dispatch(new ErrorTagged(((Tagged) action).tag, error));
-            observed.subscribe(onSuccess, onError);
+            DispatchingCallback onSuccess = new DispatchingCallback(20, sender);
+            PointCardCallback errorCallback = new PointCardCallback(4, next, action);
+            MultiEventListener onError = new MultiEventListener(5, errorCallback);
+            observed.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
         } else if (action instanceof ChannelTagged) {
             Maybe channel = ((ChannelTagged) action).channel;
             Scheduler io = Schedulers.IO;
@@ -290,7 +308,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
             observed.subscribe(new MaybeCallbackObserver<>(onSuccess, onError, onComplete));
         } else {
             if (action instanceof PlainTagged) {
-                Scheduler single = Schedulers.single();
+                Scheduler single = Schedulers.SINGLE;
                 throw null;
             }
             if (action instanceof TypedTagged) {
@@ -300,7 +318,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
         // This runs for every action, tagged or not, right after any subscription starts, without
         // waiting for it. The next stage therefore sees the action before its asynchronous result
         // comes back.
-        return next.dispatch(action);
+        return next.transform(action);
     }
 
     /**
@@ -337,12 +355,170 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
      * NoWhenBranchMatchedException, so a new tag type must be added in every branch.
      */
     @Override
-    public Object combine(Object current, Object event) {
+    public Object reduce(Object current, Object event) {
         switch (variant) {
             case 12:
-                return new SearchReplyReducer().combine(current, event);
+                {
+                    KeywordSearchState state = (KeywordSearchState) current;
+                    if (event instanceof Tagged) {
+                        Tagged result = (Tagged) event;
+                        Object action = result.action;
+                        if (action instanceof SearchAction.ConvertCodes) {
+                            if (result instanceof ReplyTagged || result instanceof ChannelTagged
+                                    || result instanceof PlainTagged || result instanceof TypedTagged) {
+                                state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
+                                        null, null, null, 254);
+                            } else if (result instanceof PayloadTagged) {
+                                ConvertedCodesResponseV2 response =
+                                        (ConvertedCodesResponseV2) ((PayloadTagged) result).payload;
+                                state = KeywordSearchState.copy(state, ProcessState.CONVERTED, null,
+                                        response.getConvertedCodes(), null, null, null, null, null, 122);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                state = KeywordSearchState.copy(state, ProcessState.CONVERT_ERROR, null, null, null,
+                                        null, null, null, failure.error, 126);
+                            }
+                        } else if (action instanceof SearchAction.GetSuggest) {
+                            if (result instanceof ReplyTagged || result instanceof ChannelTagged
+                                    || result instanceof PlainTagged || result instanceof TypedTagged) {
+                                state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
+                                        null, null, null, 254);
+                            } else if (result instanceof PayloadTagged) {
+                                SuggestResponse response = (SuggestResponse) ((PayloadTagged) result).payload;
+                                state = KeywordSearchState.copy(state, ProcessState.SUCCESS_GET_SUGGEST, null, null,
+                                        response.getResponse(), response.getResponseCategory(),
+                                        response.getResponseFeature(), null, null, 70);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                state = KeywordSearchState.copy(state, ProcessState.FAILED_GET_SUGGEST, null, null,
+                                        null, null, null, null, failure.error, 126);
+                            }
+                        } else if (action instanceof SearchAction.FindHistory) {
+                            if (result instanceof ReplyTagged || result instanceof ChannelTagged
+                                    || result instanceof PlainTagged || result instanceof TypedTagged) {
+                                state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
+                                        null, null, null, 254);
+                            } else if (result instanceof PayloadTagged) {
+                                SearchHistoryResponseV2 response =
+                                        (SearchHistoryResponseV2) ((PayloadTagged) result).payload;
+                                ProcessState foundAll = ProcessState.FOUND_ALL;
+                                List<SearchHistory> searchRecords = response.getSearchRecords();
+                                // A null record list throws here instead of leaving a null list in
+                                // state.
+                                Intrinsics.checkNotNullParameter(searchRecords, "list");
+                                Iterable<SearchHistory> records = (Iterable) searchRecords;
+                                ArrayList list = new ArrayList<>();
+                                // Records without a search word are skipped, so the list holds no
+                                // null entries and may be shorter than the response.
+                                for (SearchHistory history : records) {
+                                    String searchWord = history.getSearchWord();
+                                    SearchHistoryEntity entity;
+                                    if (searchWord != null) {
+                                        entity = new SearchHistoryEntity(searchWord, history.getSearchDate());
+                                    } else {
+                                        entity = null;
+                                    }
+                                    if (entity != null) {
+                                        list.add(entity);
+                                    }
+                                }
+                                state = KeywordSearchState.copy(state, foundAll, null, null, null, null, null, list,
+                                        null, 62);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                state = KeywordSearchState.copy(state, ProcessState.FOUND_ERROR, null, null, null,
+                                        null, null, null, failure.error, 126);
+                            }
+                        } else if (action instanceof SearchAction.DeleteAllHistory) {
+                            if (result instanceof ReplyTagged || result instanceof ChannelTagged
+                                    || result instanceof PlainTagged || result instanceof TypedTagged) {
+                                state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
+                                        null, null, null, 254);
+                            } else if (result instanceof PayloadTagged) {
+                                // Deleting all history leaves an empty list, not null.
+                                state = KeywordSearchState.copy(state, ProcessState.DELETED_ALL, null, null, null,
+                                        null, null, EmptyList.INSTANCE, null, 62);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                state = KeywordSearchState.copy(state, ProcessState.DELETE_ERROR, null, null, null,
+                                        null, null, null, failure.error, 126);
+                            }
+                        } else if (action instanceof SearchAction.DeleteHistory) {
+                            if (result instanceof ReplyTagged || result instanceof ChannelTagged
+                                    || result instanceof PlainTagged || result instanceof TypedTagged) {
+                                state = KeywordSearchState.copy(state, ProcessState.LOADING, null, null, null, null,
+                                        null, null, null, 254);
+                            } else if (result instanceof PayloadTagged) {
+                                ProcessState deletedOne = ProcessState.DELETED_ONE;
+                                // Deleting one entry filters the histories already held in state,
+                                // not anything in the payload. Every entry whose word equals the
+                                // deleted word is dropped, so duplicates go together.
+                                Iterable<SearchHistoryEntity> histories = (Iterable) state.histories;
+                                ArrayList list = new ArrayList<>();
+                                for (Object element : histories) {
+                                    if (!((SearchHistoryEntity) element).word
+                                            .equals(((SearchAction.DeleteHistory) result.action).word)) {
+                                        list.add(element);
+                                    }
+                                }
+                                state = KeywordSearchState.copy(state, deletedOne, null, null, null, null, null, list,
+                                        null, 62);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                state = KeywordSearchState.copy(state, ProcessState.DELETE_ERROR, null, null, null,
+                                        null, null, null, failure.error, 126);
+                            }
+                        }
+                    }
+                    return state;
+                }
             case 15:
-                return new ShopInformationReducer().combine(current, event);
+                {
+                    ShopInformationState state = (ShopInformationState) current;
+                    if (event instanceof Tagged) {
+                        Tagged result = (Tagged) event;
+                        if (result.action instanceof ShopInformationEvent.LoadArticles) {
+                            boolean replying = result instanceof ReplyTagged;
+                            EmptyList empty = EmptyList.INSTANCE;
+                            if (replying || result instanceof ChannelTagged || result instanceof PlainTagged
+                                    || result instanceof TypedTagged) {
+                                LoadState loadState = LoadState.LOADING;
+                                // While loading, articles are replaced by the empty list, so the
+                                // previous feed is not shown.
+                                state = ShopInformationState.of(loadState, empty, null);
+                            } else if (result instanceof PayloadTagged) {
+                                ArticlesResponseV2 response = (ArticlesResponseV2) ((PayloadTagged) result).payload;
+                                LoadState loadState = LoadState.NORMAL;
+                                ArrayList list = FeedArticle.Companion.fromResponses(response.getArticles());
+                                state = ShopInformationState.of(loadState, list, null);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                // On error, the articles already in state are kept and only the
+                                // status and error change.
+                                state = ShopInformationState.of(LoadState.ERROR, state.articles, failure.error);
+                            }
+                        }
+                    }
+                    return state;
+                }
             case 28:
                 {
                     BrowserState state = (BrowserState) current;
@@ -372,7 +548,22 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                 }
             default:
                 {
-                    return new BrowserUserAgentReducer().combine(current, event);
+                    // Only the three form events below change the state; any other event leaves it
+                    // as it is.
+                    FormState state = (FormState) current;
+                    if (event instanceof FormEvent.PrefixAdded) {
+                        state = FormState.copy(state, FormMode.ADDED_PREFIX, false, null, null, null, null, null, null,
+                                ((FormEvent.PrefixAdded) event).prefix, 0, 0, 1790);
+                    } else if (event instanceof FormEvent.Cleared) {
+                        // Clearing marks the input as empty and stores an empty string alongside
+                        // it.
+                        state = FormState.copy(state, null, false, null, InputStatus.Empty.INSTANCE, null, "", null,
+                                null, null, 0, 0, 2007);
+                    } else if (event instanceof FormEvent.Reset) {
+                        state = FormState.copy(state, FormMode.NORMAL, false, null, null, null, null, null, null, null,
+                                0, 0, 2046);
+                    }
+                    return state;
                 }
         }
     }
@@ -383,7 +574,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
      * runs.
      */
     @Override
-    public void subscribe(SingleEmitter emitter) {
+    public void subscribe(SingleCreate.Emitter emitter) {
         switch (variant) {
             case 4:
                 {
@@ -405,7 +596,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                         try {
                             // Closes the realm while keeping the first error, which is then passed
                             // to the emitter rather than thrown.
-                            CloseableKt.closeFinally(realm, e);
+                            Closeables.closeFinally(realm, e);
                             throw e;
                         } catch (Throwable rethrown) {
                             emitter.onError(rethrown);
@@ -434,7 +625,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                         realm.close();
                     } catch (Throwable e) {
                         try {
-                            CloseableKt.closeFinally(realm, e);
+                            Closeables.closeFinally(realm, e);
                             throw e;
                         } catch (Throwable rethrown) {
                             emitter.onError(rethrown);
@@ -508,7 +699,7 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
         defaultNotificationBuilder.setContentTitle(title);
         // The URL is stored under a key read from resources; the launcher must read it with the
         // same key.
-        Intent intent = new Intent().setClassName(context, "com.taldevel.ui.LauncherActivity")
+        Intent intent = new Intent(context, LauncherActivity.class)
                 .putExtra(context.getString(2132017754), notificationMessage.url());
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         // The request code comes from the message id's hash because PendingIntent matching ignores

@@ -1,6 +1,5 @@
 package app.factory;
 
-import app.dialog.ImagePreviewImageClick;
 import app.databinding.MenuListBinding;
 import app.dialog.ButtonDialogFragment;
 import app.discount.FeedItemRow;
@@ -11,7 +10,7 @@ import app.product.ScannedProduct;
 import app.scan.ScanHistoryViewHolder;
 import app.scan2.ScanDetailItem;
 import app.scan2.ScanDetailItemAction;
-import app.settings.notifications.NotificationsSettingHeaderClick;
+import app.settings.notifications.NotificationsSettingHeaderItem;
 import app.textinput.ClearTextAction;
 import app.ui.action.ActionDispatcher;
 
@@ -23,14 +22,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.k_2;
 
 import com.taldevel.ui.MainActivity;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.category.SelectCategoryActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
-import com.taldevel.ui.forceupdate.ForceUpdateOpenPageClick;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shop.ShopDetailRow;
 import com.taldevel.ui.shop.ShopItemRow;
@@ -55,7 +53,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (action) {
 			case 0: {
-				new ForceUpdateOpenPageClick(owner).onClick(view);
+				final ForceUpdateActivity activity = (ForceUpdateActivity) owner;
+				// Set before the browser opens, so the flag is in place when the activity resumes.
+				activity.refreshPointCardOnResume = true;
+				final String url = activity.getString(2132017875);
+				InternalBrowserActivity.BrowserLauncher.launch(activity, url, null, null, 12);
 				return;
 			}
 			case 1: {
@@ -122,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				((com.taldevel.ui.shop.checkin.ShopDetailRow) owner).onClickClose.invoke();
 				return;
 			case 11:
-				new NotificationsSettingHeaderClick(owner).onClick(view);
+				((NotificationsSettingHeaderItem) owner).listener.invoke();
 				return;
 			case 12: {
 				final Context context = (MainActivity) owner;
@@ -147,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			case 15: {
 				final MenuListBinding binding = (MenuListBinding) owner;
 				// Hides the view when it is the one that was clicked.
-				if (Intrinsics.areEqual(view, binding.header.toolbar)) {
+				if (k_2.a(view, binding.header.toolbar)) {
 					// 8 is View.GONE. Only the toolbar itself is hidden, and only when it is the
 					// clicked view.
 					binding.header.toolbar.setVisibility(8);
@@ -155,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				return;
 			}
 			case 16:
-				new ImagePreviewImageClick(owner).onClick(view);
+				((ActionDispatcher) owner).invoke();
 				return;
 			case 17: {
 				final ButtonDialogFragment buttonDialogFragment = (ButtonDialogFragment) owner;

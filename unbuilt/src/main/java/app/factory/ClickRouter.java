@@ -1,6 +1,5 @@
 package app.factory;
 
-import app.dialog.ImagePreviewSecondaryClick;
 import app.coupon.Coupon2;
 import app.dialog.AlertDialogFragment;
 import app.dialog.SimpleDialogFragment;
@@ -29,7 +28,6 @@ import com.taldevel.ui.MainActivity;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
-import com.taldevel.ui.forceupdate.ForceUpdateStoreClick;
 import com.taldevel.ui.notification.NotificationActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 import com.taldevel.ui.scan.NfcActivity;
@@ -60,7 +58,25 @@ public final class ClickRouter implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (action) {
 			case 0: {
-				new ForceUpdateStoreClick(owner).onClick(view);
+				final ForceUpdateActivity activity = (ForceUpdateActivity) owner;
+				final Intent playIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
+					"market://details?id=com.example.shopapp"));
+				// Set before anything is launched so the activity re-checks on return. It is
+				// cleared again only when neither the market link nor the web link resolves,
+				// because nothing was opened.
+				activity.recheckOnResume = true;
+				// The store-app scheme is tried first and the web page is only the fallback.
+				if (playIntent.resolveActivity(activity.getPackageManager()) != null) {
+					activity.startActivity(playIntent);
+				} else {
+					final Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
+						"https://play.google.com/store/apps/details?id=com.example.shopapp"));
+					if (webIntent.resolveActivity(activity.getPackageManager()) != null) {
+						activity.startActivity(webIntent);
+					} else {
+						activity.recheckOnResume = false;
+					}
+				}
 				return;
 			}
 			case 1:
@@ -145,7 +161,7 @@ public final class ClickRouter implements View.OnClickListener {
 				return;
 			}
 			case 11:
-				new ImagePreviewSecondaryClick(owner).onClick(view);
+				((ActionDispatcher) owner).invoke();
 				return;
 			case 12: {
 				final SimpleDialogFragment dialog = (SimpleDialogFragment) owner;

@@ -1,20 +1,20 @@
 package app.factory;
 
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavInflater;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import G0.A_2;
+import G0.C_2;
+import G0.D;
+import G0.n_2;
+import G0.q_2;
 import G0.r_2;
 
-import androidx.navigation.fragment.NavHostFragment;
+import I0.m_2;
 
 import J0.j_2;
 
-import kotlin.Unit;
+import M8.u;
 
-import kotlin.collections.ArrayDeque;
-import kotlin.collections.EmptyList;
+import N8.h_2;
+import N8.s_2;
 
 import app.result.Resource;
 
@@ -34,7 +34,7 @@ import app.viewmodel2.ViewModelFactory;
 
 import app.wishlist2.WishListBottomSheet;
 
-import androidx.activity.OnBackPressedCallback;
+import c.l_2;
 
 import com.taldevel.ui.forceupdate.ForceUpdateViewModel;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
@@ -48,7 +48,6 @@ import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shop.ShopListViewModel;
 import com.taldevel.ui.shopinformation.ShopInformationEvent;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
-import com.taldevel.ui.shopinformation.ShopInformationRetryClick;
 import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 
@@ -73,7 +72,7 @@ import java.util.List;
 /**
  * Runs one of several unrelated actions chosen by kind. The target must have the type each case
  * casts it to, or the call fails with a ClassCastException. Cases run only for their side effect
- * return Unit.INSTANCE.
+ * return u.a.
  */
 public final class DispatchingSupplier implements b9.a_2 {
     public final int kind;
@@ -91,28 +90,28 @@ public final class DispatchingSupplier implements b9.a_2 {
             case 0: {
                 ForceUpdateViewModel forceUpdateViewModel = (ForceUpdateViewModel) this.target;
                 forceUpdateViewModel.loadPointCard(forceUpdateViewModel.pointCardEnabled);
-                return Unit.INSTANCE;
+                return u.a;
             }
             case 1: {
-                NavController navController = (NavController) this.target;
-                OnBackPressedCallback onBackPressedCallback = navController.f;
+                q_2 navController = (q_2) this.target;
+                l_2 onBackPressedCallback = navController.f;
                 boolean enabled = false;
                 // When the g flag is off, the callback is always disabled, whatever the back stack
                 // holds.
                 if (navController.g) {
-                    ArrayDeque<NavBackStackEntry> backStack = navController.b.f;
+                    h_2<n_2> backStack = navController.b.f;
                     int i = 0;
                     // An empty back stack gives a count of 0, so the callback stays disabled.
                     if (backStack != null && backStack.isEmpty()) {
                         i = 0;
                     } else {
-                        Iterator<NavBackStackEntry> it = backStack.iterator();
+                        Iterator<n_2> it = backStack.iterator();
                         while (it.hasNext()) {
                             Object navDestination = it.next().e;
-                            // Entries whose destination is an NavGraph are not counted. The count is
+                            // Entries whose destination is an A_2 are not counted. The count is
                             // checked after each increment so that an int wrap past the maximum
                             // throws instead of going negative.
-                            if (!(navDestination instanceof NavGraph) && (i = i + 1) < 0) {
+                            if (!(navDestination instanceof A_2) && (i = i + 1) < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -124,18 +123,18 @@ public final class DispatchingSupplier implements b9.a_2 {
                     }
                 }
                 onBackPressedCallback.e(enabled);
-                return Unit.INSTANCE;
+                return u.a;
             }
             case 2: {
                 // Builds the controller for the host fragment and restores its saved state. A
                 // graph is set only after the view model store and the navigators are in place.
-                final NavHostFragment navHostFragment = (NavHostFragment) this.target;
+                final m_2 navHostFragment = (m_2) this.target;
                 Context context = navHostFragment.getContext();
                 // Building before attach throws, because a context is needed.
                 if (context == null) {
                     throw new IllegalStateException("NavController cannot be created before the fragment is attached");
                 }
-                NavController navController2 = new NavHostController(context);
+                q_2 navController2 = new C_2(context);
                 j_2 controller = navController2.b;
                 // The observer is removed from the previous owner's lifecycle before it is added
                 // to the fragment's, so it is never registered on two lifecycles.
@@ -206,7 +205,7 @@ public final class DispatchingSupplier implements b9.a_2 {
                                 c9.k_2.f(str2, "key");
                                 if (savedState.containsKey(str2)) {
                                     List<Bundle> stateBundles = O2.f_2.x(savedState, "android-support-nav:controller:backStackStates:" + str);
-                                    ArrayDeque<G0.o_2> states = new ArrayDeque<>(stateBundles.size());
+                                    h_2<G0.o_2> states = new h_2<>(stateBundles.size());
                                     for (Bundle bundle : stateBundles) {
                                         states.addLast(new G0.o_2(bundle));
                                     }
@@ -241,7 +240,7 @@ public final class DispatchingSupplier implements b9.a_2 {
                 // A saved graph id wins over the arguments and gets no start destination args. A
                 // value of 0 means no id.
                 if (i4 != 0) {
-                    controller.p(((NavInflater) inflaterLazy.getValue()).b(i4), null);
+                    controller.p(((D) inflaterLazy.getValue()).b(i4), null);
                 } else {
                     Bundle arguments = navHostFragment.getArguments();
                     int i5 = 0;
@@ -252,7 +251,7 @@ public final class DispatchingSupplier implements b9.a_2 {
                     // With no graph id in saved state or arguments, no graph is set and the
                     // controller is returned without one.
                     if (i5 != 0) {
-                        controller.p(((NavInflater) inflaterLazy.getValue()).b(i5), bundle2);
+                        controller.p(((D) inflaterLazy.getValue()).b(i5), bundle2);
                     }
                 }
                 return navController2;
@@ -284,28 +283,36 @@ public final class DispatchingSupplier implements b9.a_2 {
                 // original extras.
                 nfcActivity.finish();
                 nfcActivity.startActivity(nfcActivity.getIntent());
-                return Unit.INSTANCE;
+                return u.a;
             case 7:
                 ScanDetailItem scanDetailItem = (ScanDetailItem) this.target;
                 scanDetailItem.scanStock.select(scanDetailItem.scanItem.id);
-                return Unit.INSTANCE;
+                return u.a;
             case 8:
                 int i7 = KeywordSearchActivity.DEFAULT_FLAGS;
                 ((KeywordSearchActivity) this.target).search();
-                return Unit.INSTANCE;
+                return u.a;
             case 9:
                 androidx.lifecycle.u<Resource<FavoriteResult>> checkInResult = ((ShopListViewModel) this.target).checkInResult;
                 FavoriteResult result = FavoriteResult.NOT_LOGGED_IN;
                 // Not being logged in is reported as a Success carrying NOT_LOGGED_IN, not as an
                 // error.
                 checkInResult.k(new Resource.Success(result));
-                return Unit.INSTANCE;
+                return u.a;
             case 10:
-                return new ShopInformationRetryClick(this.target).invoke();
+                Transformer transformer = ((ShopInformationFragment) this.target).store;
+                // With no store set, the Load event is not sent and this path ends in an
+                // exception.
+                if (transformer != null) {
+                    transformer.transform(ShopInformationEvent.Load.INSTANCE);
+                    return u.a;
+                }
+                c9.k_2.m("store");
+                throw null;
             case 11:
                 int i8 = SplashActivity.INITIAL_VALUE;
                 ((SplashActivity) this.target).openTargetScreen();
-                return Unit.INSTANCE;
+                return u.a;
             case 12:
                 TutorialActivity tutorialActivity = (TutorialActivity) this.target;
                 int i9 = TutorialActivity.START_PAGE;
@@ -314,7 +321,7 @@ public final class DispatchingSupplier implements b9.a_2 {
                 c9.k_2.e(string, "getString(...)");
                 Intent createIntent = InternalBrowserActivity.IntentFactory.createIntent(tutorialActivity, string, tutorialActivity.getString(2132017301), null, false);
                 tutorialActivity.activityLauncher.a(createIntent);
-                return Unit.INSTANCE;
+                return u.a;
             case 13:
                 // requireArguments throws if no arguments were set. A missing flag reads as false.
                 return ((WishListBottomSheet) this.target).requireArguments().getBoolean("key_discount_notice_flag");
@@ -340,7 +347,7 @@ public final class DispatchingSupplier implements b9.a_2 {
                 }
                 // The supplier list is replaced after collecting, so a later call does not run
                 // these same suppliers again.
-                registry.e = EmptyList.INSTANCE;
+                registry.e = s_2.d;
                 return arrayList;
             case 19:
                 return N8.k_2.c((j1.i.a_2) this.target);
@@ -390,11 +397,11 @@ public final class DispatchingSupplier implements b9.a_2 {
                 return str3;
             case 23:
                 ((b9.a_2) this.target).invoke();
-                return Unit.INSTANCE;
+                return u.a;
             default:
                 FeedMoreActivity.Launcher launcher2 = FeedMoreActivity.launcher;
                 ((FeedMoreActivity) this.target).getViewModel().reload();
-                return Unit.INSTANCE;
+                return u.a;
         }
     }
 }

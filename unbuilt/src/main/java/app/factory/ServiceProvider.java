@@ -2,9 +2,9 @@ package app.factory;
 
 import app.callbacks.SwitchProvider2;
 
-import okhttp3.OkHttpClient;
+import A9.w_2;
 
-import retrofit2.Retrofit;
+import V9.D;
 
 import app.api.UserApi;
 
@@ -18,7 +18,7 @@ import app.di.Provider;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.k_2;
 
 import j7.i;
 
@@ -62,11 +62,11 @@ public final class ServiceProvider implements d8.c_2 {
             }
             case 1: {
                 Context context = ((d8.b_2) this.dependencyProvider).a;
-                OkHttpClient httpClient = (OkHttpClient) this.prefsProvider.get();
+                w_2 httpClient = (w_2) this.prefsProvider.get();
                 // Null arguments fail here with the names app and client.
-                Intrinsics.checkNotNullParameter(context, "app");
-                Intrinsics.checkNotNullParameter(httpClient, "client");
-                Retrofit.b_2 builder = new Retrofit.b_2();
+                k_2.f(context, "app");
+                k_2.f(httpClient, "client");
+                D.b_2 builder = new D.b_2();
                 builder.a = httpClient;
                 // The base URL comes from a string resource, so it can differ between builds
                 // without any code change.
@@ -80,12 +80,12 @@ public final class ServiceProvider implements d8.c_2 {
             default: {
                 // Any kind other than 0 or 1 lands here. The service is created again on every
                 // get.
-                Retrofit retrofit = (Retrofit) ((Provider) this.dependencyProvider).get();
+                D retrofit = (D) ((Provider) this.dependencyProvider).get();
                 BicPrefs bicPrefs2 = (BicPrefs) this.prefsProvider.get();
-                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                Intrinsics.checkNotNullParameter(bicPrefs2, "prefs");
+                k_2.f(retrofit, "retrofit");
+                k_2.f(bicPrefs2, "prefs");
                 Object service = retrofit.b(UserApi.class);
-                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+                k_2.e(service, "create(...)");
                 return new AuthRefreshApi((UserApi) service, bicPrefs2);
             }
         }

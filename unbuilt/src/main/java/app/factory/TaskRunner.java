@@ -15,7 +15,6 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
-import api.factory.ForceUpdateDelayedLaunch;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.t_2;
@@ -24,8 +23,8 @@ import com.google.firebase.messaging.v;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.k_2;
 
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.gms.tasks.Task;
+import d5.i;
+import d5.r_2;
 
 import java.io.IOException;
 
@@ -49,7 +48,43 @@ public final class TaskRunner implements Runnable {
 	public final void run() {
 		switch (action) {
 			case 0: {
-				new ForceUpdateDelayedLaunch(owner).run();
+				final ForceUpdateActivity.Companion.PendingStart start = (ForceUpdateActivity.Companion.PendingStart) owner;
+				// Every pending field is read and written while the Companion monitor is held, so
+				// the check and the launch act as one step.
+				synchronized (ForceUpdateActivity.Companion) {
+					// Only the latest pending start may launch, and only if no instance is running.
+					if (ForceUpdateActivity.pendingStart == start) {
+						// The pending start is consumed even when nothing launches, because an
+						// instance is running or the context was collected.
+						ForceUpdateActivity.pendingStart = null;
+						ForceUpdateActivity.pendingHandle = null;
+						if (ForceUpdateActivity.pendingInstanceId == null) {
+							final Context context = start.context.get();
+							if (context != null) {
+								// The counter goes up by one and doubles as the new instance id,
+								// e.g. 4 becomes 5 and 5 is sent in the extra.
+								final long pendingTimestamp = ForceUpdateActivity.pendingTimestamp + 1L;
+								ForceUpdateActivity.pendingTimestamp = pendingTimestamp;
+								ForceUpdateActivity.pendingInstanceId = pendingTimestamp;
+								ForceUpdateActivity.pendingFlag = false;
+								final String title = start.title;
+								final String message = start.message;
+								final Intent intent = new Intent(context, ForceUpdateActivity.class);
+								// The flags are NO_ANIMATION, CLEAR_TOP, SINGLE_TOP and NEW_TASK.
+								// NEW_TASK lets a non-activity context start it.
+								intent.addFlags(65536);
+								intent.addFlags(67108864);
+								intent.addFlags(536870912);
+								intent.addFlags(268435456);
+								intent.putExtra("key_update_title", title);
+								intent.putExtra("key_update_message", message);
+								intent.putExtra("key_visible_barcode", false);
+								intent.putExtra("key_activity_instance_id", pendingTimestamp);
+								context.startActivity(intent);
+							}
+						}
+					}
+				}
 				return;
 			}
 			case 1:
@@ -109,7 +144,7 @@ public final class TaskRunner implements Runnable {
 					if (!preferences.contains("proxy_retention")
 							|| preferences.getBoolean("proxy_retention", false) != enabled) {
 						w4.c_2 rpc = firebaseMessaging.d.c;
-						Task task;
+						r_2 task;
 						// When rpc.c.a() is below 241100000 the task fails at once with
 						// SERVICE_NOT_AVAILABLE instead of sending.
 						if (rpc.c.a() >= 241100000) {
@@ -124,7 +159,7 @@ public final class TaskRunner implements Runnable {
 							}
 							task = messenger.b(new o_2(requestId, 4, bundle));
 						} else {
-							task = Tasks.d(new IOException("SERVICE_NOT_AVAILABLE"));
+							task = i.d(new IOException("SERVICE_NOT_AVAILABLE"));
 						}
 						task.f(new Q0.e_2(), new u(context, enabled));
 					}

@@ -3,7 +3,7 @@ package app.feed
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.R
-import app.databinding.ViewHolderFeedRankingBinding
+import app.databinding.NumberedReviewBinding
 import app.shop2.ItemActionHandler
 import com.taldevel.ui.common.view.ReviewView
 import feed.FeedItem
@@ -24,7 +24,7 @@ class NumberedReviewItem(
     override fun getLayoutId() = R.layout.numbered_review
     override fun isSameItem(other: Item<*>): Boolean = other is NumberedReviewItem && item == other.item
     override fun bind(viewBinding: ViewBinding) {
-        val binding = viewBinding as ViewHolderFeedRankingBinding
+        val binding = viewBinding as NumberedReviewBinding
         binding.review.itemArea.setDebouncedClickListener { callback.onClick(item) }
         // The view passed to ClickListener is forwarded together with the item, so one handler can
         // tell which action was tapped.
@@ -42,5 +42,5 @@ class NumberedReviewItem(
         binding.executePendingBindings()
     }
 
-    override fun createBinding(view: View): ViewBinding = ViewHolderFeedRankingBinding.bind(view)
+    override fun createBinding(view: View): ViewBinding = NumberedReviewBinding.bind(view)
 }

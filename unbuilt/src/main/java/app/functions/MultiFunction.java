@@ -1,42 +1,47 @@
 package app.functions;
 
+import A6.h_2;
 
-import kotlin.Unit;
+import M8.u;
 
 import async.AsyncSource;
 
 import app.browser.BrowserAction;
-import app.browser.BrowserReloadReducer;
-import app.browser.BrowserSessionUpdateReducer;
 import app.browser.ListFilter;
 import app.browser.ListState;
 import app.browser.ScreenState;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.k_2;
 
 import db.TransactionAction;
 
 import dispatch.Dispatcher;
 
+import events.EventSource;
 
+import f4.g_2;
 
 import g6.l_2;
 
-import io.reactivex.rxjava3.functions.Function;
+import handlers.ErrorHandler;
+import handlers.ResultHandler;
 
-import app.model.ImageRequest;
+import image.ImageRequest;
 
 import app.taldevel.listener.KeywordSearchState;
 import app.taldevel.listener.ProcessState;
 
+import location.LocationListenerSink;
 
 import app.velnelio.data.DiscountNoticeMapper;
 
 import shop.ShopListWithRegisteredIds;
 
+import reducer.Reducer;
 
 import app.scan.ScanHistoryState;
 
+import sender.Sender;
 
 import shoplist.ErrorInfo;
 import shoplist.LoadEvent;
@@ -45,8 +50,7 @@ import shoplist.LoadStatus;
 
 import app.function.Combiner;
 import app.function.StateStore;
-import app.function.Dispatcher;
-import app.functional.Transformer;
+import store.Transformer;
 
 import app.result.ChannelTagged;
 import app.result.DebugLog;
@@ -61,18 +65,14 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
-import kotlin.collections.EmptyList;
 
 import com.taldevel.ui.scan.HistoryAction;
-import com.taldevel.ui.scan.ScanHistoryReducer;
 import com.taldevel.ui.search.SearchAction;
-import com.taldevel.ui.search.KeywordReducer;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.google.firebase.messaging.ProtoEncoderDoNotUse;
-import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
-import io.realm.Realm;
+import io.realm.I_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -88,7 +88,9 @@ import kotlin.NoWhenBranchMatchedException;
  * One class serves many interfaces; the arity given to the constructor picks the branch a shared
  * method runs, and any arity without its own case takes the default branch.
  */
-public final class MultiFunction implements Combiner, Function, Transformer {
+public final class MultiFunction implements Combiner, ErrorHandler, LocationListenerSink, ResultHandler,
+        TextInputLayout.f_2, Reducer, Sender.Callback, Dispatcher.Notifier, g_2, f6.d_2, EventSource.Callback,
+        f4.j_2 {
     // Selects which implementation the shared methods run.
     public final int $arity;
 
@@ -105,7 +107,7 @@ public final class MultiFunction implements Combiner, Function, Transformer {
     }
 
     public static int computeSize(int value, int size, int extra) {
-        return CodedOutputStream.computeUInt32SizeNoTag(value) + size + extra;
+        return CodedOutputStream.j(value) + size + extra;
     }
 
     /**
@@ -160,22 +162,25 @@ public final class MultiFunction implements Combiner, Function, Transformer {
         builder.append(fourth);
     }
 
+    @Override
     public void onError(Exception exception) {}
 
     @Override
     public Object apply(Object o) {
         switch ($arity) {
             case 6:
-                Intrinsics.checkNotNullParameter(o, "p0");
+                k_2.f(o, "p0");
                 return (List) DiscountNoticeMapper.instance.toList(o);
             default:
                 {
-                    MessagingClientEventExtension event = (MessagingClientEventExtension) o;
+                    L6.b_2 event = (L6.b_2) o;
                     event.getClass();
+                    h_2 encoder = com.google.firebase.messaging.r_2.a;
+                    encoder.getClass();
                     // Each call writes into a fresh in-memory stream and returns a new array.
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     try {
-                        ProtoEncoderDoNotUse.encode(event, stream);
+                        encoder.a(event, stream);
                     } catch (IOException e) {}
                     return stream.toByteArray();
                 }
@@ -183,10 +188,19 @@ public final class MultiFunction implements Combiner, Function, Transformer {
     }
 
     @Override
-    public Object apply2(StateStore store, Dispatcher transformer, Object action) {
-        return new app.store.StoreTraceMiddleware().apply2(store, transformer, action);
+    public Object apply(StateStore store, Transformer transformer, Object action) {
+        // Read before transform so it holds the state the action started from; the read after it
+        // sees whatever the transform changed. The transform's result is returned unchanged.
+        Object stateBefore = store.getState();
+        Object result = transformer.transform(action);
+        Object stateAfter = store.getState();
+        Objects.toString(action);
+        Objects.toString(stateBefore);
+        Objects.toString(stateAfter);
+        return result;
     }
 
+    @Override
     public String c(Context context) {
         // The result is the decimal minSdkVersion, or an empty string when there is no
         // ApplicationInfo.
@@ -195,18 +209,19 @@ public final class MultiFunction implements Combiner, Function, Transformer {
     }
 
     // Errors are swallowed.
+    @Override
     public void handleError(Object o) {
         switch ($arity) {
             case 2:
                 {
                     Throwable error = (Throwable) o;
-                    Unit unit = Unit.INSTANCE;
+                    u unit = u.a;
                     return;
                 }
             default:
                 {
                     Throwable error = (Throwable) o;
-                    Unit unit = Unit.INSTANCE;
+                    u unit = u.a;
                     return;
                 }
         }
@@ -218,13 +233,13 @@ public final class MultiFunction implements Combiner, Function, Transformer {
      * ClassCastException is thrown.
      */
     @Override
-    public Object combine(Object currentState, Object event) {
+    public Object reduce(Object currentState, Object event) {
         switch ($arity) {
             case 1:
                 {
                     LoadResult state = (LoadResult) currentState;
-                    Intrinsics.checkNotNull(state);
-                    Intrinsics.checkNotNull(event);
+                    k_2.c(state);
+                    k_2.c(event);
                     if (event instanceof Tagged) {
                         Tagged result = (Tagged) event;
                         Object action = result.tag;
@@ -267,9 +282,9 @@ public final class MultiFunction implements Combiner, Function, Transformer {
                                             || result instanceof ReplyTagged || result instanceof TypedTagged) {
                                         state = LoadResult.copy(state, LoadStatus.REGISTER, null, null, null, 14);
                                     } else if (result instanceof PayloadTagged) {
-                                        // Any payload that is not a Unit only marks
+                                        // Any payload that is not a u only marks
                                         // COMPLETED_REGISTER and leaves the ids alone.
-                                        if (((PayloadTagged) result).payload instanceof Unit) {
+                                        if (((PayloadTagged) result).payload instanceof u) {
                                             ArrayList list = N8.q_2.M((Collection) registeredIds);
                                             ((LoadEvent.Register) action).getClass();
                                             list.add(null);
@@ -294,9 +309,9 @@ public final class MultiFunction implements Combiner, Function, Transformer {
                                             || result instanceof ReplyTagged || result instanceof TypedTagged) {
                                         state = LoadResult.copy(state, LoadStatus.UNREGISTER, null, null, null, 14);
                                     } else if (result instanceof PayloadTagged) {
-                                        // Any payload that is not a Unit only marks
+                                        // Any payload that is not a u only marks
                                         // COMPLETED_UNREGISTER and leaves the ids alone.
-                                        if (((PayloadTagged) result).payload instanceof Unit) {
+                                        if (((PayloadTagged) result).payload instanceof u) {
                                             ArrayList list = N8.q_2.M((Collection) registeredIds);
                                             ((LoadEvent.Unregister) action).getClass();
                                             list.remove(null);
@@ -334,27 +349,154 @@ public final class MultiFunction implements Combiner, Function, Transformer {
                             // registeredIds are both replaced by N8.s_2.d.
                             ErrorTagged failure = (ErrorTagged) result;
                             LoadStatus status = LoadStatus.FAILURE;
-                            EmptyList empty = EmptyList.INSTANCE;
+                            N8.s_2 empty = N8.s_2.d;
                             ErrorInfo.Operation operation = ErrorInfo.Operation.SHOP_LIST;
                             Throwable error = failure.error;
                             ErrorInfo errorInfo = new ErrorInfo(error, operation);
-                            Intrinsics.checkNotNullParameter(status, "type");
+                            k_2.f(status, "type");
                             state = new LoadResult(status, empty, empty, errorInfo);
                         }
                     }
                     return state;
                 }
             case 8:
-                return new ScanHistoryReducer().combine(currentState, event);
+                {
+                    ScanHistoryState state = (ScanHistoryState) currentState;
+                    if (event instanceof Tagged) {
+                        Tagged result = (Tagged) event;
+                        Object action = result.tag;
+                        if (action instanceof HistoryAction.Load) {
+                            // For Load, ClearAll and Delete, in-progress and error results keep
+                            // the current history; only a payload replaces it.
+                            if (result instanceof PlainTagged || result instanceof ChannelTagged
+                                    || result instanceof ReplyTagged || result instanceof TypedTagged) {
+                                k_2.c(state);
+                            } else if (result instanceof PayloadTagged) {
+                                List historyItems = (List) ((PayloadTagged) result).payload;
+                                state.getClass();
+                                k_2.f(historyItems, "historyItems");
+                                state = new ScanHistoryState(historyItems);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                k_2.c(state);
+                            }
+                        } else if (action instanceof HistoryAction.ClearAll) {
+                            if (result instanceof PlainTagged || result instanceof ChannelTagged
+                                    || result instanceof ReplyTagged || result instanceof TypedTagged) {
+                                k_2.c(state);
+                            } else if (result instanceof PayloadTagged) {
+                                ((Boolean) ((PayloadTagged) result).payload).getClass();
+                                // Any successful ClearAll payload empties the history the same
+                                // way, whether the Boolean is true or false; a payload that is not
+                                // a Boolean throws ClassCastException.
+                                N8.s_2 empty = N8.s_2.d;
+                                state.getClass();
+                                state = new ScanHistoryState(empty);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                k_2.c(state);
+                            }
+                        } else if (action instanceof HistoryAction.Delete) {
+                            if (result instanceof PlainTagged || result instanceof ChannelTagged
+                                    || result instanceof ReplyTagged || result instanceof TypedTagged) {
+                                k_2.c(state);
+                            } else if (result instanceof PayloadTagged) {
+                                ((Boolean) ((PayloadTagged) result).payload).getClass();
+                                // The list is rebuilt, not edited in place, and every item whose
+                                // id equals the Delete id is dropped, so duplicates of that id all
+                                // go. The Boolean payload is cast but its value is not consulted.
+                                Iterable<ImageRequest> historyItems = (Iterable) state.historyItems;
+                                ArrayList list = new ArrayList<>();
+                                // Keep every item except the deleted one.
+                                for (Object item : historyItems) {
+                                    if (((ImageRequest) item).getId() == ((HistoryAction.Delete) result.tag).id) {
+                                        continue;
+                                    }
+                                    list.add(item);
+                                }
+                                state = new ScanHistoryState(list);
+                            } else {
+                                if (!(result instanceof ErrorTagged)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ErrorTagged failure = (ErrorTagged) result;
+                                k_2.c(state);
+                            }
+                        }
+                    }
+                    return state;
+                }
             case 10:
-                return new KeywordReducer().combine(currentState, event);
+                {
+                    KeywordSearchState state = (KeywordSearchState) currentState;
+                    // Only KeywordChanged updates the state; every other event returns it as is.
+                    if (event instanceof SearchAction.KeywordChanged) {
+                        String keyword = ((SearchAction.KeywordChanged) event).keyword;
+                        state = KeywordSearchState.copy(state, ProcessState.KEYWORD_UPDATED, keyword, null, null,
+                                null, null, null, null, 252);
+                    }
+                    return state;
+                }
             case 21:
                 {
-                    return new BrowserReloadReducer().combine(currentState, event);
+                    ListState state = (ListState) currentState;
+                    // Only a Reset equal to BrowserAction.Reset.INSTANCE changes the state; the
+                    // filter goes back to NORMAL.
+                    return k_2.a(event, BrowserAction.Reset.INSTANCE)
+                            ? ListState.copy(state, null, false, ListFilter.NORMAL, null, null, null, null, null, null,
+                                    0, 0, 1915)
+                            : state;
                 }
             default:
                 {
-                    return new BrowserSessionUpdateReducer().combine(currentState, event);
+                    ListState state = (ListState) currentState;
+                    if (event instanceof Tagged) {
+                        Tagged result = (Tagged) event;
+                        Object action = result.tag;
+                        if (action instanceof BrowserAction.Select) {
+                            ScreenState.Loading loading;
+                            BrowserAction.Select select;
+                            if (result instanceof PlainTagged) {
+                                loading = ScreenState.Loading.INSTANCE;
+                                select = (BrowserAction.Select) action;
+                            } else if (result instanceof ChannelTagged) {
+                                loading = ScreenState.Loading.INSTANCE;
+                                select = (BrowserAction.Select) action;
+                            } else if (result instanceof ReplyTagged) {
+                                loading = ScreenState.Loading.INSTANCE;
+                                select = (BrowserAction.Select) action;
+                            } else {
+                                if (!(result instanceof TypedTagged)) {
+                                    if (result instanceof PayloadTagged) {
+                                        // The payload must be a u; any other payload type throws
+                                        // ClassCastException here.
+                                        u payload = (u) ((PayloadTagged) result).payload;
+                                        return ListState.copy(state, null, false, null, ScreenState.Success.INSTANCE,
+                                                null, null, null, null, null, 0, 0, 2039);
+                                    }
+                                    if (!(result instanceof ErrorTagged)) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    Throwable error = ((ErrorTagged) result).error;
+                                    return ListState.copy(state, null, false, null, new ScreenState.Failure(error),
+                                            null, null, null, null, null, 0, 0, 2039);
+                                }
+                                loading = ScreenState.Loading.INSTANCE;
+                                select = (BrowserAction.Select) action;
+                            }
+                            // Only the four in-progress kinds reach this copy; success and failure
+                            // return early and leave the selected value as it was.
+                            state = ListState.copy(state, null, false, null, loading, null, select.value, null, null,
+                                    null, 0, 0, 2007);
+                        }
+                    }
+                    return state;
                 }
         }
     }
@@ -362,12 +504,12 @@ public final class MultiFunction implements Combiner, Function, Transformer {
     // Runs a transaction on the default Realm and reports failures to the emitter.
     @Override
     public void runWithResource(AsyncSource.Emitter emitter) {
-        Realm realm;
+        I_2 realm;
         Throwable error;
         try {
             // If the Realm cannot be obtained there is nothing to close, so the error is reported
             // at once.
-            realm = Realm.A();
+            realm = I_2.A();
         } catch (Throwable e) {
             error = e;
             emitter.onError(error);
@@ -376,7 +518,7 @@ public final class MultiFunction implements Combiner, Function, Transformer {
         try {
             realm.y(new TransactionAction(5, emitter));
             realm.close();
-            Unit unit = Unit.INSTANCE;
+            u unit = u.a;
         } catch (Throwable e) {
             try {
                 throw e;
@@ -433,8 +575,8 @@ public final class MultiFunction implements Combiner, Function, Transformer {
     }
 
     public void log(String it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        DebugLog.log(it, false);
+        k_2.f(it, "it");
+        DebugLog.print(it, false);
     }
 
     /**

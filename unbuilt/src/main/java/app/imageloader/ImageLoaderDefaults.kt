@@ -1,13 +1,12 @@
 package app.imageloader
 
-import coil3.Extras
-import coil3.ImageLoader
-import coil3.SingletonImageLoader
+import app.imageloader.e_2
+import app.imageloader.s_2
 
 /**
  * Both values are built once, on first access of this object.
  */
 object ImageLoaderDefaults {
-    val defaultFactory = SingletonImageLoader.Factory { ImageLoader.Builder(it).apply { extras[defaultResult] = Unit }.build() }
-    val defaultResult = Extras.Key(Unit)
+    val defaultFactory = s_2()
+    val defaultResult = e_2.b_2(Unit)
 }

@@ -2,6 +2,7 @@ package app.imageloader
 
 import android.content.Context
 import coil3.ImageLoader
+import app.imageloader.m_2
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -56,7 +57,7 @@ object ImageLoaders {
     private fun getOrCreateImageLoader(currentRef: Any?, context: Context): ImageLoader =
         (currentRef as? ImageLoaderFactory)?.create(context)
             ?: (context.applicationContext as? ImageLoaderFactory)?.create(context)
-            ?: ImageLoaderDefaults.defaultFactory.newImageLoader(context)
+            ?: ImageLoaderDefaults.defaultFactory.a(context)
     
     /**
      * アプリ固有の [ImageLoader] を生成するFactory
@@ -66,6 +67,6 @@ object ImageLoaders {
         /**
          * ImageLoader を生成する
          */
-        fun create(context: Context): ImageLoader
+        fun create(context: Context): m_2
     }
 }

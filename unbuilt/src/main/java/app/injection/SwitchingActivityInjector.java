@@ -48,6 +48,23 @@ public final class SwitchingActivityInjector implements dagger.android.a_2 {
         this.appComponent = appComponent;
     }
 
+    /**
+     * Builds a new CartsModel on every call. Its CartRepository wraps a separate databaseProvider
+     * value. Both provided values are checked before the model is assembled.
+     */
+    public CartsModel createCartsModel() {
+        CartsRepository cartsRepository = this.appComponent.scanProvider.get();
+        BicPrefs prefs = this.appComponent.databaseProvider.get();
+        CartRepository cartRepository = new CartRepository(this.appComponent.databaseProvider.get());
+        Checks.checkNotNull(cartsRepository, "cartsRepository");
+        Checks.checkNotNull(prefs, "prefs");
+        CartsModel cartsModel = new CartsModel();
+        cartsModel.cartsRepository = cartsRepository;
+        cartsModel.prefs = prefs;
+        cartsModel.cartRepository = cartRepository;
+        return cartsModel;
+    }
+
     @Override
     public final void e(ComponentCallbacks callbacks) {
         // Each case casts to its own screen type, so the switchingField given at construction must
@@ -55,12 +72,39 @@ public final class SwitchingActivityInjector implements dagger.android.a_2 {
         switch (this.switchingField) {
             case 0:
                 {
-                    new ForceLogoutInjector(this.appComponent).inject(callbacks);
+                    ForceLogoutActivity forceLogoutActivity = (ForceLogoutActivity) callbacks;
+                    forceLogoutActivity.logoutStore = this.appComponent.featureProvider.get();
+                    forceLogoutActivity.recommendStore = this.appComponent.intentProvider.get();
                     return;
                 }
             case 1:
                 {
-                    new BrowserFragmentInjector(this.appComponent).inject(callbacks);
+                    BrowserFragment browserFragment = (BrowserFragment) callbacks;
+                    browserFragment.prefs = this.appComponent.databaseProvider.get();
+                    browserFragment.faWrapper = this.appComponent.imageLoaderProvider.get();
+                    browserFragment.urlDispatcher = new UrlDispatcher(new DeepLinkResolver(this.appComponent.emptyProvider.get()), this.appComponent.imageLoaderProvider.get());
+                    browserFragment.config = this.appComponent.configProvider.get();
+                    SingleFetchMiddleware singleFetchMiddleware = new SingleFetchMiddleware(this.appComponent.userProvider.get());
+                    SessionAwareMiddleware sessionAwareMiddleware = new SessionAwareMiddleware(this.appComponent.historyProvider.get());
+                    UserRepository repository = this.appComponent.userProvider.get();
+                    Checks.checkNotNull(repository, "repository");
+                    SettingsHttpClient settingsHttpClient = new SettingsHttpClient();
+                    settingsHttpClient.repository = repository;
+                    ValueCallback2 valueCallback = new ValueCallback2(createCartsModel(), this.appComponent.applicationContextProvider.get());
+                    Combiner[] combiners = {Defaults.sizeSmall, Defaults.paddingDefault, Defaults.spacingLarge, Defaults.sizeLarge, Defaults.sizeMedium, Defaults.defaults};
+                    StoreConfig storeConfig = new StoreConfig(4, combiners);
+                    ListState initialState = new ListState(0);
+                    // Middlewares receives this array in its given order. The two trailing entries
+                    // are built with the same arguments as in the search store below.
+                    Transformer[] middlewares = {singleFetchMiddleware, sessionAwareMiddleware, settingsHttpClient, valueCallback, new AppDispatcher(17), new MultiFunction(11)};
+                    browserFragment.store = StoreFactory.create(storeConfig, initialState, new Middlewares(middlewares));
+                    // A second createCartsModel call, so this use case is a different instance
+                    // from the one inside valueCallback.
+                    browserFragment.refreshCartItemCountsUseCase = createCartsModel();
+                    Checks.checkNotNull(this.appComponent.emptyProvider.get(), "repository");
+                    browserFragment.cartRepository = this.appComponent.userProvider.get();
+                    browserFragment.cookieFromWebViewRepository = this.appComponent.repositoryProvider.get();
+                    browserFragment.whitelistControlConfigRepository = this.appComponent.httpClientProvider.get();
                     return;
                 }
             // Reached for every switchingField other than 0 and 1.

@@ -19,5 +19,5 @@ data class CenterErrorMessageBindableItem(
     }
 
     override fun h(view: View): d1.a_2 =
-        TextBaseBinding.bind(view)
+        i0.f_2.y(null, view, R.layout.text_base) as TextBaseBinding
 }

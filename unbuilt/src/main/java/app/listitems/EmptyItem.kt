@@ -15,5 +15,5 @@ class EmptyItem :
     }
 
     override fun h(view: View): d1.a_2 =
-        PlaceholderBaseBinding.bind(view)
+        i0.f_2.y(null, view, R.layout.placeholder_base) as PlaceholderBaseBinding
 }

@@ -18,5 +18,5 @@ class FooterItem(val text: String) : Z7.a_2() {
     }
 
     override fun h(view: View): d1.a_2 =
-        TextFieldBinding.bind(view)
+        i0.f_2.y(null, view, R.layout.text_field) as TextFieldBinding
 }

@@ -23,5 +23,5 @@ class MoreAreaItem(val moreItem: FeedItem, val clickHandler: ScanDetailToolbarAc
     }
 
     override fun h(view: View): d1.a_2 =
-        ArticleItemBinding2.bind(view)
+        i0.f_2.y(null, view, R.layout.article_item2) as ArticleItemBinding2
 }

@@ -1,6 +1,6 @@
 package app.maps;
 
-import com.google.android.gms.common.internal.Preconditions;
+import A4.Preconditions;
 
 import com.google.android.gms.maps.SupportMapFragment;
 

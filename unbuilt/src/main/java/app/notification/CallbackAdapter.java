@@ -7,14 +7,14 @@ import N8.q_2;
 
 import android.content.Intent;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.k_2;
 
 import com.taldevel.infrastructure.velnelio.model.News;
 import com.taldevel.infrastructure.velnelio.model.NewsMeResponseV2;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.perf.metrics.Trace;
 
-import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import e8.r_2;
 
 import i4.j_2;
 
@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Shared callback implementation; "type" selects which behaviour runs.
-public final class CallbackAdapter implements SingleOnSubscribe, d5.c_2, E6.a_2.a_3, q4.a_2.a_3 {
+public final class CallbackAdapter implements r_2, d5.c_2, E6.a_2.a_3, q4.a_2.a_3 {
     /**
      * Selects the branch in e() and onComplete(). Values not listed there fall through to the
      * default branch, so first and second must match the casts in that branch.
@@ -81,7 +81,7 @@ public final class CallbackAdapter implements SingleOnSubscribe, d5.c_2, E6.a_2.
     public void onComplete(Task task) {
         switch (this.type){
             case 1:
-                Intrinsics.checkNotNullParameter(task, "task");
+                k_2.f(task, "task");
                 if (task.n()) {
                     r8.a_2.a_3 emitter = (r8.a_2.a_3) this.second;
                     Trace trace = (Trace) this.first;

@@ -30,7 +30,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.k_2;
 
 import com.taldevel.infrastructure.velnelio.model.CategoryInformation;
 import com.taldevel.infrastructure.velnelio.model.Information;
@@ -116,7 +116,7 @@ public final class ClickAction implements View.OnClickListener {
                 // 2132017596 instead of 2132017595.
                 if (textView != null && clipboardManager != null) {
                     CharSequence text = textView.getText();
-                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
+                    k_2.e(text, "getText(...)");
                     if (!m_2.M(text)) {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText((CharSequence) null, textView.getText()));
                         ContextUtilsKt.showToast(context, 2132017595);

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import app.R
-import app.databinding.ToolbarButtonBinding
+import app.databinding.DialogFragmentPointCardBinding
 import app.di.FragmentInjector
 import app.pointcard.model.LoadStatus
 import app.pointcard.ui.ErrorMessage
@@ -34,7 +34,7 @@ class PointCardDialog : DialogFragment(R.layout.dialog_fragment_point_card) {
      * using the same activity's view models.
      */
     val viewModel by activityViewModels<ErrorMessage> { viewModelFactory }
-    var binding by ViewDelegate<ToolbarButtonBinding>(this)
+    var binding by ViewDelegate<DialogFragmentPointCardBinding>(this)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -125,7 +125,7 @@ class PointCardDialog : DialogFragment(R.layout.dialog_fragment_point_card) {
         super.onViewCreated(view, savedInstanceState)
         // Without a card badge there is nothing to show, so the dialog closes at once.
         if (viewModel.cardBadge != null) {
-            val binder = ToolbarButtonBinding.bind(view)
+            val binder = DialogFragmentPointCardBinding.bind(view)
             binder.lifecycleOwner = viewLifecycleOwner
             binder.errorMessage = viewModel
             binder.shopInfo = viewModel.cardBadge

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.SimpleArrayMap;
+import androidx.collection.g_2;
 
 /**
  * Saved state that carries named Bundles alongside the wrapped superstate.
@@ -30,11 +30,11 @@ public final class ExtendableSavedState extends g0.a_2 {
             return new ExtendableSavedState(parcel, null);
         }
     };
-    public final SimpleArrayMap<String, Bundle> states;
+    public final g_2<String, Bundle> states;
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new SimpleArrayMap<>();
+        this.states = new g_2<>();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ExtendableSavedState extends g0.a_2 {
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];
         for (int index = 0; index < size; index++) {
-            SimpleArrayMap<String, Bundle> map = this.states;
+            g_2<String, Bundle> map = this.states;
             keys[index] = map.keyAt(index);
             bundles[index] = map.valueAt(index);
         }
@@ -68,7 +68,7 @@ public final class ExtendableSavedState extends g0.a_2 {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[readInt];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        SimpleArrayMap<String, Bundle> map = new SimpleArrayMap<>(readInt);
+        g_2<String, Bundle> map = new g_2<>(readInt);
         this.states = map;
         for (int i = 0; i < readInt; i++) {
             map.put(keys[i], bundles[i]);

@@ -1,6 +1,5 @@
 package app.scan;
 
-import com.taldevel.ui.common.CartIconOpenCartClick;
 import android.content.Context;
 import android.view.View;
 
@@ -77,7 +76,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                new CartIconOpenCartClick(target, argument).onClick(view);
+                int defaultValue = CartIconView.DEFAULT_VALUE;
+                ((CartIconView) target).getFa().invoke();
+                int requestCode = InternalBrowserActivity.NO_REQUEST_CODE;
+                Context context = (Context) argument;
+                String string = context.getString(2132017361);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                InternalBrowserActivity.IntentFactory.launch(context, string, null, null, 28);
                 return;
             case 3:
                 Pair<Long, TimeUnit> pair = CouponListActivity.POLLING_INTERVAL;

@@ -5,12 +5,10 @@ import android.view.View;
 import android.webkit.GeolocationPermissions;
 
 import app.browser.BrowserFragment;
-import app.browser.BrowserGeolocationDenied;
 import app.dialog.AlertDialogFragment;
 
 import com.taldevel.ui.scan.ScanActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
-import com.taldevel.ui.shop.ShopSearchLocationDeclined;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,10 +37,32 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 ((ScanActivity) target).cameraPermissionLauncher.launch("android.permission.CAMERA");
                 return;
             case 1:
-                new ShopSearchLocationDeclined(target).onClick(dialogInterface, which);
-                return;
+                int state = ShopSearchActivity.DEFAULT_STATE;
+                ShopSearchActivity shopSearchActivity = (ShopSearchActivity) target;
+                // When the check returns 0, the location request runs again. Any other result
+                // reports denial to the view model.
+                if (O.a_2.a(shopSearchActivity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    shopSearchActivity.requestLocationPermission();
+                    return;
+                } else {
+                    shopSearchActivity.getViewModel().onPermissionDenied();
+                    return;
+                }
             case 2:
-                new BrowserGeolocationDenied((BrowserFragment) target).onClick(dialogInterface, which);
+                // Deny the pending geolocation request and tell the user
+                BrowserFragment browserFragment = (BrowserFragment) target;
+                GeolocationPermissions.Callback callback = browserFragment.geolocationCallback;
+                if (callback != null) {
+                    // allow and retain are both false, so the page is denied and the choice is not
+                    // remembered.
+                    callback.invoke(browserFragment.geolocationOrigin, false, false);
+                }
+                // Both fields are cleared so a later dialog cannot answer the same request twice.
+                browserFragment.geolocationOrigin = null;
+                browserFragment.geolocationCallback = null;
+                View root = browserFragment.getBinding().getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                ViewUtilsKt.makeSnackbar(root, 2132017459).show();
                 return;
             default:
                 AlertDialogFragment alertDialogFragment = (AlertDialogFragment) target;

@@ -7,7 +7,6 @@ import app.dialog.AlertDialogFragment;
 import com.taldevel.ui.scan.ScanActivity;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
-import com.taldevel.ui.shop.ShopSearchLocationRequest;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 
 /**
@@ -37,7 +36,7 @@ public final class ScanDialogListener implements DialogInterface.OnClickListener
                 ((KeywordSearchActivity) target).audioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                 return;
             case 2:
-                new ShopSearchLocationRequest(target).onClick(dialogInterface, which);
+                ((ShopSearchActivity) target).permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return;
             case 3:
                 int checkInFlag = SelectCheckInShopActivity.DEFAULT_FLAG;

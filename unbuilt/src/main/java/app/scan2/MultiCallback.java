@@ -35,7 +35,7 @@ import handlers.EventLambda;
 import kt.NullChecks;
 import kt.ValueRef;
 import ktext.TextCharsets;
-import kotlin.Pair;
+import ktpair.ValuePair;
 import ktreflect.PropertyRef;
 import listeners.ValueCallback2;
 import mapping.MappingLambda;
@@ -351,12 +351,12 @@ public final class MultiCallback implements EventConsumer, ValueMapper,
                 break;
             }
             case 21: {
-                final Pair<Long, TimeUnit> throttleDuration = CouponListActivity.THROTTLE_DURATION;
+                final ValuePair<Long, TimeUnit> throttleDuration = CouponListActivity.THROTTLE_DURATION;
                 ((CouponEventLambda)this.target).invoke(o);
                 break;
             }
             case 23: {
-                final Pair<Long, TimeUnit> throttleDuration = CouponListActivity.THROTTLE_DURATION;
+                final ValuePair<Long, TimeUnit> throttleDuration = CouponListActivity.THROTTLE_DURATION;
                 ((CouponEventLambda)this.target).invoke(o);
                 break;
             }
@@ -378,7 +378,7 @@ public final class MultiCallback implements EventConsumer, ValueMapper,
         // Only a result carrying the result_read_coupon_id extra has any effect; a null intent or
         // a missing extra is ignored. The read result is handled before Reload is dispatched.
         final ResultEnvelope result = (ResultEnvelope)o;
-        final Pair<Long, TimeUnit> throttleDuration = CouponListActivity.THROTTLE_DURATION;
+        final ValuePair<Long, TimeUnit> throttleDuration = CouponListActivity.THROTTLE_DURATION;
         final Intent data = result.data;
         if (data != null) {
             final String stringExtra = data.getStringExtra("result_read_coupon_id");

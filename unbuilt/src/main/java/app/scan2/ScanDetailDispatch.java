@@ -102,7 +102,11 @@ public final class ScanDetailDispatch implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return new feed.ui.TrendArticleClick(this.target, this.payload).invoke();
+                FeedCardData feedCardData = ((ArticleListAdapter.ArticleViewHolder) this.target).article;
+                if (feedCardData != null) {
+                    ((Function1) this.payload).invoke(feedCardData);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.scan2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.u;
 
 import app.callbacks.LambdaDispatcher;
 
@@ -78,7 +78,7 @@ public final class ScanDetailItemAction implements Function2 {
                         setLikeUseCase.getClass();
                         // The wishlist form carries the item id, category id and price.
                         r8.j_2 likeSingle = setLikeUseCase.repository.addWishList(new WishListForm2(feedItem.id, feedItem.categoryId, feedItem.price));
-                        MutableLiveData<Resource<Unit>> uVar = viewModel.checkInLive;
+                        u<Resource<Unit>> uVar = viewModel.checkInLive;
                         IndexedLambda indexedLambda = new IndexedLambda(3);
                         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(16, viewModel);
                         // The outcome of the add request is delivered into checkInLive.

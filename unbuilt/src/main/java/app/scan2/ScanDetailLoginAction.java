@@ -1,6 +1,6 @@
 package app.scan2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.u;
 
 import com.taldevel.R;
 import com.taldevel.ui.scan.detail.ScanDetailActivity;
@@ -16,7 +16,7 @@ import app.livedata.rx.RxLiveDataKt;
 
 import app.result.Resource;
 
-import io.reactivex.rxjava3.core.Completable;
+import e8.b_2;
 
 /**
  * Two callbacks chosen by kind: 0 adds the current item to the cart when logged in, and any other
@@ -44,9 +44,9 @@ public final class ScanDetailLoginAction implements Function0 {
                     // The completion message is resolved before the request starts.
                     String string = scanDetailActivity.getString(R.string.cart_add_completed_modal);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MutableLiveData<Resource<Unit>> uVar = viewModel.cartFlagLive;
+                    u<Resource<Unit>> uVar = viewModel.cartFlagLive;
                     int itemId2 = viewModel.getItemId2();
-                    Completable addToCart = viewModel.addToCartUseCase.repository.addToCart(itemId2);
+                    b_2 addToCart = viewModel.addToCartUseCase.repository.addToCart(itemId2);
                     // Case 0 of ScanDetailDispatch sets cartFlagLive to success and passes this
                     // message to the cookie session update.
                     ScanDetailDispatch customDispatch = new ScanDetailDispatch(0, viewModel, string);

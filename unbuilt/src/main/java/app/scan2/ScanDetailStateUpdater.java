@@ -1,6 +1,6 @@
 package app.scan2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.u;
 
 import com.taldevel.domain.exception.BicApiException;
 
@@ -42,7 +42,7 @@ public final class ScanDetailStateUpdater implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "countList");
                 ScanDetailViewModel scanDetailViewModel = this.viewModel;
-                MutableLiveData<Resource<WishCount2>> uVar = scanDetailViewModel.addToCartFlagLive;
+                u<Resource<WishCount2>> uVar = scanDetailViewModel.addToCartFlagLive;
                 Iterator it = list.iterator();
                 // The first entry whose itemId matches the current item wins; no match posts
                 // Success with null, not a failure.
@@ -82,7 +82,7 @@ public final class ScanDetailStateUpdater implements Function1 {
                 if (scanStock22 != null) {
                     this.viewModel.scanStockLive.k(new Resource.Success(scanStock22));
                 } else {
-                    MutableLiveData<Resource<ScanStock2>> scanStockLive = this.viewModel.scanStockLive;
+                    u<Resource<ScanStock2>> scanStockLive = this.viewModel.scanStockLive;
                     String string = this.viewModel.application.getString(2132017376);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Throwable cause = new Throwable();

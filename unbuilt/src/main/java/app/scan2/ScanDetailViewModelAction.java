@@ -1,6 +1,6 @@
 package app.scan2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.u;
 
 import com.taldevel.ui.scan.detail.ScanDetailActivity;
 
@@ -45,7 +45,7 @@ public final class ScanDetailViewModelAction implements Function0 {
             default:
                 ScanDetailActivity.ScanDetailArgs scanDetailArgs = ScanDetailActivity.args;
                 ScanDetailViewModel viewModel = this.activity.getViewModel();
-                MutableLiveData<Resource<List<FeedItem>>> uVar = viewModel.relatedItemsLive;
+                u<Resource<List<FeedItem>>> uVar = viewModel.relatedItemsLive;
                 int itemId2 = viewModel.getItemId2();
                 // Feeds the related-items request for the current item id into relatedItemsLive,
                 // passing the view model's disposables.

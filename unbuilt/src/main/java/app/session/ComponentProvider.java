@@ -51,7 +51,13 @@ public final class ComponentProvider implements Provider {
         Object obj = this.source;
         switch (this.kind) {
             case 0:
-                return new LogoutStoreFactory(null, (ServiceProvider) obj).get();
+                AdapterHolder adapterHolder = new AdapterHolder();
+                // The source must be a variant 0 ServiceProvider. Otherwise the result is an
+                // AuthRepository and this cast fails.
+                LogoutMiddleware logoutMiddleware = (LogoutMiddleware) ((ServiceProvider) obj).get();
+                // Each call builds a fresh chain with its own holder and middleware. The
+                // transformers are passed in this order: middleware, dispatcher, function.
+                return ChainBuilder.create(new CombineOperator(4, new Combiner[]{(TaskDispatcher) adapterHolder.delegate}), new LogoutState(0), new TransformerArray(new Transformer[]{logoutMiddleware, new AppDispatcher(17), new MultiFunction(11)}));
             case 1:
                 Context context = ((ContextHolder) obj).context;
                 Intrinsics.f(context, "app");

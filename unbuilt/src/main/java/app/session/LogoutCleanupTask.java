@@ -38,7 +38,7 @@ public final class LogoutCleanupTask implements Callable {
             case 0:
                 Throwable th = (Throwable) payload;
                 Intrinsics.c(th);
-                return new LogoutException(LogoutException.ErrorType.LOGOUT, th);
+                return new LogoutException(LogoutException.LogoutType.LOGOUT, th);
             case 1:
                 TimestampRecorder recorder = (TimestampRecorder) payload;
                 // Locking the recorder keeps concurrent records on one recorder from interleaving.

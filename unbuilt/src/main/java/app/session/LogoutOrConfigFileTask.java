@@ -34,7 +34,7 @@ public final class LogoutOrConfigFileTask implements Callable {
             case 0:
                 Throwable th = (Throwable) payload;
                 Intrinsics.c(th);
-                return new LogoutException(LogoutException.ErrorType.INIT_USER, th);
+                return new LogoutException(LogoutException.LogoutType.INIT_USER, th);
             default:
                 FileConfigSource fileConfigSource = (FileConfigSource) payload;
                 ConfigContainer configContainer = null;

@@ -42,7 +42,7 @@ public final class SettingsFetchTask implements Callable {
             case 0:
                 Throwable th = (Throwable) payload;
                 Intrinsics.c(th);
-                return new LogoutException(LogoutException.ErrorType.INIT_DEVICE_TOKEN, th);
+                return new LogoutException(LogoutException.LogoutType.INIT_DEVICE_TOKEN, th);
             case 1:
                 return ((ProviderRegistry) payload).get("firebase");
             default:

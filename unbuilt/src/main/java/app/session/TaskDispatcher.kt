@@ -6,7 +6,6 @@ import android.util.Base64
 import android.util.JsonReader
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import app.browser.BrowserAction
-import app.browser.BrowserLoginReducer
 import app.browser.ListState
 import app.browser.ScreenState
 import app.contracts.ExecutorFactory
@@ -24,9 +23,8 @@ import app.contracts.TaskSupport
 import app.velnelio.data.LoginUserMapper
 import app.velnelio.data.SubscribedItemMapper
 import app.velnelio.data.UserNameMapper
-import app.coupon.CouponFilterReducer
+import app.feed.FeedInfo
 import app.file.FileContents
-import app.fcm.FcmReducer
 import app.fcm.FcmState
 import app.fcm.FcmStateType
 import app.format.DateFormatter
@@ -154,14 +152,118 @@ class TaskDispatcher : Combiner, Mapper, FailureListener, EventListener, Provide
     override fun combine(obj: Any?, obj2: Any?): Any {
         when (kind) {
             8 -> {
-                return FcmReducer().combine(obj!!, obj2!!)
+                var state = obj as FcmState
+                if (obj2 is Tagged<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    val event: Tagged<FcmEvent> = obj2 as Tagged<FcmEvent>
+                    // Only NewTokenEvent changes the state. The four in-progress tagged kinds mean
+                    // LOADING, a payload means NORMAL while keeping the previous error, and an
+                    // error means NORMAL with the new error.
+                    if (event.tag is FcmEvent.NewTokenEvent) {
+                        state = when {
+                            event is ReplyTagged -> FcmState.create(FcmStateType.LOADING, null)
+                            event is ChannelTagged -> FcmState.create(FcmStateType.LOADING, null)
+                            event is TypedTagged -> FcmState.create(FcmStateType.LOADING, null)
+                            event is PlainTagged -> FcmState.create(FcmStateType.LOADING, null)
+                            event is PayloadTagged -> {
+                                FcmState.create(FcmStateType.NORMAL, state.error)
+                            }
+                            event is ErrorTagged -> FcmState.create(FcmStateType.NORMAL, event.error)
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                }
+                return state
             }
             19 -> {
-                return BrowserLoginReducer().combine(obj!!, obj2!!)
+                var state = obj as ListState
+                if (obj2 is Tagged<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    val event: Tagged<BrowserAction> = obj2 as Tagged<BrowserAction>
+                    // A payload here must be a LoginUserModel, or the cast throws
+                    // ClassCastException.
+                    if (event.tag == BrowserAction.FetchCart) {
+                        state = when {
+                            event is ReplyTagged -> state.copy(screenState = ScreenState.LOADING)
+                            event is ChannelTagged -> state.copy(screenState = ScreenState.LOADING)
+                            event is TypedTagged -> state.copy(screenState = ScreenState.LOADING)
+                            event is PlainTagged -> state.copy(screenState = ScreenState.LOADING)
+                            event is PayloadTagged -> {
+                                state.copy(screenState = ScreenState.NORMAL, loginUser = event.payload as LoginUserModel)
+                            }
+                            event is ErrorTagged -> state.copy(screenState = ScreenState.LOGIN_ERROR, error = event.error)
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                }
+                return state
             }
-            0 -> return LogoutReducer().combine(obj!!, obj2!!)
+            0 -> {
+                var state = obj as LogoutState
+                // Dismiss is checked first and resets to NONE whatever the current state is.
+                if (obj2 is LogoutAction.Dismiss) {
+                    state = LogoutState.create(LogoutType.NONE, null)
+                } else if (obj2 is Tagged<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    val event: Tagged<LogoutAction> = obj2 as Tagged<LogoutAction>
+                    val tag = event.tag
+                    if (tag is LogoutAction.Logout) {
+                        state = when {
+                            event is ReplyTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is ChannelTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is TypedTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is PlainTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is PayloadTagged -> {
+                                LogoutState.create(LogoutType.SUCCESS_LOGOUT, null)
+                            }
+                            // The error must be a LogoutException, or the cast throws; the same
+                            // holds for the other two logout actions.
+                            event is ErrorTagged -> LogoutState.create(LogoutType.FAILURE, event.error as LogoutException)
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    } else if (tag is LogoutAction.InitDeviceToken) {
+                        state = when {
+                            event is ReplyTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is ChannelTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is TypedTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is PlainTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is PayloadTagged -> {
+                                LogoutState.create(LogoutType.SUCCESS_INIT_DEVICE_TOKEN, null)
+                            }
+                            event is ErrorTagged -> LogoutState.create(LogoutType.FAILURE, event.error as LogoutException)
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    } else if (tag is LogoutAction.InitUser) {
+                        state = when {
+                            event is ReplyTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is ChannelTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is TypedTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is PlainTagged -> LogoutState.create(LogoutType.LOADING, null)
+                            event is PayloadTagged -> LogoutState.create(LogoutType.SUCCESS_INIT_USER, null)
+                            event is ErrorTagged -> LogoutState.create(LogoutType.FAILURE, event.error as LogoutException)
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                }
+                return state
+            }
             else -> {
-                return CouponFilterReducer().combine(obj!!, obj2!!)
+                // Unknown kinds also land here and must receive a FeedInfo state.
+                var feedInfo = obj as FeedInfo
+                if (obj2 is CouponListAction.SelectFilter) {
+                    feedInfo = feedInfo.copy(filterTag = obj2.filterTag)
+                } else if (obj2 is CouponListAction.MarkCouponAsRead) {
+                    // Clears isNew on every coupon whose id matches and leaves the others
+                    // unchanged; an id that matches nothing yields an equal copy.
+                    feedInfo = feedInfo.copy(coupons = feedInfo.coupons.map { coupon ->
+                        if (coupon.couponId == obj2.couponId) {
+                            coupon.copy(isNew = false)
+                        } else {
+                            coupon
+                        }
+                    })
+                }
+                return feedInfo
             }
         }
     }

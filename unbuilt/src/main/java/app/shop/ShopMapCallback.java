@@ -39,7 +39,8 @@ public final class ShopMapCallback implements T4.c_2 {
         // Mode 0 only draws markers; any other mode sets up the check-in shop map
         switch (mode) {
             case 0:
-                new ShopSearchMarkers(payload, extra).onMapReady(map);
+                int unused = ShopSearchActivity.DEFAULT_STATE;
+                ViewUtilsKt.showShopMarkers(map, (List<ShopInfo>) payload, (ShopInfo) extra);
                 return;
         }
 

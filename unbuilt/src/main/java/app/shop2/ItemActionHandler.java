@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 import N8.x_2;
 
-import kotlin.jvm.functions.Function2;
+import b9.p_2;
 
 import app.browser.AppUtils;
 import app.callbacks.ResultHandler;
@@ -37,7 +37,6 @@ import feed.ui.RecommendFragment;
 import com.taldevel.R;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
-import com.taldevel.ui.shopinformation.ShopInformationArticleClick;
 
 import java.util.LinkedHashMap;
 
@@ -45,7 +44,7 @@ import java.util.LinkedHashMap;
  * Two-argument callback whose behaviour depends on kind. owner must be the screen type that kind's
  * case casts it to, or the cast throws ClassCastException.
  */
-public final class ItemActionHandler implements Function2 {
+public final class ItemActionHandler implements p_2 {
     public final int kind;
     public final Object owner;
 
@@ -60,7 +59,27 @@ public final class ItemActionHandler implements Function2 {
         // and any other kind a RecommendFragment.
         switch (this.kind) {
             case 0:
-                return new ShopInformationArticleClick(this.owner).invoke((FeedArticle) obj, (FeedType) obj2);
+                FeedArticle feedArticle = (FeedArticle) obj;
+                FeedType feedType = (FeedType) obj2;
+                Intrinsics.checkNotNullParameter(feedArticle, "article");
+                final String str = feedArticle.transitionUrl;
+                // An article without a transition URL is ignored entirely: no analytics event is
+                // logged and nothing is loaded.
+                if (str != null) {
+                    final ShopInformationFragment shopInformationFragment = (ShopInformationFragment) this.owner;
+                    AnalyticsTracker analyticsTracker = shopInformationFragment.faWrapper;
+                    // faWrapper is a late-initialized property, so reaching here before it is set
+                    // throws at once instead of failing later.
+                    if (analyticsTracker == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("faWrapper");
+                        throw null;
+                    }
+                    AnalyticsEvent analyticsEvent = AnalyticsEvent.StoreInformationArticleTap;
+                    analyticsTracker.logEvent(analyticsEvent, x_2.y(new Pair[]{new Pair(ParamKey.Subject, feedArticle.subject), new Pair(ParamKey.ArticleId, feedArticle.articleId)}));
+                    final ShopViewModel shopViewModel = (ShopViewModel) shopInformationFragment.viewModel.getValue();
+                    RxLiveDataKt.observeSingleSimple(shopViewModel.mutableResult, shopViewModel.useCase.execute(str), shopViewModel.errorHandler);
+                }
+                return Unit.INSTANCE;
             case 1:
                 FeedItem feedItem = (FeedItem) obj;
                 final FeedType feedType2 = (FeedType) obj2;

@@ -4,13 +4,13 @@ import app.callbacks.ServiceFactory;
 import app.feed2.CategoryViewModel;
 import app.repository.ItemRepository;
 
-import javax.inject.Provider;
+import d8.c_2;
 
 /**
  * Each get() builds a new view model from the provider's ItemRepository: kind 0 gives
  * ShopViewModel, and any other kind gives CategoryViewModel.
  */
-public final class ProviderFactory implements Provider {
+public final class ProviderFactory implements c_2 {
     public final int kind;
     public final ServiceFactory provider;
 
@@ -23,7 +23,8 @@ public final class ProviderFactory implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new ShopViewModelProvider(this.provider, 0).get();
+                Object obj = this.provider.get();
+                return new ShopViewModel((ItemRepository) obj);
             default:
                 Object obj2 = this.provider.get();
                 return new CategoryViewModel((ItemRepository) obj2);

@@ -1,10 +1,10 @@
 package app.splash;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.u;
 
-import kotlin.jvm.functions.Function1;
+import b9.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.k_2;
 
 import com.taldevel.ui.splash.SplashState;
 import com.taldevel.ui.splash.SplashViewModel;
@@ -13,7 +13,7 @@ import com.taldevel.ui.splash.SplashViewModel;
  * Kind 0 wraps the failure as SplashError(th, false) on mutableStage. Any other kind sends it as
  * ErrorState on navigationEvents instead, so each failure goes to exactly one of the two.
  */
-public final class SplashErrorHandler implements Function1 {
+public final class SplashErrorHandler implements l_2 {
     public final int kind;
     public final SplashViewModel viewModel;
 
@@ -30,15 +30,15 @@ public final class SplashErrorHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    MutableLiveData<SplashError> errors = this.viewModel.mutableStage;
-                    Intrinsics.checkNotNull(th);
+                    u<SplashError> errors = this.viewModel.mutableStage;
+                    k_2.c(th);
                     errors.k(new SplashError(th, false));
                     return M8.u.a;
                 }
             default:
                 {
-                    MutableLiveData<SplashState> events = this.viewModel.navigationEvents;
-                    Intrinsics.checkNotNull(th);
+                    u<SplashState> events = this.viewModel.navigationEvents;
+                    k_2.c(th);
                     events.k(new SplashState.ErrorState(th));
                     return M8.u.a;
                 }

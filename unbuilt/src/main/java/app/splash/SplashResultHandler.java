@@ -2,11 +2,11 @@ package app.splash;
 
 import app.callbacks.PointCardViewModel;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.u;
 
-import kotlin.jvm.functions.Function1;
+import b9.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.k_2;
 
 import com.taldevel.ui.splash.SplashState;
 import com.taldevel.ui.splash.SplashViewModel;
@@ -17,7 +17,7 @@ import shop.Shop;
  * One callback class serves three outcomes, chosen by kind. Kind 0 turns a PointCardViewModel into
  * a navigation state. Kind 1 and every other value wrap a Throwable in a SplashError.
  */
-public final class SplashResultHandler implements Function1 {
+public final class SplashResultHandler implements l_2 {
     public final int kind;
     public final SplashViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class SplashResultHandler implements Function1 {
             case 0:
                 {
                     Shop shop = ((PointCardViewModel) obj).shop;
-                    MutableLiveData<SplashState> events = this.viewModel.navigationEvents;
+                    u<SplashState> events = this.viewModel.navigationEvents;
                     // A null shop sends InitialState rather than InShopState.
                     if (shop != null) {
                         events.k(new SplashState.InShopState(shop));
@@ -44,8 +44,8 @@ public final class SplashResultHandler implements Function1 {
             case 1:
                 {
                     Throwable th = (Throwable) obj;
-                    MutableLiveData<SplashError> errors = this.viewModel.mutableStage;
-                    Intrinsics.checkNotNull(th);
+                    u<SplashError> errors = this.viewModel.mutableStage;
+                    k_2.c(th);
                     // Kind 1 is the only case that builds SplashError with true.
                     errors.k(new SplashError(th, true));
                     return M8.u.a;
@@ -53,8 +53,8 @@ public final class SplashResultHandler implements Function1 {
             default:
                 {
                     Throwable th = (Throwable) obj;
-                    MutableLiveData<SplashError> errors = this.viewModel.mutableStage;
-                    Intrinsics.checkNotNull(th);
+                    u<SplashError> errors = this.viewModel.mutableStage;
+                    k_2.c(th);
                     // Every kind other than 0 and 1 lands here and builds SplashError with false.
                     errors.k(new SplashError(th, false));
                     return M8.u.a;

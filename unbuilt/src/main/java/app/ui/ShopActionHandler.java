@@ -1,12 +1,12 @@
 package app.ui;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import M8.Pair;
+import M8.Unit;
 
 import N8.w_2;
 import N8.x_2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.u;
 
 import app.callbacks.DispatchLambda;
 import app.callbacks.LambdaHandler;
@@ -24,15 +24,15 @@ import app.tracking.AnalyticsEvent;
 import app.tracking.AnalyticsTracker;
 import app.tracking.ParamKey;
 
-import kotlin.jvm.functions.Function2;
+import b9.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.Intrinsics;
 
 import com.taldevel.ui.feed.FeedAction;
 import com.taldevel.ui.shop.checkin.CheckInShopViewModel;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 
-import io.reactivex.rxjava3.core.Single;
+import e8.p_2;
 
 import feed.FeedItem;
 
@@ -69,11 +69,11 @@ public final class ShopActionHandler implements Function2 {
                 ((Boolean) arg2).getClass();
                 int flag = SelectCheckInShopActivity.DEFAULT_FLAG;
 
-                Intrinsics.checkNotNullParameter(shop, "shop");
+                Intrinsics.f(shop, "shop");
                 SelectCheckInShopActivity activity = (SelectCheckInShopActivity) target;
                 AnalyticsTracker faWrapper = activity.faWrapper;
                 if (faWrapper == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("faWrapper");
+                    Intrinsics.m("faWrapper");
                     throw null;
                 }
                 faWrapper.logEvent(AnalyticsEvent.CheckInStore, w_2.x(new Pair(ParamKey.ShopCode, shop.code)));
@@ -81,13 +81,13 @@ public final class ShopActionHandler implements Function2 {
                 final CheckInShopViewModel checkViewModel = activity.getViewModel();
                 final String shopId = shop.code;
 
-                Intrinsics.checkNotNullParameter(shopId, "shopId");
+                Intrinsics.f(shopId, "shopId");
                 checkViewModel.selectedShopId.k(shopId);
 
-                MutableLiveData<Resource<Unit>> closeResultSource = checkViewModel.closeResultSource;
+                u<Resource<Unit>> closeResultSource = checkViewModel.closeResultSource;
                 final ShopCheckInHolder holder = checkViewModel.checkInShopUseCase2;
 
-                Single trackEvent = holder.shopsRepository.c();
+                p_2 trackEvent = holder.shopsRepository.c();
                 TaggedLambda extractShopLatLng = new TaggedLambda(10, shopId, holder);
 
                 CouponMenuHandler changeShopId = new CouponMenuHandler(11, extractShopLatLng);
@@ -97,20 +97,20 @@ public final class ShopActionHandler implements Function2 {
                 DispatchLambda handleAuth = new DispatchLambda(17, swapDataWithNewObserver);
 
                 RxLiveDataKt.observeSingleWithDefaults(closeResultSource, extraObserver, checkViewModel.disposables, null, reportNonFatal, handleAuth, 4);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 final FeedItem item = (FeedItem) arg1;
                 boolean isAdd = (Boolean) arg2;
-                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.f(item, "item");
                 FeedCategoryFragment fragment = (FeedCategoryFragment) target;
                 AppPrefs appPrefs = fragment.appPrefs;
                 if (appPrefs == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appPrefs");
+                    Intrinsics.m("appPrefs");
                     throw null;
                 }
                 if (!appPrefs.j()) {
                     String msg = fragment.getString(2132017256);
-                    Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
+                    Intrinsics.e(msg, "getString(...)");
                     LoginDialogFragment.Factory.show(fragment, msg);
                 } else if (isAdd) {
                     AnalyticsTracker faWrapper2 = fragment.getFaWrapper();
@@ -127,17 +127,17 @@ public final class ShopActionHandler implements Function2 {
                     faWrapper2.logEvent(AnalyticsEvent.AddToWishlist, x_2.y(pairs));
                     Transformer feedStore = fragment.feedStore;
                     if (feedStore == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("feedStore");
+                        Intrinsics.m("feedStore");
                         throw null;
                     }
                     feedStore.transform(new FeedAction.AddToWishList(item));
                 } else {
                     fragment.pendingReview = item;
                     String b = fragment.getString(2132017908);
-                    Intrinsics.checkNotNullExpressionValue(b, "getString(...)");
+                    Intrinsics.e(b, "getString(...)");
                     AlertDialogFragment.Builder.show(fragment, b, 2132017258, "tag_dialog_unlike", 34);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

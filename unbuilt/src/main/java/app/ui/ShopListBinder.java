@@ -1,14 +1,14 @@
 package app.ui;
 
-import kotlin.Unit;
+import M8.Unit;
 
 import android.view.View;
 
 import app.databinding.CheckInShopBinding;
 
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.Intrinsics;
 
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 
@@ -37,17 +37,17 @@ public final class ShopListBinder implements Function1 {
                 int topMargin = (Integer) arg;
                 int flag = SelectCheckInShopActivity.DEFAULT_FLAG;
                 View toolbar = binding.footerToolbar;
-                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+                Intrinsics.e(toolbar, "toolbar");
                 toolbar.setPadding(toolbar.getPaddingLeft(), topMargin,
                         toolbar.getPaddingRight(), toolbar.getPaddingBottom());
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 List items = (List) arg;
                 int flag = SelectCheckInShopActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNull(items);
+                Intrinsics.c(items);
                 binding.shopRecyclerView.setItems(items);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.N_2
 import androidx.lifecycle.ViewModel
 
 /**
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
  */
 public class InitializerViewModelFactory internal constructor(
     private vararg val initializers: InitializerEntry<*>
-) : ViewModelProvider.c_2 {
+) : N_2.c_2 {
     public override fun c(modelClass: Class<*>, extras: MutableCreationExtras): ViewModel {
         val modelClassKotlin = modelClass.kotlin
         return initializers

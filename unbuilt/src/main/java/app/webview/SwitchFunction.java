@@ -222,7 +222,10 @@ public final class SwitchFunction implements b9.l_2 {
             }
             // Covers kind 27 and any other value not listed above.
             default: {
-                return new app.view.WindowInsetsSelector(kind).invoke(input);
+                Integer it = (Integer) input;
+                it.intValue();
+                RecommendFragment.Companion companion = RecommendFragment.Companion;
+                return M8.u.a;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.wishlist2;
 
 import android.widget.CompoundButton;
 
-import app.settings.notifications.NotificationsSettingCheckedChange;
+import app.settings.notifications.NotificationsSettingItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,9 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
                 break;
             default:
                 Intrinsics.checkNotNullParameter(p0, "<unused var>");
-                new NotificationsSettingCheckedChange(target).onCheckedChanged(p0, p1);
+                final NotificationsSettingItem item = (NotificationsSettingItem)target;
+                // Only the setting key and the new state are passed on; the button is ignored.
+                item.listener.onChanged(item.setting.key, p1);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package messenger.ipc;
 
 import F4.b_2;
-import com.google.android.gms.tasks.Task;
+import d5.r_2;
 
 import android.content.Context;
 import android.util.Log;
@@ -43,7 +43,7 @@ public final class IpcClient {
     return instance;
   }
 
-  public final synchronized Task send(IpcRequest request) {
+  public final synchronized r_2 send(IpcRequest request) {
     if (Log.isLoggable(TAG, 3)) {
       "Queueing ".concat(request.toString());
     }

@@ -1,12 +1,12 @@
 package rx.subscribers;
 
-import kotlin.Unit;
+import M8.u;
 
-import kotlin.coroutines.CoroutineContext;
+import Q8.f_2;
 
-import kotlin.jvm.functions.Function3;
+import b9.q_2;
 
-public final class ClearOnTerminate implements Function3 {
+public final class ClearOnTerminate implements q_2 {
 
     public final OwnedLock owner;
 
@@ -23,12 +23,12 @@ public final class ClearOnTerminate implements Function3 {
     @Override
     public final Object c(Object cause, Object value, Object context) {
         Throwable error = (Throwable) cause;
-        Unit unit = (Unit) value;
-        CoroutineContext coroutineContext = (CoroutineContext) context;
+        u unit = (u) value;
+        f_2 coroutineContext = (f_2) context;
         // Throws NullPointerException when no guard was supplied.
         this.guard.getClass();
         OwnedLock.OWNER.set(this.owner, null);
         this.owner.release(null);
-        return Unit.INSTANCE;
+        return u.a;
     }
 }

@@ -1,12 +1,12 @@
 package rx.subscribers;
 
-import kotlin.Unit;
+import M8.u;
 
-import kotlin.coroutines.CoroutineContext;
+import Q8.f_2;
 
-import kotlin.jvm.functions.Function3;
+import b9.q_2;
 
-public final class CompletionAction implements Function3 {
+public final class CompletionAction implements q_2 {
 
     public final CompletionTarget target;
 
@@ -21,9 +21,9 @@ public final class CompletionAction implements Function3 {
     @Override
     public final Object c(Object cause, Object value, Object context) {
         Throwable error = (Throwable) cause;
-        Unit unit = (Unit) value;
-        CoroutineContext coroutineContext = (CoroutineContext) context;
+        u unit = (u) value;
+        f_2 coroutineContext = (f_2) context;
         this.target.complete();
-        return Unit.INSTANCE;
+        return u.a;
     }
 }

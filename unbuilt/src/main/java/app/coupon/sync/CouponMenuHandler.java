@@ -9,7 +9,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.Intrinsics;
 
 import com.taldevel.ui.category.CategoryAction;
 import com.taldevel.ui.category.SelectCategoryActivity;
@@ -25,9 +25,9 @@ import g4.TransportBackend;
 
 import h4.FeedState;
 
-import kotlin.reflect.KProperty;
+import j9.KProperty;
 
-import kotlin.Pair;
+import M8.Pair;
 
 import m4.TransportLog;
 

@@ -1,6 +1,6 @@
 package app.coupon.sync;
 
-import kotlin.Unit;
+import M8.Unit;
 
 import N8.CollectionUtils;
 import N8.IterableUtils;
@@ -14,9 +14,9 @@ import Z3.Preference;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import b9.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.Intrinsics;
 
 import B8.SchedulerPool;
 
@@ -32,7 +32,7 @@ import com.taldevel.ui.category.SelectCategoryActivity;
 import com.taldevel.ui.coupon.list.CouponListEffects;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 
-import io.reactivex.rxjava3.core.Single;
+import e8.SingleStream;
 
 import f2.SubscribedItem;
 
@@ -146,7 +146,7 @@ public final class CouponStreamMapper implements Function1 {
                 LocationInfo locationInfo = (LocationInfo) obj;
                 Intrinsics.checkNotNullParameter(locationInfo, "it");
                 LocationInput locationInput = (LocationInput) captured;
-                Single shops = locationInput.shopsRepository.getShops();
+                SingleStream shops = locationInput.shopsRepository.getShops();
                 // Shops are loaded and matched to the given location on the IO scheduler.
                 return new MappedSingle<>(shops, new ShopFunctionAdapter(8, new LocationShopsFunction(locationInfo, 1))).subscribeOn(SchedulerPool.IO);
             case 8:

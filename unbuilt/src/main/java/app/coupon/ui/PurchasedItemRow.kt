@@ -1,6 +1,6 @@
 package app.coupon.ui
 
-import com.xwray.groupie.Item
+import Y7.f_2
 import Z7.a_2
 import app.R
 import app.databinding.IconTextBinding
@@ -13,7 +13,7 @@ class PurchasedItemRow(
     /**
      * Equal only to another PurchasedItemRow whose ReviewInfo is equal.
      */
-    override fun d(other: Item): Boolean {
+    override fun d(other: f_2): Boolean {
         return when (other) {
             is PurchasedItemRow -> other.purchasedItem == purchasedItem
             else -> false

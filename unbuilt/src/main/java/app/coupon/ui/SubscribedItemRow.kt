@@ -1,6 +1,6 @@
 package app.coupon.ui
 
-import com.xwray.groupie.Item
+import Y7.f_2
 import app.item.SubscribedItem
 import ui.IdentifiedItem
 import app.R
@@ -23,7 +23,7 @@ class SubscribedItemRow(
      * Only subscribedItem is compared. cartFlag, checkStockFlag, myShopIds and the callbacks play
      * no part.
      */
-    override fun d(other: Item): Boolean {
+    override fun d(other: f_2): Boolean {
         return when (other) {
             is SubscribedItemRow -> other.subscribedItem == subscribedItem
             else -> false

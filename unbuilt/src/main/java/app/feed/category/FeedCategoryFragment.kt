@@ -25,7 +25,7 @@ import app.ui.action.ActionDispatcher
 import G7.ViewDelegate
 import app.viewmodel2.ViewModelFactory
 import com.taldevel.R
-import app.databinding.RefreshableListBinding
+import com.taldevel.databinding.FragmentFeedCategoryBinding
 import app.databinding.TitleTextBinding
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import ui.PositionDividerDecoration
@@ -53,7 +53,7 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: RefreshableListBinding by ViewDelegate(this)
+    private var binding: FragmentFeedCategoryBinding by ViewDelegate(this)
 
     private lateinit var feedCategoryAdapter: FeedCategoryAdapter
 
@@ -216,7 +216,7 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        RefreshableListBinding.bind(view).apply {
+        FragmentFeedCategoryBinding.bind(view).apply {
             val recyclerView = recyclerView
             val endChecker = ScrollEndChecker(recyclerView)
 

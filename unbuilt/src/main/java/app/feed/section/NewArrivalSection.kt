@@ -1,7 +1,7 @@
 package app.feed.section
 
 import android.content.Context
-import app.feed.FeedState as BaseFeedItem
+import app.feed.BaseFeedItem
 import app.feed.FeedEntryItem
 import app.feed.FeedMoreTypeWish
 import app.feed.FeedType

@@ -66,10 +66,10 @@ import common.ResultWaiting;
 
 import coupon.CouponType;
 
-import app.databinding.MainListBaseBinding;
+import databinding.ActivityKeywordSearchBinding;
 import app.databinding.ButtonWebViewBinding;
 
-import com.google.firebase.components.ComponentContainer;
+import f6.n_2;
 
 import java.io.File;
 import java.io.Serializable;
@@ -163,7 +163,7 @@ public final class MultiEventListener implements e.b_2, MarketingCloudSdk.WhenRe
                     int i2 = KeywordSearchActivity.$stable;
                     l02.onPermissionGranted();
                 } else {
-                    MainListBaseBinding binding = l02.binding;
+                    ActivityKeywordSearchBinding binding = l02.binding;
                     // A null binding means the view was never bound. This throws instead of
                     // showing the snackbar.
                     if (binding == null) {
@@ -454,7 +454,7 @@ public final class MultiEventListener implements e.b_2, MarketingCloudSdk.WhenRe
      * below) throws out of this method instead.
      */
     @Override
-    public Object g(ComponentContainer container) {
+    public Object g(n_2 container) {
         int i = CrashlyticsRegistrar.d;
         CrashlyticsRegistrar crashlyticsRegistrar = (CrashlyticsRegistrar) target;
         crashlyticsRegistrar.getClass();

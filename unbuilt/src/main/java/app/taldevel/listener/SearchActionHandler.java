@@ -1,6 +1,6 @@
 package app.taldevel.listener;
 
-import kotlin.Unit;
+import lang.UnitValue;
 import checks.NullChecks;
 import functions.Callback1;
 
@@ -46,7 +46,7 @@ public final class SearchActionHandler implements Callback1 {
                     // A null keyword throws before the delete action reaches the store.
                     NullChecks.checkNotNullParam(keyword, "it");
                     activity.getStore().b(new SearchAction.DeleteHistory(keyword));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     int intValue = ((Integer) obj).intValue();
@@ -60,7 +60,7 @@ public final class SearchActionHandler implements Callback1 {
                     // Only the top padding changes. The received value becomes the app bar's top
                     // padding, and the other three sides are kept.
                     view.setPadding(view.getPaddingLeft(), intValue, view.getPaddingRight(), view.getPaddingBottom());
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 default: {
                     SuggestFeature suggestFeature = (SuggestFeature) obj;
@@ -87,7 +87,7 @@ public final class SearchActionHandler implements Callback1 {
                     // the URL ends in "?sgf=tv+4k".
                     String url = new StringBuilder(featureUrl).append("?sgf=" + URLEncoder.encode(query, "utf-8")).toString();
                     InternalBrowserActivity.IntentFactory.startWithDefaults(this.activity, url, null, null, 28);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

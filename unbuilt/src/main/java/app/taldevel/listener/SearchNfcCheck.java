@@ -1,6 +1,6 @@
 package app.taldevel.listener;
 
-import kotlin.Unit;
+import lang.UnitValue;
 import checks.NullChecks;
 import functions.Callback0;
 import ui.NfcStatusHelper;
@@ -52,7 +52,7 @@ public final class SearchNfcCheck implements Callback0 {
                 } else {
                     activity.startActivity(new Intent(activity, NfcActivity.class));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.taldevel.listener;
 
-import kotlin.Unit;
+import lang.UnitValue;
 import collections.CollectionUtils;
 import checks.NullChecks;
 import functions.Callback1;
@@ -203,7 +203,7 @@ public final class SearchStateHandler implements Callback1 {
                             break;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     int intValue = ((Integer) obj).intValue();
@@ -220,7 +220,7 @@ public final class SearchStateHandler implements Callback1 {
                         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), intValue);
                         recyclerView.setClipToPadding(false);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 default: {
                     String str = (String) obj;
@@ -234,7 +234,7 @@ public final class SearchStateHandler implements Callback1 {
                     // The chosen word is set with a trailing space, so "tv" becomes "tv ".
                     String query = str.concat(" ");
                     mainListBaseBinding8.searchView.setQueryText(query);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

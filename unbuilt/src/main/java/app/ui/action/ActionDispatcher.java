@@ -1,6 +1,5 @@
 package app.ui.action;
 
-import app.dialog.ImagePreviewOpenTransition;
 import app.pointcard.ui.ErrorMessage;
 
 import app.result.Resource;
@@ -22,7 +21,6 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.flyer.FlyerActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
-import com.taldevel.ui.forceupdate.ForceUpdateViewModelFactoryProducer;
 import com.taldevel.ui.pointcard.PointCardRecyclerView;
 import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
@@ -36,7 +34,6 @@ import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 import app.tracking.AnalyticsEvent;
 import app.tracking.AnalyticsTracker;
 import app.tracking.ParamKey;
-import app.browser.BrowserCartCountRefresh;
 import app.browser.BrowserFragment;
 import app.dialog.ImagePreviewDialogFragment;
 import app.dialog.LoginDialogFragment;
@@ -107,7 +104,7 @@ final public class ActionDispatcher implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 1:
-                return new ForceUpdateViewModelFactoryProducer(this.receiver).invoke();
+                return ((ForceUpdateActivity) this.receiver).getViewModelFactory();
             case 2: {
                 OptionRow row = (OptionRow) this.receiver;
                 row.onClick.invoke(row.option.value);
@@ -208,7 +205,8 @@ final public class ActionDispatcher implements Function0<Object> {
                     .getIntent()
                     .getIntExtra("feedBottomId", R.id.bottom_menu_feed_button);
             case 18: {
-                return new BrowserCartCountRefresh((BrowserFragment) this.receiver).invoke();
+                ((BrowserFragment) this.receiver).refreshCartItemCounts();
+                return Unit.INSTANCE;
             }
             case 19: {
                 CartItemCountsStore cartItemCountsStore = (CartItemCountsStore) this.receiver;
@@ -231,7 +229,28 @@ final public class ActionDispatcher implements Function0<Object> {
                 return observables;
             }
             case 20: {
-                return new ImagePreviewOpenTransition(this.receiver).invoke();
+                ImagePreviewDialogFragment dialog = (ImagePreviewDialogFragment) this.receiver;
+                BaseBundle arguments = dialog.getArguments();
+                String urlString;
+                if (arguments != null) {
+                    urlString = arguments.getString("key_transition_url");
+                } else {
+                    urlString = null;
+                }
+                // A blank URL is treated like a missing one.
+                if (urlString != null && StringsKt.isBlank(urlString)) {
+                    urlString = null;
+                }
+
+                // The dialog is dismissed only when a URL was launched. Without one, the tap
+                // leaves it open.
+                if (urlString != null) {
+                    Context context = dialog.requireContext();
+                    InternalBrowserActivity.Launcher.launch(context, urlString, null, null, 28);
+                    dialog.h(false, false);
+                }
+
+                return Unit.INSTANCE;
             }
             case 21:
                 ((LoginDialogFragment) this.receiver).h(false, false);
@@ -262,7 +281,60 @@ final public class ActionDispatcher implements Function0<Object> {
             case 26:
                 return ((FeedMoreActivity) this.receiver).getViewModelFactory();
             default: {
-                return new feed.ui.RecommendPointCardAuthClick(this.receiver).invoke();
+                RecommendFragment recommendFragment = (RecommendFragment) this.receiver;
+                final CardBadge point = ((RecommendState) recommendFragment.getRecommendStore().getState()).point;
+                LoadStatus status = null;
+                if (point != null) {
+                    status = point.status;
+                }
+
+                // Branch index of the "when" over the status, -1 when there is no status.
+                int branch = -1;
+                if (status != null) {
+                    branch = RecommendFragment.WhenMappings.$EnumSwitchMapping$0[status.ordinal()];
+                }
+
+                String string2;
+                if (branch != -1) {
+                    if (branch == 1) {
+                        string2 = "AUTH_UNSELECTED";
+                    } else if (branch == 2) {
+                        string2 = "UNAUTH_BIRTH_DAY";
+                    } else if (branch == 3) {
+                        string2 = "UNAUTH_PASSWORD";
+                    } else {
+                        if (branch != 4) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        // Branch 4, like a missing point or status, sends no analytics event. The
+                        // browser is still opened below.
+                        string2 = null;
+                    }
+                } else {
+                    string2 = null;
+                }
+                if (string2 != null) {
+                    // The count is incremented before logging, so the first tracked tap reports
+                    // TapCount 1 and the third reports 3. It is never reset here.
+                    recommendFragment.retryCount = recommendFragment.retryCount + 1;
+
+                    final AnalyticsTracker faWrapper = recommendFragment.getFaWrapper();
+                    final AnalyticsEvent point_CARD_OPEN_AUTH_TAP = AnalyticsEvent.PointCardOpenAuthTap;
+                    final ParamKey tap_COUNT = ParamKey.TapCount;
+                    final Long n2 = (long) recommendFragment.retryCount;
+                    final Pair<ParamKey, Long> pair = new Pair<>(tap_COUNT, n2);
+                    final ParamKey status_DETAIL = ParamKey.StatusDetail;
+                    final Pair<ParamKey, String> pair2 = new Pair<>(status_DETAIL, string2);
+                    faWrapper.logEvent(point_CARD_OPEN_AUTH_TAP, N8.x_2.y(new Pair[] {pair, pair2}));
+                }
+
+                // Set on every path, including those that log no event, before the issuance page
+                // is opened.
+                recommendFragment.resumeRefreshPending = true;
+                final Context requireContext = recommendFragment.requireContext();
+                final String string3 = recommendFragment.getString(R.string.url_point_card_issuance);
+                InternalBrowserActivity.Launcher.launch(requireContext, string3, null, null, 28);
+                return Unit.INSTANCE;
             }
         }
     }

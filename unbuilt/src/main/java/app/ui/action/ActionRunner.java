@@ -1,15 +1,14 @@
 package app.ui.action;
 
-import app.dialog.ImagePreviewLoadErrorDismiss;
-import androidx.navigation.NavInflater;
-import androidx.navigation.NavigatorProvider;
-import androidx.navigation.NavController;
+import G0.D;
+import G0.L_2;
+import G0.q_2;
 import G0.x_2;
 
 import app.pointcard.ui.ErrorMessage;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import M8.Pair;
+import M8.Unit;
 
 import N9.C_2;
 import N9.C_2$a;
@@ -39,11 +38,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import kotlin.jvm.functions.Function0;
+import b9.Function0;
 
 import c.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import c9.Intrinsics;
 
 import com.taldevel.ui.MainActivity;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
@@ -59,7 +58,6 @@ import com.taldevel.ui.shop.ShopListViewModel;
 import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
-import com.taldevel.ui.shopinformation.ShopInformationFlyerClick;
 import com.taldevel.ui.splash.SplashActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 import com.google.android.gms.maps.model.LatLng;
@@ -70,7 +68,6 @@ import app.discount.FeedItemRow;
 import app.dialog.AlertDialogFragment;
 import app.dialog.ImagePreviewDialogFragment;
 import app.browser.BrowserFragment;
-import app.browser.BrowserLogoutFinish;
 import app.flyer.FlyerAction;
 import app.item.ItemDetail;
 import app.shop.ShopMenuFragment;
@@ -78,7 +75,7 @@ import app.shop.FavoriteResult;
 import app.function.Transformer;
 import app.viewmodel2.ViewModelFactory;
 
-import kotlin.reflect.KProperty;
+import j9.KProperty;
 
 import java.util.concurrent.TimeUnit;
 
@@ -112,20 +109,20 @@ public final class ActionRunner implements Function0 {
                 if (transformer == null) {
                     // This is reached only while store is null, and the branch never returns
                     // normally. The same pattern guards viewModelFactory in the other branches.
-                    Intrinsics.throwUninitializedPropertyAccessException("store");
+                    Intrinsics.m("store");
                     throw null;
                 }
                 transformer.transform(FlyerAction.Reload.INSTANCE);
                 return unit;
             case 1:
-                NavController navController = (NavController) this.target;
-                Object companion = NavInflater.c;
-                NavigatorProvider navigatorProvider = navController.b.r;
+                q_2 navController = (q_2) this.target;
+                Object companion = D.c;
+                L_2 navigatorProvider = navController.b.r;
                 Context navContext = navController.a;
-                return new NavInflater(navContext, navigatorProvider);
+                return new D(navContext, navigatorProvider);
             case 2:
                 String uriPattern = (String) this.target;
-                Intrinsics.checkNotNullParameter(uriPattern, "uriPattern");
+                Intrinsics.f(uriPattern, "uriPattern");
                 return new x_2(uriPattern, null, null);
             case 3:
                 FeedItemRow feedItemRow = (FeedItemRow) this.target;
@@ -136,16 +133,16 @@ public final class ActionRunner implements Function0 {
                 int browserRequestCode = InternalBrowserActivity.NO_REQUEST_CODE;
                 PointCardFragment pointCardFragment = (PointCardFragment) this.target;
                 Context requireContext = pointCardFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.e(requireContext, "requireContext(...)");
                 String string = pointCardFragment.getString(2132017363);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.e(string, "getString(...)");
                 InternalBrowserActivity.IntentFactory.launch$default(requireContext, string, pointCardFragment.getString(2132017301), null, 24);
                 return unit;
             case 5:
                 ErrorMessage errorMessage = (ErrorMessage) this.target;
                 // readyEvent fires only when active, the card loaded with SUCCESS and its label is
                 // non-null and fails the m_2.M check. The handling below runs regardless of that.
-                if (Intrinsics.areEqual(errorMessage.isActive.d(), Boolean.TRUE)) {
+                if (Intrinsics.a(errorMessage.isActive.d(), Boolean.TRUE)) {
                     CardBadge cardBadge = (CardBadge) ResourceKt.valueOrDefault((Resource) errorMessage.cardResource.d(), null);
                     if (cardBadge != null && cardBadge.status == LoadStatus.SUCCESS) {
                         String label = cardBadge.label;
@@ -166,7 +163,7 @@ public final class ActionRunner implements Function0 {
                 int nfcMode = NfcActivity.DEFAULT_MODE;
                 NfcActivity nfcActivity = (NfcActivity) this.target;
                 String message = nfcActivity.getString(2132017768);
-                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                Intrinsics.e(message, "getString(...)");
                 AlertDialogFragment.Companion.show$default(nfcActivity, message, 2132017258, 2132017234, "tag_dialog_clear", 34);
                 return unit;
             case 7:
@@ -207,7 +204,7 @@ public final class ActionRunner implements Function0 {
                 if (viewModelFactory != null) {
                     return viewModelFactory;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                Intrinsics.m("viewModelFactory");
                 throw null;
             case 14:
                 ((ShopListViewModel) this.target).checkInResult.k(new Resource.Success(FavoriteResult.NOT_LOGGED_IN));
@@ -217,16 +214,21 @@ public final class ActionRunner implements Function0 {
                 if (viewModelFactory2 != null) {
                     return viewModelFactory2;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                Intrinsics.m("viewModelFactory");
                 throw null;
             case 16:
-                return new ShopInformationFlyerClick(this.target).invoke();
+                int flyerValue = FlyerActivity.INITIAL_VALUE;
+                ShopInformationFragment shopInformationFragment = (ShopInformationFragment) this.target;
+                Context activityContext = shopInformationFragment.requireActivity();
+                Intrinsics.e(activityContext, "requireActivity(...)");
+                activityContext.startActivity(new Intent(activityContext, (Class<?>) FlyerActivity.class));
+                return unit;
             case 17:
                 ViewModelFactory viewModelFactory3 = ((SplashActivity) this.target).viewModelFactory;
                 if (viewModelFactory3 != null) {
                     return viewModelFactory3;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                Intrinsics.m("viewModelFactory");
                 throw null;
             case 18:
                 int startPage = TutorialActivity.START_PAGE;
@@ -245,7 +247,12 @@ public final class ActionRunner implements Function0 {
             case 22:
                 return new o_2(new F6.c_2(4, (c.j_2) this.target));
             case 23:
-                return new BrowserLogoutFinish((BrowserFragment) this.target).invoke();
+                BrowserFragment browserFragment = (BrowserFragment) this.target;
+                // The flag is set before finishBrowser, so it already holds while the browser is
+                // finishing.
+                browserFragment.cartCheckDisabled = true;
+                browserFragment.finishBrowser();
+                return unit;
             case 24:
                 int categoryRequestCode = SelectCategoryActivity.NO_REQUEST_CODE;
                 ((SelectCategoryActivity) this.target).getStore().transform(CategoryAction.Clear.INSTANCE);
@@ -381,7 +388,7 @@ public final class ActionRunner implements Function0 {
                     // RGB_565 has no alpha channel, so it is chosen only for JPEG and only when
                     // option g is set.
                     if (i1.f_2.b(requestOptions, u1.h_2.g).booleanValue() && config == Bitmap.Config.ARGB_8888
-                            && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
+                            && Intrinsics.a(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -559,7 +566,8 @@ public final class ActionRunner implements Function0 {
                     throw sneakyThrow(e);
                 }
             case 28:
-                return new ImagePreviewLoadErrorDismiss(this.target).invoke();
+                ((ImagePreviewDialogFragment) this.target).dismissDialog(false, false);
+                return unit;
             default:
                 CouponListActivity couponListActivity = (CouponListActivity) this.target;
                 Pair<Long, TimeUnit> pair = CouponListActivity.POLLING_INTERVAL;

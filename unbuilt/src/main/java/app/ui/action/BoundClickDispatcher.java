@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.taldevel.ui.feed.FeedFragment;
 
-import app.databinding.TabPagerBinding;
+import app.databinding.FeedFragmentBinding;
 import app.databinding.PointCardItemBinding;
 import app.databinding.RankingItemBinding;
 import app.feed.category.RankingItemViewHolder;
@@ -52,7 +52,7 @@ public final class BoundClickDispatcher implements View.OnClickListener {
                 ((ProductTile) this.receiver).onClick.invoke(((Product) this.argument).id);
                 return;
             case 3:
-                ((TabPagerBinding) this.receiver).retryLayout.setVisibility(View.INVISIBLE);
+                ((FeedFragmentBinding) this.receiver).retryLayout.setVisibility(View.INVISIBLE);
                 ((FeedFragment) this.argument).reload();
                 return;
             default: {

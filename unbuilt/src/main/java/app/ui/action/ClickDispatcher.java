@@ -1,6 +1,5 @@
 package app.ui.action;
 
-import app.dialog.ImagePreviewCloseClick;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
@@ -20,7 +19,7 @@ import com.taldevel.ui.tutorial.TutorialActivity;
 import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
-import app.databinding.MainActivityBaseBinding;
+import app.databinding.MainActivityBinding;
 import app.dialog.ImagePreviewDialogFragment;
 import app.dialog.MessageDialogFragment;
 import app.dialog.NoticeDialogFragment;
@@ -139,14 +138,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((NotificationsSettingActivity) this.receiver).finish();
                 return;
             case 13: {
-                MainActivityBaseBinding binding = (MainActivityBaseBinding) this.receiver;
+                MainActivityBinding binding = (MainActivityBinding) this.receiver;
                 // The bottom item is selected before the view model's expanded flag is cleared.
                 binding.bottomNavigation.setSelectedItemId(2131361936);
                 binding.viewModel.setExpanded(false);
                 return;
             }
             case 14:
-                new ImagePreviewCloseClick(this.receiver).onClick(view);
+                ((ImagePreviewDialogFragment) this.receiver).h(false, false);
                 return;
             case 15:
                 ((MessageDialogFragment) this.receiver).h(false, false);

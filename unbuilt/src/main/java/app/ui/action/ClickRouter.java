@@ -1,7 +1,6 @@
 package app.ui.action;
 
-import app.dialog.ImagePreviewBackgroundClick;
-import kotlin.Unit;
+import M8.u;
 
 import app.discount.FeedItemRow;
 import app.dialog.ButtonDialogFragment;
@@ -15,7 +14,7 @@ import app.shop.ShopInfo;
 import app.wishlist2.WishItemAdapter;
 import app.wishlist2.WishListBottomSheet;
 
-import kotlin.jvm.functions.Function2;
+import b9.p_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,11 +31,9 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.flyer.FlyerActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
-import com.taldevel.ui.forceupdate.ForceUpdateBarcodeRetryClick;
 import com.taldevel.ui.scan.ScanActivity;
 import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
-import com.taldevel.ui.shop.ShopSearchRetryLocationClick;
 import com.taldevel.ui.wishlist.WishListFragment;
 import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
 import com.google.android.material.datepicker.r_2;
@@ -73,7 +70,12 @@ public final class ClickRouter implements View.OnClickListener {
 				((FlyerActivity) targetVal).finish();
 				return;
 			case 2:
-				new ForceUpdateBarcodeRetryClick(targetVal).onClick(view);
+				ForceUpdateActivity.PendingStarts pending = ForceUpdateActivity.starts;
+				ForceUpdateActivity target = (ForceUpdateActivity) targetVal;
+				// A missing extra reads as false, so the barcode stays hidden unless the starter
+				// set it.
+				boolean extra = target.getIntent().getBooleanExtra("key_visible_barcode", false);
+				target.getViewModel().setBarcodeVisible(extra);
 				return;
 			case 3:
 				FeedItemRow row = (FeedItemRow) targetVal;
@@ -100,7 +102,8 @@ public final class ClickRouter implements View.OnClickListener {
 				((ErrorItem) targetVal).retryListener.invoke();
 				return;
 			case 8:
-				new ShopSearchRetryLocationClick(targetVal).onClick(view);
+				int defaultState = ShopSearchActivity.DEFAULT_STATE;
+				((ShopSearchActivity) targetVal).requestLocationPermission();
 				return;
 			case 9:
 				com.taldevel.ui.shop.ShopItemRow itemRow = (com.taldevel.ui.shop.ShopItemRow) targetVal;
@@ -111,7 +114,7 @@ public final class ClickRouter implements View.OnClickListener {
 				return;
 			case 11:
 				com.taldevel.ui.shop.checkin.ShopDetailRow detailRow = (com.taldevel.ui.shop.checkin.ShopDetailRow) targetVal;
-				Function2<ShopInfo, Boolean, Unit> onClickCheckIn = detailRow.onClickCheckIn;
+				p_2<ShopInfo, Boolean, u> onClickCheckIn = detailRow.onClickCheckIn;
 				ShopInfo selectedInfo = detailRow.info;
 				boolean expanded = detailRow.checked;
 				// The callback gets the inverted checked state. A checked row reports false and an
@@ -166,7 +169,7 @@ public final class ClickRouter implements View.OnClickListener {
 				((RetryItem) targetVal).onRetryClick.invoke();
 				return;
 			case 18:
-				new ImagePreviewBackgroundClick(targetVal).onClick(view);
+				((ImagePreviewDialogFragment) targetVal).h(false, false);
 				return;
 			case 19:
 				((ButtonDialogFragment) targetVal).h(false, false);

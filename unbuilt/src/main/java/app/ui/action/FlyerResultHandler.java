@@ -1,6 +1,6 @@
 package app.ui.action;
 
-import kotlin.Unit;
+import M8.u;
 
 import N8.k_2;
 import N8.q_2;
@@ -14,9 +14,9 @@ import shop.Shop;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.v;
 
-import kotlin.jvm.functions.Function1;
+import b9.l_2;
 
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.flyer.FlyerActivity;
@@ -27,7 +27,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FlyerResultHandler implements Function1 {
+public final class FlyerResultHandler implements l_2 {
 	public final int mode;
 	public final FlyerActivity activity;
 
@@ -56,10 +56,10 @@ public final class FlyerResultHandler implements Function1 {
 				int noRequestCode = InternalBrowserActivity.NO_REQUEST_CODE;
 				String title = target.getString(2132017888, messageArgs);
 				InternalBrowserActivity.IntentFactory.launch(target, title, null, null, 28);
-				return Unit.INSTANCE;
+				return u.a;
 			default:
 				LoadResult cameraPayload = (LoadResult) obj;
-				ListAdapter adapter = target.adapter;
+				v adapter = target.adapter;
 				List ids = cameraPayload.ids;
 				ErrorInfo message = cameraPayload.error;
 				LoadStatus status = cameraPayload.status;
@@ -110,7 +110,7 @@ public final class FlyerResultHandler implements Function1 {
 				View holder = bindingMain.registerShopButtonContainer;
 				int visibility = index != 0 ? View.VISIBLE : View.GONE;
 				holder.setVisibility(visibility);
-				return Unit.INSTANCE;
+				return u.a;
 		}
 	}
 }

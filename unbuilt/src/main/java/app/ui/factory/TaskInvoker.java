@@ -1,6 +1,5 @@
 package app.ui.factory;
 
-import app.dialog.ImagePreviewShowFooter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +7,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.browser.BrowserAction;
-import app.browser.BrowserAppLogin;
 import app.browser.BrowserFragment;
 import app.coupon.Coupon2;
 import app.coupon.ui.CouponDetailData;
@@ -42,7 +40,6 @@ import com.taldevel.ui.notification.NotificationActivity;
 import com.taldevel.ui.notification.NotificationIntent;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
-import com.taldevel.ui.shop.ShopSearchCloseDetail;
 import com.taldevel.ui.shop.checkin.ShopItemRow;
 import com.taldevel.ui.splash.SplashState;
 import com.taldevel.ui.splash.SplashViewModel;
@@ -214,7 +211,11 @@ public final class TaskInvoker implements Function0 {
                     // arguments or a missing "address" key give null instead.
                     return URLEncoder.encode(address, StandardCharsets.UTF_8.name());
                 case 7:
-                    return new ShopSearchCloseDetail(target).invoke();
+                    int shopState = ShopSearchActivity.DEFAULT_STATE;
+                    ShopSearchActivity shopSearchActivity = (ShopSearchActivity) target;
+                    // Posting null resets the search state.
+                    shopSearchActivity.getViewModel().searchState.k(null);
+                    return Unit.INSTANCE;
                 case 8:
                     ShopItemRow row = (ShopItemRow) target;
                     row.onClickAll.h(row.info);
@@ -242,11 +243,15 @@ public final class TaskInvoker implements Function0 {
                     // back so it can manage it.
                     return backCallback;
                 case 13:
-                    return new BrowserAppLogin((BrowserFragment) target).invoke();
+                    BrowserFragment.Factory fac = BrowserFragment.FACTORY;
+                    BrowserFragment fragment0 = (BrowserFragment) target;
+                    fragment0.getStore().transform(BrowserAction.FetchCart.INSTANCE);
+                    return Unit.INSTANCE;
                 case 14:
                     return CollectionsKt.listOf((Pair) target);
                 case 15:
-                    return new ImagePreviewShowFooter(target).invoke();
+                    ((ContentBaseBinding) target).footerLayout.setVisibility(View.VISIBLE);
+                    return Unit.INSTANCE;
                 case 16:
                     // Identity: the captured object is returned as is.
                     return target;

@@ -2,7 +2,7 @@ package app.util.observe
 
 import H1.k_2
 
-import kotlin.reflect.KProperty
+import j9.e_2
 
 import java.io.Serializable
 
@@ -14,7 +14,7 @@ internal class CallbackProperty(
     /**
      * Runs every callback on each call, without comparing oldValue and newValue.
      */
-    override fun a(property: KProperty<*>, oldValue: Any?, newValue: Any?) {
+    override fun a(property: e_2<*>, oldValue: Any?, newValue: Any?) {
         callbacks.items.forEach { it.invoke() }
     }
 }

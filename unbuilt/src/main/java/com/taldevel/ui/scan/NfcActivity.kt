@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import com.taldevel.R
-import app.databinding.AbstractToolbarBinding
+import databinding.NfcBinding
 import app.dialog.AlertDialogFragment
 import extensions.applyCommonDecoration
 import extensions.openNfcSettings
@@ -47,7 +47,7 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
     @Inject lateinit var scanHistoryStore: StateStore<ScanHistoryState>
 
     private lateinit var disposable: g8.b_2
-    private lateinit var binding: AbstractToolbarBinding
+    private lateinit var binding: NfcBinding
     private var nfcAdapter: NfcAdapter? = null
     /**
      * Set in onStart and cleared on the next onResume, so the screen is logged once per start and
@@ -69,7 +69,7 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
         Y5.b_2.m(this)
         super.onCreate(savedInstanceState)
 
-        val binding = androidx.databinding.DataBindingUtil.setContentView<AbstractToolbarBinding>(this, R.layout.nfc)
+        val binding = i0.d_2.c<NfcBinding>(this, R.layout.nfc)
         this.binding = binding
 
         binding.clearHistory.setSafeClickListener {

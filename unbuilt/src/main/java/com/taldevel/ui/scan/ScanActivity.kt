@@ -245,7 +245,7 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         }
 
         // レイアウトのバインド
-        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.scan_activity)
+        binding = i0.d_2.c(this, R.layout.scan_activity)
 
         // ボトムシートの高さを設定
         val marginRectToPreview = (30 * resources.displayMetrics.density).toInt()

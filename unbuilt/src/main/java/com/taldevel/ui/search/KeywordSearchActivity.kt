@@ -28,8 +28,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
 import com.taldevel.R
-import com.taldevel.ui.scan.NfcActivity
-import com.taldevel.ui.scan.ScanActivity
+import com.taldevel.ui.scan.BarcodeScanActivity
+import com.taldevel.ui.touch.TouchSearchActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjection
 import app.databinding.MainListBaseBinding
@@ -39,8 +39,7 @@ import insets.WindowInsetsListener
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import app.history.BicPrefs
-import app.result.toPlainFlow
-import app.taldevel.listener.KeywordSearchState
+import result.toPlainFlow
 import statusbar.applyStatusBarStyle
 import app.function.StateStore
 import tracking.publishResult
@@ -131,12 +130,12 @@ class KeywordSearchActivity : AppBaseView(),
             }.show(supportFragmentManager)
         }
         binding.barcodeSearch.setDebouncedClickListener {
-            startActivity(Intent(this, ScanActivity::class.java))
+            startActivity(Intent(this, BarcodeScanActivity::class.java))
         }
         binding.appTouchSearch.setDebouncedClickListener {
             // A device without NFC (null adapter) is treated the same as NFC switched off.
             if (NfcAdapter.getDefaultAdapter(this)?.isEnabled == true) {
-                startActivity(Intent(this, NfcActivity::class.java))
+                startActivity(Intent(this, TouchSearchActivity::class.java))
             } else {
                 AlertDialogFragment.build {
                     message = getString(R.string.dialog_disable_nfc_message)
@@ -333,6 +332,6 @@ class KeywordSearchActivity : AppBaseView(),
     }
 
     companion object {
-        private const val EXTRA_KEY_VOICE = "key_needs_recognize"
+        private const val EXTRA_KEY_VOICE = "voice"
     }
 }
