@@ -3,7 +3,7 @@ package app.api
 import retrofit2.http.GET
 import retrofit2.http.Query
 import com.taldevel.infrastructure.velnelio.model.ArticlesResponseV2
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 /**
  * Paths have no leading slash, so Retrofit resolves them under the base URL's own path.
@@ -12,7 +12,7 @@ interface ArticleApi {
     @GET("v2/articles/items")
     fun listArticlesByCategory(
         @Query("categoryId") categoryId: String?,
-    ): Single<ArticlesResponseV2>
+    ): p_2<ArticlesResponseV2>
 
     /**
      * myShopIds is one string, so several shop ids must be joined before the call.
@@ -20,5 +20,5 @@ interface ArticleApi {
     @GET("v2/articles/shops")
     fun listArticlesByShop(
         @Query("myShopIds") myShopIds: String,
-    ): Single<ArticlesResponseV2>
+    ): p_2<ArticlesResponseV2>
 }

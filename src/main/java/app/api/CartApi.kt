@@ -5,8 +5,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import com.taldevel.infrastructure.velnelio.model.CartsMeItemCountsResponseV2
 import com.taldevel.infrastructure.velnelio.model.ItemIdForm
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface CartApi {
     /**
@@ -15,8 +15,8 @@ interface CartApi {
     @POST("v2/carts/me")
     fun addToCart(
         @Body requestBody: ItemIdForm,
-    ): Completable
+    ): b_2
 
     @GET("v2/carts/me/itemCounts")
-    fun getItemCounts(): Single<CartsMeItemCountsResponseV2>
+    fun getItemCounts(): p_2<CartsMeItemCountsResponseV2>
 }

@@ -3,7 +3,7 @@ package app.api
 import retrofit2.http.Body
 import retrofit2.http.PUT
 import com.taldevel.infrastructure.velnelio.model.CategoryIdsForm
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Completable as b_2
 
 interface CategoryApi {
     /**
@@ -12,5 +12,5 @@ interface CategoryApi {
     @PUT("v2/categories/me")
     fun updateCategories(
         @Body requestBody: CategoryIdsForm,
-    ): Completable
+    ): b_2
 }

@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import com.taldevel.infrastructure.velnelio.model.ConvertedCodesResponseV2
 import com.taldevel.infrastructure.velnelio.model.ConvertingCodesForm
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface CharCodeApi {
 
@@ -14,6 +14,6 @@ interface CharCodeApi {
     @POST("v2/charCodes/conversion")
     fun convertCharCodes(
         @Body requestBody: ConvertingCodesForm,
-    ): Single<ConvertedCodesResponseV2>
+    ): p_2<ConvertedCodesResponseV2>
 
 }

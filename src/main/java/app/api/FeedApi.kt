@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import com.taldevel.infrastructure.velnelio.model.FeedsBootstrapResponseV2
 import com.taldevel.infrastructure.velnelio.model.TrendArticlesResponseV2
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface FeedApi {
 
@@ -19,9 +19,9 @@ interface FeedApi {
         @Query("categoryId") categoryId: String? = null,
         @Query("subCategoryId") subCategoryId: String? = null,
         @Query("limit") limit: Int? = null,
-    ): Single<FeedsBootstrapResponseV2>
+    ): p_2<FeedsBootstrapResponseV2>
 
     @GET("v2/feeds/trendArticles")
-    fun getTrendArticles(): Single<TrendArticlesResponseV2>
+    fun getTrendArticles(): p_2<TrendArticlesResponseV2>
 
 }

@@ -10,8 +10,8 @@ import com.taldevel.infrastructure.velnelio.model.ItemsRelationResponseV2
 import com.taldevel.infrastructure.velnelio.model.ItemsWithinPointsResponseV2
 import com.taldevel.infrastructure.velnelio.model.ScanResponseV2
 import com.taldevel.infrastructure.velnelio.model.WishCountResponseV2
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface ItemApi {
 
@@ -24,7 +24,7 @@ interface ItemApi {
         @Query("limit") limit: Int?,
         @Query("subCategoryId") subCategoryId: String?,
         @Query("categoryId") categoryId: String?,
-    ): Single<ItemsRankingResponseV2>
+    ): p_2<ItemsRankingResponseV2>
 
     /**
      * A null limit is left out of the query, but points is always sent.
@@ -33,7 +33,7 @@ interface ItemApi {
     fun getItemsWithinPoints(
         @Query("limit") limit: Int?,
         @Query("points") points: Int,
-    ): Single<ItemsWithinPointsResponseV2>
+    ): p_2<ItemsWithinPointsResponseV2>
 
     /**
      * janCodes is one string, so several codes must be joined before the call.
@@ -41,28 +41,28 @@ interface ItemApi {
     @GET("v2/items/review")
     fun reviewItems(
         @Query("janCodes") janCodes: String,
-    ): Single<ScanResponseV2>
+    ): p_2<ScanResponseV2>
 
     @GET("v2/items/addToCartFlag")
     fun getAddToCartFlags(
         @Query("itemIds") itemIds: String,
-    ): Single<AddToCartFlagResponseV2>
+    ): p_2<AddToCartFlagResponseV2>
 
     @GET("v2/items/relation")
     fun getItemsRelation(
         @Query("limit") limit: Int?,
         @Query("itemId") itemId: Int,
-    ): Single<ItemsRelationResponseV2>
+    ): p_2<ItemsRelationResponseV2>
 
     @GET("v2/items/purchaseAgain")
     fun getPurchaseAgainItems(
         @Query("limit") limit: Int?
-    ): Single<ItemsRecommendationResponseV2>
+    ): p_2<ItemsRecommendationResponseV2>
 
     @GET("v2/items/repeated")
     fun getRepeatedItems(
         @Query("limit") limit: Int?
-    ): Single<ItemsRecommendationResponseV2>
+    ): p_2<ItemsRecommendationResponseV2>
 
     /**
      * History is deleted one item at a time, by itemId in the query.
@@ -70,10 +70,10 @@ interface ItemApi {
     @DELETE("v2/items/history")
     fun deleteItemHistory(
         @Query("itemId") itemId: Int,
-    ): Completable
+    ): b_2
 
     @GET("v2/items/history")
-    fun getItemHistory(): Single<ItemsRecommendationResponseV2>
+    fun getItemHistory(): p_2<ItemsRecommendationResponseV2>
 
     /**
      * A GET has no body, so the point card number travels in the URL query.
@@ -83,13 +83,13 @@ interface ItemApi {
         @Query("pointCardNumber") pointCardNumber: String?,
         @Query("shopId") shopId: String?,
         @Query("janCodes") janCodes: String,
-    ): Single<ScanResponseV2>
+    ): p_2<ScanResponseV2>
 
     @GET("v2/items/wishCount")
     fun getWishCounts(
         @Query("itemIds") itemIds: String,
-    ): Single<WishCountResponseV2>
+    ): p_2<WishCountResponseV2>
 
     @GET("v2/items/history/relation")
-    fun getItemHistoryRelation(): Single<ItemsRecommendationResponseV2>
+    fun getItemHistoryRelation(): p_2<ItemsRecommendationResponseV2>
 }

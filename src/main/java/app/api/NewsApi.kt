@@ -4,15 +4,15 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import com.taldevel.infrastructure.velnelio.model.NewsMeResponseV2
 import com.taldevel.infrastructure.velnelio.model.PopupResponseV2
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface NewsApi {
     /**
      * pushId is required, and Retrofit adds it to every popup request.
      */
     @GET("v2/news/popup")
-    fun getPopup(@Query("pushId") pushId: String): Single<PopupResponseV2>
+    fun getPopup(@Query("pushId") pushId: String): p_2<PopupResponseV2>
 
     @GET("v2/news/me")
-    fun getNewsMe(): Single<NewsMeResponseV2>
+    fun getNewsMe(): p_2<NewsMeResponseV2>
 }

@@ -10,8 +10,8 @@ import com.taldevel.infrastructure.velnelio.model.NotificationsSettingResponseV2
 import com.taldevel.infrastructure.velnelio.model.PurchasedResponseV2
 import com.taldevel.infrastructure.velnelio.model.StockNoticeResponseV2
 import com.taldevel.infrastructure.velnelio.model.SubscribedResponseV2
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface NotificationApi {
 
@@ -21,7 +21,7 @@ interface NotificationApi {
     @PUT("v2/notifications/setting")
     fun updateNotificationSettings(
         @Body requestBody: NotificationsSettingForm,
-    ): Completable
+    ): b_2
 
     /**
      * Subscription, stock, replacement and discount lookups take the same three strings in the
@@ -32,14 +32,14 @@ interface NotificationApi {
         @Query("deliveryDate") deliveryDate: String,
         @Query("pointCardNumber") pointCardNumber: String,
         @Query("scenarioId") scenarioId: String,
-    ): Single<SubscribedResponseV2>
+    ): p_2<SubscribedResponseV2>
 
     @GET("v2/notifications/stock")
     fun getStockNotices(
         @Query("deliveryDate") deliveryDate: String,
         @Query("pointCardNumber") pointCardNumber: String,
         @Query("scenarioId") scenarioId: String,
-    ): Single<StockNoticeResponseV2>
+    ): p_2<StockNoticeResponseV2>
 
     /**
      * Replacement notices come back as PurchasedResponseV2, not as a replacement-specific type.
@@ -49,15 +49,15 @@ interface NotificationApi {
         @Query("deliveryDate") deliveryDate: String,
         @Query("pointCardNumber") pointCardNumber: String,
         @Query("scenarioId") scenarioId: String,
-    ): Single<PurchasedResponseV2>
+    ): p_2<PurchasedResponseV2>
 
     @GET("v2/notifications/discount")
     fun getDiscountNotices(
         @Query("deliveryDate") deliveryDate: String,
         @Query("pointCardNumber") pointCardNumber: String,
         @Query("scenarioId") scenarioId: String,
-    ): Single<DiscountNoticeResponseV2>
+    ): p_2<DiscountNoticeResponseV2>
 
     @GET("v2/notifications/setting")
-    fun getNotificationSettings(): Single<NotificationsSettingResponseV2>
+    fun getNotificationSettings(): p_2<NotificationsSettingResponseV2>
 }

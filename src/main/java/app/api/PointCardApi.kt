@@ -3,7 +3,7 @@ package app.api
 import retrofit2.http.GET
 import retrofit2.http.Query
 import com.taldevel.infrastructure.velnelio.model.PointCardsMeResponseV2
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface PointCardApi {
     /**
@@ -12,5 +12,5 @@ interface PointCardApi {
     @GET("v2/pointCards/me")
     fun getPointCards(
         @Query("needsReceiptIssue") needsReceiptIssue: Boolean,
-    ): Single<PointCardsMeResponseV2>
+    ): p_2<PointCardsMeResponseV2>
 }

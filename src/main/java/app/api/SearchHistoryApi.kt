@@ -4,8 +4,8 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Query
 import com.taldevel.infrastructure.velnelio.model.SearchHistoryResponseV2
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface SearchHistoryApi {
     /**
@@ -17,10 +17,10 @@ interface SearchHistoryApi {
         @Query("searchWord") searchWord: String?,
         @Query("deleteMode") deleteMode: Int,
         @Query("searchHash") searchHash: String,
-    ): Completable
+    ): b_2
 
     @GET("v2/searchHistory/me")
     fun getSearchHistory(
         @Query("searchHash") searchHash: String?,
-    ): Single<SearchHistoryResponseV2>
+    ): p_2<SearchHistoryResponseV2>
 }

@@ -7,8 +7,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import com.taldevel.infrastructure.velnelio.model.ShopIdForm
 import com.taldevel.infrastructure.velnelio.model.ShopsMeResponseV2
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface ShopApi {
     /**
@@ -17,15 +17,15 @@ interface ShopApi {
     @POST("v2/shops/me")
     fun addShop(
         @Body requestBody: ShopIdForm,
-    ): Completable
+    ): b_2
 
     @GET("v2/shops/me")
     fun getShops(
         @Query("isAllShop") isAllShop: Boolean,
-    ): Single<ShopsMeResponseV2>
+    ): p_2<ShopsMeResponseV2>
 
     @DELETE("v2/shops/me")
     fun deleteShop(
         @Query("shopId") shopId: String,
-    ): Completable
+    ): b_2
 }

@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import com.taldevel.infrastructure.velnelio.model.ScanStockResponseV2
 import com.taldevel.infrastructure.velnelio.model.StoreStockResponseV2
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface StockApi {
 
@@ -16,12 +16,12 @@ interface StockApi {
     fun getScanStocks(
         @Query("shopId") shopId: String?,
         @Query("janCodes") janCodes: String,
-    ): Single<ScanStockResponseV2>
+    ): p_2<ScanStockResponseV2>
 
     @GET("v2/stocks/store")
     fun getStoreStocks(
         @Query("shopId") shopId: String,
         @Query("janCodes") janCodes: String,
-    ): Single<StoreStockResponseV2>
+    ): p_2<StoreStockResponseV2>
 
 }

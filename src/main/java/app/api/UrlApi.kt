@@ -3,7 +3,7 @@ package app.api
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import com.taldevel.infrastructure.velnelio.model.UrlsResponseV2
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface UrlApi {
     /**
@@ -11,5 +11,5 @@ interface UrlApi {
      */
     @Headers("Cache-Control: no-store")
     @GET("v2/urls")
-    fun getUrls(): Single<UrlsResponseV2>
+    fun getUrls(): p_2<UrlsResponseV2>
 }

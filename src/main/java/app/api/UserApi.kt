@@ -14,46 +14,46 @@ import com.taldevel.infrastructure.velnelio.model.UsersMeMailChangeStatusRespons
 import com.taldevel.infrastructure.velnelio.model.UsersMeResponseV2
 import com.taldevel.infrastructure.velnelio.model.UsersNameResponseV2
 import com.taldevel.infrastructure.velnelio.model.UsersResponseV2
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single as p_2
 
 /**
  * Paths have no leading slash, so Retrofit resolves them under the base URL's path.
  */
 interface UserApi {
     @POST("v2/users/session")
-    fun createSession(): Completable
+    fun createSession(): b_2
 
     @GET("v2/users/name")
-    fun getUserName(): Single<UsersNameResponseV2>
+    fun getUserName(): p_2<UsersNameResponseV2>
 
     @PUT("v2/users/me/deviceTokens")
     fun updateDeviceTokens(
         @Body requestBody: DeviceTokenForm,
-    ): Completable
+    ): b_2
 
     @POST("v2/users")
     fun createUser(
         @Body requestBody: PostUsersForm,
-    ): Single<UsersResponseV2>
+    ): p_2<UsersResponseV2>
 
     /**
      * Auth is created with POST and removed with DELETE on the same path.
      */
     @DELETE("v2/auth")
-    fun deleteAuth(): Completable
+    fun deleteAuth(): b_2
 
     @POST("v2/auth")
-    fun createAuth(): Single<AuthResponseV2>
+    fun createAuth(): p_2<AuthResponseV2>
 
     @GET("v2/users/me/mailChangeStatus")
-    fun getMailChangeStatus(): Single<UsersMeMailChangeStatusResponseV2>
+    fun getMailChangeStatus(): p_2<UsersMeMailChangeStatusResponseV2>
 
     @GET("v2/users/me")
-    fun getMyUser(): Single<UsersMeResponseV2>
+    fun getMyUser(): p_2<UsersMeResponseV2>
 
     @POST("v2/users/loginTime")
-    fun recordLoginTime(): Completable
+    fun recordLoginTime(): b_2
 
     /**
      * Refresh sends AuthRefreshTokenForm as a PUT body rather than in the URL.
@@ -61,5 +61,5 @@ interface UserApi {
     @PUT("v2/auth/refreshTokens")
     fun refreshAuthTokens(
         @Body requestBody: AuthRefreshTokenForm,
-    ): Single<AuthRefreshTokensResponseV2>
+    ): p_2<AuthRefreshTokensResponseV2>
 }

@@ -11,18 +11,18 @@ import com.taldevel.infrastructure.velnelio.model.WishListForm
 import com.taldevel.infrastructure.velnelio.model.WishListNoticeForm
 import com.taldevel.infrastructure.velnelio.model.WishListsCacheMeResponseV2
 import com.taldevel.infrastructure.velnelio.model.WishListsMeResponseV2
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single as p_2
 
 interface WishListApi {
 
     @PUT("v2/wishLists/notification")
     fun notifyWishList(
         @Body requestBody: WishListNoticeForm,
-    ): Completable
+    ): b_2
 
     @PUT("v2/wishLists/me")
-    fun updateWishLists(): Completable
+    fun updateWishLists(): b_2
 
     /**
      * Parameters are declared "to" before "from", so positional callers must pass them in that
@@ -32,10 +32,10 @@ interface WishListApi {
     fun getWishLists(
         @Query("to") to: Int,
         @Query("from") from: Int,
-    ): Single<WishListsMeResponseV2>
+    ): p_2<WishListsMeResponseV2>
 
     @GET("v2/wishLists/cache/me")
-    fun getWishListsCache(): Single<WishListsCacheMeResponseV2>
+    fun getWishListsCache(): p_2<WishListsCacheMeResponseV2>
 
     /**
      * Deletion passes binderSequence and binderNumber as query strings because this DELETE has no
@@ -45,10 +45,10 @@ interface WishListApi {
     fun deleteWishList(
         @Query("binderSequence") binderSequence: String,
         @Query("binderNumber") binderNumber: String,
-    ): Completable
+    ): b_2
 
     @POST("v2/wishLists/me")
     fun addWishList(
         @Body requestBody: WishListForm,
-    ): Single<PostWishListsMeResponseV2>
+    ): p_2<PostWishListsMeResponseV2>
 }

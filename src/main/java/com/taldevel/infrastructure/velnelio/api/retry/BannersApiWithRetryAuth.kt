@@ -1,6 +1,6 @@
 package com.taldevel.infrastructure.velnelio.api.retry
 
-import retrofit2.http.GET
+import retrofit2.http.GET as f_2
 
 import app.api.BannerApi
 import app.api.UserApi
@@ -23,7 +23,7 @@ class BannersApiWithRetryAuth(
     /**
      * Returned from delegate as is, without withRetrySingle.
      */
-    @GET("v2/topBanners")
+    @f_2("v2/topBanners")
     override fun getTopBanners() =
         delegate
             .getTopBanners()

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.api.retry
 
 import retrofit2.HttpException
-import retrofit2.http.Body
+import retrofit2.http.Body as a_2
 import retrofit2.http.DELETE
-import retrofit2.http.GET
-import retrofit2.http.POST
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
 import retrofit2.http.PUT
 
 import app.api.UserApi
@@ -17,6 +17,7 @@ import app.auth.CognitoKeys
 import app.error.ErrorUtils
 
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 import io.reactivex.rxjava3.core.Completable
 
@@ -34,26 +35,26 @@ open class BicApiWithRetryAuth(
 ) : UserApi {
 
     @PUT("v2/auth/refreshTokens")
-    override fun refreshAuthTokens(@Body body: AuthRefreshTokenForm) =
+    override fun refreshAuthTokens(@a_2 body: AuthRefreshTokenForm) =
         api.refreshAuthTokens(body)
 
-    @POST("v2/users")
-    override fun createUser(@Body body: PostUsersForm) =
+    @o_2("v2/users")
+    override fun createUser(@a_2 body: PostUsersForm) =
         api.createUser(body)
 
-    @GET("v2/users/me")
+    @f_2("v2/users/me")
     override fun getMyUser() =
         api.getMyUser()
 
-    @POST("v2/users/loginTime")
+    @o_2("v2/users/loginTime")
     override fun recordLoginTime() =
         api.recordLoginTime()
 
-    @GET("v2/users/name")
+    @f_2("v2/users/name")
     final override fun getUserName() =
         api.getUserName()
 
-    @POST("v2/users/session")
+    @o_2("v2/users/session")
     override fun createSession(): Completable =
         api.createSession()
 
@@ -61,15 +62,15 @@ open class BicApiWithRetryAuth(
     override fun deleteAuth(): Completable =
         api.deleteAuth()
 
-    @POST("v2/auth")
+    @o_2("v2/auth")
     override fun createAuth() =
         api.createAuth()
 
     @PUT("v2/users/me/deviceTokens")
-    override fun updateDeviceTokens(@Body body: DeviceTokenForm) =
+    override fun updateDeviceTokens(@a_2 body: DeviceTokenForm) =
         api.updateDeviceTokens(body)
 
-    @GET("v2/users/me/mailChangeStatus")
+    @f_2("v2/users/me/mailChangeStatus")
     override fun getMailChangeStatus() =
         api.getMailChangeStatus()
 
@@ -85,7 +86,7 @@ open class BicApiWithRetryAuth(
     fun <T : Any> Single<T>.withRetrySingle(): Single<T> {
         // Same split as withRetryCompletable, for single results.
         val flowable: Flowable<T> = toFlowable()
-        // The result is turned back into Single, so overrides keep the delegate's return type.
+        // The result is turned back into p_2, so overrides keep the delegate's return type.
         return flowable.retryWhen { errors -> retryWithRefreshedAuth(errors) }.singleOrError()
     }
 

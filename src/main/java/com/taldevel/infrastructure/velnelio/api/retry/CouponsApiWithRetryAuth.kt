@@ -1,7 +1,7 @@
 package com.taldevel.infrastructure.velnelio.api.retry
 
-import retrofit2.http.GET
-import retrofit2.http.Query
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 import app.api.CouponApi
 import app.api.UserApi
@@ -26,7 +26,7 @@ class CouponsApiWithRetryAuth(
             .getCouponTags()
             .withRetrySingle()
 
-    @GET("v2/coupons")
-    override fun getCoupon(@Query("couponId") couponId: String)  =
+    @f_2("v2/coupons")
+    override fun getCoupon(@t_2("couponId") couponId: String)  =
         delegate.getCoupon(couponId)
 }

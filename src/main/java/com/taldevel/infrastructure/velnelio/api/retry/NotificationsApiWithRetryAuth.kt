@@ -9,8 +9,8 @@ import com.taldevel.infrastructure.velnelio.model.NotificationsSettingResponseV2
 import com.taldevel.infrastructure.velnelio.model.PurchasedResponseV2
 import com.taldevel.infrastructure.velnelio.model.StockNoticeResponseV2
 import com.taldevel.infrastructure.velnelio.model.SubscribedResponseV2
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single as p_2
 
 /**
  * Each NotificationApi call is forwarded to notificationsApi and wrapped. Reads use
@@ -23,11 +23,11 @@ class NotificationsApiWithRetryAuth (
 ) : BicApiWithRetryAuth(userApi, prefs), NotificationApi
 {
 
-    override fun getNotificationSettings(): Single<NotificationsSettingResponseV2>
+    override fun getNotificationSettings(): p_2<NotificationsSettingResponseV2>
     {
         return withRetrySingle(notificationsApi.getNotificationSettings())
     }
-    override fun updateNotificationSettings(body: NotificationsSettingForm): Completable
+    override fun updateNotificationSettings(body: NotificationsSettingForm): b_2
     {
         // body is handed to the delegate as is. The wrapper receives the value the delegate built
         // from it.
@@ -38,7 +38,7 @@ class NotificationsApiWithRetryAuth (
             deliveryDate: String,
             pointCardNumber: String,
             scenarioId: String
-    ): Single<SubscribedResponseV2> {
+    ): p_2<SubscribedResponseV2> {
         // The four notice lookups share three arguments, passed as deliveryDate, pointCardNumber,
         // scenarioId. All are String, so swapping them would still compile.
         return withRetrySingle(notificationsApi.getSubscriptions(deliveryDate, pointCardNumber, scenarioId))
@@ -48,15 +48,15 @@ class NotificationsApiWithRetryAuth (
         deliveryDate: String,
         pointCardNumber: String,
         scenarioId: String
-    ): Single<StockNoticeResponseV2> {
+    ): p_2<StockNoticeResponseV2> {
         return withRetrySingle(notificationsApi.getStockNotices(deliveryDate, pointCardNumber, scenarioId))
     }
 
-    override fun getReplacementNotices(deliveryDate: String, pointCardNumber: String, scenarioId: String): Single<PurchasedResponseV2> {
+    override fun getReplacementNotices(deliveryDate: String, pointCardNumber: String, scenarioId: String): p_2<PurchasedResponseV2> {
         return withRetrySingle(notificationsApi.getReplacementNotices(deliveryDate, pointCardNumber, scenarioId))
     }
 
-    override fun getDiscountNotices(deliveryDate: String, pointCardNumber: String, scenarioId: String): Single<DiscountNoticeResponseV2> {
+    override fun getDiscountNotices(deliveryDate: String, pointCardNumber: String, scenarioId: String): p_2<DiscountNoticeResponseV2> {
         return withRetrySingle(notificationsApi.getDiscountNotices(deliveryDate, pointCardNumber, scenarioId))
     }
 }

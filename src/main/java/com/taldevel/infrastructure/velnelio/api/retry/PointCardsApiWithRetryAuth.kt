@@ -4,7 +4,7 @@ import app.api.PointCardApi
 import app.api.UserApi
 import app.history.BicPrefs
 import com.taldevel.infrastructure.velnelio.model.PointCardsMeResponseV2
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 /**
  * One call. update is passed through unchanged, and the result goes through withRetrySingle.
@@ -14,7 +14,7 @@ class PointCardsApiWithRetryAuth(
         prefs: BicPrefs,
         userApi: UserApi
 ) : BicApiWithRetryAuth(userApi, prefs), PointCardApi {
-    override fun getPointCards(update: Boolean): Single<PointCardsMeResponseV2> {
+    override fun getPointCards(update: Boolean): p_2<PointCardsMeResponseV2> {
         return withRetrySingle(pointCardsApi.getPointCards(update))
     }
 }

@@ -4,8 +4,8 @@ import app.api.SearchHistoryApi
 import app.api.UserApi
 import app.history.BicPrefs
 import com.taldevel.infrastructure.velnelio.model.SearchHistoryResponseV2
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable as b_2
+import io.reactivex.rxjava3.core.Single as p_2
 
 /**
  * Neither call here goes through withRetrySingle or withRetryCompletable; both return the
@@ -18,7 +18,7 @@ class SearchHistoryApiWithRetryAuth(
 ) : BicApiWithRetryAuth(userApi, prefs), SearchHistoryApi {
     override fun getSearchHistory(
             type: String?
-    ): Single<SearchHistoryResponseV2> {
+    ): p_2<SearchHistoryResponseV2> {
         return searchHistoryApi.getSearchHistory(type)
     }
 
@@ -26,7 +26,7 @@ class SearchHistoryApiWithRetryAuth(
             keyword: String?,
             position: Int,
             searchHash: String
-    ): Completable {
+    ): b_2 {
         return searchHistoryApi.deleteSearchHistory(keyword, position, searchHash)
     }
 }

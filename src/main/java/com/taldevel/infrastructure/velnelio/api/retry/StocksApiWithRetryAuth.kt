@@ -5,7 +5,7 @@ import app.api.UserApi
 import app.history.BicPrefs
 import com.taldevel.infrastructure.velnelio.model.ScanStockResponseV2
 import com.taldevel.infrastructure.velnelio.model.StoreStockResponseV2
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Single as p_2
 
 /**
  * Both lookups are wrapped in withRetrySingle. getScanStocks accepts a null shopId and
@@ -19,14 +19,14 @@ class StocksApiWithRetryAuth(
     override fun getScanStocks(
             shopId: String?,
             janCodes: String
-    ): Single<ScanStockResponseV2> {
+    ): p_2<ScanStockResponseV2> {
         return withRetrySingle(stocksApi.getScanStocks(shopId, janCodes))
     }
 
     override fun getStoreStocks(
             shopId: String,
             janCodes: String
-    ): Single<StoreStockResponseV2>{
+    ): p_2<StoreStockResponseV2>{
         return withRetrySingle(stocksApi.getStoreStocks(shopId, janCodes))
     }
 }
