@@ -1,14 +1,14 @@
 package com.taldevel.infrastructure.ec
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * 検索サジェストで取得されるカテゴリ
  */
 data class SuggestCategory(
-    @SerializedName("dispnm")
+    @JsonName("dispnm")
     val categoryName: String,
 
-    @SerializedName("dispno")
+    @JsonName("dispno")
     val categoryNumber: String
 )

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.ec
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * 検索サジェストで取得される特集
  */
 data class SuggestFeature(
-    @SerializedName("featuretitle") val featureTitle: String,
-    @SerializedName("featureurl") val featureUrl: String
+    @JsonName("featuretitle") val featureTitle: String,
+    @JsonName("featureurl") val featureUrl: String
 )

@@ -1,12 +1,12 @@
 package com.taldevel.infrastructure.ec
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * 検索サジェストのレスポンス
  */
 data class SuggestResponse(
-    @SerializedName("response") val response: List<SuggestWord>,
-    @SerializedName("response-disp") val responseCategory: List<SuggestCategory>,
-    @SerializedName("featurelist") val responseFeature: List<SuggestFeature>
+    @JsonName("response") val response: List<SuggestWord>,
+    @JsonName("response-disp") val responseCategory: List<SuggestCategory>,
+    @JsonName("featurelist") val responseFeature: List<SuggestFeature>
 )

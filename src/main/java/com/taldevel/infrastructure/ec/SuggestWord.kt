@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.ec
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * 検索サジェストで取得される単語
  */
 data class SuggestWord(
-    @SerializedName("words")
+    @JsonName("words")
     val words: String
 )

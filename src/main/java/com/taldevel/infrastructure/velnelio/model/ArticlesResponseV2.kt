@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds a single list, articles; the property is non-nullable.
  */
 data class ArticlesResponseV2(
-    @SerializedName("articles")
+    @b_2("articles")
     val articles: List<Article>
 )

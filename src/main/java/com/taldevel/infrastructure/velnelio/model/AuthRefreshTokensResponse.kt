@@ -1,16 +1,16 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries a new identity id, identity token and refresh token; the fields match
  * AuthRefreshTokensResponseV2.
  */
 data class AuthRefreshTokensResponse(
-    @SerializedName("authIdentityId")
+    @b_2("authIdentityId")
     val authIdentityId: String,
-    @SerializedName("authIdentityToken")
+    @b_2("authIdentityToken")
     val authIdentityToken: String,
-    @SerializedName("refreshToken")
+    @b_2("refreshToken")
     val refreshToken: String
 )

@@ -1,16 +1,16 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Field-for-field identical to AuthRefreshTokensResponse, but as a separate type the two are never
  * equal or interchangeable.
  */
 data class AuthRefreshTokensResponseV2(
-    @SerializedName("authIdentityId")
+    @b_2("authIdentityId")
     val authIdentityId: String,
-    @SerializedName("authIdentityToken")
+    @b_2("authIdentityToken")
     val authIdentityToken: String,
-    @SerializedName("refreshToken")
+    @b_2("refreshToken")
     val refreshToken: String
 )

@@ -1,6 +1,6 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * pointCardNumber, accountNo and contactId are Long while accountId and encryptedAccountNo are
@@ -8,32 +8,32 @@ import com.google.gson.annotations.SerializedName
  * refresh responses, plus a separate integrated-user token pair.
  */
 data class AuthResponse(
-    @SerializedName("pointCardNumber")
+    @b_2("pointCardNumber")
     val pointCardNumber: Long,
-    @SerializedName("accountId")
+    @b_2("accountId")
     val accountId: String,
-    @SerializedName("accountNo")
+    @b_2("accountNo")
     val accountNo: Long,
-    @SerializedName("encryptedAccountNo")
+    @b_2("encryptedAccountNo")
     val encryptedAccountNo: String,
-    @SerializedName("ecAuthKey")
+    @b_2("ecAuthKey")
     val ecAuthKey: String,
-    @SerializedName("authIdentityId")
+    @b_2("authIdentityId")
     val authIdentityId: String,
-    @SerializedName("authIdentityToken")
+    @b_2("authIdentityToken")
     val authIdentityToken: String,
-    @SerializedName("refreshToken")
+    @b_2("refreshToken")
     val refreshToken: String,
-    @SerializedName("integratedUserToken")
+    @b_2("integratedUserToken")
     val integratedUserToken: String,
-    @SerializedName("integratedUserRefreshToken")
+    @b_2("integratedUserRefreshToken")
     val integratedUserRefreshToken: String,
-    @SerializedName("contactId")
+    @b_2("contactId")
     val contactId: Long,
-    @SerializedName("isIssuedThanksCoupon")
+    @b_2("isIssuedThanksCoupon")
     val isIssuedThanksCoupon: Boolean,
-    @SerializedName("isAnsweredCategory")
+    @b_2("isAnsweredCategory")
     val isAnsweredCategory: Boolean,
-    @SerializedName("isAnsweredMyShop")
+    @b_2("isAnsweredMyShop")
     val isAnsweredMyShop: Boolean
 )

@@ -1,44 +1,44 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * ECユーザ認証成功時レスポンスModelV2
  */
 data class AuthResponseV2(
-    @SerializedName("pointCardNumber")
+    @b_2("pointCardNumber")
     val pointCardNumber: Long,
 
-    @SerializedName("accountId")
+    @b_2("accountId")
     val accountId: String,
 
-    @SerializedName("accountNo")
+    @b_2("accountNo")
     val accountNo: Long,
 
-    @SerializedName("encryptedAccountNo")
+    @b_2("encryptedAccountNo")
     val encryptedAccountNo: String,
 
-    @SerializedName("ecAuthKey")
+    @b_2("ecAuthKey")
     val ecAuthKey: String,
 
-    @SerializedName("userId")
+    @b_2("userId")
     val userId: String,
 
-    @SerializedName("authIdentityId")
+    @b_2("authIdentityId")
     val authIdentityId: String,
 
-    @SerializedName("authIdentityToken")
+    @b_2("authIdentityToken")
     val authIdentityToken: String,
 
-    @SerializedName("refreshToken")
+    @b_2("refreshToken")
     val refreshToken: String,
 
-    @SerializedName("contactId")
+    @b_2("contactId")
     val contactId: String,
 
-    @SerializedName("isAnsweredCategory")
+    @b_2("isAnsweredCategory")
     val isAnsweredCategory: Boolean,
 
-    @SerializedName("isAnsweredMyShop")
+    @b_2("isAnsweredMyShop")
     val isAnsweredMyShop: Boolean
 )

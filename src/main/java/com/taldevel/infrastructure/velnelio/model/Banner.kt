@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Item of the banners lists; all three fields are non-null Strings.
  */
 data class Banner(
-    @SerializedName("name")
+    @b_2("name")
     val name: String,
-    @SerializedName("imageUrl")
+    @b_2("imageUrl")
     val imageUrl: String,
-    @SerializedName("transitionUrl")
+    @b_2("transitionUrl")
     val transitionUrl: String
 )

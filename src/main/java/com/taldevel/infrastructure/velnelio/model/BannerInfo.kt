@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike Banner, transitionUrl may be null here, so callers must check it.
  */
 data class BannerInfo(
-    @SerializedName("id")
+    @b_2("id")
     val id: String,
-    @SerializedName("announcement")
+    @b_2("announcement")
     val announcement: String,
-    @SerializedName("transitionUrl")
+    @b_2("transitionUrl")
     val transitionUrl: String?
 )

@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * binderSequence is a String, so numeric ordering needs parsing first.
  */
 data class CacheWishListItem(
-    @SerializedName("itemId")
+    @b_2("itemId")
     val itemId: Int,
-    @SerializedName("binderNumber")
+    @b_2("binderNumber")
     val binderNumber: String,
-    @SerializedName("binderSequence")
+    @b_2("binderSequence")
     val binderSequence: String
 )

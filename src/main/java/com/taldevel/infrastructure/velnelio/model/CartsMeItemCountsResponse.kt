@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * ECユーザカート種別商品カウント取得API成功時レスポンスModel
  */
 data class CartsMeItemCountsResponse(
-    @SerializedName("cartItemCount")
+    @b_2("cartItemCount")
     val cartItemCount: Int,
-    @SerializedName("alcoholCartItemCount")
+    @b_2("alcoholCartItemCount")
     val alcoholCartItemCount: Int
 )

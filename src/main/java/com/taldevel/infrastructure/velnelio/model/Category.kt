@@ -1,16 +1,16 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Equality and hashCode include the whole nested subCategories list, so deep trees cost more to
  * compare.
  */
 data class Category(
-    @SerializedName("categoryId") val categoryId: String,
-    @SerializedName("name") val name: String,
-    @SerializedName("description") val description: String,
-    @SerializedName("imageUrl") val imageUrl: String,
-    @SerializedName("categoryWebsiteUrl") val categoryWebsiteUrl: String,
-    @SerializedName("subCategories") val subCategories: List<SubCategory>
+    @b_2("categoryId") val categoryId: String,
+    @b_2("name") val name: String,
+    @b_2("description") val description: String,
+    @b_2("imageUrl") val imageUrl: String,
+    @b_2("categoryWebsiteUrl") val categoryWebsiteUrl: String,
+    @b_2("subCategories") val subCategories: List<SubCategory>
 )

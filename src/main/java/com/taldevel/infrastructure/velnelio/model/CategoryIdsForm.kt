@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * List order and duplicate ids are kept exactly as given; nothing here deduplicates them.
  */
 data class CategoryIdsForm(
-    @SerializedName("categoryIds") val categoryIds: List<String>
+    @b_2("categoryIds") val categoryIds: List<String>
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * status is a non-null Boolean, so only true or false can be held here.
  */
 data class CheckIdResponseV2(
-    @SerializedName("status") val status: Boolean
+    @b_2("status") val status: Boolean
 )

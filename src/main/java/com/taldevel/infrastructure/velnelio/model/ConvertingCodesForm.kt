@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Codes are held as plain strings; their order and any duplicates are kept as given.
  */
 data class ConvertingCodesForm(
-    @SerializedName("convertingCodes") val convertingCodes: List<String>
+    @b_2("convertingCodes") val convertingCodes: List<String>
 )

@@ -1,7 +1,7 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.JsonAdapter
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter as a_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One coupon record. Each property's annotation repeats its key as a string, so renaming the
@@ -11,64 +11,64 @@ import com.google.gson.annotations.SerializedName
  * checked here.
  */
 data class Coupon(
-    @field:SerializedName("couponId")
+    @field:b_2("couponId")
     val couponId: String,
-    @field:SerializedName("couponType")
+    @field:b_2("couponType")
     val couponType: CouponType,
-    @field:SerializedName("ecCouponCode")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("ecCouponCode")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val ecCouponCode: String?,
-    @field:SerializedName("subject")
+    @field:b_2("subject")
     val subject: String,
-    @field:SerializedName("isUsed")
+    @field:b_2("isUsed")
     val isUsed: Boolean,
-    @field:SerializedName("couponImageUrl")
+    @field:b_2("couponImageUrl")
     val couponImageUrl: String,
-    @field:SerializedName("publishStartDate")
+    @field:b_2("publishStartDate")
     val publishStartDate: String,
-    @field:SerializedName("publishEndDate")
+    @field:b_2("publishEndDate")
     val publishEndDate: String,
 
-    @field:SerializedName("couponDetail")
+    @field:b_2("couponDetail")
     val couponDetail: String,
 
-    @field:SerializedName("detailLinkTitleMain")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("detailLinkTitleMain")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val detailLinkTitleMain: String?,
-    @field:SerializedName("detailLinkUrlMain")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("detailLinkUrlMain")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val detailLinkUrlMain: String?,
-    @field:SerializedName("detailLinkTitleSub1")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("detailLinkTitleSub1")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val detailLinkTitleSub1: String?,
-    @field:SerializedName("detailLinkUrlSub1")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("detailLinkUrlSub1")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val detailLinkUrlSub1: String?,
-    @field:SerializedName("detailLinkTitleSub2")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("detailLinkTitleSub2")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val detailLinkTitleSub2: String?,
-    @field:SerializedName("detailLinkUrlSub2")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("detailLinkUrlSub2")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val detailLinkUrlSub2: String?,
-    @field:SerializedName("pushUrl")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("pushUrl")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val pushUrl: String?,
-    @field:SerializedName("hasBarcode")
+    @field:b_2("hasBarcode")
     val hasBarcode: Boolean,
-    @field:SerializedName("couponBarcode1")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("couponBarcode1")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val couponBarcode1: String?,
-    @field:SerializedName("couponBarcode2")
-    @field:JsonAdapter(StringOrObjectAsNullAdapter::class)
+    @field:b_2("couponBarcode2")
+    @field:a_2(StringOrObjectAsNullAdapter::class)
     val couponBarcode2: String?,
 
-    @field:SerializedName("pointCardUsageFlag")
+    @field:b_2("pointCardUsageFlag")
     val pointCardUsageFlag: Boolean?,
 
-    @field:SerializedName("priority")
+    @field:b_2("priority")
     val priority: Int?,
-    @field:SerializedName("couponTags")
+    @field:b_2("couponTags")
     val couponTags: List<CouponAttachedTagResponseItem>?,
-    @field:SerializedName("couponTagDisplayNames")
+    @field:b_2("couponTagDisplayNames")
     val couponTagDisplayNames: List<String>?
 )

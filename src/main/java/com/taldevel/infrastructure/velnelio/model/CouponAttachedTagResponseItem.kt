@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One tag on a coupon; tag and displayName are both non-null.
  */
 data class CouponAttachedTagResponseItem(
-    @field:SerializedName("tag")
+    @field:b_2("tag")
     val tag: String,
-    @field:SerializedName("displayName")
+    @field:b_2("displayName")
     val displayName: String
 )

@@ -1,20 +1,20 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Coupon Tag response
  */
 data class CouponTagsResponse(
-    @field:SerializedName("cacheVersion") val cacheVersion: String,
-    @field:SerializedName("couponTags") val couponTags: List<CouponFilterTagResponseItem>
+    @field:b_2("cacheVersion") val cacheVersion: String,
+    @field:b_2("couponTags") val couponTags: List<CouponFilterTagResponseItem>
 ) {
 
     /**
      * Coupon filter tag response item
      */
     data class CouponFilterTagResponseItem(
-        @field:SerializedName("tag") val tag: String,
-        @field:SerializedName("displayName") val displayName: String
+        @field:b_2("tag") val tag: String,
+        @field:b_2("displayName") val displayName: String
     )
 }

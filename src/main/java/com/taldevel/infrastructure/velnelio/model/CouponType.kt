@@ -1,6 +1,6 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Coupon type
@@ -9,36 +9,36 @@ enum class CouponType {
     /**
      * 誕生
      */
-    @SerializedName("BIRTH_DAY")
+    @b_2("BIRTH_DAY")
     BIRTH_DAY,
 
     /**
      * サンクス
      */
-    @SerializedName("THANKS")
+    @b_2("THANKS")
     THANKS,
 
     /**
      * 汎用
      */
-    @SerializedName("MANUAL")
+    @b_2("MANUAL")
     MANUAL,
 
     /**
      * スキャン
      */
-    @SerializedName("SCAN")
+    @b_2("SCAN")
     SCAN,
 
     /**
      * 補償
      */
-    @SerializedName("REPLACEMENT")
+    @b_2("REPLACEMENT")
     REPLACEMENT,
 
     /**
      * 定期
      */
-    @SerializedName("SUBSCRIPTION")
+    @b_2("SUBSCRIPTION")
     SUBSCRIPTION
 }

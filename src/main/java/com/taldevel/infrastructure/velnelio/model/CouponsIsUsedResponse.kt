@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Coupons isUsed response
  */
 data class CouponsIsUsedResponse(
-    @field:SerializedName("isUsed") val isUsed: Boolean
+    @field:b_2("isUsed") val isUsed: Boolean
 )

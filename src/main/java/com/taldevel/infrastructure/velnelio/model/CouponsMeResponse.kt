@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Coupons me response
  */
 data class CouponsMeResponse(
-    @field:SerializedName("coupons") val coupons: List<Coupon>,
+    @field:b_2("coupons") val coupons: List<Coupon>,
 )

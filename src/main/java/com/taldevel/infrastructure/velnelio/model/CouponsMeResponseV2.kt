@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response body holding only the list of coupons.
  */
 data class CouponsMeResponseV2(
-    @SerializedName("coupons") val coupons: List<Coupon>,
+    @b_2("coupons") val coupons: List<Coupon>,
 )

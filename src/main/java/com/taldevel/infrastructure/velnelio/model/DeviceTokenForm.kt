@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Device token form
  */
 data class DeviceTokenForm(
-    @field:SerializedName("deviceToken") val deviceToken: String
+    @field:b_2("deviceToken") val deviceToken: String
 )

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Discount notice item; feedsItem is declared non-null, while differentialPrice may be null.
  */
 data class DiscountNoticeItem (
-    @field:SerializedName("feedsItem") val feedsItem: FeedsItem,
-    @field:SerializedName("differentialPrice") val differentialPrice: String?
+    @field:b_2("feedsItem") val feedsItem: FeedsItem,
+    @field:b_2("differentialPrice") val differentialPrice: String?
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Discount notice response v2; it has the same shape and key as DiscountNoticeResponse.
  */
 data class DiscountNoticeResponseV2(
-    @field:SerializedName("discountNoticeItems") val discountNoticeItems: List<DiscountNoticeItem>
+    @field:b_2("discountNoticeItems") val discountNoticeItems: List<DiscountNoticeItem>
 )

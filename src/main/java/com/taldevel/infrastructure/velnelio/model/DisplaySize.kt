@@ -1,6 +1,6 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Display size
@@ -9,18 +9,18 @@ enum class DisplaySize {
     /**
      * 最大
      */
-    @SerializedName("LARGE")
+    @b_2("LARGE")
     LARGE,
 
     /**
      * 中
      */
-    @SerializedName("MEDIUM")
+    @b_2("MEDIUM")
     MEDIUM,
 
     /**
      * 最小
      */
-    @SerializedName("SMALL")
+    @b_2("SMALL")
     SMALL
 }

@@ -1,25 +1,25 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * transitionUrl is the only nullable field here. visibilityEndTime stays an unparsed String.
  */
 data class FeedBanner(
-    @SerializedName("id")
+    @b_2("id")
     val id: String,
-    @SerializedName("displaySize")
+    @b_2("displaySize")
     val displaySize: DisplaySize,
-    @SerializedName("displayFlag")
+    @b_2("displayFlag")
     val displayFlag: Boolean,
-    @SerializedName("subject")
+    @b_2("subject")
     val subject: String,
-    @SerializedName("imageUrl")
+    @b_2("imageUrl")
     val imageUrl: String,
-    @SerializedName("transitionUrl")
+    @b_2("transitionUrl")
     val transitionUrl: String?,
-    @SerializedName("isVisibleOfCountdown")
+    @b_2("isVisibleOfCountdown")
     val isVisibleOfCountdown: Boolean,
-    @SerializedName("visibilityEndTime")
+    @b_2("visibilityEndTime")
     val visibilityEndTime: String
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Banners and informations are separate lists, with the same shape as FeedBannersResponseV2.
  */
 data class FeedBannersResponse(
-    @SerializedName("banners")
+    @b_2("banners")
     val banners: List<FeedBanner>,
-    @SerializedName("informations")
+    @b_2("informations")
     val informations: List<BannerInfo>,
 )

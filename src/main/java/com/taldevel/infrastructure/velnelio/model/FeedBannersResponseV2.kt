@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Has the same fields as FeedBannersResponse but is kept as its own type.
  */
 data class FeedBannersResponseV2(
-    @SerializedName("banners")
+    @b_2("banners")
     val banners: List<FeedBanner>,
-    @SerializedName("informations")
+    @b_2("informations")
     val informations: List<BannerInfo>,
 )

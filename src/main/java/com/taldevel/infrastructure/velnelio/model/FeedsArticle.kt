@@ -1,21 +1,21 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike in FeedBanner, transitionUrl is non-null here. publishStartDate stays an unparsed String.
  */
 data class FeedsArticle(
-    @SerializedName("subject")
+    @b_2("subject")
     val subject: String,
-    @SerializedName("imageUrl")
+    @b_2("imageUrl")
     val imageUrl: String,
-    @SerializedName("transitionUrl")
+    @b_2("transitionUrl")
     val transitionUrl: String,
-    @SerializedName("articleType")
+    @b_2("articleType")
     val articleType: ArticleType,
-    @SerializedName("shopIds")
+    @b_2("shopIds")
     val shopIds: List<String>,
-    @SerializedName("publishStartDate")
+    @b_2("publishStartDate")
     val publishStartDate: String
 )

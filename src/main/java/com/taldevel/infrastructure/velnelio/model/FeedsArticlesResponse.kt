@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * totalCount and countPerPage are kept as received; nothing checks them against articles.size.
  */
 data class FeedsArticlesResponse(
-    @SerializedName("articles")
+    @b_2("articles")
     val articles: List<FeedsArticle>,
-    @SerializedName("totalCount")
+    @b_2("totalCount")
     val totalCount: Int,
-    @SerializedName("countPerPage")
+    @b_2("countPerPage")
     val countPerPage: Int
 )

@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds three V2 responses in one object, and none of them is nullable.
  */
 data class FeedsBootstrapResponseV2(
-    @SerializedName("categoryMe")
+    @b_2("categoryMe")
     val categoryMe: CategoriesMeResponseV2,
-    @SerializedName("itemsNewRecommend")
+    @b_2("itemsNewRecommend")
     val itemsNewRecommend: ItemsRecommendationResponseV2,
-    @SerializedName("articlesItemsCategory")
+    @b_2("articlesItemsCategory")
     val articlesItemsCategory: ArticlesResponseV2
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Category reference in a new-items entry, holding only a string id.
  */
 data class FeedsNewCategory(
-    @field:SerializedName("id") val id: String
+    @field:JsonName("id") val id: String
 )

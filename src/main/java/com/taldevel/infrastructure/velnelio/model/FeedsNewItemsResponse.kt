@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Top-level wrapper whose feedsNewItems key holds the FeedsNewItem entries.
  */
 data class FeedsNewItemsResponse(
-    @field:SerializedName("feedsNewItems") val feedsNewItems: List<FeedsNewItem>
+    @field:JsonName("feedsNewItems") val feedsNewItems: List<FeedsNewItem>
 )

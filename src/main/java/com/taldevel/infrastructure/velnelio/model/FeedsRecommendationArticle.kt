@@ -1,14 +1,14 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All five fields are non-null Strings with no defaults, so every value must be supplied.
  */
 data class FeedsRecommendationArticle(
-    @SerializedName("id") val id: String,
-    @SerializedName("subject") val subject: String,
-    @SerializedName("imageUrl") val imageUrl: String,
-    @SerializedName("transitionUrl") val transitionUrl: String,
-    @SerializedName("analyticsUrl") val analyticsUrl: String
+    @b_2("id") val id: String,
+    @b_2("subject") val subject: String,
+    @b_2("imageUrl") val imageUrl: String,
+    @b_2("transitionUrl") val transitionUrl: String,
+    @b_2("analyticsUrl") val analyticsUrl: String
 )

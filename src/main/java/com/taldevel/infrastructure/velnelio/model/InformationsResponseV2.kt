@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as InformationsResponse, but equality never holds across the two types.
  */
 data class InformationsResponseV2(
-    @SerializedName("informations") val informations: List<Information>
+    @b_2("informations") val informations: List<Information>
 )

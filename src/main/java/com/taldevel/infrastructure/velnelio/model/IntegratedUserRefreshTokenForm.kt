@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Single-field wrapper; the token is a required non-null String.
  */
 data class IntegratedUserRefreshTokenForm(
-    @SerializedName("integratedUserRefreshToken") val integratedUserRefreshToken: String
+    @b_2("integratedUserRefreshToken") val integratedUserRefreshToken: String
 )

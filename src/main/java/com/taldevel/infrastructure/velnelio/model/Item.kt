@@ -1,14 +1,14 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * janCode is held as a String, so any leading zeros in it survive.
  */
 data class Item(
-    @SerializedName("itemId") val itemId: Int,
-    @SerializedName("janCode") val janCode: String,
-    @SerializedName("makerName") val makerName: String,
-    @SerializedName("itemName") val itemName: String,
-    @SerializedName("imageUrl") val imageUrl: String
+    @b_2("itemId") val itemId: Int,
+    @b_2("janCode") val janCode: String,
+    @b_2("makerName") val makerName: String,
+    @b_2("itemName") val itemName: String,
+    @b_2("imageUrl") val imageUrl: String
 )

@@ -1,42 +1,42 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Prices come both as Int amounts and as a preformatted displayPrice string; points, pointRate,
  * rating, reviewCount and analyticsUrl are nullable, so callers must handle their absence.
  */
 data class ItemsWithinPoints(
-    @SerializedName("itemId")
+    @b_2("itemId")
     val itemId: Int,
-    @SerializedName("janCode")
+    @b_2("janCode")
     val janCode: String,
-    @SerializedName("makerName")
+    @b_2("makerName")
     val makerName: String,
-    @SerializedName("itemName")
+    @b_2("itemName")
     val itemName: String,
-    @SerializedName("imageUrl")
+    @b_2("imageUrl")
     val imageUrl: String,
-    @SerializedName("taxExcludedPrice")
+    @b_2("taxExcludedPrice")
     val taxExcludedPrice: Int,
-    @SerializedName("taxIncludedPrice")
+    @b_2("taxIncludedPrice")
     val taxIncludedPrice: Int,
-    @SerializedName("displayPrice")
+    @b_2("displayPrice")
     val displayPrice: String,
-    @SerializedName("displayTaxOption")
+    @b_2("displayTaxOption")
     val displayTaxOption: String,
-    @SerializedName("pointServiceStatus")
+    @b_2("pointServiceStatus")
     val pointServiceStatus: PointServiceStatus,
-    @SerializedName("reviewStatus")
+    @b_2("reviewStatus")
     val reviewStatus: ReviewStatus,
-    @SerializedName("points")
+    @b_2("points")
     val points: Int?,
-    @SerializedName("pointRate")
+    @b_2("pointRate")
     val pointRate: Float?,
-    @SerializedName("averageReviewRating")
+    @b_2("averageReviewRating")
     val averageReviewRating: Float?,
-    @SerializedName("reviewCount")
+    @b_2("reviewCount")
     val reviewCount: Int?,
-    @SerializedName("analyticsUrl")
+    @b_2("analyticsUrl")
     val analyticsUrl: String?,
 )

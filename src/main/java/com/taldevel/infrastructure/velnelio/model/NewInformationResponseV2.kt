@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Shares the newsList key with the news responses but holds CategoryInformation, not News.
  */
 data class NewInformationResponseV2(
-    @SerializedName("newsList")
+    @b_2("newsList")
     val newsList: List<CategoryInformation>,
 )

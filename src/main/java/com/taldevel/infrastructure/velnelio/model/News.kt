@@ -1,23 +1,23 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only title and popupTransitionUrl may be null; sentDate is kept as an unparsed String.
  */
 data class News(
-    @SerializedName("newsId")
+    @b_2("newsId")
     val newsId: String,
-    @SerializedName("title")
+    @b_2("title")
     val title: String?,
-    @SerializedName("contents")
+    @b_2("contents")
     val contents: String,
-    @SerializedName("transitionUrl")
+    @b_2("transitionUrl")
     val transitionUrl: String,
-    @SerializedName("popupTransitionUrl")
+    @b_2("popupTransitionUrl")
     val popupTransitionUrl: String?,
-    @SerializedName("pushType")
+    @b_2("pushType")
     val pushType: PushType,
-    @SerializedName("sentDate")
+    @b_2("sentDate")
     val sentDate: String,
 )

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Identical in structure to NewsMeResponse; both map newsList to News.
  */
 data class NewsMeResponseV2(
-    @SerializedName("newsList")
+    @b_2("newsList")
     val newsList: List<News>
 )

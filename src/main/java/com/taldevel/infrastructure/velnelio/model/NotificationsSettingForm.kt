@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds only the id and isNotice pair from NotificationsSetting.
  */
 data class NotificationsSettingForm(
-    @SerializedName("id") val id: String,
-    @SerializedName("isNotice") val isNotice: Boolean
+    @b_2("id") val id: String,
+    @b_2("isNotice") val isNotice: Boolean
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * settings keeps list order, and an empty list is a valid value.
  */
 data class NotificationsSettingResponse(
-    @SerializedName("settings") val settings: List<NotificationsSetting>
+    @b_2("settings") val settings: List<NotificationsSetting>
 )

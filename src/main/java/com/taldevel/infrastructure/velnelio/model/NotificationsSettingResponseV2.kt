@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same shape as NotificationsSettingResponse, but the two are distinct, non-interchangeable types.
  */
 data class NotificationsSettingResponseV2(
-    @SerializedName("settings") val settings: List<NotificationsSetting>
+    @b_2("settings") val settings: List<NotificationsSetting>
 )

@@ -1,6 +1,6 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.Date
 
 /**
@@ -8,13 +8,13 @@ import java.util.Date
  * Date objects.
  */
 data class PointCardsMeResponse(
-    @SerializedName("pointCardStatus") val pointCardStatus: PointCardStatus,
-    @SerializedName("pointCardNumber") val pointCardNumber: Long,
-    @SerializedName("points") val points: Int,
-    @SerializedName("pointExpiration") val pointExpiration: Date?,
-    @SerializedName("bicpayPoints") val bicpayPoints: Int,
-    @SerializedName("bicpayPointExpiration") val bicpayPointExpiration: Date?,
-    @SerializedName("barcodeNumber") val barcodeNumber: String?,
-    @SerializedName("hasUsedPin") val hasUsedPin: Boolean,
-    @SerializedName("warningMessage") val warningMessage: String?
+    @b_2("pointCardStatus") val pointCardStatus: PointCardStatus,
+    @b_2("pointCardNumber") val pointCardNumber: Long,
+    @b_2("points") val points: Int,
+    @b_2("pointExpiration") val pointExpiration: Date?,
+    @b_2("bicpayPoints") val bicpayPoints: Int,
+    @b_2("bicpayPointExpiration") val bicpayPointExpiration: Date?,
+    @b_2("barcodeNumber") val barcodeNumber: String?,
+    @b_2("hasUsedPin") val hasUsedPin: Boolean,
+    @b_2("warningMessage") val warningMessage: String?
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Constant names mirror their annotation strings, so renaming one needs both changed.
  */
 enum class PointServiceStatus {
-    @SerializedName("SHOW") SHOW,
-    @SerializedName("VAGUE") VAGUE,
-    @SerializedName("EXCLUDED") EXCLUDED,
-    @SerializedName("HIDDEN") HIDDEN
+    @b_2("SHOW") SHOW,
+    @b_2("VAGUE") VAGUE,
+    @b_2("EXCLUDED") EXCLUDED,
+    @b_2("HIDDEN") HIDDEN
 }

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * deviceToken is nullable, so the form can be built without a token.
  */
 data class PostUsersForm(
-    @field:SerializedName("deviceToken") val deviceToken: String?,
+    @field:JsonName("deviceToken") val deviceToken: String?,
 )

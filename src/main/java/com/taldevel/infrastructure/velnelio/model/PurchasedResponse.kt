@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The list is non-null, so callers check for empty rather than null.
  */
 data class PurchasedResponse(
-    @field:SerializedName("purchasedItems") val purchasedItems: List<PurchasedItem>,
+    @field:JsonName("purchasedItems") val purchasedItems: List<PurchasedItem>,
 )

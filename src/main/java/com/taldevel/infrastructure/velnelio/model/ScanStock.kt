@@ -1,18 +1,18 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Store stock status and prepareByTime are nullable, while stockAtEcStatus and domain are not, so
  * only the store-side fields can be absent.
  */
 data class ScanStock(
-    @field:SerializedName("itemId") val itemId: Int,
-    @field:SerializedName("isVisibleOfStockAtStoreStatus") val isVisibleOfStockAtStoreStatus: Boolean,
-    @field:SerializedName("stockAtStoreStatus") val stockAtStoreStatus: String?,
-    @field:SerializedName("stockAtEcStatus") val stockAtEcStatus: String,
-    @field:SerializedName("prepareByTime") val prepareByTime: String?,
-    @field:SerializedName("isLayaway") val isLayaway: Boolean,
-    @field:SerializedName("isStock") val isStock: Boolean,
-    @field:SerializedName("domain") val domain: String
+    @field:b_2("itemId") val itemId: Int,
+    @field:b_2("isVisibleOfStockAtStoreStatus") val isVisibleOfStockAtStoreStatus: Boolean,
+    @field:b_2("stockAtStoreStatus") val stockAtStoreStatus: String?,
+    @field:b_2("stockAtEcStatus") val stockAtEcStatus: String,
+    @field:b_2("prepareByTime") val prepareByTime: String?,
+    @field:b_2("isLayaway") val isLayaway: Boolean,
+    @field:b_2("isStock") val isStock: Boolean,
+    @field:b_2("domain") val domain: String
 )

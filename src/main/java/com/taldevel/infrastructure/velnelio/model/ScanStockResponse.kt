@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Has the same shape as ScanStockResponseV2; changing one does not change the other.
  */
 data class ScanStockResponse(
-    @field:SerializedName("stockList") val stockList: List<ScanStock>
+    @field:b_2("stockList") val stockList: List<ScanStock>
 )

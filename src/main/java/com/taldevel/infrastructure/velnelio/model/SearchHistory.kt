@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so an entry may have no word or no date.
  */
 data class SearchHistory(
-    @field:SerializedName("searchWord") val searchWord: String?,
-    @field:SerializedName("searchDate") val searchDate: String?
+    @field:b_2("searchWord") val searchWord: String?,
+    @field:b_2("searchDate") val searchDate: String?
 )

@@ -1,19 +1,19 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * latitude and longitude are held as Strings, so callers must parse them before any numeric use.
  */
 data class Shop(
-    @field:SerializedName("id") val id: String,
-    @field:SerializedName("name") val name: String,
-    @field:SerializedName("detailUrl") val detailUrl: String,
-    @field:SerializedName("latitude") val latitude: String,
-    @field:SerializedName("longitude") val longitude: String,
-    @field:SerializedName("businessHours") val businessHours: String,
-    @field:SerializedName("address") val address: String,
-    @field:SerializedName("shufooId") val shufooId: Int,
-    @field:SerializedName("sortNumber") val sortNumber: Int,
-    @field:SerializedName("isMyShop") val isMyShop: Boolean
+    @field:b_2("id") val id: String,
+    @field:b_2("name") val name: String,
+    @field:b_2("detailUrl") val detailUrl: String,
+    @field:b_2("latitude") val latitude: String,
+    @field:b_2("longitude") val longitude: String,
+    @field:b_2("businessHours") val businessHours: String,
+    @field:b_2("address") val address: String,
+    @field:b_2("shufooId") val shufooId: Int,
+    @field:b_2("sortNumber") val sortNumber: Int,
+    @field:b_2("isMyShop") val isMyShop: Boolean
 )

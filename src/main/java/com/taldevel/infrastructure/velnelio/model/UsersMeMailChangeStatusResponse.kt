@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Has the same single Boolean field as UsersMeMailChangeStatusResponseV2, kept as a separate type.
  */
 data class UsersMeMailChangeStatusResponse(
-    @SerializedName("isNotChanged")
+    @b_2("isNotChanged")
     val isNotChanged: Boolean,
 )

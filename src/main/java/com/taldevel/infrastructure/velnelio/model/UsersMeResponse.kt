@@ -1,17 +1,17 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * pointCardNumber is a Long, so any leading zeros are lost.
  */
 data class UsersMeResponse(
-    @SerializedName("pointCardNumber")
+    @b_2("pointCardNumber")
     val pointCardNumber: Long,
-    @SerializedName("isAnsweredCategory")
+    @b_2("isAnsweredCategory")
     val isAnsweredCategory: Boolean,
-    @SerializedName("isAnsweredMyShop")
+    @b_2("isAnsweredMyShop")
     val isAnsweredMyShop: Boolean,
-    @SerializedName("isIssuedThanksCoupon")
+    @b_2("isIssuedThanksCoupon")
     val isIssuedThanksCoupon: Boolean,
 )

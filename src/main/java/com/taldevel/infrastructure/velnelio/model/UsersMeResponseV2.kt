@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as UsersMeResponse except that isIssuedThanksCoupon is absent.
  */
 data class UsersMeResponseV2(
-    @SerializedName("pointCardNumber")
+    @b_2("pointCardNumber")
     val pointCardNumber: Long,
-    @SerializedName("isAnsweredCategory")
+    @b_2("isAnsweredCategory")
     val isAnsweredCategory: Boolean,
-    @SerializedName("isAnsweredMyShop")
+    @b_2("isAnsweredMyShop")
     val isAnsweredMyShop: Boolean,
 )

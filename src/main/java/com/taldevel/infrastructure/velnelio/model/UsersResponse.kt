@@ -1,15 +1,15 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * contactId is a Long here but a String in UsersResponseV2.
  */
 data class UsersResponse(
-    @SerializedName("integratedUserToken")
+    @b_2("integratedUserToken")
     val integratedUserToken: String,
-    @SerializedName("integratedUserRefreshToken")
+    @b_2("integratedUserRefreshToken")
     val integratedUserRefreshToken: String,
-    @SerializedName("contactId")
+    @b_2("contactId")
     val contactId: Long,
 )

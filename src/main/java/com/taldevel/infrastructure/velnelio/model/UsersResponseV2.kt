@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both ids are Strings, unlike the Long contactId in UsersResponse.
  */
 data class UsersResponseV2(
-    @SerializedName("userId")
+    @b_2("userId")
     val userId: String,
-    @SerializedName("contactId")
+    @b_2("contactId")
     val contactId: String,
 )

@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Neither field has a default, so both must be given when constructing.
  */
 data class WishCount(
-    @field:SerializedName("itemId") val itemId: Int,
-    @field:SerializedName("count") val count: Int,
+    @field:b_2("itemId") val itemId: Int,
+    @field:b_2("count") val count: Int,
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same shape and key as WishCountResponse, reusing the same WishCount type.
  */
 data class WishCountResponseV2(
-    @field:SerializedName("wishCountList") val wishCountList: List<WishCount>,
+    @field:b_2("wishCountList") val wishCountList: List<WishCount>,
 )
