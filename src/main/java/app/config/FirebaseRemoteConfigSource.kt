@@ -2,8 +2,8 @@ package app.config
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.perf.FirebasePerformance as TraceHelper
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.taldevel.app.TaldevelApplication
 import com.taldevel.app.R
@@ -16,7 +16,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     /**
      * The client is looked up under the "firebase" key once, at construction.
      */
-    val remoteConfig: FirebaseRemoteConfig =
+    val remoteConfig: RemoteConfigClient =
         FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
 
     /** アプリ評価ダイアログ再表示までの日数 **/
@@ -105,7 +105,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     override fun fetch() {
         val trace = TraceHelper.startTrace("RemoteConfigModule#fetch")
 
-        FirebaseRemoteConfigSettings.Builder().run {
+        RemoteConfigSettings.Builder().run {
             // The minimum fetch interval comes from the remote_config_fetch_interval integer
             // resource.
             setMinimumFetchIntervalInSeconds(application.resources.getInteger(R.integer.remote_config_fetch_interval).toLong())

@@ -1,16 +1,16 @@
 package app.shop2
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData as u
 import app.model.TransitionUrl
 import app.result.Resource
 import app.viewmodel2.DisposableViewModel
 import app.repository.BookmarkRepository as ShopUseCase
 
 class ShopViewModel (val useCase: ShopUseCase) : DisposableViewModel() {
-        val mutableResult = MutableLiveData<Resource<TransitionUrl>>()
+        val mutableResult = u<Resource<TransitionUrl>>()
 
         /**
          * result is the same object as mutableResult, not a copy.
          */
-        val result: MutableLiveData<Resource<TransitionUrl>> = mutableResult
+        val result: u<Resource<TransitionUrl>> = mutableResult
 }

@@ -1,10 +1,10 @@
 package app.viewmodel2
 
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 
 open class DisposableViewModel : ViewModel() {
-    val disposables = CompositeDisposable()
+    val disposables = DisposableBag()
 
     /**
      * Subclasses that override onCleared must call super, or the bag is never disposed.

@@ -2,7 +2,7 @@ package app.settings.notifications
 
 import android.view.View
 import app.databinding.DualTextBaseBinding
-import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.BindableItem as ViewBindingItem
 
 /**
  * Item for the header of the "notifications" settings.
@@ -10,7 +10,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 class NotificationsSettingHeaderItem(
     val headerData: NotificationsSettingHeaderData,
     val listener: NotificationsSettingListener
-) : BindableItem<DualTextBaseBinding>() {
+) : ViewBindingItem<DualTextBaseBinding>() {
 
     /**
      * Layout resource id; createBinding expects a view inflated from this layout.

@@ -2,10 +2,10 @@ package app.ui.main
 
 import android.annotation.SuppressLint
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity as f_2
 
 /**
  * Lint's Registered check is silenced; the class is open for subclasses.
  */
 @SuppressLint("Registered")
-open class AppBaseView : AppCompatActivity()
+open class AppBaseView : f_2()

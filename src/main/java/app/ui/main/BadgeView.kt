@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable as b_2
 
-class BadgeView(context: Context) : DrawerArrowDrawable(context) {
+class BadgeView(context: Context) : b_2(context) {
 
     private val badgePaint = Paint()
     /**

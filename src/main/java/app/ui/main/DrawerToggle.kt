@@ -12,13 +12,13 @@ import app.window.WindowAppearance
 
 import com.taldevel.ui.MainActivity
 
-import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.ActionBarDrawerToggle as c_2
 
 class DrawerToggle(
     private val activity: MainActivity,
     drawerLayout: DrawerLayout,
     toolbar: Toolbar
-) : ActionBarDrawerToggle(
+) : c_2(
     activity,
     drawerLayout,
     toolbar,

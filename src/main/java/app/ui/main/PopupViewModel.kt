@@ -4,7 +4,7 @@ import app.result.Resource
 import app.usecase.GetPopupUseCase
 import app.viewmodel2.DisposableViewModel
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData as u
 
 import com.taldevel.infrastructure.velnelio.model.PopupResponseV2
 
@@ -14,6 +14,6 @@ class PopupViewModel(
     /**
      * popup refers to this same object; no copy is made between the two.
      */
-    private val _popup = MutableLiveData<Resource<PopupResponseV2>>()
-    val popup: MutableLiveData<Resource<PopupResponseV2>> = _popup
+    private val _popup = u<Resource<PopupResponseV2>>()
+    val popup: u<Resource<PopupResponseV2>> = _popup
 }

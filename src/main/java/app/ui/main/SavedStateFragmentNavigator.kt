@@ -3,9 +3,10 @@ package app.ui.main
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination as z
 
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator as i
 
 import app.navigation.Resettable
 
@@ -13,7 +14,7 @@ import android.content.Context
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentManager as v
 
 /**
  * 状態を保持するFragmentを操作するNavigator
@@ -21,16 +22,16 @@ import androidx.fragment.app.FragmentManager
 @Navigator.Name("state_saved_fragment")
 class SavedStateFragmentNavigator(
     private val context: Context,
-    private val fragmentManager: FragmentManager,
+    private val fragmentManager: v,
     private val containerId: Int
-) : FragmentNavigator(context, fragmentManager, containerId) {
+) : i(context, fragmentManager, containerId) {
 
     override fun navigate(
         destination: FragmentNavigator.Destination,
         args: Bundle?,
         navOptions: NavOptions?,
         navigatorExtras: Navigator.Extras?
-    ): NavDestination? {
+    ): z? {
         return showFragment(destination as FragmentNavigator.Destination, args)
     }
 

@@ -2,10 +2,10 @@ package com.taldevel.ui
 
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment as m_2
 import app.ui.main.SavedStateFragmentNavigator
 
-class StateSavedNavHostFragment : NavHostFragment() {
+class StateSavedNavHostFragment : m_2() {
 
         /**
          * Builds a SavedStateFragmentNavigator on this fragment's child fragment manager and id.

@@ -18,7 +18,7 @@ import app.tracking.AnalyticsTracker
 import app.tracking.ParamKey
 import app.tracking.RecommendType
 import delegate.AutoClearedValue as ViewDelegate
-import dagger.android.HasAndroidInjector
+import dagger.android.HasAndroidInjector as b_2
 import com.taldevel.R
 import app.databinding.TabPagerBinding
 import com.taldevel.ui.MainActivity
@@ -30,6 +30,7 @@ import feed.BrowseTabsAdapter
 import feed.ui.RecommendFragment
 import javax.inject.Inject
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as i
 import io.reactivex.rxjava3.internal.functions.Functions
 import dagger.android.support.AndroidSupportInjection
 
@@ -37,7 +38,7 @@ import dagger.android.support.AndroidSupportInjection
  * Hosts the three feed tabs. The pager is only built after the category load has settled as ready
  * or error; until then the progress view stays up.
  */
-class FeedFragment : Fragment(R.layout.fragment_feed), HasAndroidInjector, LoginDialogFragment.Callback, RefreshableTab, ScrollableToTop {
+class FeedFragment : Fragment(R.layout.fragment_feed), b_2, LoginDialogFragment.Callback, RefreshableTab, ScrollableToTop {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
@@ -50,7 +51,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed), HasAndroidInjector, Login
     @Inject
     lateinit var bicPrefs: BicPrefs
 
-    private lateinit var disposable: LambdaObserver<Any>
+    private lateinit var disposable: i<Any>
 
     private var binding by ViewDelegate<TabPagerBinding>(this)
 

@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import app.data.ArticleTransaction as InsetsApplySmoothly
 import javax.inject.Inject
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as i
 import scroll.ScrollToTopTarget as ScrollToTopHandler
 import app.shop2.ShopComponent
 import app.shop2.ShopInformationState
@@ -67,7 +68,7 @@ class ShopInformationFragment :
 
     internal lateinit var shopInformationAdapter: ShopInformationAdapter
 
-    private lateinit var disposable: LambdaObserver<ShopInformationState>
+    private lateinit var disposable: i<ShopInformationState>
 
     @Inject
     lateinit var store: StateStore<ShopInformationState>

@@ -33,6 +33,7 @@ import javax.inject.Inject
 
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as i
 
 import app.history.BicPrefs
 
@@ -61,7 +62,7 @@ class FcmService : FirebaseMessagingService() {
     @Inject
     lateinit var bicPrefs: BicPrefs
 
-    lateinit var disposable: LambdaObserver<*>
+    lateinit var disposable: i<*>
 
     override fun onCreate() {
         super.onCreate()

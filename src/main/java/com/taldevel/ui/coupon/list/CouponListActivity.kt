@@ -20,7 +20,7 @@ import app.coupon.FeedInfo
 import app.databinding.ListScreenBaseBinding
 import app.deeplink.DeepLinkResolver
 import app.dialog.AlertDialogFragment
-import dagger.android.AndroidInjection
+import dagger.android.AndroidInjection as ActivityInjector
 import app.data.ArticleTransaction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -104,7 +104,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
     }
     override fun onCreate(bundle: Bundle?) {
         // Must run before anything touches the lateinit fields, including store below.
-        AndroidInjection.inject(this)
+        ActivityInjector.inject(this)
         super.onCreate(bundle)
         val contentView = DataBindingUtil.setContentView<ListScreenBaseBinding>(this, R.layout.list_screen_base)
         binding = contentView

@@ -26,7 +26,7 @@ import systembars.handleEdgeToEdge
 import feed.FeedItem
 import feedmore.FeedMoreViewModel
 import feedtype.FeedMoreType
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import app.data.ArticleTransaction
 import javax.inject.Inject
 import app.history.AppPrefs
@@ -51,7 +51,7 @@ class FeedMoreActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDialo
 
     val viewModel by viewModels<FeedMoreViewModel> { viewModelFactory }
 
-    private val disposables = CompositeDisposable()
+    private val disposables = b_2()
 
     /** データバインディング * */
     lateinit var binding: ListToolbarBinding2
