@@ -13,9 +13,9 @@ import androidx.fragment.app.DialogFragment
 import app.R
 import app.browser.sanitize
 import app.databinding.ContentBaseBinding
-import coil3.SingletonImageLoader
+import coil3.SingletonImageLoader as ImageLoaders
 import coil3.network.NetworkHeaders
-import coil3.network.httpHeaders
+import coil3.network.httpHeaders as headers
 import coil3.target.ImageViewTarget
 import coil3.request.ImageRequest
 
@@ -50,10 +50,10 @@ class ImagePreviewDialogFragment : DialogFragment() {
                 val image = binding.imageView
                 // The sanitized form of the URL is what gets requested, not the raw argument.
                 val sanitized = image.context.sanitize(it)
-                SingletonImageLoader.get(image.context).enqueue(ImageRequest.Builder(image.context).apply {
+                ImageLoaders.get(image.context).enqueue(ImageRequest.Builder(image.context).apply {
                     data(sanitized)
                     target(ImageViewTarget(image))
-                    httpHeaders(remoteHeaders)
+                    headers(remoteHeaders)
                     listener(onError = { _, _ -> onError.invoke() }, onSuccess = { _, _ -> onSuccess.invoke() })
                 }.build())
             }

@@ -2,9 +2,10 @@ package app.history
 
 import app.auth.ApiAuthKey
 import app.auth.CognitoKeys
-import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.Preference as JsBridge
+import com.f2prateek.rx.preferences2.Preference as ReadablePref
 import app.session2.LoginState
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateHolder
 import shop.Shop
 import java.time.LocalDateTime
 
@@ -21,49 +22,49 @@ interface AppPrefs {
      */
     val isAuthenticated: Boolean
 
-    val loginStatus: Preference<LoginState>
+    val loginStatus: ReadablePref<LoginState>
 
-    val categoryDescriptionShown: Preference<Boolean>
-    val categoryAnswerShown: Preference<Boolean>
+    val categoryDescriptionShown: JsBridge<Boolean>
+    val categoryAnswerShown: JsBridge<Boolean>
     /**
      * The starting value comes from remote config.
      */
-    val categorySkipCount: Preference<Long>
+    val categorySkipCount: ReadablePref<Long>
 
-    val shopDescriptionShown: Preference<Boolean>
-    val shopAnswerShown: Preference<Boolean>
-    val shopSkipCount: Preference<Long>
+    val shopDescriptionShown: JsBridge<Boolean>
+    val shopAnswerShown: ReadablePref<Boolean>
+    val shopSkipCount: ReadablePref<Long>
 
-    val adDialogImageUrl: Preference<String>
+    val adDialogImageUrl: JsBridge<String>
 
     // 問い合わせID
-    val inquiryId: Preference<String>
+    val inquiryId: ReadablePref<String>
 
     // ポイントカード番号
-    val pointCardNo: Preference<String>
+    val pointCardNo: ReadablePref<String>
 
     // ユーザ名
-    val userName: Preference<String>
+    val userName: ReadablePref<String>
 
     /**
      * お酒のカート件数
      */
-    val alcoholCartCount: Preference<Int>
+    val alcoholCartCount: ReadablePref<Int>
 
     /**
      * 通常商品のカート件数
      */
-    val cartCount: Preference<Int>
+    val cartCount: ReadablePref<Int>
 
     // セッションの最終更新時間
-    val lastWebSessionTime: Preference<LocalDateTime>
+    val lastWebSessionTime: ReadablePref<LocalDateTime>
 
-    val userAgent: Preference<String>
+    val userAgent: JsBridge<String>
 
-    val shouldRemoveJsessionId: Preference<Boolean>
+    val shouldRemoveJsessionId: JsBridge<Boolean>
 
-    val cookieFromWebView: Preference<String>
-    val cookieFromApi: Preference<String>
+    val cookieFromWebView: JsBridge<String>
+    val cookieFromApi: ReadablePref<String>
 
     /**
      * Copies the stored API cookies into the WebView cookie store and records the session refresh
@@ -71,9 +72,9 @@ interface AppPrefs {
      */
     fun setCookieForUrl(url: String, domain: String)
 
-    val digitalReceiptEnabled: Preference<Boolean>
+    val digitalReceiptEnabled: ReadablePref<Boolean>
 
-    val fcmToken: Preference<String>
+    val fcmToken: ReadablePref<String>
 
     /* API認証キー情報取得 */
     fun getApiAuthKey(): ApiAuthKey
@@ -90,37 +91,37 @@ interface AppPrefs {
     /**
      * Follows whether a client identity id is stored. setAuthIdentity updates it.
      */
-    val loggedIn: BehaviorSubject<Boolean>
+    val loggedIn: StateHolder<Boolean>
 
-    val integratedToken: Preference<String>
+    val integratedToken: ReadablePref<String>
 
-    val userId: Preference<String>
+    val userId: ReadablePref<String>
 
-    val deviceId: Preference<String>
+    val deviceId: ReadablePref<String>
 
-    val firstLaunchTime: Preference<LocalDateTime>
+    val firstLaunchTime: JsBridge<LocalDateTime>
 
-    val lastLaunchTime: Preference<LocalDateTime>
+    val lastLaunchTime: JsBridge<LocalDateTime>
 
-    val needReloadFeedCategory: Preference<Boolean>
+    val needReloadFeedCategory: JsBridge<Boolean>
 
-    val registeredCategoryIds: Preference<String>
+    val registeredCategoryIds: ReadablePref<String>
 
-    val searchHash: Preference<String>
+    val searchHash: ReadablePref<String>
 
-    val registeredCategoryIdsUpdated: Preference<Boolean>
+    val registeredCategoryIdsUpdated: JsBridge<Boolean>
 
     /**
      * Cached check-in shop. CachedSessionProvider drops it after one hour.
      */
-    val checkInShop: Preference<Shop>
+    val checkInShop: ReadablePref<Shop>
 
-    val checkInDateTime: Preference<LocalDateTime>
+    val checkInDateTime: ReadablePref<LocalDateTime>
 
     /**
      * アプリ内レビューのバージョン
      */
-    val inAppReviewVersion: Preference<Long>
+    val inAppReviewVersion: JsBridge<Long>
 
-    val pushPermissionRequested: Preference<Boolean>
+    val pushPermissionRequested: JsBridge<Boolean>
 }

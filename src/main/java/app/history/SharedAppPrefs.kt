@@ -13,8 +13,12 @@ import app.prefs.LocalDateTimeConverter
 import app.result.DebugLog
 import app.session2.LoginState
 import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.Preference as JsBridge
+import com.f2prateek.rx.preferences2.Preference as ReadablePref
 import com.f2prateek.rx.preferences2.RxSharedPreferences
+import com.f2prateek.rx.preferences2.RxSharedPreferences as PrefFactory
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateHolder
 import shop.Shop
 import java.time.LocalDateTime
 import java.util.concurrent.locks.ReentrantLock
@@ -36,7 +40,7 @@ class SharedAppPrefs(
         Context.MODE_PRIVATE
     )
 
-    private val prefs: RxSharedPreferences = run {
+    private val prefs: PrefFactory = run {
         checkNotNull(sharedPreferences) { "preferences == null" }
         RxSharedPreferences.create(sharedPreferences)
     }
@@ -85,31 +89,31 @@ class SharedAppPrefs(
     // ユーザ名
     override val userName: Preference<String> = prefs.getString("userName")
 
-    private val isIssueThanksCoupon: Preference<Boolean> =
+    private val isIssueThanksCoupon: JsBridge<Boolean> =
         prefs.getBoolean("isIssueThanksCoupon", false)
 
     /**
      * お酒のカート件数
      */
-    override val alcoholCartCount: Preference<Int> =
+    override val alcoholCartCount: ReadablePref<Int> =
         prefs.getInteger("alcoholCartCount", 0)
 
     /**
      * 通常商品のカート件数
      */
-    override val cartCount: Preference<Int> =
+    override val cartCount: ReadablePref<Int> =
         prefs.getInteger("cartCount", 0)
 
-    private val lastBarcodeDate: Preference<LocalDateTime> =
+    private val lastBarcodeDate: JsBridge<LocalDateTime> =
         prefs.getObject("lastBarcodeDate", LocalDateTime.now(), LocalDateTimeConverter())
 
     // セッションの最終更新時間
-    override val lastWebSessionTime: Preference<LocalDateTime> =
+    override val lastWebSessionTime: ReadablePref<LocalDateTime> =
         prefs.getObject("lastWebSessionTime", LocalDateTime.MIN, LocalDateTimeConverter())
 
     override val userAgent: Preference<String> = prefs.getString("userAgent")
 
-    override val shouldRemoveJsessionId: Preference<Boolean> =
+    override val shouldRemoveJsessionId: JsBridge<Boolean> =
         prefs.getBoolean("shouldRemoveJsessionId", true)
 
     override val cookieFromWebView: Preference<String> = prefs.getString("cookieFromWebView")
@@ -129,37 +133,37 @@ class SharedAppPrefs(
      * through setAuthIdentity. Property initializers run in order, so authIdentityId must stay
      * declared above this.
      */
-    override val loggedIn: BehaviorSubject<Boolean> = run {
+    override val loggedIn: StateHolder<Boolean> = run {
         val isLoggedIn = authIdentityId.get().isNotEmpty()
         BehaviorSubject.createDefault(isLoggedIn)
     }
     private val authIdentityToken: Preference<String> = prefs.getString("authIdentityToken")
     private val authIdentityRefreshToken: Preference<String> = prefs.getString("authIdentityRefreshToken")
-    private val authIdentityUpdateTime: Preference<LocalDateTime> =
+    private val authIdentityUpdateTime: JsBridge<LocalDateTime> =
         prefs.getObject("authIdentityUpdateTime", LocalDateTime.now(), LocalDateTimeConverter())
-    override val firstLaunchTime: Preference<LocalDateTime> =
+    override val firstLaunchTime: JsBridge<LocalDateTime> =
         prefs.getObject("firstLaunch", LocalDateTime.now(), LocalDateTimeConverter())
-    override val lastLaunchTime: Preference<LocalDateTime> =
+    override val lastLaunchTime: JsBridge<LocalDateTime> =
         prefs.getObject("lastLaunch", LocalDateTime.now(), LocalDateTimeConverter())
-    override val needReloadFeedCategory: Preference<Boolean> =
+    override val needReloadFeedCategory: JsBridge<Boolean> =
         prefs.getBoolean("isNeedReloadFeedCategory", false)
     override val registeredCategoryIds: Preference<String> = prefs.getString("registeredCategoryIds")
     override val searchHash: Preference<String> = prefs.getString("searchHash")
-    override val registeredCategoryIdsUpdated: Preference<Boolean> =
+    override val registeredCategoryIdsUpdated: JsBridge<Boolean> =
         prefs.getBoolean("isUpdatedRegisteredCategoryIds", false)
 
     // アプリセッションキャッシュ
-    override val checkInShop: Preference<Shop> =
+    override val checkInShop: ReadablePref<Shop> =
         prefs.getObject<Shop>("checkInShop", SessionDefaults.EMPTY_SESSION, JsonConverter())
     /**
      * With MIN as the default, a shop without a stored time is treated as stale by
      * CachedSessionProvider.
      */
-    override val checkInDateTime: Preference<LocalDateTime> =
+    override val checkInDateTime: ReadablePref<LocalDateTime> =
         prefs.getObject("checkInDateTime", LocalDateTime.MIN, LocalDateTimeConverter())
 
     override val inAppReviewVersion: Preference<Long> = prefs.getLong("inAppReviewVersion", 0)
-    override val pushPermissionRequested: Preference<Boolean> =
+    override val pushPermissionRequested: JsBridge<Boolean> =
         prefs.getBoolean("isRequestedPushNotificationPermission", false)
 
     /* API認証キー情報取得 */

@@ -1,7 +1,7 @@
 package com.taldevel.ui
 
-import androidx.core.view.NestedScrollingChild
-import androidx.core.view.NestedScrollingChildHelper
+import androidx.core.view.NestedScrollingChild as m_2
+import androidx.core.view.NestedScrollingChildHelper as n_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 // CoordinatorLayout that also passes nested scrolls and flings on to its own nested scrolling parent.
 class NestedScrollCoordinatorLayout(
         context: Context?, attrs: AttributeSet?
-) : CoordinatorLayout(context!!, attrs), NestedScrollingChild {
-    private val nestedScrollHelper = NestedScrollingChildHelper(this)
+) : CoordinatorLayout(context!!, attrs), m_2 {
+    private val nestedScrollHelper = n_2(this)
 
     /**
      * Property initializers run before init blocks, so nestedScrollHelper already exists when the

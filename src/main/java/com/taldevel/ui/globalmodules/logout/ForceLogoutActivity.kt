@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import app.dialog.AlertDialogFragment
 import app.function.StateStore
-import dagger.android.AndroidInjection
+import dagger.android.AndroidInjection as ActivityInjector
 import app.result.toStateObservable
 import app.session.LogoutState
 import app.session.LogoutType
@@ -35,7 +35,7 @@ class ForceLogoutActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate, so the stores are set before anything can read
         // them.
-        AndroidInjection.inject(this)
+        ActivityInjector.inject(this)
         super.onCreate(savedInstanceState)
         overridePendingTransition(0, 0)
         // If a logout is already LOADING, no second one is started and the screen closes.
