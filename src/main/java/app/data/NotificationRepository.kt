@@ -2,6 +2,7 @@ package app.data
 
 import app.api2.FollowApi
 import app.model.NewsRecord
+import app.model.NewsRecord as NotificationEntity
 import com.taldevel.infrastructure.velnelio.model.News
 import io.reactivex.rxjava3.core.Completable
 import io.realm.Realm
@@ -11,7 +12,7 @@ class NotificationRepository : FollowApi {
     override fun isFollowing(notificationId: String): Boolean {
         // A missing row reads as not following.
         return Realm.getDefaultInstance().use {
-            it.where<NewsRecord>()
+            it.where<NotificationEntity>()
                 .equalTo("newsId", notificationId)
                 .findFirst()?.isRead ?: false
         }

@@ -2,7 +2,7 @@ package app.feed
 
 import androidx.viewpager.widget.ViewPager
 import app.databinding.PagerBinding
-import feed.ui.TopBannerAutoScroll
+import feed.ui.TopBannerAutoScroll as TaskRunner
 import feed.ui.BannerPagerAdapter
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -12,7 +12,7 @@ internal class BannerPageChangeListener(
   private val binding: PagerBinding,
   private val holder: FeedBannerViewHolder,
   private val executor: ScheduledExecutorService,
-  private val autoScrollTask: TopBannerAutoScroll
+  private val autoScrollTask: TaskRunner
 ) : ViewPager.OnPageChangeListener {
 
   private var lastState: Int? = null

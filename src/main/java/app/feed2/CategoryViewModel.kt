@@ -1,18 +1,18 @@
 package app.feed2
 
 import androidx.lifecycle.MutableLiveData
-import app.viewmodel2.DisposableViewModel
-import app.result.ConsumableEvent
+import app.viewmodel2.DisposableViewModel as BaseViewModel
+import app.result.ConsumableEvent as Event
 import app.result.Resource
-import app.usecase.FeedUseCase
-import app.model.TransitionUrl
+import app.usecase.FeedUseCase as CategoryUseCase
+import app.model.TransitionUrl as CategoryResult
 import app.livedata.rx.observeObservable
 import com.taldevel.infrastructure.velnelio.model.Information
 
 class CategoryViewModel(
-    private val useCase: FeedUseCase,
-) : DisposableViewModel() {
-    private val _result: MutableLiveData<ConsumableEvent<Resource<TransitionUrl>>> = MutableLiveData()
+    private val useCase: CategoryUseCase,
+) : BaseViewModel() {
+    private val _result: MutableLiveData<Event<Resource<CategoryResult>>> = MutableLiveData()
     /**
      * Exposes the same MutableLiveData; each value is wrapped in an Event holding a Resource.
      */

@@ -1,11 +1,11 @@
 package app.history
 
-import app.device.DeviceUuidRepository
+import app.device.DeviceUuidRepository as DeviceIdSource
 import java.util.UUID
 
 class DeviceIdProvider(
     private val bicPrefs: AppPrefs
-) : DeviceUuidRepository {
+) : DeviceIdSource {
 
     /**
      * Returns the stored id unless forceReissue is set. Otherwise it stores and returns a new

@@ -2,14 +2,14 @@ package app.history
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.api2.RecentItemsApi
+import app.api2.RecentItemsApi as WhitelistConfigRepository
 import app.whitelist.WhitelistControlConfig
 import com.taldevel.app.TaldevelApplication
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class WhitelistConfigSource(app: TaldevelApplication) : RecentItemsApi {
+class WhitelistConfigSource(app: TaldevelApplication) : WhitelistConfigRepository {
 
     private val sharedPreferences: SharedPreferences =
         app.getSharedPreferences(

@@ -23,7 +23,7 @@ import app.tracking.AnalyticsTracker
 import app.history3.HistoryBindingDelegate as ViewDelegate
 import app.history3.HistoryTopInset as SwitchFunction
 import com.taldevel.R
-import app.databinding.RefreshableGridBinding
+import app.databinding.RefreshableGridBinding as FragmentHistoryBinding
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import ui.PositionDividerDecoration
 import com.taldevel.ui.common.SeparatorPosition
@@ -38,7 +38,7 @@ import network.RetryHandler
 class HistoryFragment : Fragment(R.layout.fragment_history), ScrollToTop,
     AlertDialogFragment.Callback,  LoginDialogFragment.Callback {
     private val bindingDelegate = ViewDelegate(this)
-    private  var binding: RefreshableGridBinding by bindingDelegate
+    private  var binding: FragmentHistoryBinding by bindingDelegate
     private var viewModelFactory: BicPrefs? = null
     lateinit var feedStore: StateStore<FeedState>
     lateinit var historyStore: StateStore<HistoryState>
@@ -122,7 +122,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ScrollToTop,
 
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        val gridBinding = RefreshableGridBinding.bind(view)
+        val gridBinding = FragmentHistoryBinding.bind(view)
 
         val recyclerView = gridBinding.recyclerView
         val scrollEndChecker = ScrollEndChecker(recyclerView)

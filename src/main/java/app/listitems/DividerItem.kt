@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.taldevel.R
 import app.databinding.TextViewDataBinding
+import app.databinding.TextViewDataBinding as DividerBinding
 import androidx.viewbinding.ViewBinding
 import com.xwray.groupie.Item
 import ui.IdentifiedItem
@@ -19,7 +20,7 @@ class DividerItem : IdentifiedItem<ViewBinding>(key = DividerKey) {
     val heightDp = 8f
 
     override fun bind(viewBinding: ViewBinding, position: Int) {
-        viewBinding as TextViewDataBinding
+        viewBinding as DividerBinding
         viewBinding.textView.setBackgroundColor(viewBinding.textView.context.getColor(backgroundColorRes))
 
         val lp: ViewGroup.LayoutParams = viewBinding.textView.layoutParams

@@ -4,7 +4,7 @@ import android.os.Build
 import app.history.BicPrefs
 import android.app.Application
 import com.taldevel.app.R
-import app.prefs.PrefsStringStore
+import app.prefs.PrefsStringStore as CookieFromWebViewRepository
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -16,7 +16,7 @@ import okhttp3.Response
 class HeaderInterceptor(
     private val prefs: BicPrefs,
     app: Application,
-    private val cookieRepository: PrefsStringStore
+    private val cookieRepository: CookieFromWebViewRepository
 ) : Interceptor {
 
     /**

@@ -3,7 +3,7 @@ package app.store
 import app.function.Combiner
 import app.function.StateStore
 import app.function.Dispatcher
-import app.middleware.MiddlewareChain
+import app.middleware.MiddlewareChain as MiddlewareHolder
 import app.network.SettingsHttpClient
 import app.result.Listener
 
@@ -20,7 +20,7 @@ internal class StoreImpl(
         val reducingStore = ReducingStore(reducer, initialState)
         var chain: Dispatcher = reducingStore
         store = reducingStore
-        val middlewares = (client.middlewareSource as MiddlewareChain).middlewares
+        val middlewares = (client.middlewareSource as MiddlewareHolder).middlewares
         // Wrapping from the last middleware back to the first makes the first one outermost, so
         // dispatch runs middlewares in list order and ends at the reducing store.
         for (i in middlewares.size - 1 downTo 0) {

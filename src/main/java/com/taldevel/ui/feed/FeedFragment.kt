@@ -20,7 +20,7 @@ import app.tracking.RecommendType
 import delegate.AutoClearedValue as ViewDelegate
 import dagger.android.HasAndroidInjector as b_2
 import com.taldevel.R
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding as FragmentFeedBinding
 import com.taldevel.ui.MainActivity
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import com.google.android.material.tabs.TabLayout
@@ -53,7 +53,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed), b_2, LoginDialogFragment.
 
     private lateinit var disposable: i<Any>
 
-    private var binding by ViewDelegate<TabPagerBinding>(this)
+    private var binding by ViewDelegate<FragmentFeedBinding>(this)
 
     private lateinit var pagerAdapter: BrowseTabsAdapter
 
@@ -94,7 +94,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed), b_2, LoginDialogFragment.
         // previous view had done it.
         pagerInitialized = false
 
-        TabPagerBinding.bind(view).apply {
+        FragmentFeedBinding.bind(view).apply {
             val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Positions follow the tab order: 0 recommend, 1 history, 2 category. Any

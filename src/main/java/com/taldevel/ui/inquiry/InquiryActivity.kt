@@ -1,6 +1,6 @@
 package com.taldevel.ui.inquiry
 
-import app.data.ArticleTransaction
+import app.data.ArticleTransaction as InsetsListener
 import app.databinding.RecyclerToolbarBaseBinding
 import app.viewmodel2.ViewModelFactory
 import app.history.BicPrefs
@@ -77,7 +77,7 @@ class InquiryActivity : AppBaseView() {
         // bar; the second handler does nothing.
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
-            ArticleTransaction(
+            InsetsListener(
                 { _: Int -> },
                 { bottom: Int -> binding.list.updatePadding(bottom = bottom) },
             ),

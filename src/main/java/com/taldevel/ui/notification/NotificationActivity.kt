@@ -1,6 +1,6 @@
 package com.taldevel.ui.notification
 
-import app.data.ArticleTransaction
+import app.data.ArticleTransaction as InsetsListener
 import app.databinding.NotificationBinding
 import app.discount.FeedNoticeViewModel
 import app.function.StateStore
@@ -117,7 +117,7 @@ class NotificationActivity : AppBaseView() {
         // The top inset pads the toolbar and the bottom inset pads the list.
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
-            ArticleTransaction(
+            InsetsListener(
                 { top: Int -> binding.toolbar.updatePadding(top = top) },
                 { bottom: Int -> binding.list.updatePadding(bottom = bottom) },
             ),

@@ -2,7 +2,7 @@ package com.taldevel.ui.shop
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.databinding.BaseStarItemBinding
+import app.databinding.BaseStarItemBinding as ShopDetailItemBinding
 import ui.IdentifiedItem
 import app.shop.ShopInfo
 import com.taldevel.R
@@ -43,12 +43,12 @@ class ShopDetailRow(
     }
 
     override fun initializeViewBinding(view: View): ViewBinding {
-        return BaseStarItemBinding.bind(view)
+        return ShopDetailItemBinding.bind(view)
     }
 
     override fun bind(viewBinding: ViewBinding, position: Int) {
 
-        (viewBinding as BaseStarItemBinding).run {
+        (viewBinding as ShopDetailItemBinding).run {
             // 表示バインド
             model = info
             // All four listeners are set again on every bind because recycled views keep the

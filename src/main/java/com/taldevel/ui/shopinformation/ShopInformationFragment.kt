@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import com.taldevel.R
 import app.databinding.RefreshableListBinding3
+import app.databinding.RefreshableListBinding3 as FragmentShopInformationBinding
 import ui.PositionDividerDecoration
 import dagger.android.support.AndroidSupportInjection
 import delegate.AutoClearedValue as ViewDelegate
@@ -79,7 +80,7 @@ class ShopInformationFragment :
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val dataBinding = RefreshableListBinding3.bind(view).apply {
+        val dataBinding = FragmentShopInformationBinding.bind(view).apply {
         }
         // Fixed size tells the list that item changes never resize it, so it skips a full relayout
         // on each update.

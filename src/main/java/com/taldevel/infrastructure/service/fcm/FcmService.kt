@@ -37,11 +37,11 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver as i
 
 import app.history.BicPrefs
 
-import app.api2.MailChangeApi
+import app.api2.MailChangeApi as UsersApi
 
 import app.session2.LoginState
 
-import app.function.StateStore
+import app.function.StateStore as c_2
 
 import util.debugDetailedLog
 import util.debugLog
@@ -54,10 +54,10 @@ import util.rxFlowable
 class FcmService : FirebaseMessagingService() {
 
     @Inject
-    lateinit var store: StateStore<FcmState>
+    lateinit var store: c_2<FcmState>
 
     @Inject
-    lateinit var usersRepository: MailChangeApi
+    lateinit var usersRepository: UsersApi
 
     @Inject
     lateinit var bicPrefs: BicPrefs

@@ -8,7 +8,7 @@ import app.functional.Transformer
 
 import app.history.BicPrefs
 
-import app.api2.MailChangeApi
+import app.api2.MailChangeApi as UsersApi
 
 import app.result.ReplyTagged
 
@@ -17,7 +17,7 @@ import app.result.ReplyTagged
  */
 class NewTokenHandler(
     val bicPrefs: BicPrefs,
-    val usersRepository: MailChangeApi
+    val usersRepository: UsersApi
 ) : Transformer<FcmState> {
 
     override fun apply2(withStore: StateStore<FcmState>, transformer: Dispatcher, transform: Any): Any {

@@ -17,11 +17,12 @@ import app.ui.main.StatusBarStyle
 import com.taldevel.R
 import app.config.RemoteConfigSource
 import app.coupon.FeedInfo
+import app.coupon.FeedInfo as CouponListState
 import app.databinding.ListScreenBaseBinding
 import app.deeplink.DeepLinkResolver
 import app.dialog.AlertDialogFragment
 import dagger.android.AndroidInjection as ActivityInjector
-import app.data.ArticleTransaction
+import app.data.ArticleTransaction as InsetsListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -44,7 +45,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
     lateinit var faWrapper: AnalyticsTracker
     lateinit var tracker: DeepLinkResolver
 
-    lateinit var store: StateStore<FeedInfo>
+    lateinit var store: StateStore<CouponListState>
     private lateinit var compositeDisposable: CompositeDisposable
     private lateinit var binding: ListScreenBaseBinding
 
@@ -138,7 +139,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
         // edge-to-edge drawing is on.
         ViewCompat.setOnApplyWindowInsetsListener(
             root,
-            ArticleTransaction(
+            InsetsListener(
                 { top: Int -> binding.toolbar.updatePadding(top = top) },
                 { bottom: Int -> binding.recyclerView.updatePadding(bottom = bottom) }
             )

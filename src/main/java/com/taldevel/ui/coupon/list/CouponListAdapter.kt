@@ -10,13 +10,13 @@ import coupon.CouponItemsDelegate
 import app.coupon.list.CouponViewHolder
 import app.databinding.CardItemBinding
 import app.databinding.ErrorBaseBinding
-import app.coupon.Coupon2
-import app.ui.holder.ErrorBaseViewHolder
+import app.coupon.Coupon2 as CouponData
+import app.ui.holder.ErrorBaseViewHolder as ErrorViewHolder
 import viewholder.FooterViewHolder
 
 class CouponListAdapter(
     private val onRetryClick: () -> Unit,
-    private val onItemClick: (Coupon2.ReadFlagCoupon) -> Unit
+    private val onItemClick: (CouponData.ReadFlagCoupon) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<Any> by CouponItemsDelegate(this)
@@ -31,7 +31,7 @@ class CouponListAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val obj = items[position]
-        return if (obj is Coupon2.ReadFlagCoupon) {
+        return if (obj is CouponData.ReadFlagCoupon) {
             1
         } else if (obj is Footer) {
             2
@@ -44,7 +44,7 @@ class CouponListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val obj = items[position]
-        if (holder is CouponViewHolder && obj is Coupon2.ReadFlagCoupon) {
+        if (holder is CouponViewHolder && obj is CouponData.ReadFlagCoupon) {
             val item = obj
             val binding = holder.binding as CardItemBinding
             binding.setItem(item)
@@ -63,7 +63,7 @@ class CouponListAdapter(
                 container.addView(extraView)
                 (extraView as? TextView)?.text = extraTag
             }
-        } else if (holder is ErrorBaseViewHolder && obj is Throwable) {
+        } else if (holder is ErrorViewHolder && obj is Throwable) {
             (holder.binding as ErrorBaseBinding).setError(obj)
         }
     }
@@ -74,7 +74,7 @@ class CouponListAdapter(
                 if (viewType != 3) {
                     throw AssertionError()
                 }
-                return ErrorBaseViewHolder(viewGroup, null, onRetryClick)
+                return ErrorViewHolder(viewGroup, null, onRetryClick)
             }
             return FooterViewHolder(viewGroup, R.string.coupon_list_footer, R.raw.coupon_list_footer)
         }

@@ -4,7 +4,7 @@ import app.coupon.FeedInfo
 import app.function.Dispatcher
 import app.function.StateStore
 import app.functional.Transformer
-import app.result.ReplyTagged
+import app.result.ReplyTagged as SingleAction
 import app.api2.ShippingApi
 import app.coupon.Coupon2
 import io.reactivex.rxjava3.core.Single
@@ -21,7 +21,7 @@ class CouponListEffects(val couponsRepository: ShippingApi) : Transformer<FeedIn
             val request = Single.zip(couponsRepository.getShippingMethods(), couponsRepository.getShippingAddresses(), ::Pair)
             @Suppress("UNCHECKED_CAST")
             val sorted = request.map { coupons -> coupons.copy(first = CouponSorter.sortCoupons(coupons.first as List<Coupon2.ReadFlagCoupon>)) }
-            action = ReplyTagged(action, sorted)
+            action = SingleAction(action, sorted)
 
         }
         return next.dispatch(action)

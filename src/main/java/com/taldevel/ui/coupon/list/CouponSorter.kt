@@ -1,6 +1,6 @@
 package com.taldevel.ui.coupon.list
 
-import app.coupon.Coupon2
+import app.coupon.Coupon2 as CouponData
 import app.error.ErrorUtils
 import app.coupon.CouponFilterReducer
 import app.coupon.CouponListReducer
@@ -26,14 +26,14 @@ object CouponSorter {
      * input order. Dates are re-parsed on every comparison.
      */
     @JvmStatic
-    fun sortCoupons(coupons: List<Coupon2.ReadFlagCoupon>): List<Coupon2.ReadFlagCoupon> {
-        val d = object : Comparator<Coupon2.ReadFlagCoupon> {
-            override fun compare(coupon1: Coupon2.ReadFlagCoupon, coupon2: Coupon2.ReadFlagCoupon): Int {
+    fun sortCoupons(coupons: List<CouponData.ReadFlagCoupon>): List<CouponData.ReadFlagCoupon> {
+        val d = object : Comparator<CouponData.ReadFlagCoupon> {
+            override fun compare(coupon1: CouponData.ReadFlagCoupon, coupon2: CouponData.ReadFlagCoupon): Int {
                 return compareValues(coupon2.priority ?: 0, coupon1.priority ?: 0)
             }
         }
-        val b = object : Comparator<Coupon2.ReadFlagCoupon> {
-            override fun compare(coupon1: Coupon2.ReadFlagCoupon, coupon2: Coupon2.ReadFlagCoupon): Int {
+        val b = object : Comparator<CouponData.ReadFlagCoupon> {
+            override fun compare(coupon1: CouponData.ReadFlagCoupon, coupon2: CouponData.ReadFlagCoupon): Int {
                 val result = d.compare(coupon1, coupon2)
                 if (result != 0) {
                     return result
@@ -41,8 +41,8 @@ object CouponSorter {
                 return compareValues(parseDateTime(coupon1.publishEndDate) ?: LocalDateTime.MAX, parseDateTime(coupon2.publishEndDate) ?: LocalDateTime.MAX)
             }
         }
-        val comparator = object : Comparator<Coupon2.ReadFlagCoupon> {
-            override fun compare(coupon1: Coupon2.ReadFlagCoupon, coupon2: Coupon2.ReadFlagCoupon): Int {
+        val comparator = object : Comparator<CouponData.ReadFlagCoupon> {
+            override fun compare(coupon1: CouponData.ReadFlagCoupon, coupon2: CouponData.ReadFlagCoupon): Int {
                 val result = b.compare(coupon1, coupon2)
                 if (result != 0) {
                     return result

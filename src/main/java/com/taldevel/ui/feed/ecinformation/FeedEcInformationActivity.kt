@@ -20,12 +20,12 @@ import app.result.Resource
 import dagger.android.AndroidInjection
 import app.databinding.TitleTextBinding
 import app.databinding.ToolbarListBinding2
-import systembars.handleEdgeToEdge
+import systembars.handleEdgeToEdge as applyEdgeToEdge
 import app.feed2.CategoryTabLayout
 import app.feed2.CategoryViewModel
 import app.feed2.InformationAdapter
 import information.InformationClickListener
-import app.data.ArticleTransaction
+import app.data.ArticleTransaction as InsetsListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -135,11 +135,11 @@ class FeedEcInformationActivity : AppBaseView() {
         // toolbar top and list bottom.
         if (Build.VERSION.SDK_INT >= 35) {
             setStatusBarStyle(window, StatusBarStyle.STATUS_BAR_LIGHT)
-            handleEdgeToEdge(window)
+            applyEdgeToEdge(window)
         }
 
         val root = binding.root
-        val insetsListener = ArticleTransaction(
+        val insetsListener = InsetsListener(
             { top: Int -> binding.toolbar.updatePadding(top = top) },
             { bottom: Int -> binding.list.updatePadding(bottom = bottom) },
         )

@@ -22,12 +22,12 @@ import dagger.android.AndroidInjection
 import app.databinding.ListToolbarBinding2
 import app.dialog.AlertDialogFragment
 import app.dialog.LoginDialogFragment
-import systembars.handleEdgeToEdge
+import systembars.handleEdgeToEdge as applyEdgeToEdge
 import feed.FeedItem
 import feedmore.FeedMoreViewModel
 import feedtype.FeedMoreType
 import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
-import app.data.ArticleTransaction
+import app.data.ArticleTransaction as InsetsListener
 import javax.inject.Inject
 import app.history.AppPrefs
 // unbuilt: import rx.postResource
@@ -147,11 +147,11 @@ class FeedMoreActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDialo
 
         if (Build.VERSION.SDK_INT >= 35) {
             setStatusBarStyle(window, StatusBarStyle.STATUS_BAR_LIGHT)
-            handleEdgeToEdge(window)
+            applyEdgeToEdge(window)
         }
 
         val root = binding.root
-        val insetsListener = ArticleTransaction(
+        val insetsListener = InsetsListener(
             { top: Int -> binding.toolbar.updatePadding(top = top) },
             { bottom: Int -> binding.recyclerView.updatePadding(bottom = bottom) },
         )

@@ -6,7 +6,7 @@ import usecase.InitUserUseCase
 import app.device.DeviceUuidRepository
 import app.function.Dispatcher
 import app.function.StateStore
-import app.functional.Transformer
+import app.functional.Transformer as Middleware
 import app.result.ReplyTagged
 import app.session.LogoutState
 import app.session.LogoutType
@@ -26,7 +26,7 @@ class LogoutMiddleware(
     private val initDeviceTokenUseCase: InitDeviceTokenUseCase,
     private val deviceUuidRepository: DeviceUuidRepository,
     private val faWrapper: AnalyticsTracker,
-) : Transformer<LogoutState> {
+) : Middleware<LogoutState> {
     override fun apply2(
         store: StateStore<LogoutState>,
         next: Dispatcher,
