@@ -4,6 +4,7 @@ import app.api2.OrderApi
 import app.entity.InquiryEntity
 import app.inquiry.InquiryModel
 import app.model.CategoryList
+import app.model.CategoryList as InquiryTitle
 import app.model.PageLink
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -31,7 +32,7 @@ class InquiryRepository : OrderApi {
         return Single.fromCallable {
             Realm.getDefaultInstance().use { realm ->
                 InquiryModel(realm.where<InquiryEntity>().findFirst()?.pages.orEmpty().map {
-                    CategoryList(
+                    InquiryTitle(
                         it.category,
                         ArrayList(it.pages.map { link -> PageLink(link.title, link.url) })
                     )

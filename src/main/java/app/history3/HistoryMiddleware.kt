@@ -7,6 +7,7 @@ import app.function.StateStore
 import app.functional.Transformer
 import app.result.ReplyTagged
 import app.session.NoOpDispatchCallable
+import app.session.NoOpDispatchCallable as TrackCallable
 
 class HistoryMiddleware 
 (itemsRepository: ItemsApi, beaconRepository: DraftApi)
@@ -35,7 +36,7 @@ class HistoryMiddleware
             is HistoryAction.Track -> {
 
                 val saving = beacons.saveDraft(action.beacons)
-                val completionValue = NoOpDispatchCallable(0)
+                val completionValue = TrackCallable(0)
                 val savingResult = saving.toSingle(completionValue::call)
                 nextAction = ReplyTagged(action, savingResult)
             }

@@ -1,8 +1,8 @@
 package app.provider
 
 import app.BuildConfig
-import app.api2.ViewedItemsApi
-import app.repository.PrefsDeviceTokenRepository
+import app.api2.ViewedItemsApi as CustomDataProvider
+import app.repository.PrefsDeviceTokenRepository as PreferencesStore
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -10,9 +10,9 @@ import java.util.concurrent.Executor
 
 class FirebaseTokenSource(
     private val fm: FirebaseMessaging,
-    private val fp: PrefsDeviceTokenRepository,
+    private val fp: PreferencesStore,
     private val executor: Executor
-) : ViewedItemsApi {
+) : CustomDataProvider {
     override fun getCustomData(): Single<Map<String, String?>> =
         Single.create { emitter ->
             fm.token.addOnCompleteListener(executor) { task ->

@@ -1,7 +1,7 @@
 package app.whitelist
 
 import app.model.CategoryList
-import app.model.PageLink
+import app.model.PageLink as InquiryUrl
 
 /**
  * Equality compares every list by content, including the mutable ArrayList fields.
@@ -9,7 +9,7 @@ import app.model.PageLink
 data class UrlsData(
     val whitelists: List<String>,
     val cartUrls: List<String>,
-    val inquiries: ArrayList<PageLink>,
+    val inquiries: ArrayList<InquiryUrl>,
     val inquiryTitles: List<String>,
     val inquiryInfo: String,
     val inquiryAppInfo: String,

@@ -15,6 +15,7 @@ import app.whitelist.LoginState
 import app.whitelist.toNotLoggedIn
 import app.splash.ProgressState
 import com.taldevel.ui.splash.SplashState
+import com.taldevel.ui.splash.SplashState as SplashNavigation
 import app.callbacks.DeviceTokenSources
 import usecase.GetUserIdUseCase
 import usecase.InitDeviceTokenUseCase
@@ -64,8 +65,8 @@ internal class SplashViewModel(
 
     val loginState = MutableLiveData<LoginState>()
 
-    val navigationEvents = MutableLiveData<SplashState>()
-    val navigation: LiveData<SplashState> = navigationEvents
+    val navigationEvents = MutableLiveData<SplashNavigation>()
+    val navigation: LiveData<SplashNavigation> = navigationEvents
     /**
      * Yields null until a navigation event has been posted, and then the current loginState.
      */
