@@ -101,7 +101,7 @@ public final class BarcodeScanBinding extends AbstractDetailBinding  {
      */
     public static BarcodeScanBinding create(androidx.databinding.DataBindingComponent component, View view) {
         // Eighteen elements, indices 0 to 17, all views.
-        Object[] bindings = mapBindings(component, view, 18, null, null);
+        Object[] bindings = mapBindings(component, view, 18, null, VIEW_ID_INDEX);
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[15];
         ImageView imageView3 = (ImageView) bindings[3];
         ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];

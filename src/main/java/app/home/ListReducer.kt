@@ -13,6 +13,8 @@ import app.result.Tagged
 import feed.ui.RecommendState as FeedState
 import app.feed.category.LoadState
 import app.feed.section.RankingSection
+import app.velnelio.data.toFeedItems
+import com.taldevel.infrastructure.velnelio.model.ItemsWithinPointsResponseV2
 
 /**
  * One class serves two sections. The constructor chosen sets kind, and kind picks both the request
@@ -89,7 +91,7 @@ class ListReducer : ReducerHost, Reducer, Loader {
           is PlainTagged ->
             state.copy(loadState = LoadState.LOADING, withinPointsItems = emptyList(), error = null)
           is PayloadTagged<*, *> -> {
-            val list = action.payload as List<Nothing>
+            val list = (action.payload as ItemsWithinPointsResponseV2).toFeedItems()
             // Ranking results are stored whole, because limit is already applied in the request.
             state.copy(
               loadState = LoadState.NORMAL,

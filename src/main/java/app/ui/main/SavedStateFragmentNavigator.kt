@@ -108,7 +108,8 @@ class SavedStateFragmentNavigator(
         ft.setPrimaryNavigationFragment(fragment)
         ft.show(fragment)
 
-        ft.commit()
+        // At once, so that the next navigation hides the fragment this one made primary.
+        ft.commitNow()
         return destination
     }
 }

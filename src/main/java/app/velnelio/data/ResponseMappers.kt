@@ -8,6 +8,8 @@ import com.taldevel.infrastructure.velnelio.model.AddToCartFlagResponseV2
 import com.taldevel.infrastructure.velnelio.model.FeedsBootstrapResponseV2
 import com.taldevel.infrastructure.velnelio.model.ItemsRankingResponseV2
 import com.taldevel.infrastructure.velnelio.model.ItemsRecommendationResponseV2
+import com.taldevel.infrastructure.velnelio.model.ItemsWithinPointsResponseV2
+import converter.convert
 import com.taldevel.infrastructure.velnelio.model.PointCardStatus
 import com.taldevel.infrastructure.velnelio.model.PointCardsMeResponseV2
 import com.taldevel.infrastructure.velnelio.model.ScanResponseV2
@@ -53,6 +55,13 @@ internal fun ItemsRankingResponseV2.toGrouped(wishes: List<CacheWishListItem2>):
 
 internal fun ItemsRecommendationResponseV2.toList(wishes: List<CacheWishListItem2>): List<FeedItem> =
     feedsItems.map { FeedItem.fromFeedsItem(it, wishes) }
+
+/** The items within the member's points as feed items (this answer has no release dates). */
+internal fun ItemsWithinPointsResponseV2.toFeedItems(): List<FeedItem> = itemsWithinPoints.map {
+    FeedItem(it.itemId, it.janCode, it.makerName, it.itemName, it.imageUrl, it.taxExcludedPrice, it.taxIncludedPrice,
+        it.displayPrice, it.displayTaxOption, it.pointRate ?: 0f, it.reviewStatus.convert(), it.averageReviewRating ?: 0f,
+        it.reviewCount ?: 0, "", "", it.analyticsUrl ?: "", it.points ?: 0, false, null, null)
+}
 
 internal fun ScanResponseV2.toScanResult(wishes: List<CacheWishListItem2>): ScanResult =
     ScanResult(FeedItem.fromFeedsItem(scanItem.feedsItem, wishes), scanItem.reviewList, coupon)
