@@ -23,7 +23,7 @@ import java.io.FileOutputStream
 /**
  * The README's start command: launches the manifest's launcher activity under Robolectric, the way
  * Android does (through the manifest's Application class), and prints the visible texts of the screen
- * it reaches. A screenshot is saved where native graphics load.
+ * it reaches. A screenshot is saved where native graphics load (x86_64: main() turns them on there).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -107,6 +107,9 @@ class StartApp {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            // Native graphics draw the screen for the screenshot; they load on x86_64 here, so
+            // elsewhere (aarch64) the start command stays in Robolectric's default legacy mode.
+            if (System.getProperty("os.arch") in setOf("amd64", "x86_64")) System.setProperty("robolectric.graphicsMode", "NATIVE")
             // The shop backend stand-in, on a free localhost port; the app's API base URL setting
             // points at it.
             val port = java.net.ServerSocket(0).use { it.localPort }
