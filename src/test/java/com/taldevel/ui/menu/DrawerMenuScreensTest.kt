@@ -48,6 +48,8 @@ class DrawerMenuScreensTest {
     private fun RecyclerView.shownRows(): List<List<String>> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
+        // Rows that this layout brings on screen would bind their data on the next frame: bind them now.
+        (0 until childCount).forEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(getChildAt(it))?.executePendingBindings() }
         fun shown(v: View): List<String> = when (v) {
             is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
             is CompoundButton -> listOf(v.isChecked.toString())
