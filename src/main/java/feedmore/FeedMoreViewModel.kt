@@ -15,6 +15,8 @@ import app.feed.FeedMoreTypeRecommendCategory
 import app.feed.FeedMoreTypeRecommendRelation
 import app.feed.FeedMoreTypeWish
 import app.feed.ShowMoreTypeRelatedItems
+import app.result.Resource
+import app.usecase.WishUnlikeUseCase
 import com.taldevel.infrastructure.velnelio.model.ItemsRelationResponseV2
 import com.taldevel.R
 import com.taldevel.infrastructure.velnelio.model.ItemType
@@ -29,10 +31,16 @@ import ui.IdentifiedItem
 import ui.loadImage
 import ui2.setDebouncedClickListener
 
-/** The see-more list: loads the items of feedMoreType from the item repository as rows. */
-class FeedMoreViewModel(private val itemsApi: ItemsApi) : ViewModel() {
+/**
+ * The see-more list: loads the items of feedMoreType from the item repository as rows. repository
+ * removes a wish (the wish list's remove), feeds holds that request's outcome.
+ */
+class FeedMoreViewModel(private val itemsApi: ItemsApi, val repository: WishUnlikeUseCase) : ViewModel() {
     lateinit var feedMoreType: FeedMoreType
     val feedItems = MutableLiveData<List<Group>>()
+    val feeds = MutableLiveData<Resource<Any>>()
+    /** The heart of a row tapped, with the wished state it asks for; the screen sets it. */
+    var onHeartClick: (FeedItem, Boolean) -> Unit = { _, _ -> }
     /** The item last tapped (row or mail icon); the screen opens it. */
     val openedFeed = MutableLiveData<FeedItem>()
     val disposables = CompositeDisposable()
@@ -52,7 +60,7 @@ class FeedMoreViewModel(private val itemsApi: ItemsApi) : ViewModel() {
     /** (Re)loads the list; a failed load shows an empty list, which also stops the refresh spinner. */
     fun load() {
         disposables.add(request().observeOn(AndroidSchedulers.mainThread()).subscribe(
-            { items -> feedItems.value = items.map { FeedMoreRow(it, ::onFeedClick) } },
+            { items -> feedItems.value = items.map { FeedMoreRow(it, ::onFeedClick) { item, liked -> onHeartClick(item, liked) } } },
             { feedItems.value = emptyList() }))
     }
 
@@ -64,7 +72,7 @@ class FeedMoreViewModel(private val itemsApi: ItemsApi) : ViewModel() {
 }
 
 /** One item of the see-more list (the feed's item cell). */
-class FeedMoreRow(val item: FeedItem, private val onClick: (FeedItem) -> Unit) : IdentifiedItem<ViewBinding>(item.itemId) {
+class FeedMoreRow(val item: FeedItem, private val onClick: (FeedItem) -> Unit, private val onHeart: (FeedItem, Boolean) -> Unit) : IdentifiedItem<ViewBinding>(item.itemId) {
     override fun getLayout() = R.layout.view_holder_feed_item
     override fun hasSameContentAs(other: Item<*>) = other is FeedMoreRow && other.item == item
     override fun initializeViewBinding(view: View): ViewBinding = DataBindingUtil.bind<FavoriteBinding>(view)!!
@@ -73,6 +81,9 @@ class FeedMoreRow(val item: FeedItem, private val onClick: (FeedItem) -> Unit) :
         binding.setHeartState(item)
         binding.rootLayout.contentDescription = item.fullName
         binding.rootLayout.setDebouncedClickListener { onClick(item) }
+        // The heart shows the item's wished state; a tap asks for the other one.
+        binding.heartView.setFilled(item.isMyItem)
+        binding.setOnHeartClick { onHeart(item, !item.isMyItem) }
         binding.iconView.loadImage(item.imageUrl)
         binding.executePendingBindings()
     }

@@ -17,6 +17,7 @@ import feedmore.FeedMoreViewModel;
 // unbuilt: import lookups.LookupFactory;
 // unbuilt: import queries.QueryFactory;
 import app.viewmodel2.ViewModelFactory;
+import app.usecase.WishUnlikeUseCase;
 
 public final class FeedMoreInjector implements AndroidInjector<ComponentCallbacks> {
 
@@ -45,7 +46,7 @@ public final class FeedMoreInjector implements AndroidInjector<ComponentCallback
                 // unbuilt: = new LookupFactory(wichList, 13);
         // The four factories are passed positionally after the items source, in the order built
         // above.
-        this.feedMoreMembers = () -> new FeedMoreViewModel(wichList.get());
+        this.feedMoreMembers = () -> new FeedMoreViewModel(wichList.get(), new WishUnlikeUseCase(component.searchProvider.get()));
                 // unbuilt: lineHelperServiceBinderProvider,
                 // unbuilt: multipleAdapterServiceBinderProvider,
                 // unbuilt: departServiceBinderProvider,

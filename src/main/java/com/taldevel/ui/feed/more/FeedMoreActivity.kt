@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.data.ArticleTransaction
 import javax.inject.Inject
 import app.history.AppPrefs
-// unbuilt: import rx.postResource
+import rx.postResource
 import statusbar.setStatusBarStyle
 import app.tracking.AnalyticsTracker
 import app.viewmodel2.ViewModelFactory
@@ -83,17 +83,18 @@ class FeedMoreActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDialo
             val feed = pendingFeed
             if (feed != null) {
                 val viewModel = viewModel
-                // Null feedId or feedType are sent as empty strings.
-                // unbuilt: val request = viewModel.repository.api.deleteFeed(feed.feedId ?: "", feed.feedType ?: "")
+                // The heart's unlike is the wish list's remove, by the item's binder number and
+                // sequence; null ones are sent as empty strings.
+                val request = viewModel.repository.api.getWishListItem(feed.binderNumber ?: "", feed.binderSequence ?: "")
                 // { it } passes the value through unchanged; the last argument reloads the list
                 // via viewModel.load().
-                // unbuilt: postResource(
-                    // unbuilt: viewModel.feeds,
-                    // unbuilt: request,
-                    // unbuilt: viewModel.disposables,
-                    // unbuilt: { it },
-                    // unbuilt: { viewModel.load() },
-                // unbuilt: )
+                postResource(
+                    viewModel.feeds,
+                    request,
+                    viewModel.disposables,
+                    { it },
+                    { viewModel.load() },
+                )
             }
             pendingFeed = null
         }
@@ -136,6 +137,7 @@ class FeedMoreActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDialo
         )
 
         binding.refreshLayout.setOnRefreshListener { viewModel.load() }
+        viewModel.onHeartClick = FeedMoreHeartClick(this, feedCallbacks.onMenuClick)::invoke
 
         // Each new list also stops the refresh spinner, for the initial load as well as
         // pull-to-refresh.
