@@ -130,7 +130,7 @@ import com.taldevel.infrastructure.service.fcm.FcmService;
 import com.taldevel.ui.MainActivity;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
-// unbuilt: import com.taldevel.ui.browser.fragment.SearchFragment;
+import com.taldevel.ui.browser.fragment.SearchFragment;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
@@ -661,7 +661,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
         // unbuilt: map.put(ScanActivity.class, this.scanInjectorFactory);
         // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
-        // unbuilt: map.put(SearchFragment.class, this.searchInjectorFactory);
+        map.put(SearchFragment.class, this.searchInjectorFactory);
         // unbuilt: map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
         map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
         // unbuilt: map.put(PointCardDialog.class, this.lifecycleInjectorFactory);

@@ -2,6 +2,7 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
+import com.taldevel.ui.browser.fragment.SearchFragment;
 import com.taldevel.ui.feed.FeedAdapterHost;
 import com.taldevel.ui.feed.FeedEffects;
 import com.taldevel.ui.feed.FeedFragment;
@@ -98,6 +99,8 @@ public final class FeedFragmentInjector implements AndroidInjector<ComponentCall
         Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
         pages.put(RecommendFragment.class, () -> page -> this::injectRecommend);
         pages.put(HistoryFragment.class, () -> page -> this::injectHistory);
+        // The search page, through the injector the app's map names for it.
+        pages.put(SearchFragment.class, (javax.inject.Provider) this.component.searchInjectorFactory);
         fragment.androidInjector = DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap());
         fragment.faWrapper = this.component.imageLoaderProvider.get();
         fragment.store = this.feedStoreProvider.get();

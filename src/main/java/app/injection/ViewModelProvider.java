@@ -23,7 +23,7 @@ public final class ViewModelProvider implements Provider {
             case 1 -> new ActivityInjectorFactory2(self, 2);
             case 2 -> new BrowserActivityInjectorFactory(self, 3);
             case 3 -> new FragmentInjectorFactory(self, 5);
-            // unbuilt: case 4 -> new SearchFragmentInjectorFactory();
+            case 4 -> new SearchFragmentInjectorFactory();
             case 5 -> new FragmentInjectorFactory(self, 3);
             case 6 -> new ActivityInjectorFactory2(self, 1);
             default -> new BrowserActivityInjectorFactory(self, 1);
