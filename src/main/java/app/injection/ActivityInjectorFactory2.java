@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import com.taldevel.infrastructure.service.fcm.FcmService;
-// unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
+import com.taldevel.ui.category.SelectCategoryActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.inquiry.InquiryActivity;
@@ -78,11 +78,10 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<C
                 // so it takes the default (TutorialActivity) branch.
                 return new ActivityMembersInjector(component, 2);
             }
-            // unbuilt: case 7: {
-                // unbuilt: ((SelectCategoryActivity) instance).getClass();
-                // unbuilt: LicenseReader component = new LicenseReader(15);
-                // unbuilt: return new ActivityMembersInjector(this.component, component, 3);
-            // unbuilt: }
+            case 7: {
+                ((SelectCategoryActivity) instance).getClass();
+                return new ActivityMembersInjector(this.component, null, 3);
+            }
             case 8: {
                 ((ShopSearchActivity) instance).getClass();
                 return new ShopSearchActivityInjector(component);

@@ -4,16 +4,20 @@ import android.content.ComponentCallbacks;
 
 import com.taldevel.infrastructure.service.fcm.FcmService;
 import com.taldevel.infrastructure.service.fcm.NewTokenHandler;
-// unbuilt: import com.taldevel.ui.category.CategoryHolder;
-// unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
+import com.taldevel.ui.category.CategoryHolder;
+import com.taldevel.ui.category.SelectCategoryActivity;
+import com.taldevel.ui.category.CategoryEffects;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.coupon.list.CouponListEffects;
 import com.taldevel.ui.coupon.list.CouponSorter;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 
-// unbuilt: import app.api2.BasketApi;
-// unbuilt: import categorystore.CategoryState;
+import app.api2.BasketApi;
+import categorystore.CategoryState;
+import api.factory.CatalogApiFactory;
+import api.factory.CommerceApiFactory;
+import app.callbacks.ComponentFactory;
 import app.middleware.MiddlewareChain;
 import license.LicenseContext;
 import app.coupon.FeedInfo;
@@ -120,29 +124,31 @@ public final class ActivityMembersInjector implements AndroidInjector<ComponentC
                 instance2.prefs = c.databaseProvider.get();
                 break;
             }
-            // unbuilt: case 3: {
-                // unbuilt: SelectCategoryActivity instance2 = (SelectCategoryActivity) instance;
-                // unbuilt: instance2.prefs = c.databaseProvider.get();
-                // unbuilt: instance2.faWrapper = c.imageLoaderProvider.get();
-                // unbuilt: // A new holder is created per inject, and only its dispatcher is passed on.
-                // unbuilt: CategoryHolder category = new CategoryHolder();
-                // unbuilt: d8.c_2<BasketApi> stamps = c.stampProvider;
-                // unbuilt: // Here the wrapped BasketApi fills the effect slot that the other stores fill with
-                // unbuilt: // a dedicated effect class.
-                // unbuilt: StorePart stampValues = new StorePart(stamps.get());
-                // unbuilt: Combiner[] combiners = new Combiner[]{
-                    // unbuilt: category.dispatcher
-                // unbuilt: };
-                // unbuilt: StorePart styleProvider = new StorePart(4, combiners);
-                // unbuilt: CategoryState state = new CategoryState(0);
-                // unbuilt: Transformer[] transformers = new Transformer[]{
-                    // unbuilt: stampValues,
-                    // unbuilt: new AppDispatcher(17),
-                    // unbuilt: new MultiFunction(11)
-                // unbuilt: };
-                // unbuilt: instance2.store = StoreFactory.create(styleProvider, state, new TransformerChain(transformers));
-                // unbuilt: break;
-            // unbuilt: }
+            case 3: {
+                SelectCategoryActivity instance2 = (SelectCategoryActivity) instance;
+                instance2.prefs = c.databaseProvider.get();
+                instance2.faWrapper = c.imageLoaderProvider.get();
+                // A new holder is created per inject, and only its dispatcher is passed on.
+                CategoryHolder category = new CategoryHolder();
+                // The categories' repository as ComponentFactory's default case builds it (as the feed's
+                // injector does), over the category and feed APIs.
+                javax.inject.Provider<BasketApi> stamps = () -> (BasketApi) new ComponentFactory(new CatalogApiFactory(null, c.delegatingHolder, c.databaseProvider, c.sessionProvider, 0), new CommerceApiFactory(null, c.delegatingHolder, c.databaseProvider, c.sessionProvider, 1), c.databaseProvider, 2).get();
+                // Here the wrapped BasketApi fills the effect slot that the other stores fill with
+                // a dedicated effect class.
+                CategoryEffects stampValues = new CategoryEffects(stamps.get());
+                Combiner[] combiners = new Combiner[]{
+                    category.dispatcher
+                };
+                StoreConfig styleProvider = new StoreConfig(4, combiners);
+                CategoryState state = new CategoryState();
+                Transformer[] transformers = new Transformer[]{
+                    stampValues,
+                    new RxMiddleware(),
+                    new StoreTraceMiddleware()
+                };
+                instance2.store = (StateStore) StoreFactory.create(styleProvider, state, new MiddlewareChain(transformers));
+                break;
+            }
         }
     }
 

@@ -131,7 +131,7 @@ import com.taldevel.ui.MainActivity;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 import com.taldevel.ui.browser.fragment.SearchFragment;
-// unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
+import com.taldevel.ui.category.SelectCategoryActivity;
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.feed.FeedFragment;
@@ -645,7 +645,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(MainActivity.class, this.mainInjectorFactory);
         map.put(MaintenanceActivity.class, this.maintenanceInjectorFactory);
         map.put(NotificationActivity.class, this.notificationInjectorFactory);
-        // unbuilt: map.put(SelectCategoryActivity.class, this.selectCategoryInjectorFactory);
+        map.put(SelectCategoryActivity.class, this.selectCategoryInjectorFactory);
         map.put(ShopSearchActivity.class, this.shopSearchInjectorFactory);
         map.put(SplashActivity.class, this.splashInjectorFactory);
         map.put(TutorialActivity.class, this.tutorialInjectorFactory);
