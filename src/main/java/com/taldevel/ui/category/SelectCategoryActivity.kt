@@ -1,8 +1,6 @@
 package com.taldevel.ui.category
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -84,13 +82,6 @@ class SelectCategoryActivity : AppBaseView() {
     override fun onDestroy() {
         disposable?.dispose()
         super.onDestroy()
-    }
-
-    companion object {
-        /** Opens the picker; initDisplay is the member's first choice (nothing must stay ticked). */
-        @JvmStatic
-        fun start(context: Context, initDisplay: Boolean) =
-            context.startActivity(Intent(context, SelectCategoryActivity::class.java).putExtra("isInitDisplay", initDisplay))
     }
 
     /** The category rows (view_holder_category); a ticked one shows its mark. */
