@@ -130,8 +130,8 @@ import com.taldevel.infrastructure.service.fcm.FcmService;
 import com.taldevel.ui.MainActivity;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
-// unbuilt: import com.taldevel.ui.browser.fragment.SearchFragment;
-// unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
+import com.taldevel.ui.browser.fragment.SearchFragment;
+import com.taldevel.ui.category.SelectCategoryActivity;
 // unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.feed.FeedFragment;
@@ -645,7 +645,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(MainActivity.class, this.mainInjectorFactory);
         map.put(MaintenanceActivity.class, this.maintenanceInjectorFactory);
         map.put(NotificationActivity.class, this.notificationInjectorFactory);
-        // unbuilt: map.put(SelectCategoryActivity.class, this.selectCategoryInjectorFactory);
+        map.put(SelectCategoryActivity.class, this.selectCategoryInjectorFactory);
         map.put(ShopSearchActivity.class, this.shopSearchInjectorFactory);
         map.put(SplashActivity.class, this.splashInjectorFactory);
         map.put(TutorialActivity.class, this.tutorialInjectorFactory);
@@ -661,7 +661,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
         // unbuilt: map.put(ScanActivity.class, this.scanInjectorFactory);
         // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
-        // unbuilt: map.put(SearchFragment.class, this.searchInjectorFactory);
+        map.put(SearchFragment.class, this.searchInjectorFactory);
         // unbuilt: map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
         map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
         // unbuilt: map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
