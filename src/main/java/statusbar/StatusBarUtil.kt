@@ -11,6 +11,9 @@ fun setStatusBarStyle(window: Window, style: StatusBarStyle) {
     window.decorView.systemUiVisibility = style.systemUiVisibility
 }
 
+/** The same, in the form the keyword search screen calls it. */
+fun Window.applyStatusBarStyle(style: StatusBarStyle) = setStatusBarStyle(this, style)
+
 object StatusBarUtil {
     fun setStatusBarStyle(window: Window, style: StatusBarStyle) = statusbar.setStatusBarStyle(window, style)
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.content.DialogInterface
 import app.ui.main.AppBaseView as BaseActivity
 
@@ -93,5 +94,16 @@ class AlertDialogFragment : DialogFragment() {
         }
     }
 
+    companion object {
+        /** A dialog with a message, OK and Cancel, and the tag its result comes back with. */
+        fun build(init: Spec.() -> Unit): Spec = Spec().apply(init)
+    }
 
+    class Spec {
+        var message: String? = null
+        var tag: String? = null
+
+        fun show(manager: FragmentManager) =
+            Builder.newInstance(null, message, android.R.string.ok, android.R.string.cancel).show(manager, tag)
+    }
 }

@@ -132,6 +132,12 @@ class BicPrefs(
     val userKey: Preference<String>
         get() = searchHash
 
+    /**
+     * The search history is kept by the site (its search page records each search), so the app
+     * can't tell it unchanged: the keyword search screen reloads it on each resume.
+     */
+    fun isHistoryChanged(): Boolean = true
+
     fun categoryIdsPreference(): Preference<String> = registeredCategoryIds
 
     fun inquiryIdPreference(): Preference<String> = inquiryId

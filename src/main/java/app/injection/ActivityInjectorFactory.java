@@ -16,7 +16,7 @@ import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
-// unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
+import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
 import com.taldevel.ui.splash.SplashActivity;
 
@@ -78,12 +78,14 @@ public final class ActivityInjectorFactory
                     // (SwitchingActivityInjector's case 1 is BrowserFragmentInjector now.)
                     return new BrowserFragmentInjector(appComponent);
                 }
-            // unbuilt: case 5:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((KeywordSearchActivity) activity);
+            case 5:
+                {
+                    Objects.requireNonNull((KeywordSearchActivity) activity);
+                    // SwitchingActivityInjector's keyword search case is KeywordSearchInjector.
                     // unbuilt: SwitchingModule factory = new SwitchingModule(11);
                     // unbuilt: return new SwitchingActivityInjector(appComponent, factory, 2);
-                // unbuilt: }
+                    return new KeywordSearchInjector(appComponent);
+                }
             // unbuilt: case 6:
                 // unbuilt: {
                     // unbuilt: Objects.requireNonNull((NotificationDetailActivity) activity);

@@ -149,8 +149,8 @@ import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
 // unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
-// unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
-// unbuilt: import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
+import com.taldevel.ui.search.KeywordSearchActivity;
+import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
@@ -641,7 +641,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(ForceLogoutActivity.class, this.forceLogoutInjectorFactory);
         map.put(ForceUpdateActivity.class, this.forceUpdateInjectorFactory);
         map.put(InquiryActivity.class, this.inquiryInjectorFactory);
-        // unbuilt: map.put(KeywordSearchActivity.class, this.keywordSearchInjectorFactory);
+        map.put(KeywordSearchActivity.class, this.keywordSearchInjectorFactory);
         map.put(MainActivity.class, this.mainInjectorFactory);
         map.put(MaintenanceActivity.class, this.maintenanceInjectorFactory);
         map.put(NotificationActivity.class, this.notificationInjectorFactory);
@@ -662,7 +662,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(ScanActivity.class, this.scanInjectorFactory);
         // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
         // unbuilt: map.put(SearchFragment.class, this.searchInjectorFactory);
-        // unbuilt: map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
+        map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
         map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
         // unbuilt: map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
         map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);

@@ -24,7 +24,7 @@ public final class DelegatingProvider implements Provider {
             case 2 -> new ActivityInjectorFactory(self, 1);
             case 3 -> new ActivityInjectorFactory(self, 4);
             case 4 -> new ActivityInjectorFactory(self, 6);
-            // unbuilt: case 5 -> new SpeechRecognizeActivityInjectorFactory();
+            case 5 -> new SpeechRecognizeActivityInjectorFactory();
             case 6 -> new ActivityInjectorFactory2(self, 5);
             case 7 -> new ActivityInjectorFactory2(self, 0);
             default -> new ActivityInjectorFactory2(self, 3);

@@ -1487,7 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_search_suggestion_category is invalid. Received: " + tag);
                             }
-                            return ViewHolderSearchSuggestionCategoryBindingImpl.create(component, view);
+                            return CardItemBinding2.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSEARCHSUGGESTIONFEATURE:
                         {
@@ -1495,7 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(
                                         "The tag for view_holder_search_suggestion_feature is invalid. Received: " + tag);
                             }
-                            return ViewHolderSearchSuggestionFeatureBindingImpl.create(component, view);
+                            return TextItemBinding2.create(component, view);
                         }
                     case LAYOUT_VIEWHOLDERSEARCHSUGGESTIONFEATURETITLE:
                         {

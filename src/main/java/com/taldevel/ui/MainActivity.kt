@@ -149,6 +149,7 @@ class MainActivity :
         binding.menuState = View.OnClickListener { binding.drawer.closeDrawers() }
         binding.drawerAction = View.OnClickListener { binding.drawer.openDrawer(GravityCompat.START) }
         binding.menuEvent = View.OnClickListener { performMenuAction() }
+        findViewById<View>(R.id.toolbar_search).setOnClickListener(MainToolbarSearchClick(this))
 
         val userName = bicPrefs.userName().get()
         binding.userNameView.text = userName

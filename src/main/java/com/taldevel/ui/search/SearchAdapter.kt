@@ -3,50 +3,38 @@ package com.taldevel.ui.search
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.taldevel.listener.HistoryViewHolder
-import app.taldevel.listener.SearchActionHandler
 import app.taldevel.listener.SearchHistoryEntity
-import app.taldevel.listener.SearchStateHandler
 import app.taldevel.listener.SuggestCategoryViewHolder
 import app.taldevel.listener.SuggestFeatureViewHolder
 import app.taldevel.listener.SuggestWordViewHolder
-import app.taldevel.listener.SuggestionsObserver
-import app.callbacks.DispatchLambda
-import app.callbacks.LambdaHandler
 import app.databinding.CardBaseBinding
 import app.databinding.TextImagesBinding
 import app.databinding.TextItemBaseBinding
 import app.databinding.ThumbnailBinding
-import app.discount.ActionInvoker
-import app.discount.ClickHandler
-import app.discount.DetailCallback
-import app.notification.ClickAction
-import app.pointcard.ui.WishActions
-import app.pointcard.ui.WishCombiner
-import app.scan2.ScanDetailDispatch
 import com.taldevel.R
 import com.taldevel.infrastructure.ec.SuggestCategory
 import com.taldevel.infrastructure.ec.SuggestFeature
 import com.taldevel.infrastructure.ec.SuggestWord
 import ui.EmptyHistoryViewHolder
 import ui2.setDebouncedClickListener
+import kotlin.properties.Delegates
 
 class SearchAdapter(
-    private val onItemClick: LambdaHandler,
-    private val onSuggestCategoryClick: DispatchLambda,
-    private val onSuggestFeatureClick: SearchActionHandler,
-    private val onReplaceTextClick: SearchStateHandler,
-    private val onDeleteHistoryClick: SearchActionHandler
+    private val onItemClick: (String) -> Unit,
+    private val onSuggestCategoryClick: (SuggestCategory) -> Unit,
+    private val onSuggestFeatureClick: (SuggestFeature) -> Unit,
+    private val onReplaceTextClick: (String) -> Unit,
+    private val onDeleteHistoryClick: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     enum class SearchMode {
         SEARCH_HISTORY, SUGGEST
     }
 
-    private var mode: SearchMode = SearchMode.SEARCH_HISTORY
+    var mode: SearchMode = SearchMode.SEARCH_HISTORY
     
-    private var items: List<Any> by SuggestionsObserver(this)
+    private var items: List<Any> by Delegates.observable(emptyList()) { _, _, _ -> notifyDataSetChanged() }
 
-    val wishCombiner = WishCombiner(3)
     
     // Placeholder row shown when there is no search history
     object EmptyHistoryItem
@@ -77,27 +65,27 @@ class SearchAdapter(
             holder is SuggestWordViewHolder && item is SearchHistoryEntity -> {
                 val binding = holder.binding as TextImagesBinding
                 binding.keyword.text = item.keyword
-                binding.keyword.setDebouncedClickListener(DetailCallback(1, onItemClick, item))
+                binding.keyword.setDebouncedClickListener { onItemClick(item.keyword) }
                 // Plain click listener here, unlike the debounced keyword and delete taps, so
                 // repeated taps all fire.
-                binding.actionView.setOnClickListener(ClickAction(3, onReplaceTextClick, item))
-                binding.keywordDelete.setDebouncedClickListener(WishActions(1, onDeleteHistoryClick, item))
+                binding.actionView.setOnClickListener { onReplaceTextClick(item.keyword) }
+                binding.keywordDelete.setDebouncedClickListener { onDeleteHistoryClick(item.keyword) }
             }
             holder is HistoryViewHolder && item is SuggestWord -> {
                 val binding = holder.binding as ThumbnailBinding
                 binding.keyword.text = item.words
-                binding.keyword.setDebouncedClickListener(ScanDetailDispatch(1, onItemClick, item))
-                binding.iconImage.setOnClickListener(ClickHandler(1, onReplaceTextClick, item))
+                binding.keyword.setDebouncedClickListener { onItemClick(item.words) }
+                binding.iconImage.setOnClickListener { onReplaceTextClick(item.words) }
             }
             holder is SuggestCategoryViewHolder && item is SuggestCategory -> {
                 val binding = holder.binding as CardBaseBinding
                 binding.titleView.text = item.categoryName
-                binding.keywordContainer.setDebouncedClickListener(ActionInvoker(3, onSuggestCategoryClick, item))
+                binding.keywordContainer.setDebouncedClickListener { onSuggestCategoryClick(item) }
             }
             holder is SuggestFeatureViewHolder && item is SuggestFeature -> {
                 val binding = holder.binding as TextItemBaseBinding
                 binding.keyword.text = item.featureTitle
-                binding.keyword.setDebouncedClickListener(DetailCallback(2, onSuggestFeatureClick, item))
+                binding.keyword.setDebouncedClickListener { onSuggestFeatureClick(item) }
             }
         }
     }

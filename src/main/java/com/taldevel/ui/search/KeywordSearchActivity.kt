@@ -28,8 +28,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
 import com.taldevel.R
-import com.taldevel.ui.scan.BarcodeScanActivity
-import com.taldevel.ui.touch.TouchSearchActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjection
 import app.databinding.MainListBaseBinding
@@ -39,12 +37,15 @@ import insets.WindowInsetsListener
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import app.history.BicPrefs
-import result.toPlainFlow
+import app.taldevel.listener.KeywordSearchState
+import com.taldevel.infrastructure.ec.SuggestCategory
+import com.taldevel.infrastructure.ec.SuggestFeature
+import app.result.toPlainFlow
 import statusbar.applyStatusBarStyle
 import app.function.StateStore
 import tracking.publishResult
 import util.openNfcSettings
-import util.setDebouncedClickListener
+import ui2.setDebouncedClickListener
 
 /**
  * Keyword entry screen. An empty query shows search history, and typing shows word suggestions.
@@ -55,7 +56,7 @@ class KeywordSearchActivity : AppBaseView(),
     @Inject
     lateinit var store: StateStore<KeywordSearchState>
 
-    private lateinit var binding: MainListBaseBinding
+    lateinit var binding: MainListBaseBinding
 
     private lateinit var disposable: Disposable
 
@@ -101,7 +102,7 @@ class KeywordSearchActivity : AppBaseView(),
         }
     }
 
-    private lateinit var adapter: SearchAdapter
+    lateinit var adapter: SearchAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -113,11 +114,11 @@ class KeywordSearchActivity : AppBaseView(),
 
         // callbacks
         adapter = SearchAdapter(
-            { keyword: String -> search(keyword, InputSource.History) },
-            { keyword: String -> search(keyword, InputSource.Suggestion) },
-            { keyword: String -> binding.searchView.setQuery(keyword, false) },
-            { _: String -> binding.searchView.clearFocus() },
-            { action: SearchAction -> store.dispatch(action) }
+            { keyword: String -> search(keyword, if (adapter.mode == SearchAdapter.SearchMode.SEARCH_HISTORY) InputSource.History else InputSource.Suggestion) },
+            { category: SuggestCategory -> openSuggestedCategory(this, category) },
+            { feature: SuggestFeature -> openSuggestedFeature(this, feature) },
+            { keyword: String -> binding.searchView.setQuery("$keyword ", false) },
+            { keyword: String -> store.dispatch(SearchAction.DeleteHistory(keyword)) }
         )
 
         binding.listView.adapter = adapter
@@ -130,12 +131,12 @@ class KeywordSearchActivity : AppBaseView(),
             }.show(supportFragmentManager)
         }
         binding.barcodeSearch.setDebouncedClickListener {
-            startActivity(Intent(this, BarcodeScanActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.taldevel.ui.scan.ScanActivity"))
         }
         binding.appTouchSearch.setDebouncedClickListener {
             // A device without NFC (null adapter) is treated the same as NFC switched off.
             if (NfcAdapter.getDefaultAdapter(this)?.isEnabled == true) {
-                startActivity(Intent(this, TouchSearchActivity::class.java))
+                startActivity(Intent().setClassName(this, "com.taldevel.ui.scan.NfcActivity"))
             } else {
                 AlertDialogFragment.build {
                     message = getString(R.string.dialog_disable_nfc_message)
@@ -235,7 +236,7 @@ class KeywordSearchActivity : AppBaseView(),
         // The subscription lives from onStart to onStop and pushes only word suggestions. History
         // is read from store.state directly.
         disposable = store.toPlainFlow().subscribe { state ->
-            adapter.updateItems(SearchAdapter.SearchMode.WORD_SUGGESTION, state.wordSuggestions)
+            KeywordSearchStateRenderer(this).invoke(state as KeywordSearchState)
         }
 
         binding.searchView.requestFocus()
@@ -246,7 +247,7 @@ class KeywordSearchActivity : AppBaseView(),
         disposable.dispose()
     }
 
-    override fun onResult(which: Int, tag: String) {
+    override fun onResult(which: Int, tag: String?) {
         // Clearing is skipped when there is no history. The return keeps the NFC branch from being
         // checked for this tag.
         if (tag == "tag_clear_search_history" && which == DialogInterface.BUTTON_POSITIVE &&
@@ -318,11 +319,11 @@ class KeywordSearchActivity : AppBaseView(),
         permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun showSearchHistory() {
+    fun showSearchHistory() {
         // A snapshot of the current history is copied, so later store changes are not reflected
         // until this runs again.
-        adapter.updateItems(SearchAdapter.SearchMode.SEARCH_HISTORY, store.state.histories.toList())
-        binding.emptyContainer.visibility = View.VISIBLE
+        adapter.updateItems(SearchAdapter.SearchMode.SEARCH_HISTORY, store.state.histories.toCollection(ArrayList<Any>()))
+        binding.emptyContainer?.visibility = View.VISIBLE
         binding.searchContainer.visibility = View.VISIBLE
         shouldShowHistory = false
     }
@@ -332,6 +333,6 @@ class KeywordSearchActivity : AppBaseView(),
     }
 
     companion object {
-        private const val EXTRA_KEY_VOICE = "voice"
+        private const val EXTRA_KEY_VOICE = "key_needs_recognize"
     }
 }

@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks;
 
 import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
 
-import app.licenses.LicenseReader;
 import dagger.android.AndroidInjector;
 
 public final class SpeechRecognizeActivityInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
@@ -13,6 +12,6 @@ public final class SpeechRecognizeActivityInjectorFactory implements AndroidInje
         ((SpeechRecognizeActivity) target).getClass();
         // Every call returns a new injector. The cast above only rejects targets that are not a
         // SpeechRecognizeActivity.
-        return new LicenseReader(7);
+        return instance -> { };
     }
 }
