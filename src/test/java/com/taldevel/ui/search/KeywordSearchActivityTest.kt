@@ -72,4 +72,20 @@ class KeywordSearchActivityTest {
         MiscBackend.awaitMain { "washer" in texts(search.binding.listView) }
         assertEquals(listOf("washer", "drum"), texts(search.binding.listView).filter { it.isNotEmpty() })
     }
+
+    @Test
+    fun spokenWordOpensItsResultPage() {
+        MiscBackend.component()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val intent = android.content.Intent(app, KeywordSearchActivity::class.java).putExtra("key_needs_recognize", true)
+        val search = Robolectric.buildActivity(KeywordSearchActivity::class.java, intent).setup().get()
+        val recognize = shadowOf(search).nextStartedActivityForResult
+        assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognize.intent.action)
+
+        val spoken = android.content.Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, arrayListOf("washer", "washing"))
+        shadowOf(search).receiveResult(recognize.intent, android.app.Activity.RESULT_OK, spoken)
+        MiscBackend.awaitMain { shadowOf(search).peekNextStartedActivity()?.hasExtra("key_url") == true }
+        assertEquals("https://shop.example/category/?q=washer", shadowOf(search).nextStartedActivity.getStringExtra("key_url"))
+    }
 }
