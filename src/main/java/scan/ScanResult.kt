@@ -12,4 +12,4 @@ data class ScanResult(
     val feedItem: FeedItem,
     val reviewList: List<Review>,
     val coupon: Coupon?,
-)
+) : java.io.Serializable

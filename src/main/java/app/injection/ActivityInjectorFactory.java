@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 // unbuilt: import app.browser.AppUtils;
 import app.browser.BrowserFragment;
 // unbuilt: import app.module.SwitchingModule;
-// unbuilt: import app.scan.ScanActivityInjector;
+import app.scan.ScanActivityInjector;
 import app.module.FeedModule;
 import app.shopinfo.ShopInformationModule;
 
@@ -15,7 +15,7 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
-// unbuilt: import com.taldevel.ui.scan.ScanActivity;
+import com.taldevel.ui.scan.ScanActivity;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
 import com.taldevel.ui.splash.SplashActivity;
@@ -96,13 +96,16 @@ public final class ActivityInjectorFactory
                     Objects.requireNonNull((PointCardFragment) activity);
                     return new PointCardFragmentInjector(appComponent);
                 }
-            // unbuilt: case 8:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((ScanActivity) activity);
+            case 8:
+                {
+                    Objects.requireNonNull((ScanActivity) activity);
+                    // The two modules R8 merged away (a SafeParcelWriter-merged helper and
+                    // SwitchingModule(10)); the injector reads neither.
                     // unbuilt: G4.a_2 dialogStateFactory = new G4.a_2();
                     // unbuilt: SwitchingModule registerFactory = new SwitchingModule(10);
                     // unbuilt: return new ScanActivityInjector(appComponent, dialogStateFactory, registerFactory);
-                // unbuilt: }
+                    return new ScanActivityInjector(appComponent);
+                }
             case 9:
                 {
                     Objects.requireNonNull((ShopInformationFragment) activity);

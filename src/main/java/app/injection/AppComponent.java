@@ -147,7 +147,7 @@ import com.taldevel.ui.notification.NotificationActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
-// unbuilt: import com.taldevel.ui.scan.ScanActivity;
+import com.taldevel.ui.scan.ScanActivity;
 // unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
@@ -659,7 +659,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(PointCardFragment.class, this.pointCardInjectorFactory);
         map.put(WishListFragment.class, this.wishListInjectorFactory);
         // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
-        // unbuilt: map.put(ScanActivity.class, this.scanInjectorFactory);
+        map.put(ScanActivity.class, this.scanInjectorFactory);
         // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
         // unbuilt: map.put(SearchFragment.class, this.searchInjectorFactory);
         map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);

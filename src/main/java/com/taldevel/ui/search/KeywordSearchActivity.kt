@@ -30,6 +30,7 @@ import app.ui.main.StatusBarStyle
 import com.taldevel.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjection
+import com.taldevel.ui.scan.ScanActivity as BarcodeScanActivity
 import app.databinding.MainListBaseBinding
 import app.dialog.AlertDialogFragment
 import edgetoedge.setEdgeToEdgeFixIfNeed
@@ -131,7 +132,7 @@ class KeywordSearchActivity : AppBaseView(),
             }.show(supportFragmentManager)
         }
         binding.barcodeSearch.setDebouncedClickListener {
-            startActivity(Intent().setClassName(this, "com.taldevel.ui.scan.ScanActivity"))
+            startActivity(Intent(this, BarcodeScanActivity::class.java))
         }
         binding.appTouchSearch.setDebouncedClickListener {
             // A device without NFC (null adapter) is treated the same as NFC switched off.

@@ -71,4 +71,4 @@ data class Coupon(
     val couponTags: List<CouponAttachedTagResponseItem>?,
     @field:SerializedName("couponTagDisplayNames")
     val couponTagDisplayNames: List<String>?
-)
+) : java.io.Serializable

@@ -9,4 +9,4 @@ data class Review(
     @field:SerializedName("title") val title: String,
     @field:SerializedName("description") val description: String,
     @field:SerializedName("reviewPoint") val reviewPoint: Int,
-)
+) : java.io.Serializable

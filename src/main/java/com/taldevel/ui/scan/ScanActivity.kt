@@ -1,11 +1,9 @@
 package com.taldevel.ui.scan
 
-import app.result.StoreOnSubscribe
 import app.result.toObservable
 
 import app.databinding.ScanActivityBinding
 
-import app.core.MultiFunction
 
 import android.Manifest
 import android.content.DialogInterface
@@ -27,25 +25,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
 
-import app.ui.action.ActionRunner
-import app.ui.action.ClickRouter
 
-import app.callbacks.CallbackRouter
-import app.callbacks.DispatchingCallback
-import app.callbacks.ForwardingAdapter
-import app.callbacks.ResultHandler
 
 import app.tracking.AnalyticsEvent
 import app.tracking.AnalyticsTracker
 import app.tracking.ScreenName
 
-import app.session.TaskDispatcher
 
-import app.scan2.MultiCallback
 
-import app.sheet.BottomSheetEventSource
 
-import app.splash.SplashActionRunnable
+
 
 import app.camera.ZoomCallback
 
@@ -57,53 +46,70 @@ import com.taldevel.R
 import com.taldevel.ui.behavior.ExpandedTouchAreaBottomSheetBehavior
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.ResultPoint
+import app.function.StateStore
+import app.scan.LoadState
+import app.scan.ScanHistoryAdapter
+import app.scan.ScanHistoryState
+import app.scan.ScanState
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.core.view.ViewCompat
+import dagger.android.AndroidInjection
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import javax.inject.Inject
 
 import ui2.addDivider
 import ui2.makeSnackbar
-import ui2.openNfcSettings
+import util.openNfcSettings
 import ui2.setDebouncedClickListener
 
 /**
  * Hosts the camera scanner. a() receives decoded barcodes and onResult() receives dialog button
  * results.
  */
-class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
+class ScanActivity : AppBaseView(), BarcodeCallback, AlertDialogFragment.Callback {
 
     @Inject
     lateinit var faWrapper: AnalyticsTracker
 
     @Inject
-    lateinit var scanStore: T9.c_2<ScanState>
+    lateinit var scanStore: StateStore<ScanState>
 
     @Inject
-    lateinit var scanHistoryStore: T9.c_2<ScanHistoryState>
+    lateinit var scanHistoryStore: StateStore<ScanHistoryState>
 
-    private lateinit var disposable: g8.b_2
-    private lateinit var binding: ScanActivityBinding
+    private lateinit var disposable: CompositeDisposable
+    lateinit var binding: ScanActivityBinding
     private lateinit var bottomSheetBehavior: ExpandedTouchAreaBottomSheetBehavior<LinearLayout>
-    private var initialized = false
+    var initialized = false
     /**
      * Holds the last accepted scan. Continuous decoding reports the same code many times, and this
      * lets repeats be dropped. It is cleared in onStart so a code can be scanned again after
      * returning to the screen.
      */
-    private var lastResult: T7.b_2? = null
-    private var created = false
+    private var lastResult: BarcodeResult? = null
+    var created = false
 
     @Inject
     lateinit var prefs: BicPrefs
 
     fun showScanSnackbar() {
-        makeSnackbar(binding.root, R.string.scan_not_allowed).h()
+        makeSnackbar(binding.root, R.string.scan_not_allowed).show()
     }
 
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the activity is started.
      */
-    private val cameraPermissionLauncher = registerForActivityResult(f.c_2(), CallbackRouter(15, this))
+    val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ScanCameraPermissionResult(this))
 
     /**
      * With permission already granted, scanning starts at once. If the system asks for a
@@ -111,19 +117,19 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
      */
     fun requestCameraPermission() {
         when {
-            O.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED -> {
-                binding.scanView.b()
+            ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED -> {
+                binding.scanView.resume()
             }
             shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {
                 AlertDialog.Builder(this).apply {
                     // ダイアログのメッセージを設定
-                    a.f = a.a.getText(R.string.scan_permission_dialog)
-                    c(R.string.ok, PermissionDialogListener(0, this@ScanActivity))
-                    b(R.string.cancel, ScanDialogListener(0, this@ScanActivity))
-                }.d()
+                    setMessage(R.string.scan_permission_dialog)
+                    setPositiveButton(R.string.ok) { _, _ -> cameraPermissionLauncher.launch(Manifest.permission.CAMERA) }
+                    setNegativeButton(R.string.cancel) { _, _ -> showScanSnackbar() }
+                }.show()
             }
             else -> {
-                cameraPermissionLauncher.a(Manifest.permission.CAMERA)
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
         }
     }
@@ -134,7 +140,7 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         Toast.makeText(this, messageId, Toast.LENGTH_SHORT).show()
     }
 
-    override fun a(result: T7.b_2) {
+    override fun barcodeResult(result: BarcodeResult) {
         // While the store is in any load state other than NORMAL or ERROR, scans are ignored, so a
         // lookup already in flight is not overlapped.
         if (scanStore.state.loadState != LoadState.NORMAL && scanStore.state.loadState != LoadState.ERROR) {
@@ -142,31 +148,31 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         }
         // Only the decoded text is compared, so the same text read in another barcode format still
         // counts as a repeat.
-        if (lastResult?.a?.a != result.a.a) {
+        if (lastResult?.text != result.text) {
             lastResult = result
             faWrapper.logEvent(AnalyticsEvent.BarcodeScan, emptyMap())
             // JANコードならそのまま判定に
-            when (result.a.d) {
-                q7.a_2.EAN_13, q7.a_2.EAN_8, q7.a_2.UPC_E -> {
+            when (result.barcodeFormat) {
+                BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.UPC_E -> {
                     vibrateAndShowMessage(R.string.scan_toast_found)
-                    scanStore.b(ScanAction.JanCodeScanned(result.a.a, true))
+                    scanStore.dispatch(ScanAction.JanCodeScanned(result.text, true))
                 }
 
                 // 12桁のUPC_Aは先頭に0を付けて13桁にする
-                q7.a_2.UPC_A -> {
+                BarcodeFormat.UPC_A -> {
                     // Pads to 13 digits, e.g. "036000291452" becomes "0036000291452".
-                    val code = "0${result.a.a}"
+                    val code = "0${result.text}"
                     vibrateAndShowMessage(R.string.scan_toast_found)
-                    scanStore.b(ScanAction.JanCodeScanned(code, true))
+                    scanStore.dispatch(ScanAction.JanCodeScanned(code, true))
                 }
 
                 // QR CODEの場合
-                q7.a_2.QR_CODE -> {
+                BarcodeFormat.QR_CODE -> {
                     // The browser opens only when the whole text matches WEB_URL. Any other QR
                     // content just shows the not-found toast.
-                    if (Patterns.WEB_URL.matcher(result.a.a).matches()) {
+                    if (Patterns.WEB_URL.matcher(result.text).matches()) {
                         vibrateAndShowMessage(R.string.scan_toast_found)
-                        InternalBrowserActivity.start(this, result.a.a)
+                        InternalBrowserActivity.start(this, result.text)
                     }
                     else {
                         vibrateAndShowMessage(R.string.scan_toast_not_found)
@@ -177,18 +183,18 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         }
     }
 
-    override fun c(list: List<q7.k_2>) {
+    override fun possibleResultPoints(list: List<ResultPoint>) {
         // nop
     }
 
     /**
      * Dispatches by dialog tag. Only the positive button acts, and unknown tags are ignored.
      */
-    override fun onResult(result: Int, tag: String) {
+    override fun onResult(result: Int, tag: String?) {
         when (tag) {
             "tag_dialog_clear" -> {
                 if (result == DialogInterface.BUTTON_POSITIVE) {
-                    scanHistoryStore.b(HistoryAction.ClearHistory)
+                    scanHistoryStore.dispatch(HistoryAction.ClearHistory)
                 }
             }
             "tag_dialog_nfc_disabled" -> {
@@ -216,14 +222,11 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         val callback = ZoomCallback(zoom, scanView)
 
         // カメラが開いている場合のみパラメータを変更
-        val cameraInstance = barcodeView.d
+        val cameraInstance = barcodeView.cameraInstance
         // The key event is consumed even when no camera is open, so the volume keys never change
         // the volume on this screen.
         if (cameraInstance != null) {
-            G2.a_2.w()
-            if (cameraInstance.f) {
-                cameraInstance.a.b(S6.a_2(2, cameraInstance, callback))
-            }
+            cameraInstance.changeCameraParameters(callback)
         }
 
         return true
@@ -234,7 +237,7 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
      * 生成
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        Y5.b_2.m(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // カメラの存在確認
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
@@ -245,7 +248,7 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         }
 
         // レイアウトのバインド
-        binding = i0.d_2.c(this, R.layout.scan_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.scan_activity)
 
         // ボトムシートの高さを設定
         val marginRectToPreview = (30 * resources.displayMetrics.density).toInt()
@@ -255,11 +258,11 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         // this behavior.
         val bottomSheetParams = binding.bottomSheet.layoutParams as? CoordinatorLayout.LayoutParams
                 ?: throw IllegalArgumentException("The view is not a child of CoordinatorLayout")
-        val infoPanelBehavior = bottomSheetParams.a
+        val infoPanelBehavior = bottomSheetParams.behavior
                 as? ExpandedTouchAreaBottomSheetBehavior<LinearLayout>
                 ?: throw IllegalArgumentException("The view is not associated with ExpandedTouchAreaBottomSheetBehavior")
         bottomSheetBehavior = infoPanelBehavior.apply {
-            J(panelHeight)
+            peekHeight = panelHeight
         }
         // Kept the same height as the bottom sheet's panel.
         binding.emptyPanel.layoutParams = binding.emptyPanel.layoutParams.apply {
@@ -272,17 +275,17 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         }
 
         // 履歴クリアボタンのリスナーを設定
-        binding.clearHistory.setDebouncedClickListener(NfcLaunchAction(this, 0))
+        binding.clearHistory.setDebouncedClickListener { ScanClearHistoryClick(this).invoke() }
 
 
         // 閉じるボタンのリスナーを設定
-        binding.closeButtonContainer.setDebouncedClickListener(ActionRunner(7, this))
+        binding.closeButtonContainer.setDebouncedClickListener { finish() }
 
         // フッターパネルのクリックリスナーを設定
-        binding.footerPanel.setOnClickListener(ClickActionListener(0, this, binding))
+        binding.footerPanel.setOnClickListener(ScanTorchClick(this, binding))
 
         // 戻るボタンの処理
-        binding.toolbar.setNavigationOnClickListener(ClickRouter(5, this))
+        binding.toolbar.setNavigationOnClickListener { finish() }
 
         // RecyclerViewの設定
         binding.resultList.run {
@@ -295,15 +298,13 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         // スキャンビューの設定
         binding.scanView.run {
             // 連続読み取りでデコードを開始
-            val barcodeView = d
+            val barcodeView = this.barcodeView
             // In continuous mode the callback fires repeatedly for one code, which is why a()
             // filters repeats through lastResult.
-            barcodeView.H = BarcodeView.b_2.CONTINUOUS
-            barcodeView.L = b_2(this@ScanActivity)
-            barcodeView.i()
+            decodeContinuous(this@ScanActivity)
 
             actionButton.setOnClickListener(
-                MultiCallback(13, NfcLaunchAction(this@ScanActivity, 1))
+                { ScanNfcClick(this@ScanActivity).invoke() }
             )
         }
 
@@ -313,20 +314,15 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         created = true
 
         // ストアの購読
-        val historyObserver = m8.i(ForwardingAdapter(13, ScanViewUpdater(this, 0)), k8.a_2.e, k8.a_2.c)
-        scanHistoryStore.toObservable().d(historyObserver)
-        val scanObserver = m8.i(DispatchingCallback(27, ScanStateHandler(this, 1)), k8.a_2.e, k8.a_2.c)
-        scanStore.toObservable().d(scanObserver)
-        val bottomSheetStates = q8.f_2(
-            q8.d_2(BottomSheetEventSource(27, bottomSheetBehavior)),
-            SplashActionRunnable(2, bottomSheetBehavior)
-        )
-        val scanStates = q8.d_2(StoreOnSubscribe(true, scanStore))
+        val historyObserver = scanHistoryStore.toObservable().subscribe(ScanHistoryRenderer(this)::invoke)
+        val scanObserver = scanStore.toObservable().subscribe(ScanStateRenderer(this)::invoke)
+        val bottomSheetStates = Observable.create(ScanBottomSheetStates(bottomSheetBehavior))
+            .startWithItem(bottomSheetBehavior.state)
+        val scanStates = scanStore.toObservable().startWithItem(scanStore.state)
         // Bottom sheet state and scan state are merged into one stream for a single observer.
-        val viewStates = e8.k_2.f(bottomSheetStates, scanStates, TaskDispatcher(7))
-        val viewStateObserver = m8.i(DispatchingCallback(26, ScanStateHandler(this, 0)), k8.a_2.e, k8.a_2.c)
-        viewStates.d(viewStateObserver)
-        disposable = g8.b_2(historyObserver, scanObserver, viewStateObserver)
+        val viewStates = Observable.combineLatest(bottomSheetStates, scanStates) { sheet, scan -> ViewState(sheet, scan) }
+        val viewStateObserver = viewStates.subscribe(ScanViewStateRenderer(this)::invoke)
+        disposable = CompositeDisposable(historyObserver, scanObserver, viewStateObserver)
 
         // フラッシュライトが無い端末では非表示にする
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
@@ -340,7 +336,7 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
         }
 
         // ウィンドウインセットのリスナーを設定
-        app.core.F_2.d_2.m(binding.root, MultiFunction(ScanViewUpdater(this, 1), ScanPaddingHandler(this, 1)))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ScanInsets(this))
     }
 
     /** ボトムシートとスキャンの状態 */
@@ -352,9 +348,9 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
     /**
      * スキャン履歴のアダプター
      */
-    private val historyAdapter = ScanHistoryAdapter(
-        ScanPaddingHandler(this, 0),
-        ResultHandler(6, this)
+    val historyAdapter = ScanHistoryAdapter(
+        { janCode -> ScanHistoryTap(this).invoke(janCode) },
+        { index -> scanHistoryStore.dispatch(HistoryAction.RemoveEntry(index)) }
     )
 
     companion object {
@@ -374,16 +370,16 @@ class ScanActivity : AppBaseView(), T7.a_2, AlertDialogFragment.Callback {
     override fun onStart() {
         super.onStart()
         // バーコードビュー起動
-        binding.scanView.b()
+        binding.scanView.resume()
         // ストアdispatch
-        scanStore.b(ScanAction.Start)
-        scanHistoryStore.b(HistoryAction.LoadHistory)
+        scanStore.dispatch(ScanAction.Start)
+        scanHistoryStore.dispatch(HistoryAction.LoadHistory)
         lastResult = null
     }
 
     override fun onStop() {
         // バーコードビューのカメラを解放
-        binding.scanView.d.c()
+        binding.scanView.barcodeView.pause()
         super.onStop()
     }
 }

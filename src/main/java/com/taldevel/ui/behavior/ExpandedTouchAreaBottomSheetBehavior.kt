@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import util.floatToInt
 import ui.attrs.ThemeAttrs
 
-class ExpandedTouchAreaBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
+class ExpandedTouchAreaBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     private var touchAreaExpansion: Int = 0
 
