@@ -60,6 +60,9 @@ class KeywordSearchActivityTest {
         idle()
         assertNull(shadowOf(search).nextStartedActivity)
 
+        // Typing loads the suggestions; the search submitted over them sends the typed words too.
+        search.binding.searchView.setQuery("drum washer", false)
+        MiscBackend.awaitMain { search.adapter.mode == SearchAdapter.SearchMode.SUGGEST }
         search.binding.searchView.setQuery("drum washer", true)
         MiscBackend.awaitMain { shadowOf(search).peekNextStartedActivity() != null }
         assertEquals("https://shop.example/category/?q=drum+washer&sq=drum+washer", shadowOf(search).nextStartedActivity.getStringExtra("key_url"))
