@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 // unbuilt: import app.browser.AppUtils;
 import app.browser.BrowserFragment;
 // unbuilt: import app.module.SwitchingModule;
-// unbuilt: import app.scan.ScanActivityInjector;
+import app.scan.ScanActivityInjector;
 import app.module.FeedModule;
 import app.shopinfo.ShopInformationModule;
 
@@ -15,8 +15,8 @@ import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 // unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
-// unbuilt: import com.taldevel.ui.scan.ScanActivity;
-// unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
+import com.taldevel.ui.scan.ScanActivity;
+import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.shopinformation.ShopInformationFragment;
 import com.taldevel.ui.splash.SplashActivity;
 
@@ -78,12 +78,14 @@ public final class ActivityInjectorFactory
                     // (SwitchingActivityInjector's case 1 is BrowserFragmentInjector now.)
                     return new BrowserFragmentInjector(appComponent);
                 }
-            // unbuilt: case 5:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((KeywordSearchActivity) activity);
+            case 5:
+                {
+                    Objects.requireNonNull((KeywordSearchActivity) activity);
+                    // SwitchingActivityInjector's keyword search case is KeywordSearchInjector.
                     // unbuilt: SwitchingModule factory = new SwitchingModule(11);
                     // unbuilt: return new SwitchingActivityInjector(appComponent, factory, 2);
-                // unbuilt: }
+                    return new KeywordSearchInjector(appComponent);
+                }
             // unbuilt: case 6:
                 // unbuilt: {
                     // unbuilt: Objects.requireNonNull((NotificationDetailActivity) activity);
@@ -94,13 +96,16 @@ public final class ActivityInjectorFactory
                     Objects.requireNonNull((PointCardFragment) activity);
                     return new PointCardFragmentInjector(appComponent);
                 }
-            // unbuilt: case 8:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((ScanActivity) activity);
+            case 8:
+                {
+                    Objects.requireNonNull((ScanActivity) activity);
+                    // The two modules R8 merged away (a SafeParcelWriter-merged helper and
+                    // SwitchingModule(10)); the injector reads neither.
                     // unbuilt: G4.a_2 dialogStateFactory = new G4.a_2();
                     // unbuilt: SwitchingModule registerFactory = new SwitchingModule(10);
                     // unbuilt: return new ScanActivityInjector(appComponent, dialogStateFactory, registerFactory);
-                // unbuilt: }
+                    return new ScanActivityInjector(appComponent);
+                }
             case 9:
                 {
                     Objects.requireNonNull((ShopInformationFragment) activity);

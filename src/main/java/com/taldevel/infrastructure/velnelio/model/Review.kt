@@ -9,4 +9,4 @@ data class Review(
     @field:JsonName("title") val title: String,
     @field:JsonName("description") val description: String,
     @field:JsonName("reviewPoint") val reviewPoint: Int,
-)
+) : java.io.Serializable
