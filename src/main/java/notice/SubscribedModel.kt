@@ -8,4 +8,6 @@ import feed.FeedItem
 data class SubscribedModel(
     val feedItem: FeedItem,
     val purchaseDay: String,
-)
+) {
+    val item: FeedItem get() = feedItem
+}

@@ -29,4 +29,7 @@ data class CardBadge(
     /** The barcode the cell shows. */
     val text: String? get() = barcode
     val barcodeEnabled: Boolean get() = !barcode.isNullOrBlank()
+    // The names the coupon detail reads.
+    val type: LoadStatus get() = status
+    val message: String? get() = warningMessage
 }

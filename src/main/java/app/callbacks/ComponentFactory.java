@@ -3,6 +3,16 @@ package app.callbacks;
 import app.api.CategoryApi;
 import app.api.FeedApi;
 import app.api2.ViewedItemsApi;
+import app.api.CartApi;
+import app.api2.ItemsApi;
+import app.api2.SessionStore;
+import app.api2.WishListApi;
+import app.usecase.CheckPointCardNumberUseCase;
+import app.velnelio.data.CartRepository;
+import app.wishlist.WishListRepositoryHolder;
+import app.wishlist4.WishListUseCase;
+import cart.CartStore;
+import shop2.CheckInRepositoryHolder;
 import app.velnelio.data.CategoryRepository;
 import app.device.DeviceUuidRepository;
 import app.repository.PrefsDeviceTokenRepository;
@@ -32,8 +42,37 @@ public final class ComponentFactory implements Provider {
         this.thirdProvider = third;
     }
 
+    /**
+     * The one-provider form the coupon detail's injector uses; its kinds build that screen's use
+     * cases from the one provider.
+     */
+    public ComponentFactory(Provider only, int i) {
+        this(only, null, null, i);
+        this.single = true;
+    }
+
+    private boolean single;
+
+    private Object getSingle() {
+        switch (caseId) {
+            case 0:
+                return new WishListRepositoryHolder((WishListApi) firstProvider.get());
+            case 7:
+                return new CartStore(new CartRepository((CartApi) firstProvider.get()));
+            case 8:
+                return new WishListUseCase((ItemsApi) firstProvider.get());
+            case 9:
+                return new CheckPointCardNumberUseCase((AppPrefs) firstProvider.get());
+            default:
+                return new CheckInRepositoryHolder((SessionStore) firstProvider.get());
+        }
+    }
+
     @Override
     public final Object get() {
+        if (single) {
+            return getSingle();
+        }
         switch (caseId) {
             case 0:
                 return new InitDeviceTokenUseCase(

@@ -6,9 +6,9 @@ import app.api.CharCodeApi;
 import app.api.ShopApi;
 import app.api.UrlApi;
 import app.api2.BookmarkApi;
-// unbuilt: import app.api2.CategoryApi;
+import app.api2.CategoryApi;
 import app.api2.ConnectionStatus;
-// unbuilt: import app.api2.ProfileApi;
+import app.api2.ProfileApi;
 import app.api2.SearchApi;
 import app.api2.WishListApi;
 // unbuilt: import app.category.CategoryDataSource;
@@ -29,12 +29,12 @@ import app.usecase.GetLoginSubjectUseCase;
 import app.usecase.WishUnlikeUseCase;
 import shop.GetStoreStocksUseCase;
 import app.shop.holders.DescriptionHolder;
-// unbuilt: import app.shop.holders.ShopsHolder;
+import app.shop.holders.ShopsHolder;
 // unbuilt: import app.stocks.StocksRepositoryHolder;
 import app.suggest.SuggestRepository;
 import app.wishlist.WishListSource;
 import api.suggest.SuggestApi;
-// unbuilt: import factory.NotificationsRepositoryHolder;
+import factory.NotificationsRepositoryHolder;
 
 /**
  * Wraps one provider. Each get builds a new instance, so nothing here caches a previous result.
@@ -80,9 +80,9 @@ public final class ServiceFactory implements Provider {
                 // unbuilt: return new PreferenceRepository((AppPrefs) dependency.get());
             case 12:
                 return new WishUnlikeUseCase((WishListApi) dependency.get());
-            // unbuilt: case 13:
-                // unbuilt: return new NotificationsRepositoryHolder(
-                        // unbuilt: (ProfileApi) dependency.get());
+            case 13:
+                return new NotificationsRepositoryHolder(
+                        (ProfileApi) dependency.get());
             // unbuilt: case 14:
                 // unbuilt: return new NotificationsRepositoryProvider(
                         // unbuilt: (ProfileApi) dependency.get());
@@ -90,8 +90,8 @@ public final class ServiceFactory implements Provider {
                 return new GetStoreStocksUseCase((SearchApi) dependency.get());
             // unbuilt: case 16:
                 // unbuilt: return new StocksRepositoryHolder((SearchApi) dependency.get());
-            // unbuilt: case 17:
-                // unbuilt: return new ShopsHolder((CategoryApi) dependency.get());
+            case 17:
+                return new ShopsHolder((CategoryApi) dependency.get());
             // Any caseId outside 0 to 17 builds a DescriptionHolder and needs a ConnectionStatus
             // provider.
             default:

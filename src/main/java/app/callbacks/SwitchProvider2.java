@@ -7,8 +7,8 @@ import app.api2.CategoryApi;
 import app.api2.ItemsApi;
 import app.api2.MailChangeApi;
 import app.api2.MessageApi;
-// unbuilt: import app.api2.PreferenceApi;
-// unbuilt: import app.api2.ShippingApi;
+import app.api2.PreferenceApi;
+import app.api2.ShippingApi;
 import app.api2.WishListApi;
 import app.velnelio.data.UserRepository;
 import dagger.internal.Provider;
@@ -17,7 +17,7 @@ import app.history.BicPrefs;
 import app.shop.holders.ShopLocationHolder;
 import app.shop.holders.ShopPrefsBundle;
 import app.wishlist.WishListItemsHolder;
-// unbuilt: import factory.CouponRepositories;
+import factory.CouponRepositories;
 
 /**
  * Builds one of several objects from two providers, chosen by {@code kind}.
@@ -55,11 +55,11 @@ public final class SwitchProvider2 implements Provider {
 				BicPrefs appPrefs2 = (BicPrefs) secondaryProvider.get();
 			
 				return new UserRepository(userApi, appPrefs2);
-			// unbuilt: case 3:
-				// unbuilt: ShippingApi shippingApi = (ShippingApi) primaryProvider.get();
-				// unbuilt: PreferenceApi preferenceApi = (PreferenceApi) secondaryProvider.get();
+			case 3:
+				ShippingApi shippingApi = (ShippingApi) primaryProvider.get();
+				PreferenceApi preferenceApi = (PreferenceApi) secondaryProvider.get();
 			
-				// unbuilt: return new CouponRepositories(shippingApi, preferenceApi);
+				return new CouponRepositories(shippingApi, preferenceApi);
 			case 4:
 				AppPrefs appPrefs3 = (AppPrefs) primaryProvider.get();
 				MessageApi messageApi = (MessageApi) secondaryProvider.get();

@@ -3,7 +3,7 @@ package app.callbacks;
 import app.api2.DraftApi;
 import app.api2.ItemsApi;
 // unbuilt: import app.api2.NewsApi;
-// unbuilt: import app.api2.ProfileApi;
+import app.api2.ProfileApi;
 // unbuilt: import content.DraftRepository;
 // unbuilt: import content.NewsRepository;
 import app.velnelio.data.TrendArticlesRepository;
@@ -11,7 +11,7 @@ import app.history.BicPrefs;
 import app.history.FirstLaunchFlag;
 import pointcard.PointCardRepositoryHolder;
 import dagger.internal.Provider;
-// unbuilt: import factory.NotificationsRepositoryWrapper;
+import factory.NotificationsRepositoryWrapper;
 import app.prefs.PrefsStringStore;
 import app.api.FeedApi;
 import app.repository.Repository;
@@ -65,10 +65,10 @@ public final class WrapperProvider implements Provider {
                 // unbuilt: DraftApi draftApi = (DraftApi) provider.get();
                 // unbuilt: return new DraftRepository(draftApi);
             // unbuilt: }
-            // unbuilt: case 7: {
-                // unbuilt: ProfileApi profileApi = (ProfileApi) provider.get();
-                // unbuilt: return new NotificationsRepositoryWrapper(profileApi);
-            // unbuilt: }
+            case 7: {
+                ProfileApi profileApi = (ProfileApi) provider.get();
+                return new NotificationsRepositoryWrapper(profileApi);
+            }
             default: {
                 ItemsApi api = (ItemsApi) provider.get();
                 return new PointCardRepositoryHolder(api);

@@ -44,7 +44,9 @@ public final class ClickableActionRowBinding extends ActionRowBinding {
         // Resources.NotFoundException, and that includes the default 0.
         final long mask = 9L & dirtyFlags;
         // "position" holds a color resource id for the row background.
-        final int rootBackgroundColor = mask != 0L ? this.getRoot().getContext().getColor(position) : 0;
+        // The error rows (app.feed.ErrorMessageItem, ErrorBannerItem) hand a string id here: only a
+        // color id colours the background.
+        final int rootBackgroundColor = mask != 0L && position != 0 && "color".equals(this.getRoot().getResources().getResourceTypeName(position)) ? this.getRoot().getContext().getColor(position) : 0;
         // 0xA pairs setOnClick (0x2) with the full refresh, and 0xC pairs setTitle (0x4) with it.
         final long mask2 = 0xAL & dirtyFlags;
         final long mask3 = dirtyFlags & 0xCL;

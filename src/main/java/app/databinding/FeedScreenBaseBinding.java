@@ -23,6 +23,7 @@ public abstract class FeedScreenBaseBinding extends androidx.databinding.ViewDat
     public final Button secondButton;
     public final Button thirdButton;
     public final BicPointView pointView;
+    public final BicPointView couponPointView;
     public final ImageView imageView;
     public final ConstraintLayout layout;
     public final TextView emptyText;
@@ -37,6 +38,7 @@ public abstract class FeedScreenBaseBinding extends androidx.databinding.ViewDat
         this.secondButton   = secondButton;
         this.thirdButton    = thirdButton;
         this.pointView      = pointView;
+        this.couponPointView = pointView;
         this.imageView      = imageView;
         this.layout         = layout;
         this.emptyText      = emptyText;

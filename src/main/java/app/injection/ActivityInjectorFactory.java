@@ -9,7 +9,7 @@ import app.browser.BrowserFragment;
 import app.module.FeedModule;
 import app.shopinfo.ShopInformationModule;
 
-// unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
+import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
@@ -45,11 +45,11 @@ public final class ActivityInjectorFactory
         // expects a SplashActivity. A wrong type throws ClassCastException at the cast. Null
         // passes the cast, so requireNonNull throws NullPointerException for it.
         switch (index) {
-            // unbuilt: case 0:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((CouponDetailActivity) activity);
-                    // unbuilt: return new CouponDetailActivityInjector(appComponent);
-                // unbuilt: }
+            case 0:
+                {
+                    Objects.requireNonNull((CouponDetailActivity) activity);
+                    return new CouponDetailActivityInjector(appComponent);
+                }
             case 1:
                 {
                     Objects.requireNonNull((FeedEcInformationActivity) activity);

@@ -132,7 +132,7 @@ import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.browser.fragment.SearchFragment;
 // unbuilt: import com.taldevel.ui.category.SelectCategoryActivity;
-// unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
+import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
@@ -635,7 +635,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // Each key is the class DispatchingAndroidInjector looks up for an instance. Injecting a
         // class not listed here through it fails.
         map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
-        // unbuilt: map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
+        map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
         map.put(CouponListActivity.class, this.couponListInjectorFactory);
         // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);
         map.put(ForceLogoutActivity.class, this.forceLogoutInjectorFactory);

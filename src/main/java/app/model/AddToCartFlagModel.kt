@@ -7,4 +7,7 @@ data class AddToCartFlagModel(
     val itemId: Int,
     val canAddToCart: Boolean,
     val isStock: Boolean,
-)
+) {
+    val cartFlag: Boolean get() = canAddToCart
+    val checkStockFlag: Boolean get() = isStock
+}

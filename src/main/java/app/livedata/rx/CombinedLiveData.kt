@@ -16,6 +16,10 @@ class CombinedLiveData<T>(
         value = combine.invoke()
     }
 
+    /** combine gets the sources' current values, in the order of sources. */
+    constructor(sources: Array<out LiveData<*>>, combine: (List<Any?>) -> T) :
+            this(*sources, combine = { combine(sources.map { it.value }) })
+
     init {
         for (ld in source)
             addSource(ld, combiner)

@@ -18,6 +18,8 @@ class CartRepository(
         return api.addToCart(form)
     }
 
+    fun addToCart(itemId: Int): Completable = getCartItemCount(itemId)
+
     override fun getCartItemCounts(): Single<CartsMeItemCountsResponseV2> {
         return api.getItemCounts()
     }

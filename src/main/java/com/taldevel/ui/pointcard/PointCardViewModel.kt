@@ -259,6 +259,14 @@ class PointCardViewModel(
         )
     }
 
+    // region: what the coupon detail reads of the member's card: whether one is signed in, the
+    // card's load, the card, and its reload
+    val pointCardCheck: LiveData<Boolean> get() = authStateLiveData
+    val pointCardError: LiveData<Resource<PointCard>> get() = pointCardResult
+    val badge: PointCard? get() = getPointCard()
+    fun badge(): PointCard? = getPointCard()
+    fun refresh() = refreshCardInfo()
+
     // region: what the card screen reads and calls
 
     init {

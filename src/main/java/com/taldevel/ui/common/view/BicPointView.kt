@@ -14,7 +14,7 @@ import ui.attrs.ThemeAttrs
 
 class BicPointView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
     private val pointView: AppCompatTextView
-    private val unitView: TextView
+    val unitView: TextView
 
     fun setPoint(point: Int) {
         // Adds the default locale's grouping separators, e.g. 12345 becomes "12,345" in an English

@@ -13,6 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import app.ui.main.AppBaseView
+import com.taldevel.ui.coupon.detail.CouponDetailActivity
 import app.ui.main.StatusBarStyle
 import com.taldevel.R
 import app.config.RemoteConfigSource
@@ -78,6 +79,8 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
         onRetryClick = { store.dispatch(CouponListAction.Retry) },
         onItemClick = { coupon ->
             store.dispatch(CouponListAction.MarkCouponAsRead(coupon.getCouponId()))
+            // The coupon's detail; a coupon it reads returns RESULT_OK and the list refreshes.
+            firstResultLauncher.launch(CouponDetailActivity.createIntent(this, coupon.getCouponId()))
         }
     )
 

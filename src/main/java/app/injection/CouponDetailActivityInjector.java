@@ -5,24 +5,38 @@ import android.content.ComponentCallbacks;
 import app.api2.AccountApi;
 import app.api2.CategoryApi;
 import app.api2.ConnectionStatus;
+import app.api2.SearchApi;
 import app.api2.ItemsApi;
 import app.api2.PreferenceApi;
 import app.api2.RecentItemsApi;
+import app.api2.ProfileApi;
 import app.api2.SessionStore;
 import app.api2.ShippingApi;
 import app.data.StoreProvider;
+import app.api.CartApi;
+import app.api.NotificationApi;
+import api.factory.CommerceApiFactory;
+import app.velnelio.data.NoticeRepositoryImpl;
+import app.usecase.CheckPointCardNumberUseCase;
+import app.usecase.UpdateCookieSessionUseCase;
+import app.wishlist4.WishListUseCase;
+import cart.CartStore;
+import com.taldevel.ui.pointcard.PointCardViewModel;
+import dagger.internal.Provider;
+import java.util.HashMap;
 import app.api2.WishListApi;
-import app.velnelio.data.WishListFactory;
 import app.callbacks.ServiceFactory;
 import app.callbacks.SwitchProvider;
 import app.callbacks.SwitchProvider2;
 import app.callbacks.WrapperProvider;
 import app.callbacks.ComponentFactory;
-import app.coupon.ui.CouponDetailViewModelProvider;
+import factory.CouponRepositories;
+import factory.NotificationsRepositoryHolder;
+import factory.NotificationsRepositoryWrapper;
+import app.shop.holders.ShopsHolder;
 import app.coupon.ui.SubscriptionViewModel;
-import app.pointcard.ui.ErrorMessage;
 import app.pointcard.ui.PointCardViewModelFactory;
-import app.prefs.AppPreferences;
+import app.history.BicPrefs;
 import app.viewmodel2.ViewModelFactory;
 
 import com.taldevel.ui.coupon.detail.CouponDetailActivity;
@@ -33,10 +47,10 @@ import dagger.android.AndroidInjector;
  * Injector for CouponDetailActivity. The constructor builds two groups of eight factories from the
  * component's shared providers once, and inject assigns the activity's fields on each call.
  */
-public final class CouponDetailActivityInjector implements AndroidInjector {
+public final class CouponDetailActivityInjector implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent appComponent;
 
-    public final CouponDetailViewModelProvider bindings;
+    public final Provider<SubscriptionViewModel> bindings;
 
     public final PointCardViewModelFactory dataBindings;
 
@@ -44,35 +58,38 @@ public final class CouponDetailActivityInjector implements AndroidInjector {
         this.appComponent = daggerComponent;
         // Local names follow the types, while the component fields they come from do not. For
         // example, cartProvider2 holds CategoryApi and databaseProvider holds AppPreferences.
-        d8.c_2<WishListFactory> wishListProvider = daggerComponent.wishListProvider;
-        d8.c_2<PreferenceApi> clockProvider = daggerComponent.clockProvider;
+        Provider<ShippingApi> wishListProvider = daggerComponent.pointCardProvider;
+        Provider<PreferenceApi> clockProvider = daggerComponent.clockProvider;
         SwitchProvider2 switchProvider = new SwitchProvider2(wishListProvider, clockProvider, 3);
-        d8.c_2<CategoryApi> categoryApiProvider = daggerComponent.cartProvider2;
+        // The notices' repository over the notification client (CommerceApiFactory kind 2), as
+        // the notification settings build it.
+        Provider<ProfileApi> categoryApiProvider = () -> new NoticeRepositoryImpl((NotificationApi) new CommerceApiFactory(null, daggerComponent.delegatingHolder, daggerComponent.databaseProvider, daggerComponent.sessionProvider, 2).get());
         ServiceFactory serviceFactory = new ServiceFactory(categoryApiProvider, 13);
         WrapperProvider wrapperProvider = new WrapperProvider(categoryApiProvider, 7);
-        d8.c_2<ShippingApi> pointCardApiProvider = daggerComponent.pointCardProvider;
+        Provider<ItemsApi> pointCardApiProvider = daggerComponent.scanProvider;
         ComponentFactory componentFactory = new ComponentFactory(pointCardApiProvider, 8);
-        d8.c_2<RecentItemsApi> recentItemsApiProvider = daggerComponent.notificationProvider;
+        // The cart client (CommerceApiFactory kind 0), as the browser's cart counts read it.
+        Provider<CartApi> recentItemsApiProvider = () -> (CartApi) new CommerceApiFactory(null, daggerComponent.delegatingHolder, daggerComponent.databaseProvider, daggerComponent.sessionProvider, 0).get();
         ComponentFactory componentFactory1 = new ComponentFactory(recentItemsApiProvider, 7);
-        d8.c_2<AppPreferences> preferencesProvider = daggerComponent.databaseProvider;
+        Provider<BicPrefs> preferencesProvider = daggerComponent.databaseProvider;
         ComponentFactory componentFactory2 = new ComponentFactory(preferencesProvider, 9);
-        d8.c_2<StoreProvider> storeProvider = daggerComponent.cartProvider;
+        Provider<CategoryApi> storeProvider = daggerComponent.cartProvider;
         ServiceFactory serviceFactory1 = new ServiceFactory(storeProvider, 17);
-        ServiceFactory serviceFactory2 = new ServiceFactory(preferencesProvider, 11);
+        Provider<UpdateCookieSessionUseCase> serviceFactory2 = () -> new UpdateCookieSessionUseCase(daggerComponent.userProvider.get(), preferencesProvider.get());
         // Argument order must match the CouponDetailViewModelProvider constructor. Several
         // arguments share a type (ServiceFactory, ComponentFactory), so a swapped pair still
         // compiles.
-        this.bindings = new CouponDetailViewModelProvider(switchProvider, serviceFactory, wrapperProvider, componentFactory, componentFactory1, componentFactory2, serviceFactory1, serviceFactory2);
+        this.bindings = () -> new SubscriptionViewModel((CouponRepositories) switchProvider.get(), (NotificationsRepositoryHolder) serviceFactory.get(), (NotificationsRepositoryWrapper) wrapperProvider.get(), (WishListUseCase) componentFactory.get(), (CartStore) componentFactory1.get(), (CheckPointCardNumberUseCase) componentFactory2.get(), (ShopsHolder) serviceFactory1.get(), serviceFactory2.get());
         ServiceFactory serviceFactory3 = new ServiceFactory(preferencesProvider, 9);
-        d8.c_2<AccountApi> accountApiProvider = daggerComponent.accountProvider;
+        Provider accountApiProvider = daggerComponent.accountProvider;
         ComponentFactory componentFactory3 = new ComponentFactory(accountApiProvider, 10);
-        d8.c_2<SessionStore> cacheProvider = daggerComponent.cacheProvider;
+        Provider<AccountApi> cacheProvider = daggerComponent.cacheProvider;
         SwitchProvider switchProvider1 = new SwitchProvider(accountApiProvider, storeProvider, cacheProvider, 2);
-        d8.c_2<ItemsApi> itemsApiProvider = daggerComponent.scanProvider;
+        Provider itemsApiProvider = daggerComponent.flyerProvider;
         SwitchProvider2 switchProvider2 = new SwitchProvider2(preferencesProvider, itemsApiProvider, 4);
-        d8.c_2<WishListApi> wishListApiProvider = daggerComponent.searchProvider;
+        Provider<WishListApi> wishListApiProvider = daggerComponent.searchProvider;
         ComponentFactory componentFactory4 = new ComponentFactory(wishListApiProvider, 0);
-        d8.c_2<ConnectionStatus> connectionStatusProvider = daggerComponent.checkInProvider;
+        Provider<SearchApi> connectionStatusProvider = daggerComponent.statusProvider;
         ServiceFactory serviceFactory4 = new ServiceFactory(connectionStatusProvider, 15);
         WrapperProvider wrapperProvider1 = new WrapperProvider(pointCardApiProvider, 1);
         ServiceFactory serviceFactory5 = new ServiceFactory(wishListApiProvider, 12);
@@ -86,11 +103,13 @@ public final class CouponDetailActivityInjector implements AndroidInjector {
         // An instance of any other type fails this cast with ClassCastException.
         CouponDetailActivity instance = (CouponDetailActivity) callback;
         // Both values are fetched through get() on each inject, not held by this injector.
-        instance.preferences = this.appComponent.databaseProvider.get();
-        instance.analyticsTracker = this.appComponent.imageLoaderProvider.get();
+        instance.dialogHelper = this.appComponent.databaseProvider.get();
+        instance.faWrapper = this.appComponent.imageLoaderProvider.get();
         // The array alternates a view-model class with its binding. The leading 2 matches the two
         // pairs, so keep the count and the entries in step.
-        V5.k_2 bindings = V5.k_2.b(2, new Object[]{SubscriptionViewModel.class, this.bindings, ErrorMessage.class, this.dataBindings}, null);
-        instance.viewModelFactory = new ViewModelFactory(bindings);
+        HashMap bindings = new HashMap();
+        bindings.put(SubscriptionViewModel.class, this.bindings);
+        bindings.put(PointCardViewModel.class, this.dataBindings);
+        instance.navigator = new ViewModelFactory(bindings);
     }
 }

@@ -9,9 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.R
 import app.databinding.ButtonBarBaseBinding
-import app.factory.ClickDispatcher as FactoryClickDispatcher
-import app.ui.action.ClickDispatcher
-import app.ui.action.ClickRouter
+import android.view.View
 
 /**
  * Wraps the button_bar_base layout in an AlertDialog. Each of the three buttons gets its own click
@@ -22,11 +20,11 @@ class ButtonDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val binding = DataBindingUtil.inflate<ButtonBarBaseBinding>(layoutInflater, R.layout.button_bar_base, null, false)
-        val listener = ClickRouter(19, this)
+        val listener = View.OnClickListener { dismiss() }
         binding.backButton.setOnClickListener(listener)
-        val listener2 = FactoryClickDispatcher(17, this)
+        val listener2 = ButtonDialogCartClick(this)
         binding.rightButton.setOnClickListener(listener2)
-        binding.leftButton.setOnClickListener(ClickDispatcher(15, this))
+        binding.leftButton.setOnClickListener(listener)
 
         return AlertDialog.Builder(requireContext()).apply {
             setView(binding.root)

@@ -9,13 +9,17 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import app.taldevel.listener.MultiEventListener
+import app.coupon.ui.CouponDetailRefresh
 import app.core.WindowInsetsHelper
-import app.coupon.ui.CouponDetailClickListener
-import app.coupon.ui.CouponDetailDialogHandler
-import app.coupon.ui.CouponDetailErrorHandler
-import app.coupon.ui.CouponDetailRenderer
-import app.coupon.ui.CouponDetailUiHandler
+import app.coupon.ui.CouponDetailActionClick
+import app.coupon.ui.CouponDetailCartResult
+import app.coupon.ui.CouponDetailOpenItem
+import app.coupon.ui.CouponDetailAddToCart
+import app.coupon.ui.CouponDetailLoginState
+import app.coupon.ui.CouponDetailCardState
+import app.coupon.ui.CouponDetailStateRenderer
+import app.coupon.ui.CouponDetailOpenUrl
+import app.coupon.ui.CouponDetailInsets
 import app.coupon.ui.CouponDetailViewModel
 import app.coupon.ui.CouponTab
 import app.data.ArticleTransaction
@@ -28,8 +32,7 @@ import app.menu.CardBadge
 import app.pointcard.ui.PointCardViewModel
 import app.tracking.AnalyticsTracker
 import app.tracking.ScreenName
-import app.ui.action.ClickDispatcher
-import app.ui.action.ClickRouter
+import app.coupon.ui.CouponDetailAuthClick
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
 import app.viewmodel2.ViewModelFactory
@@ -45,6 +48,9 @@ import javax.inject.Inject
 class CouponDetailActivity : AppBaseView(), AlertDialogFragment.Callback
 {
     companion object Launcher {
+        /** The companion under the name the Java handlers read. */
+        @JvmField val launcher = this
+
         private const val COUPON_ID_KEY = "coupon_id_key"
         private const val IS_FROM_CART_KEY = "is_from_cart_key"
         private const val SCENARIO_ID_KEY = "scenario_id_key"
@@ -111,10 +117,10 @@ class CouponDetailActivity : AppBaseView(), AlertDialogFragment.Callback
     }
     val isFromCart: Boolean by lazy { intent.extras!!.getBoolean(IS_FROM_CART_KEY) }
 
-    val uiHandler = CouponDetailUiHandler(this, 0)
-    val errorHandler = CouponDetailErrorHandler(this, 0)
+    val uiHandler = CouponDetailOpenUrl(this)
+    val errorHandler = CouponDetailOpenItem(this)
     val actionHandler = ActivityActionHandler(2, this)
-    val retryHandler = CouponDetailErrorHandler(this, 1)
+    val retryHandler = CouponDetailAddToCart(this)
 
     private var scrollPosition: Int = 0
     private var needsRefresh: Boolean = false
@@ -122,14 +128,20 @@ class CouponDetailActivity : AppBaseView(), AlertDialogFragment.Callback
     private lateinit var binding: FeedScreenBaseBinding
     private lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 
-    private fun observeData() {
-        mainViewModel.pointCardCheck.observe(this, CouponDetailDialogHandler(this, 1))
-        mainViewModel.pointCardError.observe(this, CouponDetailUiHandler(this, 2))
+    // What the screen's handlers (moved out of the merged lambda classes) read and set.
+    val screenBinding: FeedScreenBaseBinding get() = binding
+    val listAdapter: GroupAdapter<GroupieViewHolder> get() = groupAdapter
+    fun countAuthTap(): Int = ++scrollPosition
+    fun requestRefresh() { needsRefresh = true }
 
-        couponDetailViewModel.uiState.observe(this, CouponDetailRenderer(this, 0))
+    private fun observeData() {
+        mainViewModel.pointCardCheck.observe(this, CouponDetailLoginState(this))
+        mainViewModel.pointCardError.observe(this, CouponDetailCardState(this))
+
+        couponDetailViewModel.uiState.observe(this, CouponDetailStateRenderer(this))
         // refreshState is only observed for subscription coupons.
         if (couponType == CouponTab.Subscribed) {
-            couponDetailViewModel.refreshState.observe(this, CouponDetailDialogHandler(this, 0))
+            couponDetailViewModel.refreshState.observe(this, CouponDetailCartResult(this))
         }
 
         couponDetailViewModel.fetchCoupon(couponId)
@@ -167,15 +179,15 @@ class CouponDetailActivity : AppBaseView(), AlertDialogFragment.Callback
 
         binding = DataBindingUtil.setContentView(this, R.layout.feed_screen_base)
 
-        binding.toolbar.setNavigationOnClickListener(ClickRouter(17, this))
-        binding.thirdButton.setOnClickListener(CouponDetailClickListener(this, 0))
-        binding.firstButton.setOnClickListener(ClickDispatcher(20, this))
-        binding.secondButton.setOnClickListener(CouponDetailClickListener(this, 1))
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.thirdButton.setOnClickListener(CouponDetailActionClick(this))
+        binding.firstButton.setOnClickListener(CouponDetailAuthClick(this))
+        binding.secondButton.setOnClickListener { mainViewModel.refresh() }
         if (isFromCart) {
             binding.thirdButton.setText(R.string.coupon_detail_add_cart)
         }
 
-        binding.refreshLayout.setOnRefreshListener(MultiEventListener(27, this))
+        binding.refreshLayout.setOnRefreshListener(CouponDetailRefresh(this))
         // The refresh listener is attached, but swipe-to-refresh stays disabled here.
         binding.refreshLayout.isEnabled = false
 
@@ -234,8 +246,8 @@ class CouponDetailActivity : AppBaseView(), AlertDialogFragment.Callback
         ViewCompat.setOnApplyWindowInsetsListener(
                 binding.root,
                 ArticleTransaction(
-                        CouponDetailUiHandler(this, 1),
-                        CouponDetailRenderer(this, 1)
+                        CouponDetailInsets(this, true),
+                        CouponDetailInsets(this, false)
                 )
         )
     }
@@ -249,7 +261,7 @@ class CouponDetailActivity : AppBaseView(), AlertDialogFragment.Callback
         super.onDestroy()
     }
 
-    override fun onResult(code: Int, tag: String) {
+    override fun onResult(code: Int, tag: String?) {
         when (tag) {
             "tag_dialog_detail" -> {}
         }

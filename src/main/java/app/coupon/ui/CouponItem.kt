@@ -11,13 +11,13 @@ import app.databinding.CouponBinding
  */
 class CouponItem(
     val couponItem: Coupon2.ReadFlagCoupon
-) : IdentifiedItem(couponItem.couponId) {
+) : IdentifiedItem<CouponBinding>(couponItem.getCouponId()) {
 
-    override fun layoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.coupon
     }
 
-    override fun isSameContent(other: Y7.f_2): Boolean {
+    override fun hasSameContentAs(other: com.xwray.groupie.Item<*>): Boolean {
         // Items of any other type never count as the same content.
         if (other is CouponItem) {
             return couponItem == other.couponItem
@@ -25,7 +25,7 @@ class CouponItem(
         return false
     }
 
-    override fun bind(viewBinding: d1.a_2) {
+    override fun bind(viewBinding: CouponBinding, position: Int) {
         // The cast fails unless the binding came from createViewHolder.
         viewBinding as CouponBinding
         viewBinding.coupon = couponItem
@@ -33,7 +33,7 @@ class CouponItem(
         viewBinding.executePendingBindings()
     }
 
-    override fun createViewHolder(view: View): d1.a_2 {
+    override fun initializeViewBinding(view: View): CouponBinding {
         return CouponBinding.bind(view)
     }
 }

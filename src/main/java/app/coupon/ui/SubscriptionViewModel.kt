@@ -5,21 +5,22 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import cart.CartStore
-import app.cartflag.CartFlag
+import app.model.AddToCartFlagModel as CartFlag
 import app.coupon.Coupon2
 import factory.CouponRepositories
 import factory.NotificationsRepositoryHolder
 import factory.NotificationsRepositoryWrapper
-import app.item.ReviewInfo
-import app.item.SubscribedItem
+import app.viewmodel2.ReviewInfo
+import notice.SubscribedModel as SubscribedItem
 import app.livedata.rx.CombinedLiveData
 import app.livedata.rx.ValueObserverAdapter
-import app.livedata.rx.observeSingle
+import app.livedata.rx.observeCompletable
+import app.livedata.rx.observeSingleSimple as observeSingle
 import app.livedata.rx.observeSingleWithDefaults
-import app.pointcard.CheckPointCardNumberUseCase
+import app.usecase.CheckPointCardNumberUseCase
 import app.result.Resource
 import app.result.valueOrDefault
-import app.session.UpdateCookieSessionUseCase
+import app.usecase.UpdateCookieSessionUseCase
 import app.shop.holders.ShopsHolder
 import app.viewmodel2.DisposableViewModel
 import app.wishlist4.WishListUseCase
@@ -63,11 +64,11 @@ class SubscriptionViewModel(
      * Starts non-null as Loading, so it never holds the merge back. The merge still waits for
      * subscribed items and shop ids to hold a value.
      */
-    private val cartFlagsResult = MutableLiveData<Resource<List<CartFlag>>>(Resource.LoadingFactory.loading())
+    private val cartFlagsResult = MutableLiveData<Resource<List<CartFlag>>>(Resource.Loading())
 
     // Recomputed whenever one of the sources changes, once all of them hold a value
     private val combined = MediatorLiveData<Resource<*>>().apply {
-        j(Resource.LoadingFactory.loading())
+        value = Resource.Loading<Any>()
         listOf<LiveData<*>>(subscribedItemsResult, cartFlagsResult, myShopIdsResult)
             .forEach {
                 addSource(it, ValueObserverAdapter { _ ->
@@ -113,7 +114,7 @@ class SubscriptionViewModel(
                                     "myShopListResource = ${myShopListResource2::class.java.simpleName}"
                         )
                     }
-                    j(newValue)
+                    value = newValue
                 })
             }
     }
@@ -134,9 +135,9 @@ class SubscriptionViewModel(
             combinedResult,
         )
     ) { results ->
-        val couponResource = results[0] as Resource<Coupon2.ReadFlagCoupon>
-        val purchasedResource = results[1] as Resource<List<ReviewInfo>>
-        val subscribedDataResource = results[2] as Resource<SubscribedData?>
+        val couponResource = (results[0] ?: Resource.Loading<Any>()) as Resource<Coupon2.ReadFlagCoupon>
+        val purchasedResource = (results[1] ?: Resource.Success(null)) as Resource<List<ReviewInfo>?>
+        val subscribedDataResource = (if (subscribedItemsResult.value == null) Resource.Success(null) else results[2]) as Resource<SubscribedData?>
         val resultT = when {
             couponResource is Resource.Failure -> Resource.Failure(throwable = couponResource.throwable)
             purchasedResource is Resource.Failure -> Resource.Failure(throwable = purchasedResource.throwable)
@@ -150,7 +151,7 @@ class SubscriptionViewModel(
                     CouponDetailData(
                         couponResource.data,
                         purchasedResource.data,
-                        subscribedDataResource.data,
+                        subscribedDataResource.data, null, null,
                     )
                 )
             }
@@ -162,7 +163,7 @@ class SubscriptionViewModel(
                 )
             }
         }
-        resultT
+        resultT as Resource<CouponDetailData>
     }
 
     /**
@@ -198,7 +199,7 @@ class SubscriptionViewModel(
             myShopListUseCase.fetchShopList(refresh = true),
             disposables,
             doNext = {
-                refreshTrigger.k(Resource.Success(Unit))
+                refreshTrigger.value = Resource.Success(Unit)
             }
         )
         subscribedItemsResult.observeSingleWithDefaults(
@@ -216,11 +217,42 @@ class SubscriptionViewModel(
      */
     fun loadCartFlags(itemList: ArrayList<FeedItem>) {
         when (itemList.isEmpty()) {
-            true -> cartFlagsResult.k(Resource.Success(listOf()))
+            true -> cartFlagsResult.value = Resource.Success(listOf())
             false -> cartFlagsResult.observeSingle(
                 addToCartFlagUseCase.fetchWishList(itemList),
                 disposables,
             )
+        }
+    }
+
+    /** Whether the card number that opened the screen is the member's (null: no card stored). */
+    fun checkPointCardNumberUseCase(pointCardNumber: String) = checkPointCardNumberUseCase.invoke(pointCardNumber)
+
+    /**
+     * Adds the item to the member's cart (POST v2/carts/me); on success refreshState turns Success
+     * and the web session is renewed for the cart page (CouponDetailErrorHandler case 1 and
+     * DetailCallback case 5, moved).
+     */
+    fun addToCart(itemId: Int, cartUrl: String) {
+        refreshTrigger.observeCompletable(addToCartUseCase.repository.addToCart(itemId), disposables) {
+            refreshTrigger.value = Resource.Success(Unit)
+            disposables.add(updateCookieSessionUseCase.execute(cartUrl).onErrorComplete().subscribe())
+        }
+    }
+
+    /**
+     * The subscription error's retry (CouponDetailSupplier case 2, moved): requests again only
+     * the parts that have not succeeded, the items first, then their cart flags, and the shops.
+     */
+    fun retrySubscriptions(deliveryDate: String, pointCardNumber: String, scenarioId: String) {
+        if (subscribedItemsResult.value !is Resource.Success) {
+            subscriptionUseCase.fetchSubscriptionList(deliveryDate, pointCardNumber, scenarioId)
+                .let { single -> subscribedItemsResult.observeSingleWithDefaults(single, disposables, doNext = { loadCartFlags(ArrayList(it.map { s -> s.item })) }) }
+        } else if (cartFlagsResult.value !is Resource.Success) {
+            loadCartFlags(ArrayList(subscribedItemsResult.value!!.valueOrDefault(emptyList()).map { it.item }))
+        }
+        if (myShopIdsResult.value !is Resource.Success) {
+            myShopIdsResult.observeSingleWithDefaults(myShopListUseCase.fetchShopList(refresh = true), disposables)
         }
     }
 }

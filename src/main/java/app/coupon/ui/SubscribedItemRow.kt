@@ -1,7 +1,7 @@
 package app.coupon.ui
 
-import Y7.f_2
-import app.item.SubscribedItem
+import com.xwray.groupie.Item as f_2
+import notice.SubscribedModel as SubscribedItem
 import ui.IdentifiedItem
 import app.R
 import app.databinding.CouponItemBinding
@@ -18,23 +18,23 @@ class SubscribedItemRow(
     private val onItemClick: (FeedItem) -> Unit,
     private val onAddToCartClick: (FeedItem) -> Unit,
     private val onStoreSearchClick: (FeedItem) -> Unit,
-) : IdentifiedItem(subscribedItem.item.itemId) {
+) : IdentifiedItem<CouponItemBinding>(subscribedItem.item.itemId) {
     /**
      * Only subscribedItem is compared. cartFlag, checkStockFlag, myShopIds and the callbacks play
      * no part.
      */
-    override fun d(other: f_2): Boolean {
+    override fun hasSameContentAs(other: f_2<*>): Boolean {
         return when (other) {
             is SubscribedItemRow -> other.subscribedItem == subscribedItem
             else -> false
         }
     }
 
-    override fun h(view: View): d1.a_2 {
+    override fun initializeViewBinding(view: View): CouponItemBinding {
         return CouponItemBinding.bind(view)
     }
 
-    override fun g(viewBinding: d1.a_2) {
+    override fun bind(viewBinding: CouponItemBinding, position: Int) {
         // Assumes the binding came from CouponItemBinding.bind in h.
         val binding = viewBinding as CouponItemBinding
         val feedItem = subscribedItem.item
@@ -49,21 +49,21 @@ class SubscribedItemRow(
         }
         val reviewItem = binding.reviewItem
         // Only this click is debounced. The button and row clicks fire on every tap.
-        reviewItem.itemArea.setDebouncedClickListener {
+        reviewItem.layout.setDebouncedClickListener {
             onStoreSearchClick(feedItem)
         }
-        reviewItem.reviewView.setReview(
+        reviewItem.reviewView.review = (
             ReviewView.Review(
                 reviewCount = feedItem.reviewCount,
-                reviewPoint = feedItem.averageReviewRating
+                averageRating = feedItem.averageReviewRating
             )
         )
         // INVISIBLE keeps the heart's space in the layout, and the favorite state is always reset
         // to false here.
         reviewItem.heartView.visibility = View.INVISIBLE
         reviewItem.setFavorite(false)
-        binding.C()
+        binding.executePendingBindings()
     }
 
-    override fun c(): Int = R.layout.coupon_item
+    override fun getLayout(): Int = R.layout.coupon_item
 }

@@ -9,15 +9,15 @@ import app.databinding.TextBaseBinding
  */
 data class CenterErrorMessageBindableItem(
     val errorMessage: String
-) : Z7.a_2() {
-    override fun c(): Int = R.layout.text_base
-    override fun g(viewBinding: d1.a_2) {
+) : com.xwray.groupie.viewbinding.BindableItem<TextBaseBinding>() {
+    override fun getLayout(): Int = R.layout.text_base
+    override fun bind(viewBinding: TextBaseBinding, position: Int) {
         viewBinding as TextBaseBinding
         // Sets the TextView directly rather than through a binding variable.
         viewBinding.textView.text = errorMessage
         viewBinding.executePendingBindings()
     }
 
-    override fun h(view: View): d1.a_2 =
-        i0.f_2.y(null, view, R.layout.text_base) as TextBaseBinding
+    override fun initializeViewBinding(view: View): TextBaseBinding =
+        TextBaseBinding.bind(view)
 }

@@ -1,6 +1,6 @@
 package app.coupon.ui
 
-import app.item.SubscribedItem
+import notice.SubscribedModel as SubscribedItem
 
 /**
  * Both flags are false when no cart flag entry matched the item's itemId.

@@ -12,16 +12,16 @@ import app.R
 class CouponDetailItem(
     val couponItem: Coupon2.ReadFlagCoupon,
     val onDetailLinkClick: (String) -> Unit
-) : IdentifiedItem("${couponItem.couponId}_detail") {
+) : IdentifiedItem<InfoBinding>("${couponItem.getCouponId()}_detail") {
 
     /**
      * The "_detail" suffix keeps this id apart from the CouponItem for the same coupon.
      */
-    override fun layoutId(): Int {
+    override fun getLayout(): Int {
         return R.layout.info
     }
 
-    override fun isSameContent(other: Y7.f_2): Boolean {
+    override fun hasSameContentAs(other: com.xwray.groupie.Item<*>): Boolean {
         // Items of any other type never count as the same content.
         if (other is CouponDetailItem) {
             return couponItem == other.couponItem
@@ -29,7 +29,7 @@ class CouponDetailItem(
         return false
     }
 
-    override fun bind(viewBinding: d1.a_2) {
+    override fun bind(viewBinding: InfoBinding, position: Int) {
         // The cast fails unless the binding came from createViewHolder.
         viewBinding as InfoBinding
         viewBinding.coupon = couponItem
@@ -48,7 +48,7 @@ class CouponDetailItem(
         viewBinding.executePendingBindings()
     }
 
-    override fun createViewHolder(view: View): d1.a_2 {
+    override fun initializeViewBinding(view: View): InfoBinding {
         return InfoBinding.bind(view)
     }
 }

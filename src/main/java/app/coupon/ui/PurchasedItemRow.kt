@@ -1,37 +1,37 @@
 package app.coupon.ui
 
-import Y7.f_2
-import Z7.a_2
+import com.xwray.groupie.Item as f_2
+import com.xwray.groupie.viewbinding.BindableItem
 import app.R
 import app.databinding.IconTextBinding
-import app.item.ReviewInfo
+import app.viewmodel2.ReviewInfo
 import android.view.View
 
 class PurchasedItemRow(
     private val purchasedItem: ReviewInfo,
-) : a_2() {
+) : BindableItem<IconTextBinding>() {
     /**
      * Equal only to another PurchasedItemRow whose ReviewInfo is equal.
      */
-    override fun d(other: f_2): Boolean {
+    override fun hasSameContentAs(other: f_2<*>): Boolean {
         return when (other) {
             is PurchasedItemRow -> other.purchasedItem == purchasedItem
             else -> false
         }
     }
 
-    override fun h(view: View): d1.a_2 {
+    override fun initializeViewBinding(view: View): IconTextBinding {
         return IconTextBinding.bind(view)
     }
 
-    override fun g(viewBinding: d1.a_2) {
+    override fun bind(viewBinding: IconTextBinding, position: Int) {
         // Assumes the binding came from IconTextBinding.bind in h.
         val binding = viewBinding as IconTextBinding
         binding.info = purchasedItem
-        binding.C()
+        binding.executePendingBindings()
     }
 
-    override fun c(): Int {
+    override fun getLayout(): Int {
         return R.layout.icon_text
     }
 }

@@ -1,0 +1,83 @@
+package com.taldevel.ui.coupon.detail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.MiscBackend
+import app.coupon.FeedInfo
+import app.coupon.LoadStatus
+import app.result.Resource
+import com.taldevel.R
+import com.taldevel.app.TaldevelApplication
+import com.taldevel.ui.coupon.list.CouponListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C2: a coupon of the coupon list opens its detail with the backend stand-in's coupon. */
+@RunWith(RobolectricTestRunner::class)
+class CouponDetailTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            MiscBackend.backend
+        }
+    }
+
+    @Before
+    fun signIn() {
+        val c = MiscBackend.component().apply { inject(ApplicationProvider.getApplicationContext<TaldevelApplication>()) }
+        MiscBackend.loginMember(c)
+    }
+
+    private fun RecyclerView.shownTexts(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        fun shown(v: View): List<String> = when (v) {
+            is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
+            else -> emptyList()
+        }
+        return shown(this)
+    }
+
+    private fun detailOf(list: CouponListActivity, row: Int): CouponDetailActivity {
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(rows.getChildAt(row))!!.performClick()
+        val started = shadowOf(list).nextStartedActivity
+        assertEquals(CouponDetailActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(CouponDetailActivity::class.java, started).setup().get()
+    }
+
+    @Test
+    fun aCouponOfTheListOpensItsDetail() {
+        val list = Robolectric.buildActivity(CouponListActivity::class.java).setup().get()
+        MiscBackend.awaitMain { (list.store.state as FeedInfo).status == LoadStatus.NORMAL }
+        val detail = detailOf(list, 2)
+        MiscBackend.awaitMain { detail.couponDetailViewModel.uiState.value is Resource.Success }
+        val texts = detail.findViewById<RecyclerView>(R.id.recycler_view)!!.shownTexts()
+        assertTrue(texts.toString(), "For purchases of 10,000 yen or more." in texts)
+        assertEquals("C100", detail.couponDetailViewModel.coupon!!.getCouponId())
+    }
+
+    @Test
+    fun aCouponTheBackendDoesNotKnowShowsItsErrorWithRetry() {
+        val context = ApplicationProvider.getApplicationContext<TaldevelApplication>()
+        val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, CouponDetailActivity.createIntent(context, "C999")).setup().get()
+        MiscBackend.awaitMain { detail.couponDetailViewModel.uiState.value is Resource.Failure }
+        val list = detail.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
