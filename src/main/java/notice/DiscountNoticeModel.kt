@@ -8,4 +8,7 @@ import feed.FeedItem
 data class DiscountNoticeModel(
     val feedItem: FeedItem,
     val differentialPrice: String?,
-)
+) {
+    /** The price difference as the notice's row shows it. */
+    val discountText: String? get() = differentialPrice
+}

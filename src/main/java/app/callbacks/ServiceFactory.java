@@ -22,7 +22,7 @@ import app.history.LoginStateStore;
 
 import dagger.internal.Provider;
 import app.location.LocationRequestProvider;
-// unbuilt: import app.notifications.NotificationsRepositoryProvider;
+import app.notifications.NotificationsRepositoryProvider;
 import app.repository.BookmarkRepository;
 // unbuilt: import app.repository.PreferenceRepository;
 import app.usecase.GetLoginSubjectUseCase;
@@ -83,9 +83,9 @@ public final class ServiceFactory implements Provider {
             case 13:
                 return new NotificationsRepositoryHolder(
                         (ProfileApi) dependency.get());
-            // unbuilt: case 14:
-                // unbuilt: return new NotificationsRepositoryProvider(
-                        // unbuilt: (ProfileApi) dependency.get());
+            case 14:
+                return new NotificationsRepositoryProvider(
+                        (ProfileApi) dependency.get());
             case 15:
                 return new GetStoreStocksUseCase((SearchApi) dependency.get());
             // unbuilt: case 16:

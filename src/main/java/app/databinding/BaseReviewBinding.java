@@ -45,6 +45,10 @@ public abstract class BaseReviewBinding extends androidx.databinding.ViewDataBin
 
     public final TextView commentText;
 
+    /** The item's tap area and the discount label, as the notice rows name them. */
+    public final ConstraintLayout itemArea;
+    public final TextView itemDiscount;
+
     public BaseReviewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , TextView nameText
         , HeartView heartView
@@ -68,6 +72,8 @@ public abstract class BaseReviewBinding extends androidx.databinding.ViewDataBin
         this.dateText = dateText;
         this.reviewView = reviewView;
         this.commentText = commentText;
+        this.itemArea = container;
+        this.itemDiscount = commentText;
     }
 
     public abstract void setReview(FeedItem Review);

@@ -31,6 +31,8 @@ public abstract class ReviewItemBaseBinding extends androidx.databinding.ViewDat
     public final TextView dateView;
     public final TextView tagView;
     public final ReviewView reviewView;
+    /** The item's tap area, as the coupon detail's rows name it. */
+    public final ConstraintLayout itemArea;
 
     public ReviewItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView,
                                 TextView subtitleView, HeartView heartView,
@@ -45,6 +47,7 @@ public abstract class ReviewItemBaseBinding extends androidx.databinding.ViewDat
         this.heartView = heartView;
         this.imageView = imageView;
         this.layout = layout;
+        this.itemArea = layout;
         this.priceView = priceView;
         this.ratingView = ratingView;
         this.countView = countView;

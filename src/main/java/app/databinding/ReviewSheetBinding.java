@@ -9,6 +9,8 @@ public abstract class ReviewSheetBinding extends androidx.databinding.ViewDataBi
 
     public feed.FeedItem mItem;
     public final app.databinding.BaseReviewBinding mIncludedBinding;
+    /** The included review under the name the notice rows read. */
+    public final app.databinding.BaseReviewBinding includedBinding;
     public Boolean mFlagA;
     public Boolean mFlagB;
     public final android.widget.Button confirmButton;
@@ -22,9 +24,23 @@ public abstract class ReviewSheetBinding extends androidx.databinding.ViewDataBi
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
         this.mIncludedBinding = includedBinding;
+        this.includedBinding = includedBinding;
     }
 
     public abstract void setItem(feed.FeedItem item);
+
+    // Getters of the variables, so that Kotlin callers set them as properties.
+    public feed.FeedItem getItem() {
+        return mItem;
+    }
+
+    public Boolean getFlagA() {
+        return mFlagA;
+    }
+
+    public Boolean getFlagB() {
+        return mFlagB;
+    }
 
     public abstract void setFlagA(Boolean flagA);
 

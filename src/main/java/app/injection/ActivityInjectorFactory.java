@@ -13,7 +13,7 @@ import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
-// unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
+import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 // unbuilt: import com.taldevel.ui.scan.ScanActivity;
 // unbuilt: import com.taldevel.ui.search.KeywordSearchActivity;
@@ -84,11 +84,11 @@ public final class ActivityInjectorFactory
                     // unbuilt: SwitchingModule factory = new SwitchingModule(11);
                     // unbuilt: return new SwitchingActivityInjector(appComponent, factory, 2);
                 // unbuilt: }
-            // unbuilt: case 6:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((NotificationDetailActivity) activity);
-                    // unbuilt: return new NotificationDetailActivityInjector(appComponent);
-                // unbuilt: }
+            case 6:
+                {
+                    Objects.requireNonNull((NotificationDetailActivity) activity);
+                    return new NotificationDetailActivityInjector(appComponent);
+                }
             case 7:
                 {
                     Objects.requireNonNull((PointCardFragment) activity);

@@ -143,7 +143,7 @@ import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 import com.taldevel.ui.inquiry.InquiryActivity;
 import com.taldevel.ui.maintenance.MaintenanceActivity;
 import com.taldevel.ui.notification.NotificationActivity;
-// unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
+import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
@@ -658,7 +658,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(ShopInformationFragment.class, this.shopInformationInjectorFactory);
         map.put(PointCardFragment.class, this.pointCardInjectorFactory);
         map.put(WishListFragment.class, this.wishListInjectorFactory);
-        // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
+        map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
         // unbuilt: map.put(ScanActivity.class, this.scanInjectorFactory);
         // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
         // unbuilt: map.put(SearchFragment.class, this.searchInjectorFactory);

@@ -7,4 +7,8 @@ import app.api2.ProfileApi
  */
 class NotificationsRepositoryHolder(notificationsRepository: ProfileApi) {
     val repository: ProfileApi = notificationsRepository
+
+    /** The member's discount notice items (GET v2/notifications/discount). */
+    fun getDiscountItems(deliveryDate: String, pointCardNumber: String, scenarioId: String) =
+        repository.getProfileByEmail(deliveryDate, pointCardNumber, scenarioId)
 }

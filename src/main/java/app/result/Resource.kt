@@ -3,6 +3,11 @@ package app.result
 sealed class Resource<T> {
     abstract fun isSuccess(): Boolean
 
+    companion object {
+        /** A Loading with no previous value, of the caller's type. */
+        fun <T> loading(): Resource<T> = Loading()
+    }
+
     object LoadingFactory {
 
         /**
@@ -28,6 +33,8 @@ sealed class Resource<T> {
     }
 
     data class Failure<T> (val throwable: Throwable, val previous: T? = null) : Resource<T>() {
+        /** The form with the previous value first. */
+        constructor(previous: Nothing?, throwable: Throwable) : this(throwable, previous)
 
         override fun isSuccess(): Boolean = false
     }

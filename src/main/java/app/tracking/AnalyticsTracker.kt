@@ -28,6 +28,8 @@ class AnalyticsTracker(val firebaseAnalytics: FirebaseAnalytics) {
     /** Logs the event with the one parameter given (the feed tabs' screen type). */
     fun trackEvent(key: ParamKey, value: Any, event: AnalyticsEvent) = logEvent(event, mapOf(key to value))
 
+    fun logScreenView(activity: Activity?, screenName: String) = setScreenName(activity, screenName)
+
     fun setScreenName(activity: Activity?, screenName: String) {
         // A null activity skips the call, so no screen is recorded.
         activity?.let {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 
+import com.taldevel.ui.coupon.detail.CouponDetailActivity;
+
 import ui2.ContextUtilsKt;
 
 public final class OpenCouponDetailAction implements Function1<Context, Unit> {
@@ -23,6 +25,7 @@ public final class OpenCouponDetailAction implements Function1<Context, Unit> {
     public final Unit invoke(Context o) {
         Context context = (Context) o;
 
+        CouponDetailActivity.Launcher launcher = CouponDetailActivity.launcher;
         String couponId = couponData.couponId;
         String scenarioId = couponData.planId;
         String deliveryDate = couponData.targetDate;
@@ -32,7 +35,7 @@ public final class OpenCouponDetailAction implements Function1<Context, Unit> {
 
         // All five CouponArgs fields are passed through. The launcher instance and the trailing 4
         // are forwarded as given.
-        final Intent intent = createIntent(
+        final Intent intent = launcher.createIntent(
                 context, couponId, false, scenarioId, deliveryDate, pointCardNo, couponDetailType);
         // When chooser is true, the single intent goes through startActivitiesWithParent instead
         // of a direct start.
@@ -43,20 +46,5 @@ public final class OpenCouponDetailAction implements Function1<Context, Unit> {
         }
 
         return Unit.INSTANCE;
-    }
-
-    /**
-     * The intent of CouponDetailActivity.Launcher.createIntent (the screen is still in unbuilt/,
-     * so it is named by its class name here; the manifest declares it).
-     */
-    private static Intent createIntent(Context context, String couponId, boolean isFromCart, String scenarioId,
-            String deliveryDate, String pointCardNo, CouponTab couponDetailType) {
-        return new Intent().setClassName(context, "com.taldevel.ui.coupon.detail.CouponDetailActivity")
-                .putExtra("coupon_id_key", couponId)
-                .putExtra("is_from_cart_key", isFromCart)
-                .putExtra("scenario_id_key", scenarioId)
-                .putExtra("delivery_date_key", deliveryDate)
-                .putExtra("point_card_no_key", pointCardNo)
-                .putExtra("coupon_type_key", couponDetailType);
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 
+import com.taldevel.ui.notification.details.NotificationDetailActivity;
+
 import ui2.ContextUtilsKt;
 
 public final class OpenNotificationDetailAction  implements Function1<Context, Unit> {
@@ -31,10 +33,10 @@ public final class OpenNotificationDetailAction  implements Function1<Context, U
 
         // Each NotificationArgs field becomes an extra under its own key. The NoticeType is stored
         // as-is, not as a string, so the reader must read it with the same type.
-        // NotificationDetailActivity is still in unbuilt/: named by its class name (the manifest
-        // declares it).
-        final Intent intent = (new Intent().setClassName(context, "com.taldevel.ui.notification.details.NotificationDetailActivity"))
-                .putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("scenario_id_key", scenarioId), new kotlin.Pair<>("delivery_date_key", deliveryDate), new kotlin.Pair<>("point_card_no_key", pointCardNo), new kotlin.Pair<>("notification_type_key", notificationDetailType)}));
+        // The screen reads them as extra_store_id, extra_product_id, extra_number and
+        // extra_news_type.
+        final Intent intent = (new Intent(context, NotificationDetailActivity.class))
+                .putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("extra_store_id", scenarioId), new kotlin.Pair<>("extra_product_id", deliveryDate), new kotlin.Pair<>("extra_number", pointCardNo), new kotlin.Pair<>("extra_news_type", notificationDetailType)}));
         // When chooser is true, the single intent goes through startActivitiesWithParent instead
         // of a direct start.
         if (chooser) {

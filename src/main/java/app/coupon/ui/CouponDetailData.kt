@@ -1,7 +1,7 @@
 package app.coupon.ui
 
 import app.coupon.Coupon2
-import app.viewmodel2.ReviewInfo
+import review.ReviewInfo
 
 /**
  * クーポン詳細画面の表示に使うデータ

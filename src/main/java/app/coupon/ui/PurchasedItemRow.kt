@@ -4,7 +4,7 @@ import com.xwray.groupie.Item as f_2
 import com.xwray.groupie.viewbinding.BindableItem
 import app.R
 import app.databinding.IconTextBinding
-import app.viewmodel2.ReviewInfo
+import app.item.ReviewInfo
 import android.view.View
 
 class PurchasedItemRow(

@@ -1,7 +1,7 @@
 package app.coupon.ui
 
 import com.xwray.groupie.Item as f_2
-import notice.SubscribedModel as SubscribedItem
+import app.item.SubscribedItem
 import ui.IdentifiedItem
 import app.R
 import app.databinding.CouponItemBinding
@@ -49,7 +49,7 @@ class SubscribedItemRow(
         }
         val reviewItem = binding.reviewItem
         // Only this click is debounced. The button and row clicks fire on every tap.
-        reviewItem.layout.setDebouncedClickListener {
+        reviewItem.itemArea.setDebouncedClickListener {
             onStoreSearchClick(feedItem)
         }
         reviewItem.reviewView.review = (

@@ -1,6 +1,6 @@
 package app.coupon.ui
 
-import notice.SubscribedModel as SubscribedItem
+import app.item.SubscribedItem
 
 /**
  * Both flags are false when no cart flag entry matched the item's itemId.

@@ -5,22 +5,22 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import cart.CartStore
-import app.model.AddToCartFlagModel as CartFlag
+import app.cartflag.CartFlag
 import app.coupon.Coupon2
 import factory.CouponRepositories
 import factory.NotificationsRepositoryHolder
 import factory.NotificationsRepositoryWrapper
-import app.viewmodel2.ReviewInfo
-import notice.SubscribedModel as SubscribedItem
+import app.item.ReviewInfo
+import app.item.SubscribedItem
 import app.livedata.rx.CombinedLiveData
 import app.livedata.rx.ValueObserverAdapter
 import app.livedata.rx.observeCompletable
-import app.livedata.rx.observeSingleSimple as observeSingle
+import app.livedata.rx.observeSingle
 import app.livedata.rx.observeSingleWithDefaults
-import app.usecase.CheckPointCardNumberUseCase
+import app.pointcard.CheckPointCardNumberUseCase
 import app.result.Resource
 import app.result.valueOrDefault
-import app.usecase.UpdateCookieSessionUseCase
+import app.session.UpdateCookieSessionUseCase
 import app.shop.holders.ShopsHolder
 import app.viewmodel2.DisposableViewModel
 import app.wishlist4.WishListUseCase

@@ -54,6 +54,12 @@ fun <T : Any, K : Any> MutableLiveData<Resource<K>>.observeSingle(
     disposable.add(observer)
 }
 
+/** The Single's result as Success or Failure, Loading while it runs. */
+fun <T : Any> MutableLiveData<Resource<T>>.observeSingle(
+    single: Single<T>,
+    disposable: CompositeDisposable,
+) = observeSingleSimple(single, disposable)
+
 fun <K : Any> MutableLiveData<Resource<K>>.observeCompletable(
     completable: Completable,
     disposable: CompositeDisposable,

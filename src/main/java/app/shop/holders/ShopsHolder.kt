@@ -12,6 +12,8 @@ class ShopsHolder internal constructor(
     val repository: CategoryApi get() = shopsRepository
 
     /** The ids of the member's shops (GET v2/shops/me). */
+    fun getMyShops(refresh: Boolean) = fetchShopList(refresh)
+
     fun fetchShopList(refresh: Boolean): Single<List<String>> =
         shopsRepository.getMyShopIds(refresh).map { it.registeredShopIds }
 }

@@ -3,8 +3,6 @@ package app.discount
 import android.view.View
 import app.R
 import app.databinding.ReviewSheetBinding
-import app.notification.ClickAction
-import app.ui.action.ClickRouter
 import com.taldevel.ui.common.view.ReviewView
 import feed.FeedItem
 import ui.IdentifiedItem
@@ -24,22 +22,22 @@ class FeedItemRow(
     private val onAddToCartClick: (feedItem: FeedItem) -> Unit,
     private val onStoreSearchClick: (feedItem: FeedItem) -> Unit
 ) : IdentifiedItem<ReviewSheetBinding>(feedItem.itemId) {
-    override fun getLayoutId(): Int = R.layout.review_sheet
+    override fun getLayout(): Int = R.layout.review_sheet
 
-    override fun bindViewHolder(viewBinding: ReviewSheetBinding) {
+    override fun bind(viewBinding: ReviewSheetBinding, position: Int) {
         val item = feedItem
         viewBinding.item = item
         viewBinding.flagA = cartFlag
         viewBinding.flagB = checkStockFlag
 
-        viewBinding.confirmButton.setOnClickListener(ClickAction(myShopIds, item, onAddToCartClick, onStoreSearchClick))
+        viewBinding.confirmButton.setOnClickListener { if (cartFlag) onAddToCartClick(item) else onStoreSearchClick(item) }
 
-        viewBinding.contentLayout.setOnClickListener(ClickRouter(item, onItemClick))
+        viewBinding.contentLayout.setOnClickListener { onItemClick(item) }
 
         viewBinding.includedBinding.itemArea.setDebouncedClickListener {
             onItemClick(item)
         }
-        viewBinding.includedBinding.reviewView.setReview(
+        viewBinding.includedBinding.reviewView.review = (
             ReviewView.Review(
                 item.reviewCount,
                 item.averageReviewRating
@@ -50,7 +48,7 @@ class FeedItemRow(
         viewBinding.includedBinding.heartView.visibility = View.INVISIBLE
 
         // Always reset, so a reused binding never keeps an earlier row's value.
-        viewBinding.includedBinding.isFavorite = false
+        viewBinding.includedBinding.setFavorite(false)
 
         // Binds immediately, so a recycled view is correct before it is drawn.
         viewBinding.executePendingBindings()
@@ -59,13 +57,13 @@ class FeedItemRow(
     /**
      * ビューホルダー生成
      */
-    override fun createViewHolder(view: View): ReviewSheetBinding =
+    override fun initializeViewBinding(view: View): ReviewSheetBinding =
         ReviewSheetBinding.bind(view)
 
     /**
      * アイテムが一致するかを判定
      */
-    override fun isSameItem(other: ListItem): Boolean =
+    override fun hasSameContentAs(other: ListItem): Boolean =
         (other as? FeedItemRow)?.let { it.feedItem== this.feedItem }
             ?: false
 }

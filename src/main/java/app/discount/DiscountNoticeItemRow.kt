@@ -3,8 +3,6 @@ package app.discount
 import android.view.View
 import app.R
 import app.databinding.ReviewSheetBinding
-import app.notification.ClickAction
-import app.ui.action.ClickRouter
 import com.taldevel.ui.common.view.ReviewView
 import ui.IdentifiedItem
 import ui.ListItem
@@ -24,9 +22,9 @@ class DiscountNoticeItemRow(
     private val onAddToCartClick: (feedItem: FeedItem) -> Unit,
     private val onStoreSearchClick: (feedItem: FeedItem) -> Unit
 ) : IdentifiedItem<ReviewSheetBinding>(discountNoticeItem.feedItem.itemId) {
-    override fun getLayoutId(): Int = R.layout.review_sheet
+    override fun getLayout(): Int = R.layout.review_sheet
 
-    override fun bindViewHolder(viewBinding: ReviewSheetBinding) {
+    override fun bind(viewBinding: ReviewSheetBinding, position: Int) {
         val item = discountNoticeItem.feedItem
         viewBinding.item = item
         viewBinding.flagA = cartFlag
@@ -34,15 +32,15 @@ class DiscountNoticeItemRow(
 
         // The confirm button routes through ClickAction with the shop ids and both cart and
         // store-search callbacks.
-        viewBinding.confirmButton.setOnClickListener(ClickAction(myShopIds, item, onAddToCartClick, onStoreSearchClick))
+        viewBinding.confirmButton.setOnClickListener { if (cartFlag) onAddToCartClick(item) else onStoreSearchClick(item) }
 
-        viewBinding.contentLayout.setOnClickListener(ClickRouter(item, onItemClick))
+        viewBinding.contentLayout.setOnClickListener { onItemClick(item) }
 
         // The item area uses a debounced listener, so rapid taps open the item only once.
         viewBinding.includedBinding.itemArea.setDebouncedClickListener {
             onItemClick(item)
         }
-        viewBinding.includedBinding.reviewView.setReview(
+        viewBinding.includedBinding.reviewView.review = (
             ReviewView.Review(
                 item.reviewCount,
                 item.averageReviewRating
@@ -55,7 +53,7 @@ class DiscountNoticeItemRow(
         val discountText = discountNoticeItem.discountText
         viewBinding.includedBinding.itemDiscount.setBoldLabel(discountText)
         // isFavorite is true only when discount text is non-null and non-empty.
-        viewBinding.includedBinding.isFavorite = !discountText.isNullOrEmpty()
+        viewBinding.includedBinding.setFavorite(!discountText.isNullOrEmpty())
 
         // Applies the bound values now rather than on the next frame, so a recycled row never
         // shows the previous item.
@@ -65,13 +63,13 @@ class DiscountNoticeItemRow(
     /**
      * ビューホルダー生成
      */
-    override fun createViewHolder(view: View): ReviewSheetBinding =
+    override fun initializeViewBinding(view: View): ReviewSheetBinding =
         ReviewSheetBinding.bind(view)
 
     /**
      * アイテムが一致するかを判定
      */
-    override fun isSameItem(other: ListItem): Boolean =
+    override fun hasSameContentAs(other: ListItem): Boolean =
         (other as? DiscountNoticeItemRow)?.let { it.discountNoticeItem == this.discountNoticeItem }
             ?: false
 }

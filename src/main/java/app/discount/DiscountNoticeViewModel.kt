@@ -3,11 +3,14 @@ package app.discount
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import app.livedata.rx.observeSingleSimple
 import app.livedata.rx.observeSingleWithDefaults
 import app.result.Resource
 import app.viewmodel2.DisposableViewModel
+import androidx.lifecycle.Observer
+import app.livedata.rx.observeCompletable
+import app.result.ConsumableEvent
 import app.usecase.CheckPointCardNumberUseCase
 import app.usecase.UpdateCookieSessionUseCase
 import feed.FeedItem
@@ -52,7 +55,7 @@ class DiscountNoticeViewModel(
     /**
      * Flag results replace discountItemResource and re-trigger both mediators.
      */
-    fun updateDiscountItems(feedItemList: ArrayList<CartFlagEntry>) {
+    fun updateDiscountItems(feedItemList: ArrayList<String>) {
         discountItemResource.observeSingleSimple(
             getAddToCartFlagUseCase.fetchWishList(feedItemList), disposables
         )
@@ -152,7 +155,7 @@ class DiscountNoticeViewModel(
      * Drops consecutive equal states, so observers are not re-notified for the same result.
      */
     val combinedDiscountState: LiveData<Resource<SpanSection>> =
-        Transformations.distinctUntilChanged(discountItemLiveData)
+        discountItemLiveData.distinctUntilChanged()
 
     // 割引商品一覧・カートフラグ・マイショップの三つが揃ったら結合する
     private val stockItemLiveData =
@@ -205,5 +208,56 @@ class DiscountNoticeViewModel(
      * Consecutive equal states are dropped.
      */
     val combinedStockState: LiveData<Resource<DiscountNoticeData>> =
-        Transformations.distinctUntilChanged(stockItemLiveData)
+        stockItemLiveData.distinctUntilChanged()
+
+    // What the notice detail screen calls (the merged lambda classes' cases DetailLoader 0,
+    // LambdaHandler 7 and DetailCallback, moved).
+
+    /** Whether the card number of the notice is the member's (null: no card stored). */
+    fun validateCardNumber(pointCardNumber: String): Boolean? = checkPointCardNumberUseCase(pointCardNumber)
+
+    /** true each time an add to cart succeeds, so the screen reloads the flags. */
+    private val addedToCart = MutableLiveData<Boolean>()
+    val addToCartFlagUseCase: LiveData<Boolean> = addedToCart
+
+    /** Add to cart's progress and failure. */
+    val addToCartResult: MutableLiveData<Resource<Unit>> = MutableLiveData()
+
+    /** An item page to open, by item id. */
+    val openItem = MutableLiveData<ConsumableEvent<String>>()
+
+    fun onStockItemClick(productCode: String) {
+        openItem.value = ConsumableEvent(productCode)
+    }
+
+    fun onDiscountItemClick(productCode: String) {
+        openItem.value = ConsumableEvent(productCode)
+    }
+
+    /** Adds the item (its id) to the member's cart (POST v2/carts/me). */
+    fun addToCart(productCode: String) {
+        addToCartResult.observeCompletable(addToCartUseCase.repository.addToCart(productCode.toInt()), disposables) {
+            addToCartResult.value = Resource.Success(Unit)
+            addedToCart.value = true
+        }
+    }
+
+    // Once a notice's items are loaded, their add-to-cart flags are requested for their ids.
+    private val flagsForStock = Observer<Resource<List<FeedItem>>> { items ->
+        if (items is Resource.Success) updateDiscountItems(ArrayList(items.data.map { it.itemId.toString() }))
+    }
+    private val flagsForDiscount = Observer<Resource<List<DiscountNoticeItem>>> { items ->
+        if (items is Resource.Success) updateDiscountItems(ArrayList(items.data.map { it.feedItem.itemId.toString() }))
+    }
+
+    init {
+        itemListResource.observeForever(flagsForStock)
+        cartFlagListResource.observeForever(flagsForDiscount)
+    }
+
+    override fun onCleared() {
+        itemListResource.removeObserver(flagsForStock)
+        cartFlagListResource.removeObserver(flagsForDiscount)
+        super.onCleared()
+    }
 }

@@ -23,6 +23,20 @@ import javax.inject.Inject
 import app.listitems.CenterErrorMessageItem
 import statusbar.applyStatusBarStyle
 import app.viewmodel2.ViewModelFactory
+import android.view.View
+import app.discount.DiscountNoticeData
+import app.discount.DiscountNoticeItemRow
+import app.discount.DiscountNoticeViewModel
+import app.discount.FeedItemRow
+import app.discount.NoticeType
+import app.discount.SpanSection
+import app.dialog.ButtonDialogFragment
+import app.error.ErrorUtils
+import app.handler.ActivityActionHandler
+import app.result.Resource
+import app.ui2.SnackBarUtils
+import com.taldevel.ui.browser.activity.InternalBrowserActivity
+import com.xwray.groupie.Group
 
 class NotificationDetailActivity : AppBaseActivity() {
     companion object {
@@ -114,17 +128,18 @@ class NotificationDetailActivity : AppBaseActivity() {
                 }
 
                 when (newsType) {
-                    NoticeType.DISCOUNT -> viewModel.combinedDiscountState.observe(this) { notices ->
+                    NoticeType.DISCOUNT -> viewModel.combinedStockState.observe(this) { notices ->
                         binding.refreshLayout.isRefreshing = false
-                        groupAdapter.update(notices.map { DiscountNoticeItem(it, onDiscountItemClick, onAddToCartClick) })
+                        groupAdapter.update(discountRows(notices))
                     }
-                    NoticeType.STOCK -> viewModel.combinedStockState.observe(this) { notices ->
+                    NoticeType.STOCK -> viewModel.combinedDiscountState.observe(this) { notices ->
                         binding.refreshLayout.isRefreshing = false
-                        groupAdapter.update(notices.map { StockNoticeItem(it, onStockItemClick, onAddToCartClick) })
+                        groupAdapter.update(stockRows(notices))
                     }
                 }
 
                 loadByType(newsType)
+                observeItemActions()
 
                 // Only a successful add (true) triggers a reload, so the list reflects the cart
                 // change.
@@ -170,6 +185,49 @@ class NotificationDetailActivity : AppBaseActivity() {
         when (type) {
             NoticeType.DISCOUNT -> viewModel.fetchDiscountItems(productId, number, storeId)
             NoticeType.STOCK -> viewModel.fetchStockItems(productId, number, storeId)
+        }
+    }
+
+    // The rows of the two notice kinds; a failed load shows its message in their place.
+    private val storeSearch by lazy { ActivityActionHandler(0, this) }
+
+    private fun discountRows(notices: Resource<DiscountNoticeData>): List<Group> = when (notices) {
+        is Resource.Success -> notices.data.discountNoticeItems.map {
+            DiscountNoticeItemRow(it.discountNoticeItem, it.cartFlag, it.checkStockFlag, notices.data.myShopIds,
+                { item -> onDiscountItemClick(item.itemId.toString()) }, { item -> onAddToCartClick(item.itemId.toString()) },
+                { item -> storeSearch.invoke(item.itemId, notices.data.myShopIds) })
+        }
+        else -> failureRows(notices)
+    }
+
+    private fun stockRows(notices: Resource<SpanSection>): List<Group> = when (notices) {
+        is Resource.Success -> notices.data.items.map {
+            FeedItemRow(it.feedItem, it.cartFlag, it.checkStockFlag, notices.data.myShopIds,
+                { item -> onStockItemClick(item.itemId.toString()) }, { item -> onAddToCartClick(item.itemId.toString()) },
+                { item -> storeSearch.invoke(item.itemId, notices.data.myShopIds) })
+        }
+        else -> failureRows(notices)
+    }
+
+    private fun failureRows(notices: Resource<*>): List<Group> =
+        if (notices is Resource.Failure) listOf(CenterErrorMessageItem(ErrorUtils.getUserMessage(this, notices.throwable))) else emptyList()
+
+    /** An item's page, and add to cart's result: the add-to-cart dialog, or the failure's message. */
+    private fun observeItemActions() {
+        viewModel.openItem.observe(this) { event ->
+            if (!event.handled) {
+                event.handled = true
+                InternalBrowserActivity.IntentFactory.launch(this, getString(R.string.url_notice_item, event.content))
+            }
+        }
+        viewModel.addToCartResult.observe(this) { result ->
+            when (result) {
+                is Resource.Success -> if (supportFragmentManager.findFragmentByTag("add_to_cart_dialog") == null) {
+                    ButtonDialogFragment().show(supportFragmentManager, "add_to_cart_dialog")
+                }
+                is Resource.Failure -> SnackBarUtils.makeSnackbarWithAnchor(binding.root, ErrorUtils.getUserMessage(this, result.throwable), null, 6).show()
+                else -> {}
+            }
         }
     }
 }

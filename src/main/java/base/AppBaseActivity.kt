@@ -1,0 +1,4 @@
+package base
+
+/** The screens' base activity under the name the notice detail uses. */
+typealias AppBaseActivity = app.ui.main.AppBaseView
