@@ -236,7 +236,7 @@ class DiscountNoticeViewModel(
 
     /** Adds the item (its id) to the member's cart (POST v2/carts/me). */
     fun addToCart(productCode: String) {
-        addToCartResult.observeCompletable(addToCartUseCase.repository.addToCart(productCode.toInt()), disposables) {
+        addToCartResult.observeCompletable(addToCartUseCase.add(productCode.toInt()), disposables) {
             addToCartResult.value = Resource.Success(Unit)
             addedToCart.value = true
         }

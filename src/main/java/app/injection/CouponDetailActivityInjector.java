@@ -79,7 +79,7 @@ public final class CouponDetailActivityInjector implements AndroidInjector<Compo
         // Argument order must match the CouponDetailViewModelProvider constructor. Several
         // arguments share a type (ServiceFactory, ComponentFactory), so a swapped pair still
         // compiles.
-        this.bindings = () -> new SubscriptionViewModel((CouponRepositories) switchProvider.get(), (NotificationsRepositoryHolder) serviceFactory.get(), (NotificationsRepositoryWrapper) wrapperProvider.get(), (WishListUseCase) componentFactory.get(), (CartStore) componentFactory1.get(), (CheckPointCardNumberUseCase) componentFactory2.get(), (ShopsHolder) serviceFactory1.get(), serviceFactory2.get());
+        this.bindings = () -> new SubscriptionViewModel((CouponRepositories) switchProvider.get(), (NotificationsRepositoryHolder) serviceFactory.get(), (NotificationsRepositoryWrapper) wrapperProvider.get(), (WishListUseCase) componentFactory.get(), ((CartStore) componentFactory1.get()).withCartCounts(preferencesProvider.get()), (CheckPointCardNumberUseCase) componentFactory2.get(), (ShopsHolder) serviceFactory1.get(), serviceFactory2.get());
         ServiceFactory serviceFactory3 = new ServiceFactory(preferencesProvider, 9);
         Provider accountApiProvider = daggerComponent.accountProvider;
         ComponentFactory componentFactory3 = new ComponentFactory(accountApiProvider, 10);

@@ -43,7 +43,7 @@ public final class NotificationDetailActivityInjector implements AndroidInjector
                 new NotificationsRepositoryHolder(profileProvider.get()),
                 (NotificationsRepositoryProvider) new ServiceFactory(profileProvider, 14).get(),
                 new WishListUseCase(component.notificationProvider.get()),
-                (CartStore) new ComponentFactory(cartClient, 7).get(),
+                ((CartStore) new ComponentFactory(cartClient, 7).get()).withCartCounts(component.databaseProvider.get()),
                 (CheckPointCardNumberUseCase) new ComponentFactory(component.databaseProvider, 9).get(),
                 (ShopsHolder) new ServiceFactory(component.cartProvider, 17).get(),
                 new UpdateCookieSessionUseCase(component.userProvider.get(), component.databaseProvider.get())

@@ -234,7 +234,7 @@ class SubscriptionViewModel(
      * DetailCallback case 5, moved).
      */
     fun addToCart(itemId: Int, cartUrl: String) {
-        refreshTrigger.observeCompletable(addToCartUseCase.repository.addToCart(itemId), disposables) {
+        refreshTrigger.observeCompletable(addToCartUseCase.add(itemId), disposables) {
             refreshTrigger.value = Resource.Success(Unit)
             disposables.add(updateCookieSessionUseCase.execute(cartUrl).onErrorComplete().subscribe())
         }

@@ -39,6 +39,8 @@ class NotificationDetailTest {
         }
     }
 
+    private lateinit var prefs: app.history.BicPrefs
+
     private val context get() = ApplicationProvider.getApplicationContext<TaldevelApplication>()
 
     @Before
@@ -47,7 +49,8 @@ class NotificationDetailTest {
         MiscBackend.loginMember(c)
         // The member's card number, as the start-up's user info stores it, and a wished item
         // whose price fell since it was wished (1002 costs 24,800 now).
-        c.databaseProvider.get().pointCardNo.set("1234567890123")
+        prefs = c.databaseProvider.get()
+        prefs.pointCardNo.set("1234567890123")
         runCatching { c.searchProvider.get().addWishList(WishListForm2(1002, 30000, 33000)).blockingGet() }
     }
 
@@ -82,6 +85,8 @@ class NotificationDetailTest {
         button(list.getChildAt(0))!!.performClick()
         MiscBackend.awaitMain { viewModel.addToCartResult.value is Resource.Success }
         assertTrue(Backend.takeRequests().any { it.startsWith("POST v2/carts/me") })
+        // The cart badge's count (the stand-in's cart now holds the item).
+        assertEquals(1, prefs.cartCount().get())
     }
 
     @Test
