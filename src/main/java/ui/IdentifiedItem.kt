@@ -13,4 +13,17 @@ abstract class IdentifiedItem<T : ViewBinding>(
      */
     final override fun isSameAs(other: Item<*>): Boolean =
         getLayout() == other.getLayout() && other is IdentifiedItem<*> && other.key == key
+
+    // The row methods under the names the notice rows (app.discount) override.
+    open fun getLayoutId(): Int = throw UnsupportedOperationException("getLayout or getLayoutId")
+
+    override fun getLayout(): Int = getLayoutId()
+
+    open fun bindViewHolder(viewBinding: T) = Unit
+
+    override fun bind(viewBinding: T, position: Int) = bindViewHolder(viewBinding)
+
+    open fun isSameItem(other: Item<*>): Boolean = super.hasSameContentAs(other)
+
+    override fun hasSameContentAs(other: Item<*>): Boolean = isSameItem(other)
 }

@@ -22,9 +22,9 @@ class DiscountNoticeItemRow(
     private val onAddToCartClick: (feedItem: FeedItem) -> Unit,
     private val onStoreSearchClick: (feedItem: FeedItem) -> Unit
 ) : IdentifiedItem<ReviewSheetBinding>(discountNoticeItem.feedItem.itemId) {
-    override fun getLayout(): Int = R.layout.review_sheet
+    override fun getLayoutId(): Int = R.layout.review_sheet
 
-    override fun bind(viewBinding: ReviewSheetBinding, position: Int) {
+    override fun bindViewHolder(viewBinding: ReviewSheetBinding) {
         val item = discountNoticeItem.feedItem
         viewBinding.item = item
         viewBinding.flagA = cartFlag
@@ -69,7 +69,7 @@ class DiscountNoticeItemRow(
     /**
      * アイテムが一致するかを判定
      */
-    override fun hasSameContentAs(other: ListItem): Boolean =
+    override fun isSameItem(other: ListItem): Boolean =
         (other as? DiscountNoticeItemRow)?.let { it.discountNoticeItem == this.discountNoticeItem }
             ?: false
 }

@@ -55,7 +55,7 @@ class DiscountNoticeViewModel(
     /**
      * Flag results replace discountItemResource and re-trigger both mediators.
      */
-    fun updateDiscountItems(feedItemList: ArrayList<String>) {
+    fun updateDiscountItems(feedItemList: ArrayList<CartFlagEntry>) {
         discountItemResource.observeSingleSimple(
             getAddToCartFlagUseCase.fetchWishList(feedItemList), disposables
         )
@@ -214,6 +214,12 @@ class DiscountNoticeViewModel(
     // LambdaHandler 7 and DetailCallback, moved).
 
     /** Whether the card number of the notice is the member's (null: no card stored). */
+    /** Requests the add-to-cart flags of the items with these ids (DetailLoader 0 passes them so). */
+    @JvmName("updateDiscountItemIds")
+    fun updateDiscountItems(itemIds: List<String>) {
+        discountItemResource.observeSingleSimple(getAddToCartFlagUseCase.fetchWishList(itemIds), disposables)
+    }
+
     fun validateCardNumber(pointCardNumber: String): Boolean? = checkPointCardNumberUseCase(pointCardNumber)
 
     /** true each time an add to cart succeeds, so the screen reloads the flags. */
@@ -244,10 +250,10 @@ class DiscountNoticeViewModel(
 
     // Once a notice's items are loaded, their add-to-cart flags are requested for their ids.
     private val flagsForStock = Observer<Resource<List<FeedItem>>> { items ->
-        if (items is Resource.Success) updateDiscountItems(ArrayList(items.data.map { it.itemId.toString() }))
+        if (items is Resource.Success) updateDiscountItems(items.data.map { it.itemId.toString() })
     }
     private val flagsForDiscount = Observer<Resource<List<DiscountNoticeItem>>> { items ->
-        if (items is Resource.Success) updateDiscountItems(ArrayList(items.data.map { it.feedItem.itemId.toString() }))
+        if (items is Resource.Success) updateDiscountItems(items.data.map { it.feedItem.itemId.toString() })
     }
 
     init {

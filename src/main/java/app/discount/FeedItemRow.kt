@@ -22,9 +22,9 @@ class FeedItemRow(
     private val onAddToCartClick: (feedItem: FeedItem) -> Unit,
     private val onStoreSearchClick: (feedItem: FeedItem) -> Unit
 ) : IdentifiedItem<ReviewSheetBinding>(feedItem.itemId) {
-    override fun getLayout(): Int = R.layout.review_sheet
+    override fun getLayoutId(): Int = R.layout.review_sheet
 
-    override fun bind(viewBinding: ReviewSheetBinding, position: Int) {
+    override fun bindViewHolder(viewBinding: ReviewSheetBinding) {
         val item = feedItem
         viewBinding.item = item
         viewBinding.flagA = cartFlag
@@ -63,7 +63,7 @@ class FeedItemRow(
     /**
      * アイテムが一致するかを判定
      */
-    override fun hasSameContentAs(other: ListItem): Boolean =
+    override fun isSameItem(other: ListItem): Boolean =
         (other as? FeedItemRow)?.let { it.feedItem== this.feedItem }
             ?: false
 }

@@ -47,7 +47,7 @@ import dagger.android.AndroidInjector;
  * Injector for CouponDetailActivity. The constructor builds two groups of eight factories from the
  * component's shared providers once, and inject assigns the activity's fields on each call.
  */
-public final class CouponDetailActivityInjector implements AndroidInjector<ComponentCallbacks> {
+public final class CouponDetailActivityInjector implements AndroidInjector {
     public final AppComponent appComponent;
 
     public final Provider<SubscriptionViewModel> bindings;
@@ -99,6 +99,10 @@ public final class CouponDetailActivityInjector implements AndroidInjector<Compo
     }
 
     @Override
+    public final void inject(Object callback) {
+        inject((ComponentCallbacks) callback);
+    }
+
     public final void inject(ComponentCallbacks callback) {
         // An instance of any other type fails this cast with ClassCastException.
         CouponDetailActivity instance = (CouponDetailActivity) callback;

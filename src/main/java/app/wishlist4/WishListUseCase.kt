@@ -15,6 +15,9 @@ class WishListUseCase(
     ) as Single<List<AddToCartFlagModel>>
 
     /** The add-to-cart flags (GET v2/items/addToCartFlag) of the items. */
+    @JvmName("fetchEntryFlags")
+    fun fetchWishList(entries: ArrayList<AddToCartFlagModel>) = fetchWishList(entries.map { it.itemId.toString() })
+
     @JvmName("fetchItemFlags")
     fun fetchWishList(items: List<FeedItem>) = fetchWishList(items.map { it.itemId.toString() })
 }

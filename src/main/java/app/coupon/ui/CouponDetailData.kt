@@ -17,4 +17,8 @@ data class CouponDetailData(
     val purchasedError: Throwable?,
     /** [subscribedData]取得時のエラー */
     val subscribedError: Throwable?
-)
+) {
+    /** The data without the errors of its parts. */
+    constructor(coupon: Coupon2.ReadFlagCoupon, purchasedItems: List<ReviewInfo>?, subscribedData: SubscribedData?) :
+            this(coupon, purchasedItems, subscribedData, null, null)
+}

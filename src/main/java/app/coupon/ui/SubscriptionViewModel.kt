@@ -151,7 +151,7 @@ class SubscriptionViewModel(
                     CouponDetailData(
                         couponResource.data,
                         purchasedResource.data,
-                        subscribedDataResource.data, null, null,
+                        subscribedDataResource.data,
                     )
                 )
             }
@@ -163,7 +163,7 @@ class SubscriptionViewModel(
                 )
             }
         }
-        resultT as Resource<CouponDetailData>
+        resultT
     }
 
     /**

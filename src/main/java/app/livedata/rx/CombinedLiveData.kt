@@ -17,8 +17,9 @@ class CombinedLiveData<T>(
     }
 
     /** combine gets the sources' current values, in the order of sources. */
-    constructor(sources: Array<out LiveData<*>>, combine: (List<Any?>) -> T) :
-            this(*sources, combine = { combine(sources.map { it.value }) })
+    @Suppress("UNCHECKED_CAST")
+    constructor(sources: Array<out LiveData<*>>, combine: (List<Any?>) -> Any?) :
+            this(*sources, combine = { combine(sources.map { it.value }) as T })
 
     init {
         for (ld in source)
