@@ -6,9 +6,9 @@ import app.api.CharCodeApi;
 import app.api.ShopApi;
 import app.api.UrlApi;
 import app.api2.BookmarkApi;
-// unbuilt: import app.api2.CategoryApi;
+import app.api2.CategoryApi;
 import app.api2.ConnectionStatus;
-// unbuilt: import app.api2.ProfileApi;
+import app.api2.ProfileApi;
 import app.api2.SearchApi;
 import app.api2.WishListApi;
 // unbuilt: import app.category.CategoryDataSource;
@@ -22,19 +22,19 @@ import app.history.LoginStateStore;
 
 import dagger.internal.Provider;
 import app.location.LocationRequestProvider;
-// unbuilt: import app.notifications.NotificationsRepositoryProvider;
+import app.notifications.NotificationsRepositoryProvider;
 import app.repository.BookmarkRepository;
 // unbuilt: import app.repository.PreferenceRepository;
 import app.usecase.GetLoginSubjectUseCase;
 import app.usecase.WishUnlikeUseCase;
 import shop.GetStoreStocksUseCase;
 import app.shop.holders.DescriptionHolder;
-// unbuilt: import app.shop.holders.ShopsHolder;
+import app.shop.holders.ShopsHolder;
 // unbuilt: import app.stocks.StocksRepositoryHolder;
 import app.suggest.SuggestRepository;
 import app.wishlist.WishListSource;
 import api.suggest.SuggestApi;
-// unbuilt: import factory.NotificationsRepositoryHolder;
+import factory.NotificationsRepositoryHolder;
 
 /**
  * Wraps one provider. Each get builds a new instance, so nothing here caches a previous result.
@@ -80,18 +80,18 @@ public final class ServiceFactory implements Provider {
                 // unbuilt: return new PreferenceRepository((AppPrefs) dependency.get());
             case 12:
                 return new WishUnlikeUseCase((WishListApi) dependency.get());
-            // unbuilt: case 13:
-                // unbuilt: return new NotificationsRepositoryHolder(
-                        // unbuilt: (ProfileApi) dependency.get());
-            // unbuilt: case 14:
-                // unbuilt: return new NotificationsRepositoryProvider(
-                        // unbuilt: (ProfileApi) dependency.get());
+            case 13:
+                return new NotificationsRepositoryHolder(
+                        (ProfileApi) dependency.get());
+            case 14:
+                return new NotificationsRepositoryProvider(
+                        (ProfileApi) dependency.get());
             case 15:
                 return new GetStoreStocksUseCase((SearchApi) dependency.get());
             // unbuilt: case 16:
                 // unbuilt: return new StocksRepositoryHolder((SearchApi) dependency.get());
-            // unbuilt: case 17:
-                // unbuilt: return new ShopsHolder((CategoryApi) dependency.get());
+            case 17:
+                return new ShopsHolder((CategoryApi) dependency.get());
             // Any caseId outside 0 to 17 builds a DescriptionHolder and needs a ConnectionStatus
             // provider.
             default:

@@ -9,11 +9,11 @@ import app.scan.ScanActivityInjector;
 import app.module.FeedModule;
 import app.shopinfo.ShopInformationModule;
 
-// unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
+import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
-// unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
+import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 import com.taldevel.ui.scan.ScanActivity;
 import com.taldevel.ui.search.KeywordSearchActivity;
@@ -45,11 +45,11 @@ public final class ActivityInjectorFactory
         // expects a SplashActivity. A wrong type throws ClassCastException at the cast. Null
         // passes the cast, so requireNonNull throws NullPointerException for it.
         switch (index) {
-            // unbuilt: case 0:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((CouponDetailActivity) activity);
-                    // unbuilt: return new CouponDetailActivityInjector(appComponent);
-                // unbuilt: }
+            case 0:
+                {
+                    Objects.requireNonNull((CouponDetailActivity) activity);
+                    return new CouponDetailActivityInjector(appComponent);
+                }
             case 1:
                 {
                     Objects.requireNonNull((FeedEcInformationActivity) activity);
@@ -86,11 +86,11 @@ public final class ActivityInjectorFactory
                     // unbuilt: return new SwitchingActivityInjector(appComponent, factory, 2);
                     return new KeywordSearchInjector(appComponent);
                 }
-            // unbuilt: case 6:
-                // unbuilt: {
-                    // unbuilt: Objects.requireNonNull((NotificationDetailActivity) activity);
-                    // unbuilt: return new NotificationDetailActivityInjector(appComponent);
-                // unbuilt: }
+            case 6:
+                {
+                    Objects.requireNonNull((NotificationDetailActivity) activity);
+                    return new NotificationDetailActivityInjector(appComponent);
+                }
             case 7:
                 {
                     Objects.requireNonNull((PointCardFragment) activity);

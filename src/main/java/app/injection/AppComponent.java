@@ -132,7 +132,7 @@ import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 import com.taldevel.ui.browser.fragment.SearchFragment;
 import com.taldevel.ui.category.SelectCategoryActivity;
-// unbuilt: import com.taldevel.ui.coupon.detail.CouponDetailActivity;
+import com.taldevel.ui.coupon.detail.CouponDetailActivity;
 import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
@@ -143,7 +143,7 @@ import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 import com.taldevel.ui.inquiry.InquiryActivity;
 import com.taldevel.ui.maintenance.MaintenanceActivity;
 import com.taldevel.ui.notification.NotificationActivity;
-// unbuilt: import com.taldevel.ui.notification.details.NotificationDetailActivity;
+import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
@@ -635,7 +635,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // Each key is the class DispatchingAndroidInjector looks up for an instance. Injecting a
         // class not listed here through it fails.
         map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
-        // unbuilt: map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
+        map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
         map.put(CouponListActivity.class, this.couponListInjectorFactory);
         // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);
         map.put(ForceLogoutActivity.class, this.forceLogoutInjectorFactory);
@@ -658,7 +658,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(ShopInformationFragment.class, this.shopInformationInjectorFactory);
         map.put(PointCardFragment.class, this.pointCardInjectorFactory);
         map.put(WishListFragment.class, this.wishListInjectorFactory);
-        // unbuilt: map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
+        map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
         map.put(ScanActivity.class, this.scanInjectorFactory);
         // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
         map.put(SearchFragment.class, this.searchInjectorFactory);

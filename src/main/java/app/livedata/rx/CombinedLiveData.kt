@@ -16,6 +16,11 @@ class CombinedLiveData<T>(
         value = combine.invoke()
     }
 
+    /** combine gets the sources' current values, in the order of sources. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(sources: Array<out LiveData<*>>, combine: (List<Any?>) -> Any?) :
+            this(*sources, combine = { combine(sources.map { it.value }) as T })
+
     init {
         for (ld in source)
             addSource(ld, combiner)
