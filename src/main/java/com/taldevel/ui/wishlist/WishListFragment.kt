@@ -2,8 +2,6 @@ package com.taldevel.ui.wishlist
 
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -15,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevel.R
+import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import app.databinding.RefreshableConstraintBaseBinding
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
@@ -64,7 +63,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
 
     private val detailCallback: (WishListItem) -> Unit = { item ->
         // An item no longer shown by the shop opens nothing.
-        if (item.isVisible) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_wish_item, item.itemId.toString()))))
+        if (item.isVisible) InternalBrowserActivity.launch(requireContext(), getString(R.string.url_wish_item, item.itemId.toString()))
     }
 
     /** The item's notice settings, in one bottom sheet at a time. */
