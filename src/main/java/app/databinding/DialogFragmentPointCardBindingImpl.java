@@ -80,6 +80,10 @@ public final class DialogFragmentPointCardBindingImpl extends ToolbarButtonBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirtyFlags & 0x4L) != 0L) {
+            // The large card shows the barcode (the card tab's header is given false).
+            actionRow.setFlag(true);
+        }
         if ((dirtyFlags & 0x5L) != 0L) {
             actionRow.setInfo(shopInfo);
             detailRow.setPointCard(shopInfo);

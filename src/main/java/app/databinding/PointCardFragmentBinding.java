@@ -300,7 +300,7 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
             if (j3 != 0) {
                 androidx.lifecycle.LiveData isLoading;
                 if (errorMessage2 != null) {
-                    isLoading = errorMessage2.isLoading;
+                    isLoading = errorMessage2.authStateLiveData;
                 } else {
                     isLoading = null;
                 }
@@ -347,8 +347,8 @@ public final class PointCardFragmentBinding extends PointCardBinding3 {
         boolean z3;
         boolean z5;
         if ((j & 3088) != 0) {
-            // isLoading true shows only the refresh layout, false shows only the scroll view, and
-            // null shows neither.
+            // Logged in (index 4 is the login state) shows only the refresh layout with the card,
+            // logged out only the login prompt's scroll view, and unknown neither.
             boolean z8 = z4 ? true : bool.booleanValue();
             z3 = z4 ? false : bool.booleanValue();
             z5 = !z8;

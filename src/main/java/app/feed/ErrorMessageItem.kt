@@ -17,7 +17,8 @@ class ErrorMessageItem(
 ) : IdentifiedItem<ViewBinding>(error.hashCode()) {
     override fun getLayout() = R.layout.action_row
 
-    private val messageResId = R.string.read_more
+    // The row's background colour: the binding reads position as a colour id (a string id threw).
+    private val messageResId = R.color.bg
 
     /**
      * Two rows match only when their errors are equal. Throwable compares by identity unless

@@ -107,7 +107,7 @@ import app.initializer.InitializerFactory;
 import app.network.CognitoCredentials;
 // unbuilt: import app.network.HttpClientFactory;
 // unbuilt: import app.network.NetworkModule;
-// unbuilt: import app.pointcard.PointCardDialog;
+import app.pointcard.PointCardDialog;
 // unbuilt: import app.prefs.AppPreferences;
 // unbuilt: import app.prefs.ApplicationFactory;
 import app.provider.MessagingSupplier;
@@ -664,7 +664,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // unbuilt: map.put(SearchFragment.class, this.searchInjectorFactory);
         // unbuilt: map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
         map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
-        // unbuilt: map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
+        map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
         map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);
         // unbuilt: map.put(ScanDetailActivity.class, this.scanDetailInjectorFactory);
         map.put(WishListBottomSheet.class, this.serviceInjectorFactory);

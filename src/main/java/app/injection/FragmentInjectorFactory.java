@@ -14,7 +14,7 @@ import app.api2.WishListApi;
 import dagger.android.AndroidInjector;
 import app.callbacks.ServiceFactory;
 import app.callbacks.SwitchProvider2;
-// unbuilt: import jobinfo.JobInfoDialog;
+import app.pointcard.PointCardDialog;
 import app.history.BicPrefs;
 import settings.SettingsHttpClient;
 import app.wishlist2.WishListViewModelFactory;
@@ -60,10 +60,10 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory<Co
                 ((MaintenanceActivity) instance).getClass();
                 return new SettingsHttpClient(component);
             }
-            // unbuilt: case 3: {
-                // unbuilt: ((JobInfoDialog) instance).getClass();
-                // unbuilt: return new DataFragmentInjector(component);
-            // unbuilt: }
+            case 3: {
+                ((PointCardDialog) instance).getClass();
+                return new DataFragmentInjector(component);
+            }
             case 4: {
                 ((SelectCheckInShopActivity) instance).getClass();
                 return new SelectCheckInShopActivityInjector(component);

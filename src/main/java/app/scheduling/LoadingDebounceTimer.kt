@@ -13,6 +13,12 @@ class LoadingDebounceTimer(val kind: Int) {
     var callback: (() -> Unit)? = null
     val timeoutRunnable = Runnable { callback?.invoke() }
 
+    /** The names the point card screens use for the runnable and the callback. */
+    val task: Runnable get() = timeoutRunnable
+    var listener: (() -> Unit)?
+        get() = callback
+        set(value) { callback = value }
+
     fun scheduleTimeout(onTimeout: () -> Unit) {
         callback = onTimeout
         handler.removeCallbacks(timeoutRunnable)

@@ -30,7 +30,9 @@ import app.error.ErrorUtils
 import app.result.Resource
 import app.pointcard.ui.BottomReachedListener
 import app.pointcard.ui.ClickableLinkSpan
+import app.pointcard.ui.PointCardMenuClickListener
 import checkin.CheckInStoreState
+import pointcard.LoadStatus as PointCardStatus
 import util.LocationUtils
 import javax.inject.Inject
 import app.livedata.rx.observeSingle as load
@@ -133,8 +135,8 @@ class PointCardFragment : Fragment(R.layout.point_card),
             val model = viewModel
             model.isAutoRegenerating = false
             val timer = model.regenerateTimer
-            timer.handler.removeCallbacks(timer.timeoutRunnable)
-            timer.callback = null
+            timer.handler.removeCallbacks(timer.task)
+            timer.listener = null
         } else {
             if (viewModel.authStateLiveData.value == true) {
                 viewModel.refreshCardInfo()
@@ -170,7 +172,7 @@ class PointCardFragment : Fragment(R.layout.point_card),
 
         val pointcardLayout = binding.pointCardHeader
         pointcardLayout.action_button.setOnClickListener { viewModel.showHideCard() }
-        pointcardLayout.show_barcode_button.setOnClickListener { viewModel.showHideCard() }
+        pointcardLayout.show_barcode_button.setOnClickListener(PointCardMenuClickListener(this, 1))
 
         val checkLink = binding.pointCardInfo.titleView
         val linkText = checkLink.context.getString(R.string.point_card_caution)
@@ -239,6 +241,8 @@ class PointCardFragment : Fragment(R.layout.point_card),
         }
         viewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
             binding.setPointCardState(profile)
+            // The barcode is drawn only for a SUCCESS status (PointCardStateObserver case 0).
+            if (profile?.status == PointCardStatus.SUCCESS) binding.pointCardHeader.barcodeView.setupBarcode(profile.barcode ?: "", profile.barcodeEnabled)
         }
         viewModel.launcherEvent.observe(
             viewLifecycleOwner,

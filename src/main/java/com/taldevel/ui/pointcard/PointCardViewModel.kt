@@ -302,11 +302,14 @@ class PointCardViewModel(
         if (isAutoRegenerating) refreshCardInfo()
     }
 
-    /** The first load and pull-to-refresh: card, checked-in shop and the wish list from its first page. */
+    /**
+     * The first load and pull-to-refresh: card, checked-in shop and, for a member, the wish list from
+     * its first page (a guest has none: asking for it would end the guest's session).
+     */
     fun onRefresh() {
         refreshCardInfo()
         requestBarcodeReload()
-        reloadWishList(true)
+        if (getLoginSubjectUseCase.prefs.loggedIn.value == true) reloadWishList(true)
     }
 
     fun onRetryWishReload() = loadNextPage()
@@ -369,6 +372,22 @@ class PointCardViewModel(
         val card = getPointCard() ?: return
         open(Intent(context, PointCardSettingActivity::class.java).putExtra("key_has_used_pin", card.hasUsedPin))
     }
+
+    // region: the names the large card dialog (PointCardDialog) reads
+
+    var isScanning: Boolean
+        get() = isAutoRegenerating
+        set(value) { isAutoRegenerating = value }
+    val nfcInjector: LoadingDebounceTimer get() = regenerateTimer
+    val cardBadge: PointCard? get() = getPointCard()
+    val status: LiveData<PointCard?> get() = profileLiveData
+    val timeoutEvents: LiveData<Event<Boolean>> get() = isTimeout
+
+    /** Set when the dialog is to close by itself; its dismissal is then told once. */
+    val dismissRequest = MutableLiveData<Boolean>()
+    val dismissEvent = MutableLiveData<Event<Boolean>>()
+
+    fun fetchPointCard() = refreshCardInfo()
 
     private fun open(intent: Intent) {
         launcherEvent.value = Event(intent)

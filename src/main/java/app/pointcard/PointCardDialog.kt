@@ -1,6 +1,6 @@
 package app.pointcard
 
-import app.core.F_2
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Build
@@ -12,19 +12,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import app.R
-import app.databinding.DialogFragmentPointCardBinding
-import app.di.FragmentInjector
-import app.pointcard.model.LoadStatus
-import app.pointcard.ui.ErrorMessage
+import app.databinding.ToolbarButtonBinding as DialogFragmentPointCardBinding
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import pointcard.LoadStatus
+import com.taldevel.ui.pointcard.PointCardViewModel as ErrorMessage
 import app.result.ConsumableEvent
 import app.result.EventObserver
-import app.timer.DelayedTask
+import java.lang.Runnable as DelayedTask
 import app.tracking.AnalyticsEvent
 import app.tracking.AnalyticsTracker
 import app.tracking.ScreenName
-import app.ui.insets.InsetsPaddingListener
+import app.data.ArticleTransaction as InsetsPaddingListener
 import app.ui.main.StatusBarStyle
-import G7.ViewDelegate
+import delegate.AutoClearedValue as ViewDelegate
 import app.viewmodel2.ViewModelFactory
 import javax.inject.Inject
 
@@ -76,7 +76,7 @@ class PointCardDialog : DialogFragment(R.layout.dialog_fragment_point_card) {
                     )
                 }
             )
-            F_2.d_2.m(root, paddingListener)
+            ViewCompat.setOnApplyWindowInsetsListener(root, paddingListener)
             // A null background and MATCH_PARENT size let the dialog fill the whole window.
             window.setBackgroundDrawable(null)
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -115,7 +115,7 @@ class PointCardDialog : DialogFragment(R.layout.dialog_fragment_point_card) {
         super.onResume()
         faWrapper.setScreenName(requireActivity(), ScreenName.LargeMembersCard.value)
         viewModel.cardBadge?.let { cardBadge ->
-            if (cardBadge.status == LoadStatus.SUCCESS && !cardBadge.number.isNullOrBlank()) {
+            if (cardBadge.status == LoadStatus.SUCCESS && !cardBadge.number.toString().isNullOrBlank()) {
                 viewModel.fetchPointCard()
             }
         }
@@ -130,11 +130,13 @@ class PointCardDialog : DialogFragment(R.layout.dialog_fragment_point_card) {
             binder.errorMessage = viewModel
             binder.shopInfo = viewModel.cardBadge
             binder.button.setOnClickListener { dismiss() }
-            binder.detailRow.container.description.setOnClickListener { viewModel.fetchPointCard() }
+            binder.detailRow.pointSummaryBinding.root.setOnClickListener { viewModel.fetchPointCard() }
             // Assigned before the observers below, which read binding.
             binding = binder
-            viewModel.status.observe(viewLifecycleOwner) { binding.shopInfo = viewModel.cardBadge }
-            viewModel.timeoutEvents.observe(viewLifecycleOwner, EventObserver {
+            viewModel.status.observe(viewLifecycleOwner) { binding.setShopInfo(viewModel.cardBadge) }
+            // A loaded card's barcode is drawn, as the card tab draws its own.
+            viewModel.status.observe(viewLifecycleOwner) { card -> if (card?.status == LoadStatus.SUCCESS) binding.actionRow.barcodeView.setupBarcode(card.barcode ?: "", card.barcodeEnabled) }
+            viewModel.timeoutEvents.observe(viewLifecycleOwner, EventObserver<Boolean> {
                 faWrapper.logEvent(AnalyticsEvent.PointCardBarcodeTimedOut, emptyMap())
             })
             dialog?.window?.let {
@@ -150,6 +152,7 @@ class PointCardDialog : DialogFragment(R.layout.dialog_fragment_point_card) {
 
     companion object Launcher {
         // Shows the dialog unless one with the same tag is already showing.
+        @JvmStatic
         fun show(activity: FragmentActivity) {
             val fragment = activity.supportFragmentManager.findFragmentByTag("point_card_dialog")
             val dialogFragment = fragment as? DialogFragment

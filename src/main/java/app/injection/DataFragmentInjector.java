@@ -7,11 +7,12 @@ import app.callbacks.SwitchProvider;
 import app.callbacks.SwitchProvider2;
 import app.callbacks.WrapperProvider;
 import app.pointcard.PointCardDialog;
-import app.pointcard.ui.ErrorMessage;
+import com.taldevel.ui.pointcard.PointCardViewModel;
 import app.pointcard.ui.PointCardViewModelFactory;
-import app.viewmodel.ViewModelRegistry;
+import java.util.Collections;
 import app.viewmodel2.ViewModelFactory;
-import app.wishlist.PreferenceProvider;
+import app.wishlist.WishListRepositoryHolder;
+import shop2.CheckInRepositoryHolder;
 import dagger.android.AndroidInjector;
 
 public final class DataFragmentInjector implements AndroidInjector<ComponentCallbacks> {
@@ -27,12 +28,12 @@ public final class DataFragmentInjector implements AndroidInjector<ComponentCall
     public DataFragmentInjector(AppComponent component) {
         this.component = component;
         injector = new PointCardViewModelFactory(new ServiceFactory(component.databaseProvider, 9),
-                new PreferenceProvider(component.accountProvider, 10),
+                () -> new CheckInRepositoryHolder(component.accountProvider.get()),
                 new SwitchProvider(component.accountProvider, component.cartProvider, component.cacheProvider, 2),
-                new SwitchProvider2(component.databaseProvider, component.categoryProvider, 4),
-                new PreferenceProvider(component.searchProvider, 0),
-                new ServiceFactory(component.checkInProvider, 15),
-                new WrapperProvider(component.notificationProvider, 1),
+                new SwitchProvider2(component.databaseProvider, component.flyerProvider, 4),
+                () -> new WishListRepositoryHolder(component.searchProvider.get()),
+                new ServiceFactory(component.statusProvider, 15),
+                new WrapperProvider(component.scanProvider, 1),
                 new ServiceFactory(component.searchProvider, 12));
     }
 
@@ -41,7 +42,7 @@ public final class DataFragmentInjector implements AndroidInjector<ComponentCall
         // Any target that is not a PointCardDialog throws ClassCastException.
         PointCardDialog dialog = (PointCardDialog) target;
         // The dialog is bound to the ErrorMessage view model through the shared factory.
-        dialog.bindingHolder = new ViewModelFactory(ViewModelRegistry.create(ErrorMessage.class, this.injector));
-        dialog.analytics = this.component.imageLoaderProvider.get();
+        dialog.viewModelFactory = new ViewModelFactory(Collections.singletonMap(PointCardViewModel.class, this.injector));
+        dialog.faWrapper = this.component.imageLoaderProvider.get();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.card.CardBadge;
+import pointcard.CardBadge;
 import app.pointcard.PointCardDialog;
 
 import com.taldevel.ui.pointcard.PointCardFragment;
@@ -34,13 +34,11 @@ public final class PointCardMenuClickListener implements View.OnClickListener {
         PointCardFragment pointCardFragment = this.fragment;
         switch (i) {
             case 0:
-                j9.e_2<Object>[] kPropertyArr = PointCardFragment.bindingProperties;
                 CardBadge cardBadge = pointCardFragment.getViewModel().getCardBadge();
                 if (cardBadge != null) {
                     bool = cardBadge.hasUsedPin;
                 }
                 if (bool != null) {
-                    int mode = PointCardSettingActivity.DEFAULT_MODE;
                     Context requireContext = pointCardFragment.requireContext();
                     boolean booleanValue = bool.booleanValue();
                     Intent intent = new Intent(requireContext, PointCardSettingActivity.class);
@@ -52,10 +50,8 @@ public final class PointCardMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                j9.e_2<Object>[] kPropertyArr2 = PointCardFragment.bindingProperties;
                 // The dialog is shown only when a badge exists; otherwise the click does nothing.
                 if (pointCardFragment.getViewModel().getCardBadge() != null) {
-                    PointCardDialog.Launcher launcher = PointCardDialog.Companion;
                     FragmentActivity requireActivity = pointCardFragment.requireActivity();
                     PointCardDialog.Launcher.show(requireActivity);
                     return;
