@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import bounce.OverScrollBounceDecorator
 import com.taldevel.R
-import app.databinding.PointCardBinding3
+import app.databinding.PointCardBinding3 as FragmentPointCardBinding
 import app.config.RemoteConfigSource
 import app.result.EventObserver
 import app.result.DebugLog.logDefault as logThreadMessage
@@ -58,7 +58,7 @@ class PointCardFragment : Fragment(R.layout.point_card),
 
     val viewModel: PointCardViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: PointCardBinding3 by AutoClearedValue(this)
+    private var binding: FragmentPointCardBinding by AutoClearedValue(this)
 
     /**
      * Only a confirmed logged-in state refreshes; null counts as logged out.
@@ -151,7 +151,7 @@ class PointCardFragment : Fragment(R.layout.point_card),
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val pointCardBinding = PointCardBinding3.bind(view)
+        val pointCardBinding = FragmentPointCardBinding.bind(view)
         pointCardBinding.lifecycleOwner = viewLifecycleOwner
         pointCardBinding.setPointCardViewModel(viewModel)
         pointCardBinding.refreshLayout.setOnRefreshListener {

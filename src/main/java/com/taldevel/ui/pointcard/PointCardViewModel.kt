@@ -14,6 +14,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData as r_2
 import app.viewmodel2.DisposableViewModel as BaseViewModel
 import pointcard.CardBadge as PointCard
 import pointcard.LoadStatus as PointCardStatus
@@ -54,17 +55,17 @@ class PointCardViewModel(
     val wishUnlikeUseCase: WishUnlikeUseCase
 ) : BaseViewModel() {
     // region: ポイントカードデータ
-    private val pointCardResultMutable = MutableLiveData<Resource<PointCard>>()
-    private val pointCardResult: MutableLiveData<Resource<PointCard>> = pointCardResultMutable
+    private val pointCardResultMutable = r_2<Resource<PointCard>>()
+    private val pointCardResult: r_2<Resource<PointCard>> = pointCardResultMutable
 
-    private val isLoggedInMutable = MutableLiveData<Boolean>()
+    private val isLoggedInMutable = r_2<Boolean>()
     @JvmField val authStateLiveData: MutableLiveData<Boolean> = isLoggedInMutable
 
-    private val isLoadingMutable = MutableLiveData<Boolean>(false)
+    private val isLoadingMutable = r_2<Boolean>(false)
     @JvmField val isLoading: MutableLiveData<Boolean> = isLoadingMutable
 
-    private val isTimeoutMutable = MutableLiveData<Event<Boolean>>()
-    val isTimeout: MutableLiveData<Event<Boolean>> = isTimeoutMutable
+    private val isTimeoutMutable = r_2<Event<Boolean>>()
+    val isTimeout: r_2<Event<Boolean>> = isTimeoutMutable
 
     private val mainHandler = Handler(Looper.getMainLooper())
     val nfcChecker = object : DefaultLifecycleObserver {
@@ -96,20 +97,20 @@ class PointCardViewModel(
         isLoadingMutable.value = true
     }
 
-    private val currentShopMutable = MutableLiveData<CheckInShop>()
-    val currentShop: MutableLiveData<CheckInShop> = currentShopMutable
+    private val currentShopMutable = r_2<CheckInShop>()
+    val currentShop: r_2<CheckInShop> = currentShopMutable
 
     private val shopStocksMutable = MutableLiveData<Resource<List<WishShop>>>()
     val shopStocks: MutableLiveData<Resource<List<WishShop>>> = shopStocksMutable
 
     private val loadedItems = mutableListOf<WishItem>()
-    private val wishItemsResultMutable = MutableLiveData<Resource<List<WishItem>>>()
+    private val wishItemsResultMutable = r_2<Resource<List<WishItem>>>()
     private val pendingItems = mutableListOf<WishCount>()
 
-    private val wishCountsResultMutable = MutableLiveData<List<WishCount>>()
+    private val wishCountsResultMutable = r_2<List<WishCount>>()
     private val stockItems = mutableListOf<WishShop>()
 
-    private val wishShopsResultMutable = MutableLiveData<List<WishShop>>()
+    private val wishShopsResultMutable = r_2<List<WishShop>>()
 
     val state = CombinedLiveData(
         *arrayOf<LiveData<*>>(wishItemsResultMutable, wishCountsResultMutable, wishShopsResultMutable)
@@ -122,8 +123,8 @@ class PointCardViewModel(
         )
     }
 
-    private val storeStocksResultMutable = MutableLiveData<Resource<Unit>>()
-    private val storeStocksResult: MutableLiveData<Resource<Unit>> = storeStocksResultMutable
+    private val storeStocksResultMutable = r_2<Resource<Unit>>()
+    private val storeStocksResult: r_2<Resource<Unit>> = storeStocksResultMutable
 
     @JvmField val showText = pointCardResult.map(IsNotSuccessResult)
 

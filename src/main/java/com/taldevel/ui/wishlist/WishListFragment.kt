@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevel.R
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
-import app.databinding.RefreshableConstraintBaseBinding
+import app.databinding.RefreshableConstraintBaseBinding as FragmentWishListBinding
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -48,7 +48,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
      */
     private val viewModel: WishListViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: RefreshableConstraintBaseBinding by ViewDelegate(this)
+    private var binding: FragmentWishListBinding by ViewDelegate(this)
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
 
@@ -95,7 +95,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
 
         // The local binding is used until it is stored in the delegate, after the scroll listener
         // and divider are set up.
-        val binding = RefreshableConstraintBaseBinding.bind(view)
+        val binding = FragmentWishListBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.recyclerView.adapter = adapter
