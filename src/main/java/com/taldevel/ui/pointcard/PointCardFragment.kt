@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import bounce.OverScrollBounceDecorator
 import com.taldevel.R
-import app.databinding.PointCardBinding3
+import app.databinding.PointCardBinding3 as FragmentPointCardBinding
 import app.config.RemoteConfigSource
 import app.result.EventObserver
 import app.result.DebugLog.logDefault as logThreadMessage
@@ -30,7 +30,9 @@ import app.error.ErrorUtils
 import app.result.Resource
 import app.pointcard.ui.BottomReachedListener
 import app.pointcard.ui.ClickableLinkSpan
+import app.pointcard.ui.PointCardMenuClickListener
 import checkin.CheckInStoreState
+import pointcard.LoadStatus as PointCardStatus
 import util.LocationUtils
 import javax.inject.Inject
 import app.livedata.rx.observeSingle as load
@@ -56,7 +58,7 @@ class PointCardFragment : Fragment(R.layout.point_card),
 
     val viewModel: PointCardViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: PointCardBinding3 by AutoClearedValue(this)
+    private var binding: FragmentPointCardBinding by AutoClearedValue(this)
 
     /**
      * Only a confirmed logged-in state refreshes; null counts as logged out.
@@ -133,8 +135,8 @@ class PointCardFragment : Fragment(R.layout.point_card),
             val model = viewModel
             model.isAutoRegenerating = false
             val timer = model.regenerateTimer
-            timer.handler.removeCallbacks(timer.timeoutRunnable)
-            timer.callback = null
+            timer.handler.removeCallbacks(timer.task)
+            timer.listener = null
         } else {
             if (viewModel.authStateLiveData.value == true) {
                 viewModel.refreshCardInfo()
@@ -149,7 +151,7 @@ class PointCardFragment : Fragment(R.layout.point_card),
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val pointCardBinding = PointCardBinding3.bind(view)
+        val pointCardBinding = FragmentPointCardBinding.bind(view)
         pointCardBinding.lifecycleOwner = viewLifecycleOwner
         pointCardBinding.setPointCardViewModel(viewModel)
         pointCardBinding.refreshLayout.setOnRefreshListener {
@@ -170,7 +172,7 @@ class PointCardFragment : Fragment(R.layout.point_card),
 
         val pointcardLayout = binding.pointCardHeader
         pointcardLayout.action_button.setOnClickListener { viewModel.showHideCard() }
-        pointcardLayout.show_barcode_button.setOnClickListener { viewModel.showHideCard() }
+        pointcardLayout.show_barcode_button.setOnClickListener(PointCardMenuClickListener(this, 1))
 
         val checkLink = binding.pointCardInfo.titleView
         val linkText = checkLink.context.getString(R.string.point_card_caution)
@@ -239,6 +241,8 @@ class PointCardFragment : Fragment(R.layout.point_card),
         }
         viewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
             binding.setPointCardState(profile)
+            // The barcode is drawn only for a SUCCESS status (PointCardStateObserver case 0).
+            if (profile?.status == PointCardStatus.SUCCESS) binding.pointCardHeader.barcodeView.setupBarcode(profile.barcode ?: "", profile.barcodeEnabled)
         }
         viewModel.launcherEvent.observe(
             viewLifecycleOwner,

@@ -2,8 +2,6 @@ package com.taldevel.ui.wishlist
 
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -15,7 +13,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevel.R
-import app.databinding.RefreshableConstraintBaseBinding
+import com.taldevel.ui.browser.activity.InternalBrowserActivity
+import app.databinding.RefreshableConstraintBaseBinding as FragmentWishListBinding
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -49,7 +48,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
      */
     private val viewModel: WishListViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: RefreshableConstraintBaseBinding by ViewDelegate(this)
+    private var binding: FragmentWishListBinding by ViewDelegate(this)
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
 
@@ -64,7 +63,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
 
     private val detailCallback: (WishListItem) -> Unit = { item ->
         // An item no longer shown by the shop opens nothing.
-        if (item.isVisible) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_wish_item, item.itemId.toString()))))
+        if (item.isVisible) InternalBrowserActivity.launch(requireContext(), getString(R.string.url_wish_item, item.itemId.toString()))
     }
 
     /** The item's notice settings, in one bottom sheet at a time. */
@@ -96,7 +95,7 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
 
         // The local binding is used until it is stored in the delegate, after the scroll listener
         // and divider are set up.
-        val binding = RefreshableConstraintBaseBinding.bind(view)
+        val binding = FragmentWishListBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.recyclerView.adapter = adapter
