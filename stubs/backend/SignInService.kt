@@ -109,9 +109,9 @@ class SignInService(private val backend: ShopBackend) {
             mapOf("Set-Cookie" to "$WEB_COOKIE=$session; Path=/"))
     }
 
-    /** Member of the web session named in a cookie header (the app forwards the WebView's cookies). */
+    /** Member of the web session named in a cookie header (the app forwards the WebView's cookies, "a=1;, b=2;"). */
     fun memberOfCookies(cookies: String?): String? = cookies.orEmpty().split(";")
-        .map { it.trim().removeSuffix(";") }
+        .map { it.trim(' ', ',') }
         .firstOrNull { it.startsWith("$WEB_COOKIE=") }
         ?.let { webSessions[it.substringAfter('=')] }
 

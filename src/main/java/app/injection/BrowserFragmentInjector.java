@@ -6,6 +6,7 @@ import api.factory.CommerceApiFactory;
 import app.api.CartApi;
 import app.browser.BrowserCartCountReducer;
 import app.browser.BrowserFragment;
+import app.browser.BrowserLoginOutcomeReducer;
 import app.browser.BrowserLoginReducer;
 import app.browser.BrowserMailCheckReducer;
 import app.browser.BrowserReloadReducer;
@@ -76,7 +77,7 @@ public final class BrowserFragmentInjector implements dagger.android.AndroidInje
         SettingsHttpClient settingsHttpClient = new SettingsHttpClient();
         settingsHttpClient.repository = repository;
         ValueCallback2 valueCallback = new ValueCallback2(createCartsModel(), this.appComponent.applicationContextProvider.get());
-        Combiner[] combiners = {new BrowserUserAgentReducer(), new BrowserMailCheckReducer(), new BrowserLoginReducer(), new BrowserReloadReducer(), new BrowserSessionUpdateReducer(), new BrowserCartCountReducer()};
+        Combiner[] combiners = {new BrowserUserAgentReducer(), new BrowserMailCheckReducer(), new BrowserLoginReducer(), new BrowserReloadReducer(), new BrowserSessionUpdateReducer(), new BrowserCartCountReducer(), new BrowserLoginOutcomeReducer()};
         StoreConfig storeConfig = new StoreConfig(4, combiners);
         ListState initialState = new ListState();
         // Middlewares receives this array in its given order. The two trailing entries
