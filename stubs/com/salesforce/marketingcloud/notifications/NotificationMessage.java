@@ -17,6 +17,7 @@ public final class NotificationMessage {
         this.url = url;
     }
 
+    public String id() { return id; }
     public String title() { return title; }
     public String alert() { return alert; }
     public String url() { return url; }

@@ -18,6 +18,7 @@ import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
 import com.salesforce.marketingcloud.notifications.NotificationManager
+import app.dispatch.MarketingCloudNotificationBuilder
 import database.AppRealmMigration
 import app.injection.AppComponent
 import app.injection.AppComponentImpl
@@ -93,7 +94,7 @@ class TaldevelApplication : BaseApplication() {
                 .setPiAnalyticsEnabled(true)
                 .setNotificationCustomizationOptions(
                         NotificationCustomizationOptions.create { context, notificationMessage ->
-                            NotificationManager.setupNotificationBuilder(context, notificationMessage)
+                            MarketingCloudNotificationBuilder().setupNotificationBuilder(context, notificationMessage)
                         })
         val builder = configBuilder.build(this)
 

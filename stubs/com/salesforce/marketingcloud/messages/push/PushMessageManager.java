@@ -7,9 +7,7 @@
  */
 package com.salesforce.marketingcloud.messages.push;
 
-import android.app.NotificationChannel;
 import android.content.Context;
-import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -43,10 +41,7 @@ public final class PushMessageManager {
         NotificationCompat.Builder builder = config.notificationCustomizationOptions != null
                 ? config.notificationCustomizationOptions.notificationBuilder.setupNotificationBuilder(context, notification)
                 : NotificationManager.setupNotificationBuilder(context, notification);
-        if (Build.VERSION.SDK_INT >= 26) {
-            android.app.NotificationManager system = context.getSystemService(android.app.NotificationManager.class);
-            system.createNotificationChannel(new NotificationChannel(NotificationManager.DEFAULT_CHANNEL_ID, "Marketing Cloud", android.app.NotificationManager.IMPORTANCE_DEFAULT));
-        }
+        NotificationManager.createDefaultNotificationChannel(context);
         try {
             NotificationManagerCompat.from(context).notify(id.hashCode(), builder.build());
         } catch (SecurityException e) {

@@ -39,7 +39,7 @@ class FcmServiceTest {
         assertEquals("Up to 30% off", shadowOf(shown).contentText)
         val opened = shadowOf(shown.contentIntent).savedIntent
         assertEquals("com.taldevel.ui.LauncherActivity", opened.component!!.className)
-        assertEquals("Sale", opened.getStringExtra("key_fcm_title"))
+        assertEquals("Sale", opened.getStringExtra("key_notification_title"))
         val target = service.packageManager.resolveActivity(opened, 0)!!.activityInfo
         assertEquals("com.taldevel.ui.splash.SplashActivity", target.targetActivity)
     }
