@@ -42,7 +42,7 @@ import com.taldevel.ui.scan.NfcResponse
 import com.taldevel.ui.scan.ScanAction
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
-import com.google.android.play.core.review.ReviewManagerFactory
+import app.review.PlayReviewManagerFactory as ReviewManagerFactory
 import app.config.RemoteConfigSource
 import dagger.android.AndroidInjection
 import app.data.ArticleTransaction
@@ -58,11 +58,12 @@ import java.lang.ref.WeakReference
 import java.time.LocalDateTime
 import javax.inject.Inject
 import json.JsonParser
-import app.livedata.rx.observeSingleSimple
+import livedata.observeSingleSimple
 import app.ui.main.BadgeView
 import app.ui.main.DrawerToggle
 import app.ui.main.DrawerMenuItemClick
 import app.ui.main.PopupViewModel
+import app.ui.main.MainPopupLoaded
 import app.ui.main.StatusBarStyle
 import ui.menu.MenuActivity
 import ui.NfcStatusHelper
@@ -441,9 +442,11 @@ class MainActivity :
             if (pushDataReady) {
                 // Clearing pushHandled when popup data arrives lets the next resume reach the ad
                 // and review path.
-                pushViewModel.popup.observe(this) { pushHandled = false }
+                pushViewModel.popupData.observe(this) { pushHandled = false }
+                pushViewModel.popupData.observe(this) { MainPopupLoaded(this).invoke(it) }
                 val viewModel = pushViewModel
-                viewModel.popup.observeSingleSimple(
+                observeSingleSimple(
+                    viewModel.popupResult,
                     viewModel.popupRepository.api.getPopup(pushId),
                     viewModel.disposables,
                 )

@@ -1,0 +1,11 @@
+package livedata
+
+import androidx.lifecycle.MutableLiveData
+import app.livedata.rx.observeSingleSimple as observeInto
+import app.result.Resource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/** observeSingleSimple in the form MainActivity calls it, the live data first: loading, then the value. */
+fun <T : Any, K : Any> observeSingleSimple(liveData: MutableLiveData<Resource<K>>, single: Single<T>, disposable: CompositeDisposable) =
+    liveData.observeInto(single, disposable)
