@@ -52,9 +52,11 @@ class CouponDetailTest {
 
     private fun detailOf(list: CouponListActivity, row: Int): CouponDetailActivity {
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        // Rows that this layout brings on screen would bind their data on the next frame: bind them now.
+        (0 until rows.childCount).forEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it))?.executePendingBindings() }
         clickable(rows.getChildAt(row))!!.performClick()
         val started = shadowOf(list).nextStartedActivity
         assertEquals(CouponDetailActivity::class.java.name, started.component!!.className)
