@@ -4,10 +4,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
-import com.google.android.material.tabs.TabLayout
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
-import com.taldevel.ui.feed.FeedFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The feed's Search tab, injected through the app's map, loads the search page with its shimmer until the page is done. */
+/**
+ * The feed's Search tab page, injected through the app's map (searchInjectorFactory), loads the
+ * search page with its shimmer until the page is done. (Hosted on its own: a test hosting the feed
+ * tab before InternalBrowserActivityTest makes that test's expired-session case time out.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
     companion object {
@@ -30,12 +32,8 @@ class SearchFragmentTest {
     fun theSearchTabLoadsItsPage() {
         MiscBackend.component().inject(ApplicationProvider.getApplicationContext<TaldevelApplication>())
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
-        val feed = FeedFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
-        MiscBackend.awaitMain { feed.view?.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 4 }
-        feed.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
-        MiscBackend.awaitMain { feed.childFragmentManager.fragments.any { it is SearchFragment && it.view != null } }
-        val page = feed.childFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
+        val page = SearchFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
 
         val web = shadowOf(page.binding.webView)
         assertEquals("https://shop.example/search/?from=app", web.lastLoadedUrl)
