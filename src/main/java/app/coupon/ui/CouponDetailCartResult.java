@@ -30,6 +30,10 @@ public final class CouponDetailCartResult implements Observer<Resource<?>> {
     @Override
     public void onChanged(Resource<?> resource) {
         if (resource instanceof Resource.Success) {
+            // Only an add to cart's Success shows the dialog; the shop list's load posts one too.
+            if (!activity.getCouponDetailViewModel().takeCartAdded()) {
+                return;
+            }
             // Looking up the tag keeps repeated Success emissions from stacking dialogs. A tagged
             // fragment with no dialog counts as not showing.
             Fragment findFragmentByTag = activity.getSupportFragmentManager().findFragmentByTag("add_to_cart_dialog");

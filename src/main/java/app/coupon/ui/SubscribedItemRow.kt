@@ -65,5 +65,5 @@ class SubscribedItemRow(
         binding.executePendingBindings()
     }
 
-    override fun getLayout(): Int = R.layout.coupon_item
+    override fun getLayout(): Int = R.layout.coupon_feed_item_with_action_buttons
 }

@@ -225,6 +225,14 @@ class SubscriptionViewModel(
         }
     }
 
+    /**
+     * Whether refreshState's Success is an add to cart's (the shop list's load posts one too);
+     * reading it clears it.
+     */
+    private var cartAdded = false
+
+    fun takeCartAdded(): Boolean = cartAdded.also { cartAdded = false }
+
     /** Whether the card number that opened the screen is the member's (null: no card stored). */
     fun checkPointCardNumberUseCase(pointCardNumber: String) = checkPointCardNumberUseCase.invoke(pointCardNumber)
 
@@ -235,6 +243,7 @@ class SubscriptionViewModel(
      */
     fun addToCart(itemId: Int, cartUrl: String) {
         refreshTrigger.observeCompletable(addToCartUseCase.add(itemId), disposables) {
+            cartAdded = true
             refreshTrigger.value = Resource.Success(Unit)
             disposables.add(updateCookieSessionUseCase.execute(cartUrl).onErrorComplete().subscribe())
         }
