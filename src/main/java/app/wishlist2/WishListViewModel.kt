@@ -87,6 +87,9 @@ class WishListViewModel @Inject constructor(
 
     }
 
+    /** The member's wish list is there to load; a guest has none. */
+    fun isLoggedIn(): Boolean = getLoginSubjectUseCase.prefs.loggedIn.value == true
+
     /**
      * Paging is reset first so the totalCount guard cannot skip the reload.
      */

@@ -88,4 +88,16 @@ class WishListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(switch.isChecked)
     }
+
+    /** A guest's tab asks for no wish list (the server would end the guest's session) and shows the empty list. */
+    @Test
+    fun guestAsksForNoWishList() {
+        CardTestEnv.component().inject(ApplicationProvider.getApplicationContext<TaldevelApplication>())
+        val asked = CardTestEnv.backend.requests.count { it == "GET v2/wishLists/me" }
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = WishListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        CardTestEnv.awaitMain { "Your wish list is empty." in texts(fragment.view) }
+        assertEquals(asked, CardTestEnv.backend.requests.count { it == "GET v2/wishLists/me" })
+    }
 }
