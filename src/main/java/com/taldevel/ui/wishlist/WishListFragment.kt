@@ -142,8 +142,9 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
         }
 
         // Any repository change forces a full reload with true; errors from this stream are
-        // dropped. A guest has no wish list to ask for (the server would end the guest's session):
-        // the empty list shows.
+        // dropped.
+        // A guest has no wish list to ask for (the server would end the guest's session): the
+        // empty list shows.
         if (viewModel.isLoggedIn()) viewModel.refresh() else adapter.update(buildItems(emptyList(), null))
 
         ViewCompat.setOnApplyWindowInsetsListener(
