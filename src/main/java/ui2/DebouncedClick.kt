@@ -11,7 +11,7 @@ private const val DEBOUNCE_MILLIS = 500L
  * DEBOUNCE_MILLIS is ignored, so a double tap acts once.
  */
 fun View.setDebouncedClickListener(listener: View.OnClickListener) {
-    var lastClickAt = 0L
+    var lastClickAt = -DEBOUNCE_MILLIS
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickAt >= DEBOUNCE_MILLIS) {
