@@ -30,6 +30,9 @@ class BrowserLoginTest {
         @JvmStatic
         fun startBackend() {
             MiscBackend.backend
+            // The application each test makes reads the device's Cognito identity: a fresh device's,
+            // not the member's an earlier test class signed in.
+            Backend.newDevice()
         }
     }
 
@@ -37,12 +40,16 @@ class BrowserLoginTest {
     fun theWebSignInEndsWithTheMemberSignedInAndTheBrowserClosed() {
         val prefs = MiscBackend.component().databaseProvider.get()
         MiscBackend.backend.forgetMember("hanako@mail.example")
+        // A new device's WebView holds no cookies of earlier sessions.
+        CookieManager.getInstance().removeAllCookies(null)
         // The shop's pages open in the app's browser (the whitelist the start-up steps keep).
         DomainRepository().addBookmarks(listOf("https://shop.example/")).blockingAwait()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityLauncher.createIntent(context)).setup().get()
         LoginDialogFragment.Factory.showFromActivity(main, "Please log in", "login")
         MiscBackend.awaitMain { main.supportFragmentManager.findFragmentByTag("login") != null }
+        // The user reads the dialog before tapping (its buttons ignore taps in their first half second).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         (main.supportFragmentManager.findFragmentByTag("login") as LoginDialogFragment).binding.include.positiveButton.performClick()
         MiscBackend.awaitMain { shadowOf(main).peekNextStartedActivity() != null }
         val browser = Robolectric.buildActivity(InternalBrowserActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
