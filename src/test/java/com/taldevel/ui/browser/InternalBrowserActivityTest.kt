@@ -28,6 +28,9 @@ class InternalBrowserActivityTest {
         @JvmStatic
         fun startBackend() {
             MiscBackend.backend
+            // The application each test makes reads the device's Cognito identity: a fresh device's,
+            // not one an earlier test class left.
+            com.taldevel.Backend.newDevice()
         }
     }
 
