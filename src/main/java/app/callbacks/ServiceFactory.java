@@ -11,7 +11,7 @@ import app.api2.ConnectionStatus;
 import app.api2.ProfileApi;
 import app.api2.SearchApi;
 import app.api2.WishListApi;
-// unbuilt: import app.category.CategoryDataSource;
+import app.category.CategoryDataSource;
 import app.velnelio.data.ConvertingCodeRepository;
 import app.velnelio.data.ShopRepositoryImpl;
 import app.velnelio.data.UrlsRepository;
@@ -56,8 +56,8 @@ public final class ServiceFactory implements Provider {
                 return new GetUserIdUseCase((BicPrefs) dependency.get());
             case 1:
                 return new WishListSource((WishListApi) dependency.get());
-            // unbuilt: case 2:
-                // unbuilt: return new CategoryDataSource((CategoryApi) dependency.get());
+            case 2:
+                return new CategoryDataSource((CategoryApi) dependency.get());
             case 3:
                 return new LocationRequestProvider(
                         (Context) dependency.get());

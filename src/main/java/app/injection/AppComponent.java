@@ -137,7 +137,7 @@ import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.feed.FeedFragment;
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
-// unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
+import com.taldevel.ui.flyer.FlyerActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
 import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity;
 import com.taldevel.ui.inquiry.InquiryActivity;
@@ -637,7 +637,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(SelectCheckInShopActivity.class, this.selectCheckInShopInjectorFactory);
         map.put(CouponDetailActivity.class, this.couponDetailInjectorFactory);
         map.put(CouponListActivity.class, this.couponListInjectorFactory);
-        // unbuilt: map.put(FlyerActivity.class, this.flyerInjectorFactory);
+        map.put(FlyerActivity.class, this.flyerInjectorFactory);
         map.put(ForceLogoutActivity.class, this.forceLogoutInjectorFactory);
         map.put(ForceUpdateActivity.class, this.forceUpdateInjectorFactory);
         map.put(InquiryActivity.class, this.inquiryInjectorFactory);

@@ -6,7 +6,7 @@ import com.taldevel.ui.MainActivity;
 import app.presenter.StorePresenter;
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
-// unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
+import com.taldevel.ui.flyer.FlyerActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateViewModel;
 // unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
@@ -38,10 +38,10 @@ public final class BrowserActivityInjectorFactory implements AndroidInjector.Fac
     @Override
     public AndroidInjector create(ComponentCallbacks instance) {
         switch (caseIndex) {
-            // unbuilt: case 0: {
-                // unbuilt: ((FlyerActivity) instance).getClass();
-                // unbuilt: return new AdapterHolder(component);
-            // unbuilt: }
+            case 0: {
+                ((FlyerActivity) instance).getClass();
+                return new app.flyer.FlyerActivityInjector(component);
+            }
             case 1: {
                 ((ForceUpdateActivity) instance).getClass();
                 // The injector is returned pre-filled with a ServiceProvider built from bicPrefs

@@ -1,22 +1,21 @@
 package app.ui.action;
 
-import M8.u;
+import kotlin.Unit;
 
-import N8.k_2;
-import N8.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.callbacks.ShopDistanceComparator;
 import app.databinding.MainListBinding;
 import app.flyer.ErrorInfo;
-import app.flyer.LoadResult;
+import app.result.LoadResult;
 import app.flyer.LoadStatus;
 import shop.Shop;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.ListAdapter;
 
-import b9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.taldevel.ui.browser.activity.InternalBrowserActivity;
 import com.taldevel.ui.flyer.FlyerActivity;
@@ -27,7 +26,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FlyerResultHandler implements l_2 {
+public final class FlyerResultHandler implements Function1<Object, Object> {
 	public final int mode;
 	public final FlyerActivity activity;
 
@@ -40,7 +39,7 @@ public final class FlyerResultHandler implements l_2 {
 	}
 
 	@Override
-	public Object h(Object obj) {
+	public Object invoke(Object obj) {
 		// This value is passed to ShopDistanceComparator first and then reused as the button flag:
 		// 1 shows the button, 0 hides it. Reset it only after the comparator is built.
 		int index = 1;
@@ -56,10 +55,10 @@ public final class FlyerResultHandler implements l_2 {
 				int noRequestCode = InternalBrowserActivity.NO_REQUEST_CODE;
 				String title = target.getString(2132017888, messageArgs);
 				InternalBrowserActivity.IntentFactory.launch(target, title, null, null, 28);
-				return u.a;
+				return Unit.INSTANCE;
 			default:
 				LoadResult cameraPayload = (LoadResult) obj;
-				v adapter = target.adapter;
+				ListAdapter adapter = target.getAdapter();
 				List ids = cameraPayload.ids;
 				ErrorInfo message = cameraPayload.error;
 				LoadStatus status = cameraPayload.status;
@@ -67,13 +66,13 @@ public final class FlyerResultHandler implements l_2 {
 				// shows the Empty placeholder. Otherwise only shops whose id is in ids are listed,
 				// sorted by the comparator.
 				if ((message != null) && (status == LoadStatus.FAILURE)) {
-					List result = k_2.c(message.item);
-					adapter.v(result);
+					List result = CollectionsKt.listOf(message.item);
+					adapter.submitList(result);
 				} else {
 					if ((ids.isEmpty()) && (status == LoadStatus.NONE)) {
 						FlyerListItem.Empty instance = FlyerListItem.Empty.INSTANCE;
-						List singleton = k_2.c(instance);
-						adapter.v(singleton);
+						List singleton = CollectionsKt.listOf(instance);
+						adapter.submitList(singleton);
 					} else {
 						Iterable items = (Iterable) cameraPayload.data;
 						ArrayList filtered = new ArrayList();
@@ -81,7 +80,7 @@ public final class FlyerResultHandler implements l_2 {
 						while (iter.hasNext()) {
 							Object entry = iter.next();
 							Shop shop = (Shop) entry;
-							String shopId = shop.id;
+							String shopId = shop.getId();
 							boolean contains = ids.contains(shopId);
 							if (contains) {
 								filtered.add(entry);
@@ -89,8 +88,8 @@ public final class FlyerResultHandler implements l_2 {
 						}
 					
 						Comparator comp = new ShopDistanceComparator(index);
-						List sorted = q_2.H(filtered, comp);
-						adapter.v(sorted);
+						List sorted = CollectionsKt.sortedWith(filtered, comp);
+						adapter.submitList(sorted);
 					}
 				}
 			
@@ -107,10 +106,10 @@ public final class FlyerResultHandler implements l_2 {
 					index = 0;
 				}
 			
-				View holder = bindingMain.registerShopButtonContainer;
+				View holder = bindingMain.rootLayout;
 				int visibility = index != 0 ? View.VISIBLE : View.GONE;
 				holder.setVisibility(visibility);
-				return u.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -4,10 +4,10 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import app.callbacks.CallbackRouter
-import app.callbacks.DispatchLambda
-import app.callbacks.ForwardingAdapter
-import app.callbacks.ResultHandler
+import com.taldevel.ui.flyer.FlyerRefresh as CallbackRouter
+import com.taldevel.ui.flyer.FlyerToolbarInset as DispatchLambda
+import com.taldevel.ui.flyer.FlyerResultForwarder as ForwardingAdapter
+import com.taldevel.ui.flyer.FlyerButtonInset as ResultHandler
 import app.data.ArticleTransaction
 import app.databinding.MainListBinding
 import app.function.StateStore
@@ -16,17 +16,17 @@ import app.result.LoadResult
 import app.result.toSharedFlow
 import app.tracking.AnalyticsTracker
 import app.tracking.ScreenName
-import app.ui.action.ClickDispatcher
-import app.ui.action.ClickRouter
+import com.taldevel.ui.flyer.FlyerRegisterShopClick as ClickDispatcher
+import com.taldevel.ui.flyer.FlyerClose as ClickRouter
 import app.ui.action.DataDispatcher
 import app.ui.action.FlyerAdapter
 import app.ui.action.FlyerBindingHandler
 import app.ui.action.FlyerResultHandler
-import app.ui.edge.applyEdgeToEdge
+import edgetoedge.setEdgeToEdgeFixIfNeed as applyEdgeToEdge
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
-import app.ui.statusbar.applyStatusBarStyle
-import app.util.LicenseReader
+import statusbar.applyStatusBarStyle
+import dagger.android.AndroidInjection as LicenseReader
 import com.taldevel.R
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 class FlyerActivity : AppBaseView() {
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     val adapter = FlyerAdapter(
@@ -59,7 +59,7 @@ class FlyerActivity : AppBaseView() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil
-            .setContentView<MainListBinding>(this, R.layout.main_list).also { binding ->
+            .setContentView<MainListBinding>(this, R.layout.activity_flyer).also { binding ->
                 binding.toolbar.setNavigationOnClickListener(ClickRouter(1, this))
                 binding.recyclerView.adapter = adapter
                 binding.refreshLayout.setOnRefreshListener(CallbackRouter(3, this))
@@ -96,7 +96,7 @@ class FlyerActivity : AppBaseView() {
         )
 
         // Sent on every start, so returning to the screen reloads the flyer.
-        store.transform(FlyerAction.Load)
+        store.dispatch(FlyerAction.Load)
     }
 
     override fun onStop() {
