@@ -148,7 +148,7 @@ import com.taldevel.ui.pointcard.PointCardFragment;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
 // unbuilt: import com.taldevel.ui.scan.NfcActivity;
 import com.taldevel.ui.scan.ScanActivity;
-// unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
+import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.search.KeywordSearchActivity;
 import com.taldevel.ui.search.speech.SpeechRecognizeActivity;
 import com.taldevel.ui.shop.ShopSearchActivity;
@@ -666,7 +666,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);
         map.put(PointCardDialog.class, this.lifecycleInjectorFactory);
         map.put(NotificationsSettingActivity.class, this.notificationsSettingInjectorFactory);
-        // unbuilt: map.put(ScanDetailActivity.class, this.scanDetailInjectorFactory);
+        map.put(ScanDetailActivity.class, this.scanDetailInjectorFactory);
         map.put(WishListBottomSheet.class, this.serviceInjectorFactory);
         map.put(FcmService.class, this.fcmServiceInjectorFactory);
         Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectors = map.build();

@@ -9,7 +9,7 @@ import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity;
 // unbuilt: import com.taldevel.ui.flyer.FlyerActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateActivity;
 import com.taldevel.ui.forceupdate.ForceUpdateViewModel;
-// unbuilt: import com.taldevel.ui.scan.detail.ScanDetailActivity;
+import com.taldevel.ui.scan.detail.ScanDetailActivity;
 
 import app.api2.MessageApi;
 // unbuilt: import browsermodule.BrowserModule;
@@ -78,12 +78,10 @@ public final class BrowserActivityInjectorFactory implements AndroidInjector.Fac
                 ((WishListBottomSheet) instance).getClass();
                 return new SettingsFragmentInjector(component);
             }
-            // unbuilt: default: {
-                // unbuilt: ((ScanDetailActivity) instance).getClass();
-                // unbuilt: return new ScanDetailActivityInjector(component);
-            // unbuilt: }
-            default:
-                throw new IllegalArgumentException("unbuilt: injector " + caseIndex);
+            default: {
+                ((ScanDetailActivity) instance).getClass();
+                return new ScanDetailActivityInjector(component);
+            }
         }
     }
 }

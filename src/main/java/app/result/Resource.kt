@@ -13,7 +13,7 @@ sealed class Resource<T> {
         /**
          * Returns Loading<Any?> with no previous value, not a Loading of the caller's type.
          */
-        fun loading (): Loading<Any?> {
+        fun <T> loading (): Loading<T> {
             return Loading(null)
         }
 

@@ -8,4 +8,6 @@ import io.reactivex.rxjava3.core.Observable
  */
 class GetLoginSubjectUseCase(val prefs: AppPrefs) {
     fun execute(): Observable<Boolean> = prefs.loggedIn
+
+    val loginSubject: Observable<Boolean> get() = prefs.loggedIn
 }

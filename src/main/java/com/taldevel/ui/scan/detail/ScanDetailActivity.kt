@@ -32,9 +32,11 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import livedata.observeSingleWithDefaults
-import model.ScanItem
+import scan.ScanResult as ScanItem
 import statusbar.applyStatusBarStyle
 import app.viewmodel2.ViewModelFactory
+import app.scan2.ScanDetailData
+import app.scan2.ScanDetailViewModel
 
 /**
  * Holds a scanned item's detail list. A coupon, if the item has one, is shown in a dialog on top
@@ -118,6 +120,10 @@ class ScanDetailActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDia
 
         viewModel.stateHolder.observe(this) { groups -> adapter.update(groups) }
 
+        viewModel.loginRequest.observe(this) {
+            LoginDialogFragment.Factory.showFromActivity(this, getString(R.string.message_login_to_favorite), LoginDialogFragment.Factory.TAG_DIALOG)
+        }
+
         // Every login state emission reloads the item, including the first one delivered on
         // observe.
         viewModel.loginStateView.observe(this) { viewModel.load(item) }
@@ -148,15 +154,22 @@ class ScanDetailActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDia
         )
     }
 
+    /** The detail's rows for the loaded state; the wish and cart buttons go through the view model. */
+    private fun GroupAdapter<GroupieViewHolder>.update(data: ScanDetailData?) {
+        data ?: return
+        val item = data.scanItem.feedItem
+        update(detailRows(data, { callbacks.itemAction(item) }, { viewModel.onListItemClick(item) }, callbacks.viewModelAction))
+    }
+
     override fun onResume() {
         super.onResume()
         faWrapper.setScreenName(this, ScreenName.ScanDetail.value)
     }
 
-    override fun onResult(type: LoginDialogFragment.LoginMode, url: String?, title: String?) {
+    override fun onResult(type: LoginDialogFragment.LoginMode, url: String, title: String) {
         when (type) {
             LoginDialogFragment.LoginMode.Login, LoginDialogFragment.LoginMode.Registration -> {
-                InternalBrowserActivity.start(this, url, title)
+                InternalBrowserActivity.start(this, url)
             }
         }
     }
@@ -165,14 +178,14 @@ class ScanDetailActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDia
      * Only a positive answer to the unlike dialog sends the request for the item stored in
      * pendingItem, then clears it. Any other answer leaves pendingItem set.
      */
-    override fun onResult(which: Int, tag: String) {
+    override fun onResult(which: Int, tag: String?) {
         when(tag) {
             "tag_dialog_unlike" ->
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     pendingItem?.let { item ->
                         viewModel.apply {
                             // A null id or code is sent as an empty string.
-                            val request = favoriteRepository.api.unlike(item.itemId ?: "", item.itemCode ?: "")
+                            val request = favoriteRepository.api.getWishListItem(item.binderNumber ?: "", item.binderSequence ?: "")
                             observeSingleWithDefaults(unlikeResult, request, compositeDisposable, { Unit }, { refresh() })
                         }
                     }

@@ -1,17 +1,17 @@
 package app.scan2
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.callbacks.LambdaHandler
-import app.callbacks.ResultHandler
-import app.ui.action.ActionRunner
+import app.scan2.ScanDetailLoadedHandler as LambdaHandler
+import app.scan2.ScanDetailLoadedHandler as ResultHandler
+import app.scan2.ScanDetailStateCombiner as ActionRunner
 import app.livedata.rx.CombinedLiveData
 import app.livedata.rx.observeSingleWithDefaults
 import app.result.Resource
-import app.scan.ScanItem
-import app.stock.ScanStock2
+import scan.ScanResult as ScanItem
+import app.stock.ScanStock as ScanStock2
 import app.usecase.account.GetLoginSubjectUseCase
 import app.usecase.account.SetLikeUseCase
 import app.usecase.account.SetUnlikeUseCase
@@ -29,6 +29,10 @@ import feed.FeedItem
 import shop.Shop
 import com.taldevel.app.TaldevelApplication
 import kotlin.properties.Delegates
+import android.content.Intent
+import com.taldevel.R
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
 
 class ScanDetailViewModel(
     private val context: TaldevelApplication,
@@ -80,7 +84,7 @@ class ScanDetailViewModel(
     val checkInView: LiveData<Resource<Unit>> = checkInLive
 
     // Merges scan stock, cart flag and my-shop results into one ScanStockData resource.
-    private val combinedState: MediatorLiveData<Resource<ScanStockData>> = run {
+    private val combinedState: LiveData<Resource<ScanStockData>> = run {
         val mediator = MediatorLiveData<Resource<ScanStockData>>()
         // Starts as Loading, so observers see a loading state before all three sources have
         // reported.
@@ -130,7 +134,7 @@ class ScanDetailViewModel(
                 mediator.value = result
             }
         }
-        K_2.a(mediator)
+        mediator.distinctUntilChanged()
     }
 
     val stateHolder = CombinedLiveData<ScanDetailData>(
@@ -173,5 +177,62 @@ class ScanDetailViewModel(
             val myShopIds = getMyShopListUseCase.myShopRepository.getMyShopIds(true)
             myShopIdsLive.observeSingleWithDefaults(myShopIds, disposables, onSuccess = LambdaHandler(10, this))
         }
+    }
+
+    // The members the screen calls.
+
+    val loginUseCase: GetLoginSubjectUseCase get() = getLoginSubjectUseCase
+    val compositeDisposable get() = disposables
+    val favoriteRepository get() = setUnlikeUseCase
+    val unlikeResult = MutableLiveData<Resource<Any>>()
+
+    /** A guest's wish or cart tap asks the screen for the login dialog. */
+    val loginRequest = MutableLiveData<Unit>()
+
+    init {
+        getLoginSubjectUseCase.execute().distinctUntilChanged()
+            .subscribe { loginState.postValue(it) }.addTo(disposables)
+    }
+
+    /** Shows the scanned item, then loads its stock, cart flag, my shops, wish count and related items. */
+    fun load(item: ScanItem) {
+        scanItemLiveData.value = item
+        janCode = item.feedItem.janCode
+        itemId = item.feedItem.itemId
+        refresh(true)
+        wishCountLive.observeSingleWithDefaults(getWishCountListUseCase.execute(itemId), disposables)
+        relatedItemsLive.observeSingleWithDefaults(getRelationItemsUseCase.execute(itemId), disposables)
+    }
+
+    /** Reloads what the login changes, on the main thread, once an item is shown. */
+    fun refresh() {
+        AndroidSchedulers.mainThread().scheduleDirect { if (this::janCode.isInitialized) refresh(true) }
+    }
+
+    fun login() {
+        loginRequest.value = Unit
+    }
+
+    fun register() = login()
+
+    /** Adds the item to the member's wish list (a guest gets the login dialog). */
+    fun like(item: FeedItem) {
+        if (loginState.value != true) return login()
+        setLikeUseCase.execute(item).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ wishCountLive.observeSingleWithDefaults(getWishCountListUseCase.execute(item.itemId), disposables) }, { it.printStackTrace() })
+            .addTo(disposables)
+    }
+
+    /** Adds the item to the member's cart, whose counts the badge shows (a guest gets the login dialog). */
+    fun onListItemClick(item: FeedItem) {
+        if (loginState.value != true) return login()
+        cartFlagLive.observeSingleWithDefaults(addToCartUseCase.add(item.itemId).toSingleDefault(Unit), disposables)
+    }
+
+    /** Shares the item's page on the shop's site. */
+    fun share(item: FeedItem) {
+        val url = context.getString(R.string.select_and_share_link, (scanStockLive.value as? Resource.Success)?.data?.domain, "item", item.janCode)
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        context.startActivity(Intent.createChooser(send, item.fullName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -1,7 +1,7 @@
 package app.scan2
 
 import app.result.Resource
-import app.scan.ScanItem
+import scan.ScanResult as ScanItem
 import app.wishlist3.WishCount2
 import feed.FeedItem
 
