@@ -30,7 +30,6 @@ import shop.Shop
 import com.taldevel.app.TaldevelApplication
 import kotlin.properties.Delegates
 import android.content.Intent
-import com.taldevel.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 
@@ -231,8 +230,7 @@ class ScanDetailViewModel(
 
     /** Shares the item's page on the shop's site. */
     fun share(item: FeedItem) {
-        val url = context.getString(R.string.select_and_share_link, (scanStockLive.value as? Resource.Success)?.data?.domain, "item", item.janCode)
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, item.analyticsUrl)
         context.startActivity(Intent.createChooser(send, item.fullName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
