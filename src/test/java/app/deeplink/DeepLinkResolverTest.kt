@@ -31,12 +31,12 @@ class DeepLinkResolverTest {
 
     @Test
     fun theAppSchemeCarriesTheCouponAndNoticeArguments() {
-        val coupon = resolve("biccameraapp://app/subscription?couponId=C1&scenarioId=S1&date=20260101&pointCardNo=123", true) as Destination.CouponArgs
+        val coupon = resolve("${appScheme()}://app/subscription?couponId=C1&scenarioId=S1&date=20260101&pointCardNo=123", true) as Destination.CouponArgs
         assertEquals(listOf(true, "C1", "S1", "20260101", "123", CouponTab.Subscribed),
             listOf(coupon.isLoggedIn, coupon.couponId, coupon.planId, coupon.targetDate, coupon.pointCardNo, coupon.tab))
-        assertEquals(CouponTab.Purchased, (resolve("biccameraapp://app/replacement?couponId=C2") as Destination.CouponArgs).tab)
-        val notice = resolve("biccameraapp://app/discount?scenarioId=S2&date=20260102&pointCardNo=123") as Destination.NotificationArgs
+        assertEquals(CouponTab.Purchased, (resolve("${appScheme()}://app/replacement?couponId=C2") as Destination.CouponArgs).tab)
+        val notice = resolve("${appScheme()}://app/discount?scenarioId=S2&date=20260102&pointCardNo=123") as Destination.NotificationArgs
         assertEquals(listOf("S2", "20260102", NoticeType.DISCOUNT), listOf(notice.couponId, notice.productId, notice.noticeType))
-        assertTrue(resolve("biccameraapp://app/somethingNew") is Destination.Top)
+        assertTrue(resolve("${appScheme()}://app/somethingNew") is Destination.Top)
     }
 }

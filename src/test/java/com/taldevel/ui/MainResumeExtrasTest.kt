@@ -1,6 +1,7 @@
 package com.taldevel.ui
 
 import android.graphics.Bitmap
+import app.deeplink.appScheme
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -50,7 +51,7 @@ class MainResumeExtrasTest {
         Backend.newDevice()
         // The popup link of push P1, as the splash opens the pushed page.
         val browser = Robolectric.buildActivity(InternalBrowserActivity::class.java,
-            InternalBrowserActivity.intent(context, "biccameraapp://app/popup", null, "P1")).setup().get()
+            InternalBrowserActivity.intent(context, "${appScheme()}://app/popup", null, "P1")).setup().get()
         MiscBackend.awaitMain { shadowOf(browser).peekNextStartedActivity() != null }
         Backend.takeRequests()
         val shown = mutableListOf<String?>()
