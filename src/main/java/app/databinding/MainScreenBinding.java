@@ -99,7 +99,7 @@ public final class MainScreenBinding extends AbstractToolbarBinding  {
      * the first rebind.
      */
     public static MainScreenBinding create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 15, null, null);
+        Object[] bindings = mapBindings(component, view, 15, null, VIEW_ID_INDEX);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         LinearLayout linearLayout = (LinearLayout) bindings[4];
         Button button3 = (Button) bindings[3];

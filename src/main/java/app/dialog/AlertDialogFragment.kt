@@ -97,6 +97,10 @@ class AlertDialogFragment : DialogFragment() {
     companion object {
         /** A dialog with a message, OK and Cancel, and the tag its result comes back with. */
         fun build(init: Spec.() -> Unit): Spec = Spec().apply(init)
+
+        /** The NFC screen's form of Builder's activity show. */
+        fun show(activity: BaseActivity, message: String, positiveButton: Int, negativeButton: Int? = null, tag: String?) =
+            with(Builder) { activity.show(message, positiveButton, negativeButton, tag) }
     }
 
     class Spec {

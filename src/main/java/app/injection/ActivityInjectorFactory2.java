@@ -8,7 +8,8 @@ import com.taldevel.ui.coupon.list.CouponListActivity;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 import com.taldevel.ui.inquiry.InquiryActivity;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
-// unbuilt: import com.taldevel.ui.scan.NfcActivity;
+import com.taldevel.ui.scan.NfcActivity;
+import app.scan.NfcActivityInjector;
 import com.taldevel.ui.shop.ShopSearchActivity;
 import com.taldevel.ui.tutorial.TutorialActivity;
 import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity;
@@ -61,12 +62,14 @@ public final class ActivityInjectorFactory2 implements AndroidInjector.Factory<C
                 ((InquiryActivity) instance).getClass();
                 return new InquiryInjector(component);
             }
-            // unbuilt: case 4: {
-                // unbuilt: ((NfcActivity) instance).getClass();
+            case 4: {
+                ((NfcActivity) instance).getClass();
+                // The two modules R8 merged away; the injector reads neither.
                 // unbuilt: G4.a_2 component = new G4.a_2();
                 // unbuilt: NfcModule component2 = new NfcModule(10);
                 // unbuilt: return new NfcInjector(this.component, component, component2);
-            // unbuilt: }
+                return new NfcActivityInjector(this.component);
+            }
             case 5: {
                 ((NotificationsSettingActivity) instance).getClass();
                 return new NotificationsSettingActivityInjector(component);

@@ -146,7 +146,7 @@ import com.taldevel.ui.notification.NotificationActivity;
 import com.taldevel.ui.notification.details.NotificationDetailActivity;
 import com.taldevel.ui.pointcard.PointCardFragment;
 import com.taldevel.ui.pointcard.settings.PointCardSettingActivity;
-// unbuilt: import com.taldevel.ui.scan.NfcActivity;
+import com.taldevel.ui.scan.NfcActivity;
 import com.taldevel.ui.scan.ScanActivity;
 import com.taldevel.ui.scan.detail.ScanDetailActivity;
 import com.taldevel.ui.search.KeywordSearchActivity;
@@ -660,7 +660,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         map.put(WishListFragment.class, this.wishListInjectorFactory);
         map.put(NotificationDetailActivity.class, this.notificationDetailInjectorFactory);
         map.put(ScanActivity.class, this.scanInjectorFactory);
-        // unbuilt: map.put(NfcActivity.class, this.nfcInjectorFactory);
+        map.put(NfcActivity.class, this.nfcInjectorFactory);
         map.put(SearchFragment.class, this.searchInjectorFactory);
         map.put(SpeechRecognizeActivity.class, this.speechRecognizeInjectorFactory);
         map.put(PointCardSettingActivity.class, this.pointCardSettingInjectorFactory);

@@ -12,18 +12,27 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import com.taldevel.R
-import databinding.NfcBinding
+import app.databinding.AbstractToolbarBinding as NfcBinding
 import app.dialog.AlertDialogFragment
-import extensions.applyCommonDecoration
-import extensions.openNfcSettings
-import extensions.setSafeClickListener
+import ui2.addDivider as applyCommonDecoration
+import util.openNfcSettings
+import ui2.setDebouncedClickListener as setSafeClickListener
 import app.core.InsetsListener
 import javax.inject.Inject
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
 import app.history.BicPrefs
-import rxstore.StoreObservables
-import scanner.LoadState
+import app.result.toObservable
+import app.result.toStateObservable
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import com.taldevel.ui.scan.detail.ScanDetailActivity
+import dagger.android.AndroidInjection
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import json.JsonParser
+import app.scan.LoadState
 import app.scan.NfcTouchListener
 import app.scan.ScanHistoryAdapter
 import app.scan.ScanHistoryState
@@ -34,6 +43,7 @@ import app.tracking.AnalyticsEvent
 import app.tracking.AnalyticsTracker
 import app.tracking.ScreenName
 import ui.NfcStatusHelper
+import com.taldevel.ui.scan.HistoryAction as ScanHistoryAction
 
 /**
  * Reads NFC tags by foreground dispatch while the description overlay is visible. It turns each
@@ -46,7 +56,7 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
     @Inject lateinit var scanStore: StateStore<ScanState>
     @Inject lateinit var scanHistoryStore: StateStore<ScanHistoryState>
 
-    private lateinit var disposable: g8.b_2
+    private lateinit var disposable: CompositeDisposable
     private lateinit var binding: NfcBinding
     private var nfcAdapter: NfcAdapter? = null
     /**
@@ -56,20 +66,20 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
     private var scannerPending = false
 
     private val historyAdapter = ScanHistoryAdapter(
-        onClickItem = { item ->
-            scanStore.dispatch(ScanAction.HistoryScanned(item))
+        onItemClick = { item ->
+            scanStore.dispatch(ScanAction.JanCodeScanned(item, false))
         },
-        onClickDelete = { item ->
-            scanHistoryStore.dispatch(ScanHistoryAction.DeleteScanResult(item.id))
+        onRemoveClick = { item ->
+            scanHistoryStore.dispatch(ScanHistoryAction.RemoveEntry(item))
         }
     )
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        Y5.b_2.m(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        val binding = i0.d_2.c<NfcBinding>(this, R.layout.nfc)
+        val binding = DataBindingUtil.setContentView<NfcBinding>(this, R.layout.activity_nfc)
         this.binding = binding
 
         binding.clearHistory.setSafeClickListener {
@@ -97,26 +107,26 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
         }
 
         // Subscribes the history and scan handlers to the store updates
-        val historyObserver = m8.i<ScanHistoryState>(
-            { state -> historyAdapter.submitList(state.items) },
-            k8.a_2.e,
-            k8.a_2.c,
+        val historyObserver = LambdaObserver<ScanHistoryState>(
+            { state -> historyAdapter.submitList(state.historyItems) },
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer(),
         )
-        StoreObservables.states(scanHistoryStore).d(historyObserver)
-        val scanObserver = m8.i<ScanState>(
+        scanHistoryStore.toStateObservable().subscribe(historyObserver)
+        val scanObserver = LambdaObserver<ScanState>(
             { state ->
                 when (state.loadState) {
                     LoadState.ERROR -> setEmptyImage()
                     // A completed scan closes this screen.
-                    LoadState.ALL_SUCCESS -> finish()
+                    LoadState.ALL_SUCCESS -> { state.scanItem?.let { ScanDetailActivity.start(this, it) }; finish() }
                     else -> Unit
                 }
             },
-            k8.a_2.e,
-            k8.a_2.c,
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer(),
         )
-        StoreObservables.stateUpdates(scanStore).d(scanObserver)
-        disposable = g8.b_2(historyObserver, scanObserver)
+        scanStore.toObservable().subscribe(scanObserver)
+        disposable = CompositeDisposable(historyObserver, scanObserver)
 
         val window = window
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -124,7 +134,7 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
                 window,
                 StatusBarStyle.STATUS_BAR_LIGHT
             )
-            I9.f_2.n(window)
+            app.core.WindowInsetsHelper.apply(window)
         }
 
         // Chosen from the overlay's visibility, this overrides the light style set just above on
@@ -134,7 +144,7 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
             false -> CompatStatusBarHelper.changeStatusBarStyle(window, StatusBarStyle.STATUS_BAR_LIGHT)
         }
 
-        app.core.F_2.d_2.m(
+        ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
             InsetsListener(
                 {
@@ -178,11 +188,11 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
                 try {
                     // A null result throws through !! and is caught with the other errors. In
                     // every failure case the code falls back to a manual search for janCode.
-                    val response = j7.i().b(NfcResponse::class.java, janCode)!!
+                    val response = JsonParser().parse(NfcResponse::class.java, janCode)!!
                     scanStore.dispatch(ScanAction.NfcScanned(response))
                 } catch (e: Exception) {
                     setEmptyImage()
-                    scanStore.dispatch(ScanAction.ManualSearch(janCode, ""))
+                    scanStore.dispatch(ScanAction.JanCodeScanned(janCode, false))
                 }
             }
         }
@@ -201,16 +211,16 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
     /**
      * The not-installed dialog has no branch here, so its result is ignored.
      */
-    override fun onDialogResult(which: Int, tag: String) {
+    override fun onResult(which: Int, tag: String?) {
         when (tag) {
             "tag_dialog_clear" -> {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
-                    scanHistoryStore.dispatch(ScanHistoryAction.DeleteAllScanResults)
+                    scanHistoryStore.dispatch(ScanHistoryAction.ClearHistory)
                 }
             }
             "tag_dialog_nfc_disabled" -> {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
-                    openNfcSettings()
+                    openNfcSettings(this)
                 }
             }
         }
@@ -227,7 +237,7 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
     public override fun onResume() {
         super.onResume()
         if (scannerPending) {
-            faWrapper.setCurrentScreen(this, ScreenName.NFCScanner.value)
+            faWrapper.setScreenName(this, ScreenName.NFCScanner.value)
             scannerPending = false
         }
         // Setup is skipped while the overlay is hidden, so tags are not dispatched here until the
@@ -238,7 +248,7 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
         val nfcState = NfcStatusHelper.getStatus(this)
         val adapter = nfcState.adapter
         nfcAdapter = adapter
-        if (!nfcState.isInstalled) {
+        if (!nfcState.isSupported) {
             val message = getString(R.string.nfc_not_installed)
             AlertDialogFragment.show(
                 this,
@@ -284,5 +294,9 @@ class NfcActivity : AppBaseView(), AlertDialogFragment.Callback {
         // Each start resets the scan state and reloads the history.
         scanStore.dispatch(ScanAction.Start)
         scanHistoryStore.dispatch(ScanHistoryAction.LoadHistory)
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }
