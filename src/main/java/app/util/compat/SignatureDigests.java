@@ -16,7 +16,7 @@ public final class SignatureDigests {
     public static byte[] getSha1Signature(Context context, String packageName) throws PackageManager.NameNotFoundException {
         PackageManagerWrapper packageManager = Wrappers.packageManager(context);
         // 64 is PackageManager.GET_SIGNATURES.
-        PackageInfo packageInfo = packageManager.b(64, packageName);
+        PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 64);
         // An unsigned package or one with several signers gives null, never a digest.
         if (packageInfo.signatures == null || packageInfo.signatures.length != 1) {
             return null;

@@ -1,16 +1,19 @@
 package app.provider;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.FirebasePerformance;
+
+import javax.inject.Provider;
 
 /**
  * Kind 0 of RepositorySupplier (the component's pushTokenProvider), moved verbatim: the Firebase
  * Performance component of the default FirebaseApp. Firebase Performance is not among the served
  * libraries.
  */
-public final class PerformanceSupplier implements d8.c_2 {
+public final class PerformanceSupplier implements Provider<Object> {
     @Override
     public Object get() {
-                    N6.b_2 instance = FirebaseApp.getInstance().get(N6.b_2.class);
+                    FirebasePerformance instance = FirebaseApp.getInstance().get(FirebasePerformance.class);
                     return instance;
     }
 }

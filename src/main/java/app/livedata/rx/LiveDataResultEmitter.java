@@ -31,15 +31,15 @@ public final class LiveDataResultEmitter implements Function1<Object, Unit> {
                 final Resource.Success success = new Resource.Success<>(o);
                 final MutableLiveData mutableLiveData = this.liveData;
                 Intrinsics.checkNotNullParameter(mutableLiveData, "<this>");
-                mutableLiveData.k(new ConsumableEvent<>(success));
+                mutableLiveData.setValue(new ConsumableEvent<>(success));
                 return Unit.INSTANCE;
             default:
                 // Input that is not a Throwable throws ClassCastException, and null fails the
                 // parameter check.
                 final Throwable throwable = (Throwable) o;
                 Intrinsics.checkNotNullParameter(throwable, "it");
-                final Resource.Failure failure = new Resource.Failure<>(null, throwable);
-                liveData.k(failure);
+                final Resource.Failure failure = new Resource.Failure<>(throwable, null);
+                liveData.setValue(failure);
                 return Unit.INSTANCE;
         }
     }

@@ -29,13 +29,13 @@ public final class LiveDataErrorEmitter implements Function1<Throwable, Unit> {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 // previous is null, so observers get no earlier data to keep showing alongside the
                 // error.
-                final Resource.Failure failure = new Resource.Failure<>(null, throwable);
-                liveData.k(failure);
+                final Resource.Failure failure = new Resource.Failure<>(throwable, null);
+                liveData.setValue(failure);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(throwable, "it");
-                final Resource.Failure failure2 = new Resource.Failure<>(null, throwable);
-                liveData.k(failure2);
+                final Resource.Failure failure2 = new Resource.Failure<>(throwable, null);
+                liveData.setValue(failure2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.util.pool
 
-import pools.BasePool
+import androidx.core.util.Pools.SimplePool as BasePool
 
 /** Pool whose acquire and release are guarded by a lock, so it can be shared between threads. */
 class SynchronizedPool<T : Any>(maxPoolSize: Int) : BasePool<T>(maxPoolSize) {

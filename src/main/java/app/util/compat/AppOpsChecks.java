@@ -13,7 +13,7 @@ public final class AppOpsChecks {
         PackageManagerWrapper packageManager = Wrappers.packageManager(context);
         try {
             // "appops" is Context.APP_OPS_SERVICE.
-            AppOpsManager appOpsManager = (AppOpsManager) packageManager.a.getSystemService("appops");
+            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
             if (appOpsManager == null) {
                 throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
             }
