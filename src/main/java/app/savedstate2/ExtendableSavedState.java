@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.g_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries named Bundles alongside the wrapped superstate.
  */
-public final class ExtendableSavedState extends g0.a_2 {
+public final class ExtendableSavedState extends AbsSavedState {
     /**
      * A ClassLoaderCreator receives the caller's class loader. The plain createFromParcel passes
      * null instead.
@@ -30,11 +31,11 @@ public final class ExtendableSavedState extends g0.a_2 {
             return new ExtendableSavedState(parcel, null);
         }
     };
-    public final g_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new g_2<>();
+        this.states = new SimpleArrayMap<>();
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ExtendableSavedState extends g0.a_2 {
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];
         for (int index = 0; index < size; index++) {
-            g_2<String, Bundle> map = this.states;
+            SimpleArrayMap<String, Bundle> map = this.states;
             keys[index] = map.keyAt(index);
             bundles[index] = map.valueAt(index);
         }
@@ -68,7 +69,7 @@ public final class ExtendableSavedState extends g0.a_2 {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[readInt];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        g_2<String, Bundle> map = new g_2<>(readInt);
+        SimpleArrayMap<String, Bundle> map = new SimpleArrayMap<>(readInt);
         this.states = map;
         for (int i = 0; i < readInt; i++) {
             map.put(keys[i], bundles[i]);
