@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.webview.NavDestination
+import androidx.navigation.NavDestination
 
 object DestinationMatcher {
     /**
@@ -9,7 +9,7 @@ object DestinationMatcher {
     fun hasDestination(destId: Int, child: NavDestination): Boolean {
         // Walks from the destination up through its parents
         for (destination in generateSequence(child) { it.parent }) {
-            if (destination.impl.id == destId) {
+            if (destination.id == destId) {
                 return true
             }
         }

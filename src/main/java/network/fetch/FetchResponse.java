@@ -1,5 +1,7 @@
 package network.fetch;
 
+import com.airbnb.lottie.utils.Logger;
+
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
@@ -53,7 +55,7 @@ public final class FetchResponse implements Closeable {
                 // an unreadable status is treated as a failure below
             }
         } catch (NullPointerException e) {
-            N1.d_2.c("get error failed ", e);
+            Logger.warning("get error failed ", e);
             return e.getMessage();
         }
         if (successful) {
@@ -64,7 +66,7 @@ public final class FetchResponse implements Closeable {
             // exception's message instead.
             return "Unable to fetch " + httpURLConnection.getURL() + ". Failed with " + httpURLConnection.getResponseCode() + "\n" + readErrorStream(httpURLConnection);
         } catch (IOException | NullPointerException e2) {
-            N1.d_2.c("get error failed ", e2);
+            Logger.warning("get error failed ", e2);
             return e2.getMessage();
         }
     }

@@ -1,6 +1,6 @@
 package app.asset;
 
-import A1.H_2;
+import com.airbnb.lottie.LottieImageAsset;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -12,7 +12,7 @@ import java.util.Map;
 public final class ImageAssetFolder {
     public static final Object lock = new Object();
     public final String imagesFolder;
-    public final Map<String, H_2> imageAssets;
+    public final Map<String, LottieImageAsset> imageAssets;
     public final Context context;
 
     public ImageAssetFolder(Drawable.Callback callback, String folder, Map assets) {
