@@ -1,9 +1,10 @@
 package app.navigation
 
-import app.webview.ContextNavController
-import app.webview.NavController
-import app.webview.NavDestination
-import app.webview.NavGraph
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavController as ContextNavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import com.google.android.material.navigation.NavigationView
 import java.lang.ref.WeakReference
 
@@ -11,7 +12,7 @@ import java.lang.ref.WeakReference
  * Holds the menu view weakly so a listener that stays registered does not keep the view alive.
  */
 class NavMenuSyncListener(val viewRef: WeakReference<NavigationView>, val navHolder: ContextNavController) : NavController.OnDestinationChangedListener {
-    override fun onDestinationChanged(controller: NavController, destination: NavDestination) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         val view = viewRef.get()
         if (view != null) {
             // Graph destinations are skipped, so only leaf destinations check a menu item.
@@ -29,8 +30,7 @@ class NavMenuSyncListener(val viewRef: WeakReference<NavigationView>, val navHol
             }
         } else {
             // The view is gone, so this listener unregisters itself
-            val impl = navHolder.impl
-            impl.listeners.remove(this)
+            navHolder.removeOnDestinationChangedListener(this)
         }
     }
 }
