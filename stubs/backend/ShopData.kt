@@ -40,7 +40,12 @@ class ShopData(private val dir: File) {
     val shops: List<Map<String, Any?>> = read("shops.json")
     val stocks: List<StockRow> = read("stocks.json")
     val coupons: JsonObject = read("coupons.json")
-    val news: List<Map<String, Any?>> = read("news.json")
+    /** The app's own link scheme, as the manifest's link filter on the in-app browser declares it. */
+    val appScheme: String = Regex("android:scheme=\"([^\"]+)\"").findAll(File("src/main/AndroidManifest.xml").readText()
+        .substringAfter(".InternalBrowserActivity\"").substringBefore("</activity>")).map { it.groupValues[1] }.first { it != "https" }
+    /** News; a link written with {appScheme} gets the app's own scheme. */
+    val news: List<Map<String, Any?>> = read<List<Map<String, Any?>>>("news.json")
+        .map { n -> n.mapValues { (_, v) -> if (v is String) v.replace("{appScheme}", appScheme) else v } }
     val articles: List<Map<String, Any?>> = read("articles.json")
     val banners: JsonObject = read("banners.json")
     val members: List<MemberRow> = read("members.json")

@@ -38,7 +38,7 @@ class MainStoresTest {
         val news = ServiceProvider.buildNewsFlow(StorePresenter(), NotificationMiddleware(c.nfcProvider.get(), c.barcodeProvider.get()))
         news.dispatch(NotificationIntent.Refresh)
         MiscBackend.awaitMain { (news.state as NotificationState).loadState == NewsLoad.Success }
-        assertEquals(2, (news.state as NotificationState).notifications.size)
+        assertEquals(3, (news.state as NotificationState).notifications.size)
 
         val forYou = c.intentProvider.get()
         forYou.dispatch(LoadStateReducer(LoadState.REFRESHING))

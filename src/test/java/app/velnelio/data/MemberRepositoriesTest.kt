@@ -73,7 +73,7 @@ class MemberRepositoriesTest {
         assertTrue(coupons[1].isUsed)
         assertFalse(coupons[0].isNew)
         val news = NewsRepositoryImpl(env.content(2))
-        assertEquals(listOf("N1", "N2"), news.getNews().blockingGet().newsList.map { it.newsId })
+        assertEquals(listOf("N3", "N1", "N2"), news.getNews().blockingGet().newsList.map { it.newsId })
         assertEquals("https://shop.example/img/popup/P1.png", news.getPopup("P1").blockingGet().popupImageUrl)
         val notices = NoticeRepositoryImpl(env.commerce(2))
         notices.setProfileFlag("DISCOUNT", true).blockingAwait()

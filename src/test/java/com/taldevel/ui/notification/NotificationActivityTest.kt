@@ -28,7 +28,7 @@ class NotificationActivityTest {
         MiscBackend.loginMember(c)
         val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
         MiscBackend.awaitMain { activity.notificationStore.state.loadState == LoadState.Success }
-        assertEquals(2, activity.notificationStore.state.notifications.size)
-        assertEquals(2, activity.binding.list.adapter!!.itemCount)
+        assertEquals(3, activity.notificationStore.state.notifications.size)
+        assertEquals(3, activity.binding.list.adapter!!.itemCount)
     }
 }

@@ -45,7 +45,7 @@ class NotificationStoreTest {
         store.dispatch(NotificationIntent.Refresh)
         MiscBackend.awaitMain { (store.state as NotificationState).loadState == LoadState.Success }
         val news = (store.state as NotificationState).notifications
-        assertEquals(listOf(false, false), news.map { it.isRead })
+        assertEquals(listOf(false, false, false), news.map { it.isRead })
 
         // Opening a news entry stores its read mark (the transaction the app runs for it).
         Realm.getDefaultInstance().use { it.executeTransaction(ArticleTransaction(readMarks, news.first())) }
