@@ -31,8 +31,8 @@ import java.util.List;
 
 /**
  * Renders the coupon detail's state into its list (CouponDetailRenderer case 0, moved, with the
- * retries it hands its error rows: CouponTypeSupplier case 1, CouponDetailSupplier case 2 and
- * PointCardNumberSupplier case 1).
+ * retries it hands its error rows: CouponTypeSupplier case 1, CouponDetailSupplier case 2 (moved)
+ * and PointCardNumberSupplier case 1).
  */
 public final class CouponDetailStateRenderer implements Observer<Resource<CouponDetailData>> {
     public final CouponDetailActivity activity;
@@ -77,10 +77,7 @@ public final class CouponDetailStateRenderer implements Observer<Resource<Coupon
                 // An error banner can appear next to rows. Its retry reloads the purchased items.
                 Throwable purchasedError = couponDetailData.getPurchasedError();
                 if (purchasedError != null) {
-                    arrayList.add(new ErrorBannerItem(purchasedError, () -> {
-                        activity.getCouponDetailViewModel().loadPurchasedItems(activity.getDeliveryDate(), activity.getCouponNumber(), activity.getScenarioId());
-                        return Unit.INSTANCE;
-                    }));
+                    arrayList.add(new ErrorBannerItem(purchasedError, new CouponTypeSupplier(activity, 1)));
                 }
             } else if (couponType == CouponTab.Subscribed) {
                 SubscribedData subscribedData = couponDetailData.getSubscribedData();
@@ -123,10 +120,7 @@ public final class CouponDetailStateRenderer implements Observer<Resource<Coupon
             feedScreenBaseBinding.refreshLayout.setRefreshing(false);
             // Failure replaces the whole list with one error item whose retry refetches the
             // coupon; earlier data is not kept on screen.
-            activity.getListAdapter().update(CollectionsKt.listOf(new ErrorMessageItem(throwable, () -> {
-                activity.getCouponDetailViewModel().fetchCoupon(activity.getCouponId());
-                return Unit.INSTANCE;
-            })));
+            activity.getListAdapter().update(CollectionsKt.listOf(new ErrorMessageItem(throwable, new PointCardNumberSupplier(activity, 1))));
         } else {
             throw new NoWhenBranchMatchedException();
         }

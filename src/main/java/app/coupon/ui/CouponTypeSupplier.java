@@ -37,11 +37,11 @@ public final class CouponTypeSupplier implements Function0 {
             case 1:
                 CouponDetailActivity.Launcher launcher2 = CouponDetailActivity.launcher;
                 // Used as the retry of the purchased-items error banner.
-                couponDetailActivity.getCouponDetailViewModel().loadPurchasedItems(couponDetailActivity.getCouponId(), couponDetailActivity.getCouponNumber(), couponDetailActivity.getScenarioId());
+                couponDetailActivity.getCouponDetailViewModel().loadPurchasedItems(couponDetailActivity.getDeliveryDate(), couponDetailActivity.getCouponNumber(), couponDetailActivity.getScenarioId());
                 return Unit.INSTANCE;
             default:
                 CouponDetailActivity.Launcher launcher3 = CouponDetailActivity.launcher;
-                ViewModelFactory viewModelFactory = couponDetailActivity.viewModelFactory;
+                ViewModelFactory viewModelFactory = couponDetailActivity.navigator;
                 if (viewModelFactory != null) {
                     return viewModelFactory;
                 }

@@ -24,7 +24,7 @@ public final class PointCardNumberSupplier implements Function0 {
             return stringExtra;
         } else {
             CouponDetailActivity.Launcher launcher2 = CouponDetailActivity.launcher;
-            couponDetailActivity.getCouponDetailViewModel().fetchCoupon((String) couponDetailActivity.detailKey.getValue());
+            couponDetailActivity.getCouponDetailViewModel().fetchCoupon(couponDetailActivity.getCouponId());
             return Unit.INSTANCE;
         }
     }
