@@ -79,6 +79,7 @@ internal class SplashViewModel(
 
     var totalSteps: Int = 0
 
+    @JvmField
     val completedSteps = mutableListOf<Step>()
 
     // Runs the next pending startup step for the current login state.

@@ -2,7 +2,7 @@ package app.splash;
 
 import com.taldevel.ui.splash.SplashViewModel;
 
-public final class ShowSplashRunnable implements i8.a_2 {
+public final class ShowSplashRunnable implements io.reactivex.rxjava3.functions.Action {
     public final SplashViewModel viewModel;
 
     public ShowSplashRunnable(SplashViewModel splashViewModel) {

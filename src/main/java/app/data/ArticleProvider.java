@@ -3,7 +3,7 @@ package app.data;
 /**
  * Each get call builds a new NotificationRepository; nothing is cached.
  */
-public final class ArticleProvider implements d8.c_2 {
+public final class ArticleProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         return new NotificationRepository();

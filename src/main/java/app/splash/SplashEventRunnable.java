@@ -6,7 +6,7 @@ import com.taldevel.ui.splash.SplashViewModel;
  * Kind 0 marks UserInfoLoaded and any other value marks DeviceTokenReady. Both then recompute
  * progress and advance.
  */
-public final class SplashEventRunnable implements i8.a_2 {
+public final class SplashEventRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final SplashViewModel viewModel;
 

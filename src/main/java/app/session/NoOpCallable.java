@@ -1,6 +1,6 @@
 package app.session;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
