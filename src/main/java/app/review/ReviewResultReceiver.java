@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.ResultHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewResultReceiver extends ResultReceiver {
 
-    public final ResultHolder callback;
+    public final TaskCompletionSource callback;
 
-    public ReviewResultReceiver(Handler handler, ResultHolder resultHolder) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource resultHolder) {
         super(handler);
         this.callback = resultHolder;
     }
