@@ -277,12 +277,13 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
             "GET v2/urls" -> Reply(200, data.settings.get("urls"))
             // catalogue
             "GET v2/feeds/bootstrap" -> {
-                val cats = ids("categoryIds")
+                // No category ids asks for the member's own (saved) categories.
+                val cats = ids("categoryIds").ifEmpty { myCategories() }
                 val type = q["itemType"]
                 val items = data.items.filter { i ->
                     i.categoryId in cats && (type == null || type == "NORMAL" || type == "RECOMMEND" || i.itemType == type) &&
-                        (q["categoryId"] == null || i.categoryId == q["categoryId"]) &&
-                        (q["subCategoryId"] == null || i.subCategoryId == q["subCategoryId"])
+                        (q["categoryId"].isNullOrEmpty() || i.categoryId == q["categoryId"]) &&
+                        (q["subCategoryId"].isNullOrEmpty() || i.subCategoryId == q["subCategoryId"])
                 }.sortedByDescending { if (type == "RECOMMEND") it.rating * 1000 else it.sales.toFloat() }
                 Reply(200, mapOf(
                     "categoryMe" to mapOf("registeredCategoryIds" to cats,

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import app.api2.ItemsApi
 import app.databinding.FavoriteBinding
+import app.feed.FeedMoreTypeCategoryNew
 import app.feed.FeedMoreTypeCategoryRecommend
 import app.feed.FeedMoreTypeCategoryReservation
 import app.feed.FeedMoreTypeHistory
@@ -51,6 +52,7 @@ class FeedMoreViewModel(private val itemsApi: ItemsApi, val repository: WishUnli
         is FeedMoreTypeRecommendRelation -> itemsApi.getFeaturedItems()
         is FeedMoreTypeRecommendCategory -> itemsApi.getItems(null, type.categoryId, type.analyticsLabel, ItemType.RECOMMEND)
         is FeedMoreTypeCategoryRecommend -> itemsApi.getItems(null, type.subCategoryId, type.analyticsLabel, ItemType.RECOMMEND)
+        is FeedMoreTypeCategoryNew -> itemsApi.getItems(null, type.subCategoryId, type.analyticsLabel, ItemType.NEW)
         is FeedMoreTypeCategoryReservation -> itemsApi.getItems(null, type.subCategoryId, type.analyticsLabel, ItemType.RESERVATION)
         is FeedMoreTypeWish -> itemsApi.getItemsByBrand(null)
         is ShowMoreTypeRelatedItems -> itemsApi.getItemsPage(type.itemId)

@@ -20,6 +20,11 @@ import app.api2.BasketApi;
 import app.callbacks.ComponentFactory;
 import app.callbacks.ServiceFactory;
 import app.callbacks.WrapperProvider;
+import app.feed.category.FeedCategoryFragment;
+import app.feed.category.FeedCategoryState;
+import app.feed.category.FeedCategoryViewModel;
+import app.feed.category.ItemListActionProcessor;
+import app.feed.category.SharedPools;
 import app.function.Combiner;
 import app.function.StateStore;
 import app.functional.Transformer;
@@ -99,6 +104,8 @@ public final class FeedFragmentInjector implements AndroidInjector<ComponentCall
         Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
         pages.put(RecommendFragment.class, () -> page -> this::injectRecommend);
         pages.put(HistoryFragment.class, () -> page -> this::injectHistory);
+        // The category feed, as the first commit's FragmentInjectorComponent maps it.
+        pages.put(FeedCategoryFragment.class, () -> page -> this::injectCategory);
         // The search page, through the injector the app's map names for it.
         pages.put(SearchFragment.class, (javax.inject.Provider) this.component.searchInjectorFactory);
         fragment.androidInjector = DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap());
@@ -140,6 +147,27 @@ public final class FeedFragmentInjector implements AndroidInjector<ComponentCall
         fragment.historyStore = historyStore();
         fragment.feedStore = this.feedStoreProvider.get();
         fragment.setInjected(this.component.databaseProvider.get(), this.component.imageLoaderProvider.get());
+    }
+
+    /**
+     * The category feed, as the first commit's ContentActivityInjector fills it: a new category
+     * store on each injection (the list loads' middleware over the items, articles and beacons),
+     * the feed store the pages share, prefs, tracker and its view model's factory.
+     */
+    private void injectCategory(Object target) {
+        FeedCategoryFragment fragment = (FeedCategoryFragment) target;
+        AppComponent c = this.component;
+        fragment.prefs = c.databaseProvider.get();
+        ItemListActionProcessor effect = new ItemListActionProcessor(c.notificationProvider.get(),
+            new ArticlesRepository((ArticleApi) api(ArticlesItemsApiFactory.class, 0).get(), (FeedApi) api(CommerceApiFactory.class, 1).get()), this.beacons);
+        Combiner[] reducers = {SharedPools.INSTANCE.getSmallPool(), SharedPools.INSTANCE.getLargePool()};
+        Transformer[] middlewares = {effect, new RxMiddleware(), new StoreTraceMiddleware()};
+        fragment.feedCategoryStore = (StateStore) StoreFactory.create(new CombinedReducer(4, reducers), new FeedCategoryState(), new MiddlewareChain(middlewares));
+        fragment.feedStore = this.feedStoreProvider.get();
+        fragment.faWrapper = c.imageLoaderProvider.get();
+        ServiceFactory links = new ServiceFactory(c.emptyProvider, 10);
+        fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(FeedCategoryViewModel.class,
+                () -> new FeedCategoryViewModel((BookmarkRepository) links.get())));
     }
 
     /** A history store, as RepositorySupplier builds it over the viewed items and the beacons. */

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection as Injector
 import app.dialog.AlertDialogFragment
 import app.dialog.LoginDialogFragment
 import app.feed.ScrollEndChecker
@@ -16,23 +16,36 @@ import app.function.StateStore
 import app.history.BicPrefs
 import app.result.EventObserver
 import app.result.toSharedFlow
-import app.scan2.MultiCallback
-import app.scroll.ScrollToTop
-import app.shop2.ItemActionHandler
+import app.feed.category.FeedCategoryRefresh as MultiCallback
+import app.common.ScrollToTop
+import app.feed.category.FeedCategoryReviewClick as ItemActionHandler
 import app.tracking.AnalyticsTracker
-import app.ui.ShopActionHandler
-import app.ui.action.ActionDispatcher
-import G7.ViewDelegate
+import app.feed.category.FeedCategoryHeartClick as ShopActionHandler
+import app.feed.category.FeedCategoryRetry as ActionDispatcher
+import delegate.AutoClearedValue as ViewDelegate
 import app.viewmodel2.ViewModelFactory
 import com.taldevel.R
-import com.taldevel.databinding.FragmentFeedCategoryBinding
+import app.databinding.RefreshableListBinding as FragmentFeedCategoryBinding
 import app.databinding.TitleTextBinding
 import com.taldevel.ui.browser.activity.InternalBrowserActivity
 import ui.PositionDividerDecoration
 import com.taldevel.ui.feed.FeedAction
 import com.taldevel.ui.feed.FeedState
 import javax.inject.Inject
-import ui2.dpToPx
+import extensions.dpToPx
+import app.feed.category.ItemListAction.SelectSubCategory as ArticleLoaded
+import app.feed.category.ItemListAction.ArticleLoaded as SetTabLayout
+import app.feed.category.ItemListAction.NavigateToItemList
+import app.feed.category.ItemListAction.LoadRankingItems
+import app.feed.category.ItemListAction.LoadNormalItems
+import app.feed.category.ItemListAction.LoadNewItems
+import app.feed.category.ItemListAction.LoadReservationItems
+import app.feed.category.ItemListAction.Init
+import app.rx.ScrollEndBinder
+import feed.FeedItem
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 /**
  * Shows one feed category as a paged list with optional sub-category tabs. It also receives
@@ -53,16 +66,22 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: FragmentFeedCategoryBinding by ViewDelegate(this)
+    var binding: FragmentFeedCategoryBinding by ViewDelegate(this)
 
-    private lateinit var feedCategoryAdapter: FeedCategoryAdapter
+    lateinit var feedCategoryAdapter: FeedCategoryAdapter
 
-    private var pendingReview: FeedItem? = null
+    var pendingReview: FeedItem? = null
 
     @Inject
     lateinit var prefs: BicPrefs
 
-    private lateinit var disposable: g8.b_2
+    private lateinit var disposable: CompositeDisposable
+
+    /** The category store under the name the page's handlers read it by. */
+    val categoryStore get() = feedCategoryStore
+
+    /** The stores' dispatch under the name the page calls it by. */
+    private fun StateStore<*>.transform(action: Any) = dispatch(action)
 
     private val adapterListener = object : FeedCategoryListener {
         override val onItemClick = FeedItemClickHandler(this@FeedCategoryFragment, 0)
@@ -81,11 +100,11 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
         override val retryHandler = ActionDispatcher(22, this@FeedCategoryFragment)
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[FeedCategoryViewModel::class.java]
     }
 
-    private val tabSelectListener = FeedSubCategoryHandler(this, 1)
+    @JvmField val tabSelectListener = FeedSubCategoryHandler(this, 1)
 
     override fun onAttach(context: Context) {
         // Injected fields are used from onCreate onward, so injection runs before anything else in
@@ -127,13 +146,13 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
             val subCategories = feedCategoryStore.state.subCategories
 
             // Rebuild one tab per sub category with a custom title view
-            clickableTabLayout.k()
+            clickableTabLayout.removeAllTabs()
             subCategories.forEachIndexed { index, category ->
                 val view = LayoutInflater.from(clickableTabLayout.context)
                     .inflate(R.layout.title_text, clickableTabLayout, false)
-                TitleTextBinding.bind(view).setTitle(category.subCategoryName)
+                TitleTextBinding.bind(view).setText(category.subCategoryName)
                 val tab = clickableTabLayout.newTab()
-                tab.a(category.subCategoryName)
+                tab.setText(category.subCategoryName)
                 // Only the first tab is padded 12dp on the left, so the row of tabs starts inset
                 // from the edge.
                 if (index == 0) {
@@ -143,7 +162,7 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
                 clickableTabLayout.addTab(tab)
             }
 
-            clickableTabLayout.setClickTab(FeedCategoryHandler(this, 1))
+            clickableTabLayout.clickTab = FeedCategoryHandler(this, 1)
 
             clickableTabLayout.setSelectedTabIndicatorColor(
                 getResources().getColor(
@@ -192,21 +211,21 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
 
         // The store subscriptions are made here and disposed in onStop, so state updates are
         // handled only while the fragment is started.
-        val feedObserver = m8.i(
+        val feedObserver = LambdaObserver<Any>(
             FeedSubCategoryHandler(this, 0),
-            k8.a_2.e,
-            k8.a_2.c
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        feedStore.toSharedFlow().d(feedObserver)
+        feedStore.toSharedFlow().subscribe(feedObserver)
 
-        val categoryObserver = m8.i(
+        val categoryObserver = LambdaObserver<Any>(
             FeedCategoryHandler(this, 0),
-            k8.a_2.e,
-            k8.a_2.c
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        feedCategoryStore.toSharedFlow().d(categoryObserver)
+        feedCategoryStore.toSharedFlow().subscribe(categoryObserver)
 
-        disposable = g8.b_2(feedObserver, categoryObserver)
+        disposable = CompositeDisposable(feedObserver, categoryObserver)
     }
 
     override fun onStop() {
@@ -222,7 +241,7 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
 
             // There are two triggers for the next page: this end checker and the scroll listener
             // below.
-            y9.c_2(endChecker).j = { requestItemsForState() }
+            ScrollEndBinder(endChecker).onScrollEnd = { requestItemsForState() }
 
             recyclerView.itemAnimator = null
             recyclerView.adapter = feedCategoryAdapter
@@ -246,10 +265,10 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
                     if (lastVisibleView != null) {
                         // 最後に表示されたビューのポジションを取得
                         val lastVisiblePosition =
-                            recyclerView.M(lastVisibleView)?.b(
+                            recyclerView.getChildViewHolder(lastVisibleView)?.getAdapterPosition(
                             ) ?: return
 
-                        if (lastVisiblePosition == recyclerView.adapter?.e()?.minus(1)) {
+                        if (lastVisiblePosition == recyclerView.adapter?.getItemCount()?.minus(1)) {
                             // スクロールが終端に到達したことを検知
                             if (dy > 0 && feedCategoryStore.state.loadState == LoadState.NORMAL) requestItemsForState()
                         }
@@ -265,10 +284,8 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
             this@FeedCategoryFragment.binding = this
         }
 
-        viewModel.state.observe(viewLifecycleOwner, EventObserver { result ->
-            result?.onSuccess { dispatcher ->
-                dispatcher(this)
-            }
+        viewModel.state.observe(viewLifecycleOwner, EventObserver<Any?> { result ->
+            FeedCategoryBrowserResult(this).invoke(result)
         })
     }
 
@@ -277,7 +294,7 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
      * normal, recommend leads to new, new leads to reservation, and reservation resets with Init.
      * Any other flag requests nothing.
      */
-    private fun requestItemsForState() {
+    fun requestItemsForState() {
         val state = feedCategoryStore.state
         val apiTypeState = state.apiTypeState
         val categoryId = state.categoryId
@@ -315,7 +332,7 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
         }
     }
 
-    override fun onResult(loginMode: LoginDialogFragment.LoginMode, code: String?, url: String?) {
+    override fun onResult(loginMode: LoginDialogFragment.LoginMode, code: String, url: String) {
         when (loginMode) {
             // Only the login and registration modes open the browser. Other modes are ignored.
             LoginDialogFragment.LoginMode.Login, LoginDialogFragment.LoginMode.Registration -> {
@@ -328,7 +345,7 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
         }
     }
 
-    override fun onResult(resultCode: Int, tag: String) {
+    override fun onResult(resultCode: Int, tag: String?) {
         when (tag) {
             "tag_dialog_unlike" -> {
                 // pendingReview is removed from the wish list and cleared only on the positive
@@ -342,6 +359,6 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
     }
 
     override fun scrollToTop() {
-        binding.recyclerView.m0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 }

@@ -3,7 +3,6 @@ package app.feed.category;
 import android.content.Context;
 
 import com.taldevel.infrastructure.velnelio.model.SubCategory;
-import com.taldevel.ui.feed.FeedLoadState;
 import com.taldevel.ui.feed.FeedState;
 import com.taldevel.ui.feed.more.FeedMoreActivity;
 
@@ -12,6 +11,15 @@ import app.tracking.AnalyticsEvent;
 import app.tracking.AnalyticsTracker;
 import app.tracking.ParamKey;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.functions.Consumer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,7 +27,7 @@ import java.util.List;
  * kind 0 reacts to feed state, 1 to a subcategory title, and any other value opens the show-more
  * screen.
  */
-public final class FeedSubCategoryHandler implements b9.l_2 {
+public final class FeedSubCategoryHandler implements Function1<Object, Unit>, Consumer<Object> {
     public final int kind;
 
     public final FeedCategoryFragment host;
@@ -30,33 +38,36 @@ public final class FeedSubCategoryHandler implements b9.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        M8.u unit = M8.u.a;
+    public final void accept(Object obj) {
+        invoke(obj);
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         FeedCategoryFragment feedCategoryFragment = this.host;
         switch (this.kind) {
             case 0:
                 FeedState feedState = (FeedState) obj;
-                j9.e_2<Object>[] kPropertyArr = FeedCategoryFragment.$$delegatedProperties;
-                if (feedState.loadState instanceof FeedLoadState.Error) {
-                    feedCategoryFragment.getCategoryStore().b(new ItemListAction.WishListLoaded(feedState.wishList));
+                if (feedState.getLoadState() instanceof com.taldevel.ui.feed.LoadState.ErrorState) {
+                    feedCategoryFragment.getCategoryStore().dispatch(new ItemListAction.WishListLoaded(feedState.getWishList()));
                 }
                 break;
             case 1:
                 String subCategoryTitle = (String) obj;
-                j9.e_2<Object>[] kPropertyArr2 = FeedCategoryFragment.$$delegatedProperties;
-                c9.k_2.f(subCategoryTitle, "subCategoryTitle");
-                String categoryId = ((FeedCategoryState) feedCategoryFragment.getCategoryStore().getState()).categoryId;
-                List<SubCategory> subCategories = ((FeedCategoryState) feedCategoryFragment.getCategoryStore().getState()).subCategories;
+                Intrinsics.checkNotNullParameter(subCategoryTitle, "subCategoryTitle");
+                String categoryId = ((FeedCategoryState) feedCategoryFragment.getCategoryStore().getState()).getCategoryId();
+                List<SubCategory> subCategories = ((FeedCategoryState) feedCategoryFragment.getCategoryStore().getState()).getSubCategories();
                 // The state is reset to NORMAL before the lookup, even if no subcategory matches
                 // the title.
-                feedCategoryFragment.getCategoryStore().b(new ItemListAction.SetState(LoadState.NORMAL));
+                feedCategoryFragment.getCategoryStore().dispatch(new ItemListAction.SetState(LoadState.NORMAL));
                 // obj ends as the first subcategory whose name matches the title, or null if none
                 // does. With duplicate names, the first one wins.
                 Iterator<SubCategory> it = subCategories.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (c9.k_2.a(((SubCategory) next).getSubCategoryName(), subCategoryTitle)) {
+                        if (Intrinsics.areEqual(((SubCategory) next).getSubCategoryName(), subCategoryTitle)) {
                             obj = next;
                             break;
                         }
@@ -71,7 +82,7 @@ public final class FeedSubCategoryHandler implements b9.l_2 {
                     String subCategoryId = subCategory.getSubCategoryId();
                     // Analytics falls back to the category id when l9.m_2.M holds for the
                     // subcategory id or the id is null.
-                    if (l9.m_2.M(subCategoryId)) {
+                    if (StringsKt.isBlank(subCategoryId)) {
                         subCategoryId = null;
                     }
                     if (subCategoryId == null) {
@@ -80,23 +91,21 @@ public final class FeedSubCategoryHandler implements b9.l_2 {
                     AnalyticsTracker faWrapper = feedCategoryFragment.getFaWrapper();
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.FeedTabScreenView;
                     ParamKey paramKey = ParamKey.ScreenType;
-                    faWrapper.logEvent(analyticsEvent, N8.w_2.x(new M8.g_2<>(paramKey, subCategoryId)));
+                    faWrapper.logEvent(analyticsEvent, MapsKt.mapOf(new Pair<>(paramKey, subCategoryId)));
                     // The store receives the subcategory's own id, not the fallback used for
                     // analytics.
-                    feedCategoryFragment.getCategoryStore().b(new ItemListAction.SelectSubCategory(subCategory.getSubCategoryId()));
-                    feedCategoryFragment.getCategoryStore().b(new ItemListAction.NavigateToItemList(subCategory.getSubCategoryWebsiteUrl()));
+                    feedCategoryFragment.getCategoryStore().dispatch(new ItemListAction.SelectSubCategory(subCategory.getSubCategoryId()));
+                    feedCategoryFragment.getCategoryStore().dispatch(new ItemListAction.NavigateToItemList(subCategory.getSubCategoryWebsiteUrl()));
                     // The ranking load reads selectedSubCategoryId from the store after
                     // SelectSubCategory and NavigateToItemList have been dispatched.
-                    feedCategoryFragment.getCategoryStore().b(new ItemListAction.LoadRankingItems(LoadState.LOADING, ((FeedCategoryState) feedCategoryFragment.getCategoryStore().getState()).categoryId, ((FeedCategoryState) feedCategoryFragment.getCategoryStore().getState()).selectedSubCategoryId));
+                    feedCategoryFragment.getCategoryStore().dispatch(new ItemListAction.LoadRankingItems(LoadState.LOADING, ((FeedCategoryState) feedCategoryFragment.getCategoryStore().getState()).getCategoryId(), ((FeedCategoryState) feedCategoryFragment.getCategoryStore().getState()).getSelectedSubCategoryId()));
                 }
                 break;
             default:
                 ShowMoreItem showMoreItem = (ShowMoreItem) obj;
-                c9.k_2.f(showMoreItem, "it");
-                FeedMoreActivity.Launcher launcher = FeedMoreActivity.launcher;
+                Intrinsics.checkNotNullParameter(showMoreItem, "it");
                 Context requireContext = feedCategoryFragment.requireContext();
-                c9.k_2.e(requireContext, "requireContext(...)");
-                launcher.getClass();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Opens the show-more screen for the tapped item, using the fragment's context.
                 FeedMoreActivity.Launcher.start(requireContext, showMoreItem);
                 return unit;

@@ -10,5 +10,5 @@ import ui.BindingViewHolder
 internal class FeedSectionViewHolder(parent: ViewGroup, layoutResId: Int) :
   BindingViewHolder<BaseReviewBinding>(parent, layoutResId) {
 
-  var sectionInfo: SectionLayout.PlainType? = null
+  var sectionInfo: FeedType.PlainType? = null
 }

@@ -1,8 +1,8 @@
 package app.feed.category
 
-import app.shop2.ItemActionHandler
-import app.ui.ShopActionHandler
-import app.ui.action.ActionDispatcher
+import app.feed.category.FeedCategoryReviewClick as ItemActionHandler
+import app.feed.category.FeedCategoryHeartClick as ShopActionHandler
+import app.feed.category.FeedCategoryRetry as ActionDispatcher
 
 /**
  * These are the callbacks the adapter gives to its view holders. Each property is read when a

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.discount.ClickHandler
-import app.discount.DetailCallback
+import app.feed.category.FeedCategoryHeartRowClick as ClickHandler
+import app.feed.category.FeedCategorySectionClick as DetailCallback
 import app.feed.ArticleItem
 import app.feed.ArticleViewHolder
 import app.feed.ErrorState
@@ -22,10 +22,10 @@ import app.feed.ShowMoreViewHolder
 import app.feed.SingleArticleViewHolder
 import app.feed.TwoArticleViewHolder
 import app.feed.TypedViewHolder
-import app.notification.ClickAction
-import app.scan.ClickActionListener
-import app.scan2.ScanDetailDispatch
-import app.ui.action.ParamClickDispatcher
+import app.feed.category.FeedCategoryRowClick as ClickAction
+import app.feed.category.FeedCategoryItemRowClick as ClickActionListener
+import app.feed.category.FeedCategorySectionClick as ScanDetailDispatch
+import app.feed.category.FeedCategoryKindHeartClick as ParamClickDispatcher
 import com.taldevel.R
 import com.taldevel.ui.common.SeparatorPosition
 import com.taldevel.ui.common.view.ReviewView
@@ -37,9 +37,9 @@ import ui2.setDebouncedClickListener
  * hosts headerView, the tab layout passed in.
  */
 class FeedCategoryAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val listener: FeedCategoryListener,
-    private val headerView: ClickableTabLayout?
+    @JvmField val headerView: ClickableTabLayout?
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(FeedItemDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
@@ -60,8 +60,8 @@ class FeedCategoryAdapter(
             is ItemWithType -> 7
             is UrlItem -> 10
             is ErrorState -> 15
-            is BannerItem -> 16
-            is PlaceholderItem -> 14
+            is PlaceholderItem -> 16
+            is LoadingItem -> 14
             else -> throw AssertionError()
         }
     }
@@ -120,8 +120,8 @@ class FeedCategoryAdapter(
                 if (item != null) {
                     holder.binding.item = item
                     val review = ReviewView.Review(item.reviewCount, item.averageReviewRating)
-                    holder.binding.ratingText.setReview(review)
-                    holder.binding.heartView.isFavorite = !item.isMyItem
+                    holder.binding.reviewView.review = review
+                    holder.binding.heartView.setFilled(item.isMyItem)
                 }
                 // The state is copied even when item is null, so the holder's layout follows the
                 // item's type either way.
@@ -135,17 +135,17 @@ class FeedCategoryAdapter(
                 holder.binding.item = item
 
                 if (item.ambiguousReleaseSeason.isNotEmpty()) {
-                    holder.binding.ambiguousSeasonText.visibility = View.VISIBLE
+                    holder.binding.releaseSeasonText.visibility = View.VISIBLE
                 }
 
-                holder.binding.heartView.isFavorite = !item.isMyItem
+                holder.binding.heartView.setFilled(item.isMyItem)
             }
 
             type is ArticleItem && holder is ArticleViewHolder -> {
                 shouldStartShimmer = false
 
                 val article = type.article ?: return
-                holder.binding.feedItem = article
+                holder.binding.setFeedItem(article)
             }
 
             type is FeedEntryItem && holder is FeedMoreViewHolder -> {
@@ -156,7 +156,7 @@ class FeedCategoryAdapter(
                 holder.item = type.entry
 
                 val entry = type.entry ?: return
-                holder.binding.detail = entry
+                holder.binding.setItem(entry)
             }
 
             type is UrlItem && holder is FooterViewHolder -> {
@@ -177,7 +177,7 @@ class FeedCategoryAdapter(
         // No branch above matches a BannerViewHolder, so its shimmer is always started when it is
         // bound.
         if (shouldStartShimmer && holder is BannerViewHolder) {
-            holder.binding.shimmerView.b()
+            holder.binding.shimmerView.startShimmer()
         }
     }
 
@@ -208,9 +208,9 @@ class FeedCategoryAdapter(
                 val binding = holder.binding
                 // The click wrappers receive the holder itself rather than a position, so the
                 // target is resolved when the click happens.
-                binding.setOnItemClick(ClickAction(7, holder, onItemClick))
-                binding.setOnHeartClick(ClickHandler(6, holder, onHeartClick))
-                binding.setOnReviewClick(ClickActionListener(4, holder, onReviewClick))
+                binding.setShareClickListener(ClickAction(7, holder, onItemClick))
+                binding.setCardClickListener(ClickHandler(6, holder, onHeartClick))
+                binding.setClickActionListener(ClickActionListener(4, holder, onReviewClick))
                 // This is only the initial state. onBindViewHolder overwrites it from the item's
                 // type.
                 holder.state = FeedType.DefaultType
@@ -221,10 +221,10 @@ class FeedCategoryAdapter(
                 val onHeartClick = listener.onHeartClick
                 val holder = KindViewHolder(parent, R.layout.year_awards_item)
                 val binding = holder.binding
-                binding.setOnItemClick(ClickActionListener(5, holder, onItemClick))
-                binding.setOnHeartClick(ParamClickDispatcher(4, holder, onHeartClick))
+                binding.setShareClickListener(ClickActionListener(5, holder, onItemClick))
+                binding.setCardClickListener(ParamClickDispatcher(4, holder, onHeartClick))
                 // No bind branch changes this state, so KindViewHolder rows stay PlainType.
-                holder.state = FeedType.PlainType
+                holder.kind = FeedType.PlainType
                 holder
             }
             6 -> {
@@ -233,8 +233,8 @@ class FeedCategoryAdapter(
                 val holder = FeedSectionViewHolder(parent, R.layout.feed_section_item)
                 val binding = holder.binding
                 binding.itemArea.setDebouncedClickListener(ScanDetailDispatch(4, holder, onItemClick))
-                binding.setOnHeartClick(ClickHandler(7, holder, onHeartClick))
-                holder.state = FeedType.PlainType
+                binding.heartView.setOnClickListener(ClickHandler(7, holder, onHeartClick))
+                holder.sectionInfo = FeedType.PlainType
                 holder
             }
             8 -> {
@@ -243,8 +243,8 @@ class FeedCategoryAdapter(
                 val holder = TypedViewHolder(parent, R.layout.feed_section_item)
                 val binding = holder.binding
                 binding.itemArea.setDebouncedClickListener(DetailCallback(7, holder, onItemClick))
-                binding.setOnHeartClick(ClickAction(9, holder, onHeartClick))
-                holder.state = FeedType.DefaultType
+                binding.heartView.setOnClickListener(ClickAction(9, holder, onHeartClick))
+                holder.type = FeedType.DefaultType
                 holder
             }
             13 -> {
@@ -256,7 +256,7 @@ class FeedCategoryAdapter(
             10 -> {
                 val onClick = listener.onActionClick
                 val holder = FooterViewHolder(parent, R.layout.footer_item)
-                holder.binding.setOnClick(ClickAction(8, holder, onClick))
+                holder.binding.setClickListener(ClickAction(8, holder, onClick))
                 holder
             }
             14 -> {
