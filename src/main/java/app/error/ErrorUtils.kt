@@ -76,6 +76,7 @@ open class ErrorUtils(val variant: Int) {
             return activeNetworkInfo != null && activeNetworkInfo.isConnected
         }
 
+        @JvmStatic
         fun isUnauthorized(error: Throwable): Boolean {
             val statusCode = getErrorStatusCode(error)
             // Requires both status 401 and one of the listed server codes. Any other 401 code

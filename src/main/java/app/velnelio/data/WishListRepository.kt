@@ -18,6 +18,7 @@ class WishListRepository(
     /**
      * Null means not loaded or cleared; getWishListSummary then yields an empty list.
      */
+    @JvmField
     var cachedWishLists: ArrayList<CacheWishListItem2>? = null
 
     // 为 true 时下次获取忽略缓存重新请求

@@ -522,6 +522,7 @@ class MainActivity :
             context.startActivity(createIntent(context, flag))
         }
 
+        @JvmStatic
         fun createIntent(
             context: Context,
             flag: Int? = null,

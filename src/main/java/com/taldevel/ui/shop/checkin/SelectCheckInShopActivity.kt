@@ -125,4 +125,9 @@ class SelectCheckInShopActivity : AppBaseView() {
         listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).any {
             ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
         }
+
+    companion object {
+        /** Read by this screen's first-commit click and cancel listeners (app.ui.CheckIn*); it flags nothing. */
+        const val DEFAULT_FLAG = 0
+    }
 }

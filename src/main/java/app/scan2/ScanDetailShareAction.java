@@ -31,7 +31,7 @@ public final class ScanDetailShareAction implements Function3 {
         int noRequestCode = InternalBrowserActivity.NO_REQUEST_CODE;
         // Format arguments go in the order domain, shop code, item id, which is not the order of
         // the invoke parameters.
-        String string = this.activity.getString(R.string.select_and_share_link, str2, str, feedItem.id);
+        String string = this.activity.getString(R.string.select_and_share_link, str2, str, feedItem.getItemId());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         InternalBrowserActivity.BrowserLauncher.launch(this.activity, string, null, null, 28);
         return Unit.INSTANCE;

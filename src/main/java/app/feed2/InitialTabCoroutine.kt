@@ -8,7 +8,7 @@ fun initialTabCoroutine(
     tabLayout: CategoryTabLayout,
     activity: FeedEcInformationActivity
 ): suspend CoroutineScope.() -> Unit = {
-    val initialTab = activity.recommendStore.state.categoryInformationList.indexOfFirst {
+    val initialTab = activity.recommendStore.state.promotionItems.indexOfFirst {
         // indexOfFirst gives -1 when no category matches, including when the intent has no
         // category id.
         it.categoryId == activity.intent.getStringExtra("category_id_key")

@@ -1,5 +1,7 @@
 package com.taldevel.ui.scan
 
+import app.scan.ScanState
+
 /**
  * Viewステートを作る
  */

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.wishlist3.CacheWishListItem2;
@@ -32,7 +33,7 @@ public final class WishListCacheUpdater implements Function1 {
                 Intrinsics.checkNotNull(cachedWishList);
                 // The old cache is replaced outright, not merged, so entries added earlier by the
                 // append branch are dropped.
-                this.this$0.cachedWishLists = N8.q_2.M((Collection) cachedWishList);
+                this.this$0.cachedWishLists = (ArrayList) CollectionsKt.toMutableList((Collection) cachedWishList);
                 return Unit.INSTANCE;
             default:
                 PostWishListsMeResponseV2 response = (PostWishListsMeResponseV2) obj;
