@@ -4,6 +4,8 @@ package ui2
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.widget.Toast
 
 /**
@@ -13,6 +15,13 @@ import android.widget.Toast
 fun startActivitiesWithParent(context: Context, intents: List<Intent>) {
     val main = Intent().setClassName(context, "com.taldevel.ui.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivities((listOf(main) + intents).toTypedArray())
+}
+
+/** Opens this app's page of the system settings (its permissions). */
+fun openAppSettings(context: Context) {
+    context.startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+    )
 }
 
 fun showToast(context: Context, message: String) {

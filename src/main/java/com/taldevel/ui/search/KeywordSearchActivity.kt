@@ -335,5 +335,7 @@ class KeywordSearchActivity : AppBaseView(),
 
     companion object {
         private const val EXTRA_KEY_VOICE = "key_needs_recognize"
+        /** Read by the first commit's click listener of this screen (SearchClickListener); it flags nothing. */
+        const val REQUEST_CODE = 0
     }
 }

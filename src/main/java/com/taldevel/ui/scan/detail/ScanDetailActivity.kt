@@ -61,7 +61,7 @@ class ScanDetailActivity : AppBaseView(), AlertDialogFragment.Callback, LoginDia
     @Inject
     lateinit var faWrapper: AnalyticsTracker
 
-    private lateinit var binding: RecyclerToolbarBinding
+    lateinit var binding: RecyclerToolbarBinding
     private lateinit var adapter: GroupAdapter<GroupieViewHolder>
 
     @Inject

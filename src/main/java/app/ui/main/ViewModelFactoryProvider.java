@@ -1,8 +1,8 @@
 package app.ui.main;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.tracking.ScreenName;
 import app.viewmodel2.ViewModelFactory;
 
@@ -34,7 +34,7 @@ public final class ViewModelFactoryProvider implements Function0 {
         MainActivity $activity = activity;
         switch (caseIndex) {
             case 0: {
-                ViewModelFactory viewModelFactory = $activity.viewModelFactory;
+                ViewModelFactory viewModelFactory = $activity.cacheHelper;
                 // This throws if called before the activity has assigned viewModelFactory.
                 if (viewModelFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");

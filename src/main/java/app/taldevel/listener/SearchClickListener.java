@@ -31,7 +31,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             default: {
                 int i2 = KeywordSearchActivity.REQUEST_CODE;
-                activity.getOnBackPressedDispatcher().b().a();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

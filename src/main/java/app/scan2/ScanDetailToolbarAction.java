@@ -51,14 +51,14 @@ public final class ScanDetailToolbarAction implements Function1 {
                 Intrinsics.checkNotNullParameter(feedItem, "it");
                 int noRequestCode = InternalBrowserActivity.NO_REQUEST_CODE;
                 // The link is formatted from a string resource with the feed item id.
-                String string = this.activity.getString(R.string.three_things_more_link, feedItem.id);
+                String string = this.activity.getString(R.string.three_things_more_link, feedItem.getItemId());
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 InternalBrowserActivity.BrowserLauncher.launch(this.activity, string, null, null, 28);
                 return Unit.INSTANCE;
             default:
                 ShowMoreItem showMoreItem = (ShowMoreItem) obj;
                 Intrinsics.checkNotNullParameter(showMoreItem, "it");
-                FeedMoreActivity.launcher.getClass();
+                FeedMoreActivity.Launcher.getClass();
                 FeedMoreActivity.Launcher.start(this.activity, showMoreItem);
                 return Unit.INSTANCE;
         }
