@@ -46,13 +46,14 @@ class WishListFragment : Fragment(R.layout.fragment_wish_list), AlertDialogFragm
      * Shared with the host activity, so the wish list outlives this fragment's view. The factory
      * must be injected before the first read, which onAttach guarantees.
      */
-    private val viewModel: WishListViewModel by activityViewModels { viewModelFactory }
+    val viewModel: WishListViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: FragmentWishListBinding by ViewDelegate(this)
+    var binding: FragmentWishListBinding by ViewDelegate(this)
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
 
-    private var selectedItem: WishListItem? = null
+    @JvmField
+    var selectedItem: WishListItem? = null
 
     private val unwishCallback: (WishListItem) -> Unit = { item ->
         selectedItem = item

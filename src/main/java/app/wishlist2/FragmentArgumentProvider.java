@@ -21,7 +21,7 @@ public final class FragmentArgumentProvider implements Function0<Object> {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                final ViewModelFactory viewModelFactory = fragment.viewModelFactory;
+                final ViewModelFactory viewModelFactory = fragment.adapter;
                 if (viewModelFactory == null) {
                     // This call always throws, so the throw null below is never reached; it only
                     // ends the branch.
