@@ -31,16 +31,20 @@ class WishListViewModel @Inject constructor(
     private val loadingState = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingState
 
+    @JvmField
     val wishes = ArrayList<WishListItem>()
 
-    private val wishListState = MutableLiveData<Resource<List<WishListItem>>>()
+    @JvmField
+    val wishListState = MutableLiveData<Resource<List<WishListItem>>>()
     val mutableWishList = MutableLiveData<Resource<WishListItem>>()
     val wishList: LiveData<Resource<List<WishListItem>>> = wishListState
 
-    private val unlikeState = MutableLiveData<Resource<Unit>>()
+    @JvmField
+    val unlikeState = MutableLiveData<Resource<Unit>>()
     val unlike: LiveData<Resource<Unit>> = unlikeState
 
-    private val noticeState = MutableLiveData<Resource<Unit>>()
+    @JvmField
+    val noticeState = MutableLiveData<Resource<Unit>>()
     val notice: LiveData<Resource<Unit>> = noticeState
 
     /**
@@ -104,7 +108,7 @@ class WishListViewModel @Inject constructor(
      * Swaps in a copy with the new flag at the same position. An unknown id is a no-op, and only
      * the first match is touched.
      */
-    private fun applyNoticeToItem(id: Int, checked: Boolean, type: WishListNoticeType) {
+    fun applyNoticeToItem(id: Int, checked: Boolean, type: WishListNoticeType) {
         val target    = wishes.toList().find{it.itemId == id}
         // Every type other than DISCOUNT changes the stock flag.
         var newTarget = when(type){

@@ -11,10 +11,10 @@ import shop.ShopListWithRegisteredIds;
  * nothing.
  */
 public final class ReferenceHolderUpdater implements Function1 {
-    public final BaseSection $holder;
+    public final ShopRepositoryImpl $holder;
     public final boolean $isPeriod;
 
-    public ReferenceHolderUpdater(boolean isPeriod, BaseSection baseSection) {
+    public ReferenceHolderUpdater(boolean isPeriod, ShopRepositoryImpl baseSection) {
         this.$isPeriod = isPeriod;
         this.$holder = baseSection;
     }
@@ -24,7 +24,7 @@ public final class ReferenceHolderUpdater implements Function1 {
         ShopListWithRegisteredIds shopListWithRegisteredIds = (ShopListWithRegisteredIds) obj;
         if (this.$isPeriod) {
             // A weak reference does not keep the list alive, so a later get() may return null.
-            this.$holder.reference = new WeakReference<>(shopListWithRegisteredIds.shops);
+            this.$holder.shopList = new WeakReference<>(shopListWithRegisteredIds.getShops());
         }
         return Unit.INSTANCE;
     }

@@ -5,19 +5,20 @@ import app.result.Resource;
 import com.taldevel.infrastructure.velnelio.model.WishListNoticeType;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Applies the notice change to the item, then publishes the updated list before reporting success
- * on noticeState.
+ * Same as WishListRefresher, but reports success on unlikeState instead of noticeState. The
+ * updated list is still published first.
  */
-public final class WishListRefresher implements Function0<Object> {
+public final class WishListNoticeRefresher implements Function0<Object> {
     public final WishListViewModel viewModel;
     public final int count;
     public final boolean flag;
     public final WishListNoticeType noticeType;
 
-    public WishListRefresher(
+    public WishListNoticeRefresher(
         final WishListViewModel viewModel,
         final int count,
         final boolean flag,
@@ -33,8 +34,8 @@ public final class WishListRefresher implements Function0<Object> {
     public final Object invoke() {
         final WishListViewModel viewModel = this.viewModel;
         viewModel.applyNoticeToItem(count, flag, noticeType);
-        viewModel.wishListState.k(new Resource.Success<>(N8.q_2.L(viewModel.wishes)));
-        viewModel.noticeState.k(new Resource.Success<>(Unit.INSTANCE));
+        viewModel.wishListState.setValue(new Resource.Success<>(CollectionsKt.toList(viewModel.wishes)));
+        viewModel.unlikeState.setValue(new Resource.Success<>(Unit.INSTANCE));
         return Unit.INSTANCE;
     }
 }

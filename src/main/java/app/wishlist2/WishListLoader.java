@@ -5,6 +5,7 @@ import app.result.Resource;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,10 +23,10 @@ public final class WishListLoader implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        final List list = N8.q_2.L(viewModel.wishes);
+        final List list = CollectionsKt.toList(viewModel.wishes);
         // A forced refresh passes a null previous list, so the list screen shows its placeholder.
         // Otherwise the current wishes stay shown while loading.
-        viewModel.wishListState.k(new Resource.Loading<>(forceRefresh ? null : list));
+        viewModel.wishListState.setValue(new Resource.Loading<>(forceRefresh ? null : list));
         return Unit.INSTANCE;
     }
 }
