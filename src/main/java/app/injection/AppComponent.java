@@ -63,7 +63,7 @@ import app.velnelio.data.ItemRepositoryImpl;
 import app.velnelio.data.StatusRepositoryImpl;
 import app.velnelio.data.StockRepositoryImpl;
 import app.velnelio.data.WishListRepository;
-// unbuilt: import app.velnelio.data.WishListFactory;
+import app.velnelio.data.WishListFactory;
 import app.browser.BrowserFragment;
 import app.callbacks.CompositeProvider;
 // unbuilt: import app.callbacks.SelectingProvider;
@@ -538,7 +538,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
         // The coupon repository over the coupon client and the read marks, as its readers (the
         // coupon list's effect, a ShippingApi) take it; SwitchProvider kind 1 is the item
         // repository, which scanProvider already builds.
-        this.pointCardProvider = DoubleCheck.provider(() -> new CouponRepository(this.couponProvider.get(), this.clockProvider.get(), this.databaseProvider.get(), this.applicationContextProvider.get()));
+        this.pointCardProvider = DoubleCheck.provider(new WishListFactory(this.couponProvider, this.clockProvider, (Provider) this.databaseProvider, this.applicationContextProvider));
         // unbuilt: d8.c_2 informationApiProvider = d8.a_2.a(new ApiEndpointFactory(apiFactoryModule, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 0));
         // unbuilt: this.notificationProvider = d8.a_2.a(new DelegateProvider(informationApiProvider, 2));
         Provider itemsApiSource = DoubleCheck.provider(new ArticlesItemsApiFactory(apiComponent, this.delegatingHolder, this.databaseProvider, this.sessionProvider, 2));

@@ -3,20 +3,21 @@ package app.velnelio.data;
 import android.content.Context;
 
 import app.api.CouponApi;
-import history.AppPrefs;
+import app.history.AppPrefs;
 import app.api2.PreferenceApi;
+import dagger.internal.Provider;
 
 /**
  * Despite the name, get() builds a CouponRepository and calls get() on every provider each time.
  * No instance is reused.
  */
-public final class WishListFactory implements d8.c_2 {
-    public final d8.c_2<PreferenceApi> apiProvider;
-    public final d8.c_2<Context> contextProvider;
-    public final d8.c_2<AppPrefs> preferencesProvider;
-    public final d8.c_2<CouponApi> repositoryProvider;
+public final class WishListFactory implements Provider {
+    public final Provider<PreferenceApi> apiProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AppPrefs> preferencesProvider;
+    public final Provider<CouponApi> repositoryProvider;
 
-    public WishListFactory(d8.c_2<CouponApi> repositoryProvider, d8.c_2<PreferenceApi> apiProvider, d8.c_2<AppPrefs> preferencesProvider, d8.c_2<Context> contextProvider) {
+    public WishListFactory(Provider<CouponApi> repositoryProvider, Provider<PreferenceApi> apiProvider, Provider<AppPrefs> preferencesProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.apiProvider = apiProvider;
         this.preferencesProvider = preferencesProvider;
