@@ -1,14 +1,14 @@
 package app.ui;
 
-import M8.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
 import app.databinding.CheckInShopBinding;
 
-import b9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.taldevel.ui.shop.checkin.SelectCheckInShopActivity;
 
@@ -37,17 +37,17 @@ public final class ShopListBinder implements Function1 {
                 int topMargin = (Integer) arg;
                 int flag = SelectCheckInShopActivity.DEFAULT_FLAG;
                 View toolbar = binding.footerToolbar;
-                Intrinsics.e(toolbar, "toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 toolbar.setPadding(toolbar.getPaddingLeft(), topMargin,
                         toolbar.getPaddingRight(), toolbar.getPaddingBottom());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = (List) arg;
                 int flag = SelectCheckInShopActivity.DEFAULT_FLAG;
-                Intrinsics.c(items);
+                Intrinsics.checkNotNull(items);
                 binding.shopRecyclerView.setItems(items);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
