@@ -19,7 +19,7 @@ import app.middleware.ValueCallback2;
 import app.shopinfo.ShopInformationModule;
 import app.shop2.ShopConstants;
 import app.shop2.ShopInformationState;
-import app.shop2.ShopViewModelProvider;
+import app.shop2.ProviderFactory;
 import app.shop2.ShopViewModel;
 import app.store.StoreFactory;
 import java.util.Collections;
@@ -29,14 +29,14 @@ import dagger.android.AndroidInjector;
 public final class ShopInformationFragmentInjector implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent component;
 
-    public final ShopViewModelProvider injector;
+    public final ProviderFactory injector;
 
     /**
      * Only the component is kept. The view-model factory is built once from emptyProvider.
      */
     public ShopInformationFragmentInjector(AppComponent component, ShopInformationModule module) {
         this.component = component;
-        injector = new ShopViewModelProvider(
+        injector = new ProviderFactory(
                 new ServiceFactory(component.emptyProvider, 10), 0
         );
     }

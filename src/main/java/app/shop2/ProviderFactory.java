@@ -2,15 +2,15 @@ package app.shop2;
 
 import app.callbacks.ServiceFactory;
 import app.feed2.CategoryViewModel;
-import app.repository.ItemRepository;
+import app.repository.BookmarkRepository;
 
-import d8.c_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model from the provider's ItemRepository: kind 0 gives
  * ShopViewModel, and any other kind gives CategoryViewModel.
  */
-public final class ProviderFactory implements c_2 {
+public final class ProviderFactory implements Provider {
     public final int kind;
     public final ServiceFactory provider;
 
@@ -24,10 +24,10 @@ public final class ProviderFactory implements c_2 {
         switch (this.kind) {
             case 0:
                 Object obj = this.provider.get();
-                return new ShopViewModel((ItemRepository) obj);
+                return new ShopViewModel((BookmarkRepository) obj);
             default:
                 Object obj2 = this.provider.get();
-                return new CategoryViewModel((ItemRepository) obj2);
+                return new CategoryViewModel((BookmarkRepository) obj2);
         }
     }
 }
