@@ -2,7 +2,6 @@ package app.velnelio.data
 
 import app.auth.ApiAuthKey
 import app.auth.CognitoKeys
-import app.error.ErrorUtils
 import app.login.LoginUserModel
 import app.session2.LoginState
 import app.tracking.AnalyticsTracker
@@ -13,7 +12,6 @@ import app.network.CognitoCredentials
 import app.history.AppPrefs
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import java.net.SocketTimeoutException
 
 class AuthRepository(
     val authApi: UserApi,
@@ -26,8 +24,9 @@ class AuthRepository(
         val delete = authApi.deleteAuth()
         // includePreviousWishItems is captured when this method is called, not when the result
         // runs.
+        val switch = PointCardHandler(0, includePreviousWishItems)
         // A timeout, an unauthorized answer or includePreviousWishItems ends the logout as done.
-        val p = delete.onErrorComplete { it is SocketTimeoutException || ErrorUtils.isUnauthorized(it) || includePreviousWishItems }
+        val p = delete.onErrorComplete { switch.invoke(it) as Boolean }
         return p.doOnComplete { clearLogin() }
     }
 
