@@ -3,7 +3,6 @@ package app.feed
 import android.view.ViewGroup
 import app.databinding.BaseReviewBinding
 import ui.BindingViewHolder
-import app.feed.FeedType as SectionLayout
 
 /**
  * The caller chooses the layout; sectionInfo stays null until bound.
