@@ -40,6 +40,7 @@ import com.taldevel.ui.notification.NotificationIntent
 import com.taldevel.ui.notification.NotificationState
 import com.taldevel.ui.scan.NfcResponse
 import com.taldevel.ui.scan.ScanAction
+import com.taldevel.ui.scan.detail.ScanDetailActivity
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import app.review.PlayReviewManagerFactory as ReviewManagerFactory
@@ -411,10 +412,11 @@ class MainActivity :
         // accepting tags.
         disposables.add(
             store.toObservable().subscribe { state ->
-                if (state.loadState == LoadState.ERROR) store.dispatch(ScanAction.Reset)
+                if (state.loadState == LoadState.ERROR) store.dispatch(ScanAction.Start)
+                if (state.loadState == LoadState.API_SUCCESS) state.scanItem?.let { ScanDetailActivity.start(this, it) }
             },
         )
-        scanStore.dispatch(ScanAction.Reset)
+        scanStore.dispatch(ScanAction.Start)
         val nfcStatus = NfcStatusHelper.getStatus(this)
         if (nfcStatus.isSupported && nfcStatus.isEnabled) {
             val nfcAdapter = nfcStatus.adapter
