@@ -69,15 +69,15 @@ public final class WishCombiner implements Function2 {
                     ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     if (continuationInterceptor == null) {
-                        coroutineContext = new Q8.c_2(element, minusKey);
+                        coroutineContext = new kotlin.coroutines.CombinedContext(minusKey, element);
                     } else {
                         CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                         if (minusKey2 == emptyCoroutineContext) {
                             // When only the interceptor remains, the new element is paired with it
                             // directly so the interceptor still comes first.
-                            coroutineContext = new Q8.c_2(continuationInterceptor, element);
+                            coroutineContext = new kotlin.coroutines.CombinedContext(element, continuationInterceptor);
                         } else {
-                            coroutineContext = new Q8.c_2(continuationInterceptor, new Q8.c_2(element, minusKey2));
+                            coroutineContext = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(minusKey2, element), continuationInterceptor);
                         }
                     }
                 }
@@ -96,7 +96,7 @@ public final class WishCombiner implements Function2 {
                 }
                 SearchHistoryEntity searchHistoryEntity = (SearchHistoryEntity) p0;
                 SearchHistoryEntity searchHistoryEntity2 = (SearchHistoryEntity) p1;
-                if (Intrinsics.areEqual(searchHistoryEntity.keyword, searchHistoryEntity2.keyword)) {
+                if (Intrinsics.areEqual(searchHistoryEntity.getKeyword(), searchHistoryEntity2.getKeyword())) {
                     z6 = true;
                 }
                 return Boolean.valueOf(z6);

@@ -24,14 +24,14 @@ class ClickDispatcher(val kind: Int, val _target: Any?) : (Any?) -> Unit {
                 )
             }
             1 -> {
-                _target as PlainTagged
+                _target as PlainTagged<*>
                 throw NullPointerException()
             }
             else -> {
                 // Non-success resources are ignored; a success must carry a TransitionUrl or the
                 // cast fails.
                 p as Resource<*>
-                if (p is Resource.Success) {
+                if (p is Resource.Success<*>) {
                     var result = p.data as TransitionUrl
                     if(result.shouldOpenExternalBrowser) {
                         val intent = Intent(Intent.ACTION_VIEW, result.uri)
