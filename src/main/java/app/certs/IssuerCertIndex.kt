@@ -1,6 +1,7 @@
 package app.certs
 
 import java.security.cert.X509Certificate
+import okhttp3.internal.tls.TrustRootIndex as Callback
 
 class IssuerCertIndex(vararg caCerts: X509Certificate) : Callback {
     /**
@@ -9,7 +10,7 @@ class IssuerCertIndex(vararg caCerts: X509Certificate) : Callback {
      */
     private val certsBySubject = caCerts.groupBy { it.subjectX500Principal }.mapValuesTo(mutableMapOf()) { (_, certs) -> certs.toMutableSet() }
 
-    override fun findIssuer(certificate: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(certificate: X509Certificate): X509Certificate? {
         val issuerPrincipal = certificate.issuerX500Principal
         val potentialIssuers = certsBySubject[issuerPrincipal] ?: return null
         // A matching name is not enough. The first candidate whose key verifies the signature

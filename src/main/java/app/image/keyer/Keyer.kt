@@ -1,6 +1,6 @@
 package app.image.keyer
 
-import app.viewtarget.l_2
+import coil3.request.Options as l_2
 
 /**
  * A null key means this keyer gives no key for the data.
