@@ -22,6 +22,7 @@ import app.feed.category.FeedCategoryReviewClick as ItemActionHandler
 import app.tracking.AnalyticsTracker
 import app.feed.category.FeedCategoryHeartClick as ShopActionHandler
 import app.feed.category.FeedCategoryRetry as ActionDispatcher
+import app.pointcard.ui.ClickDispatcher
 import delegate.AutoClearedValue as ViewDelegate
 import app.viewmodel2.ViewModelFactory
 import com.taldevel.R
@@ -285,7 +286,7 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
         }
 
         viewModel.state.observe(viewLifecycleOwner, EventObserver<Any?> { result ->
-            FeedCategoryBrowserResult(this).invoke(result)
+            ClickDispatcher(2, this).invoke(result)
         })
     }
 
