@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 // unbuilt: import app.discount.DetailDependencyFactory;
 // unbuilt: import app.firebase.providers.IndexedProvider;
 // unbuilt: import app.firebase.providers.SessionManagerProvider;
-// unbuilt: import app.notification.ServiceProvider;
+import app.notification.ServiceProvider;
 // unbuilt: import app.session.ComponentProvider;
 
 // unbuilt: import com.google.firebase.perf.config.RemoteConfigManager;

@@ -30,7 +30,7 @@ import app.usecase.WishUnlikeUseCase;
 import shop.GetStoreStocksUseCase;
 import app.shop.holders.DescriptionHolder;
 import app.shop.holders.ShopsHolder;
-// unbuilt: import app.stocks.StocksRepositoryHolder;
+import app.stocks.StocksRepositoryHolder;
 import app.suggest.SuggestRepository;
 import app.wishlist.WishListSource;
 import api.suggest.SuggestApi;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.api2.DraftApi;
 import app.api2.ItemsApi;
-// unbuilt: import app.api2.NewsApi;
+import app.api2.NewsApi;
 import app.api2.ProfileApi;
 // unbuilt: import content.DraftRepository;
 // unbuilt: import content.NewsRepository;

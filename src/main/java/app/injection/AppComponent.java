@@ -50,7 +50,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import app.api2.SettingsApi;
 import app.api2.ShippingApi;
-// unbuilt: import app.api2.ShopApi;
+import app.api2.ShopApi;
 import app.data.StoreProvider;
 import app.api2.TrendApi;
 // unbuilt: import app.api2.UserProvider;

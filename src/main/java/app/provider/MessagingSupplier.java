@@ -2,16 +2,16 @@ package app.provider;
 
 // unbuilt: import app.config.DefaultAppStatusProvider;
 // unbuilt: import app.dispatch.AppDispatcher;
-// unbuilt: import app.function.StateStore;
-// unbuilt: import app.functional.Transformer;
+import app.function.StateStore;
+import app.functional.Transformer;
 // unbuilt: import app.functions.MultiFunction;
-// unbuilt: import app.middleware.MiddlewareChain;
-// unbuilt: import app.scan.ScanHistoryState;
+import app.middleware.MiddlewareChain;
+import app.scan.ScanHistoryState;
 // unbuilt: import app.store.StoreFactory;
 // unbuilt: import app.sync.Mutex;
 
-// unbuilt: import com.taldevel.ui.scan.HistoryMiddleware;
-// unbuilt: import com.taldevel.ui.scan.ScanFactoryHolder;
+import com.taldevel.ui.scan.HistoryMiddleware;
+import com.taldevel.ui.scan.ScanFactoryHolder;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
