@@ -56,7 +56,8 @@ class NewsNoticeTest {
         runCatching { c.searchProvider.get().addWishList(WishListForm2(1002, 30000, 33000)).blockingGet() }
 
         val news = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
-        MiscBackend.awaitMain { news.notificationStore.state.loadState == LoadState.Success }
+        // The list adapter diffs on a background thread: wait for its rows too.
+        MiscBackend.awaitMain { news.notificationStore.state.loadState == LoadState.Success && news.binding.list.adapter!!.itemCount > 0 }
         val list = news.binding.list.laidOut()
         (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.texts().any { "wish list costs less" in it } }.performClick()
         // The link leaves the app's browser for the system, which hands the app's scheme to the browser's link filter.

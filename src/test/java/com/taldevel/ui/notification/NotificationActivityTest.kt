@@ -27,7 +27,8 @@ class NotificationActivityTest {
         val c = MiscBackend.component().apply { inject(ApplicationProvider.getApplicationContext<TaldevelApplication>()) }
         MiscBackend.loginMember(c)
         val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
-        MiscBackend.awaitMain { activity.notificationStore.state.loadState == LoadState.Success }
+        // The list adapter diffs on a background thread: wait for its rows too.
+        MiscBackend.awaitMain { activity.notificationStore.state.loadState == LoadState.Success && activity.binding.list.adapter!!.itemCount > 0 }
         assertEquals(3, activity.notificationStore.state.notifications.size)
         assertEquals(3, activity.binding.list.adapter!!.itemCount)
     }
