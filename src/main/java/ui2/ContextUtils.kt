@@ -17,11 +17,13 @@ fun startActivitiesWithParent(context: Context, intents: List<Intent>) {
     context.startActivities((listOf(main) + intents).toTypedArray())
 }
 
-/** Opens this app's page of the system settings (its permissions). */
+/** This app's page of the system settings (its permissions). */
+fun appSettingsIntent(context: Context): Intent =
+    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+
+/** Opens this app's page of the system settings. */
 fun openAppSettings(context: Context) {
-    context.startActivity(
-        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-    )
+    context.startActivity(appSettingsIntent(context))
 }
 
 fun showToast(context: Context, message: String) {

@@ -361,7 +361,7 @@ class PointCardViewModel(
     }
 
     fun onLocationSettingClick(context: Context) {
-        open(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+        open(ui2.appSettingsIntent(context))
     }
 
     fun onLoginClick(context: Context) {
