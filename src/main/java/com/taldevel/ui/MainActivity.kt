@@ -63,6 +63,7 @@ import livedata.observeSingleSimple
 import app.ui.main.BadgeView
 import app.ui.main.DrawerToggle
 import app.ui.main.DrawerMenuItemClick
+import app.ui.main.DrawerNoticeBadge
 import app.ui.main.PopupViewModel
 import app.ui.main.MainPopupLoaded
 import app.ui.main.StatusBarStyle
@@ -395,6 +396,7 @@ class MainActivity :
                 .subscribe { updateCartBadge() },
         )
         disposables.add(notificationStore.toObservable().subscribe { invalidateOptionsMenu() })
+        disposables.add(notificationStore.toObservable().subscribe { DrawerNoticeBadge(this).invoke(it) })
         notificationStore.dispatch(NotificationIntent.Refresh)
         disposables.add(
             logoutStore.toStateObservable().subscribe { state ->

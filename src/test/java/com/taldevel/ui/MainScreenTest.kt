@@ -1,8 +1,10 @@
 package com.taldevel.ui
 
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
+import app.ui.main.BadgeView
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
 import com.taldevel.ui.feed.FeedFragment
@@ -11,6 +13,7 @@ import com.taldevel.ui.shopinformation.ShopInformationFragment
 import com.taldevel.ui.shopinformation.ShopInformationFragmentTest.Companion.texts
 import com.taldevel.ui.wishlist.WishListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** N1 and F1: the main screen as the splash opens it, for a signed-in member and for a guest switching tabs. */
+/** N1 and F1: the main screen as the splash opens it, for a signed-in member (N3: the notice badge) and for a guest switching tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     companion object {
@@ -46,6 +49,10 @@ class MainScreenTest {
         // The For-you page's point card cell shows the member's card number and points.
         MiscBackend.awaitMain { "1234 567 890 123" in texts(activity.window.decorView) }
         assertEquals(listOf(FeedFragment::class.java), activity.shownPages())
+        // N3: the member's unread news (GET v2/news/me) show the badge on the drawer button and the Notices entry.
+        MiscBackend.awaitMain { activity.notificationStore.state.notifications.isNotEmpty() }
+        assertTrue((activity.actionBarDrawerToggle.drawerArrowDrawable as BadgeView).showBadge)
+        assertEquals(View.VISIBLE, activity.binding.navView.menu.findItem(R.id.menu_id_notice).actionView!!.visibility)
         // The page's remaining sections finish loading here, not during a later test.
         var sent = -1
         MiscBackend.awaitMain { MiscBackend.backend.requests.size.let { (it == sent).also { _ -> sent = it; Thread.sleep(300) } } }
