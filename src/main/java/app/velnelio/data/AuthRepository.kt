@@ -30,11 +30,18 @@ class AuthRepository(
         return p.doOnComplete { clearLogin() }
     }
 
-    /** The local side of logout: the stored keys and login state, the Cognito credentials, the wish list cache. */
+    /**
+     * The local side of logout: the stored keys and login state, the member's name and cart counts
+     * (the main screen redraws its drawer title and cart badge from them on SUCCESS_LOGOUT), the
+     * Cognito credentials, the wish list cache.
+     */
     private fun clearLogin() {
         prefs.setApiAuthKey(ApiAuthKey(""))
         prefs.userId.delete()
         prefs.pointCardNo.delete()
+        prefs.userName.delete()
+        prefs.cartCount.delete()
+        prefs.alcoholCartCount.delete()
         prefs.loginStatus.set(LoginState.LOGGED_OUT)
         prefs.setAuthIdentity(CognitoKeys("", "", ""))
         awsAuth.credentialsProvider.clear()
