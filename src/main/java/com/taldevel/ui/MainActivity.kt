@@ -64,6 +64,7 @@ import app.ui.main.BadgeView
 import app.ui.main.DrawerToggle
 import app.ui.main.DrawerMenuItemClick
 import app.ui.main.DrawerNoticeBadge
+import app.ui.main.MainLogoutStateChange
 import app.ui.main.PopupViewModel
 import app.ui.main.MainPopupLoaded
 import app.ui.main.StatusBarStyle
@@ -407,6 +408,7 @@ class MainActivity :
                     }
                     else -> Unit
                 }
+                MainLogoutStateChange(this).invoke(state)
             },
         )
         val store = scanStore

@@ -1,18 +1,29 @@
 package com.taldevel.ui
 
+import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import app.ui.main.BadgeView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import com.taldevel.Backend
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
+import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity
 import com.taldevel.ui.feed.FeedFragment
 import com.taldevel.ui.pointcard.PointCardFragment
 import com.taldevel.ui.shopinformation.ShopInformationFragment
 import com.taldevel.ui.shopinformation.ShopInformationFragmentTest.Companion.texts
 import com.taldevel.ui.wishlist.WishListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,8 +31,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.json.JSONObject
+import java.time.Duration
 
-/** N1 and F1: the main screen as the splash opens it, for a signed-in member (N3: the notice badge) and for a guest switching tabs. */
+/** N1 and F1: the main screen as the splash opens it, for a signed-in member (N3: the notice badge) and for a guest switching tabs; N5: log out. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     companion object {
@@ -56,6 +69,57 @@ class MainScreenTest {
         // The page's remaining sections finish loading here, not during a later test.
         var sent = -1
         MiscBackend.awaitMain { MiscBackend.backend.requests.size.let { (it == sent).also { _ -> sent = it; Thread.sleep(300) } } }
+    }
+
+    /** N5: a member logs out from the drawer; the steps after it run and leave a guest's main screen. */
+    @Test
+    fun aMembersLogOutEndsOnAGuestsMainScreen() {
+        val member = open(member = true)
+        storeFcmToken()
+        // The member's name (kept by the splash) and cart count (kept by the browser).
+        member.bicPrefs.userName().set("Hanako Yamada")
+        member.bicPrefs.cartCount().set(2)
+        // The drawer ignores taps in its first half second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Backend.takeRequests()
+        member.binding.navView.menu.performIdentifierAction(R.id.menu_id_logout, 0)
+        MiscBackend.awaitMain { member.supportFragmentManager.findFragmentByTag("tag_dialog_logout") != null }
+        ((member.supportFragmentManager.findFragmentByTag("tag_dialog_logout") as DialogFragment).dialog as AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Log out, the logout page, the device token and the user, then the main screen anew.
+        MiscBackend.awaitMain { member.isFinishing }
+        assertTrue(Backend.takeRequests().containsAll(listOf("DELETE v2/auth", "POST v2/users")))
+        val started = generateSequence { shadowOf(member).nextStartedActivity }.toList()
+        assertEquals(member.getString(R.string.url_logout_help), started.single { it.component?.className == InvisibleInternalBrowserActivity::class.java.name }.getStringExtra("key_url"))
+        val guest = Robolectric.buildActivity(MainActivity::class.java, started.single { it.component?.className == MainActivity::class.java.name }).setup().get()
+        guest.binding.navView.menu.run { assertEquals(listOf(true, false, false), listOf(R.id.menu_id_login, R.id.menu_id_member_info, R.id.menu_id_logout).map { findItem(it).isVisible }) }
+        assertEquals("", guest.binding.userNameView.text.toString())
+        // The feed without the member's card, the bottom navigation without the member's cart count.
+        MiscBackend.awaitMain { "New year sale" in shownTexts(guest.window.decorView) }
+        assertFalse("1234 567 890 123" in shownTexts(guest.window.decorView))
+        assertEquals(listOf("Home", "Card", "Wish list", "Shops"), shownTexts(guest.binding.bottomNavigation))
+    }
+
+    /**
+     * The FCM token that the device's Play services gave the app earlier, where FCM keeps it: the
+     * Robolectric device has no Play services to ask (the logout's device token step reads it).
+     * FCM reads its store once per process: that of an earlier test is dropped.
+     */
+    private fun storeFcmToken() {
+        FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
+        val app = FirebaseApp.getInstance()
+        val version = app.applicationContext.run { packageManager.getPackageInfo(packageName, 0).versionCode }
+        app.applicationContext.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString(
+            "|T|" + app.options.gcmSenderId + "|*",
+            JSONObject(mapOf("token" to "device-fcm-token", "appVersion" to "$version", "timestamp" to System.currentTimeMillis())).toString(),
+        ).commit()
+    }
+
+    private fun shownTexts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
+        v is TextView -> listOf(v.text.toString())
+        else -> emptyList()
     }
 
     @Test

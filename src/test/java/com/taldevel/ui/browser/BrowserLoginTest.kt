@@ -1,5 +1,6 @@
 package com.taldevel.ui.browser
 
+import android.view.View
 import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
@@ -45,7 +46,10 @@ class BrowserLoginTest {
         // The shop's pages open in the app's browser (the whitelist the start-up steps keep).
         DomainRepository().addBookmarks(listOf("https://shop.example/")).blockingAwait()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityLauncher.createIntent(context)).setup().get()
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityLauncher.createIntent(context)).setup()
+        val main = mainScreen.get()
+        // A guest's drawer: the guest group only, no header, no member items.
+        assertEquals(listOf(true, false, false, View.GONE), main.drawerByLogin())
         LoginDialogFragment.Factory.showFromActivity(main, "Please log in", "login")
         MiscBackend.awaitMain { main.supportFragmentManager.findFragmentByTag("login") != null }
         // The user reads the dialog before tapping (its buttons ignore taps in their first half second).
@@ -73,5 +77,14 @@ class BrowserLoginTest {
         MiscBackend.awaitMain { browser.isFinishing }
         assertEquals(LoginState.LOGGED_IN, prefs.loginStatus.get())
         assertTrue(Backend.takeRequests().containsAll(listOf("POST v2/auth", "GET v2/carts/me/itemCounts")))
+        // Back on the main screen, the drawer is the member's: the member group, header and member items.
+        mainScreen.pause().resume()
+        assertEquals(listOf(false, true, true, View.VISIBLE), main.drawerByLogin())
+    }
+
+    /** The drawer's guest group (Log in), member group (Member information), a member item (Log out) and header. */
+    private fun MainActivity.drawerByLogin() = binding.navView.run {
+        listOf(menu.findItem(R.id.menu_id_login).isVisible, menu.findItem(R.id.menu_id_member_info).isVisible,
+            menu.findItem(R.id.menu_id_logout).isVisible, getHeaderView(0).visibility)
     }
 }
