@@ -191,11 +191,14 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
     }
 
     private fun issueTokens(session: Session) {
-        val now = System.currentTimeMillis()
-        session.token = "tok-" + UUID.randomUUID()
         session.refreshToken = "ref-" + UUID.randomUUID()
-        session.tokenExpiresAt = now + data.setting("tokenLifetimeSeconds") * 1000
-        session.refreshExpiresAt = now + data.setting("refreshTokenLifetimeSeconds") * 1000
+        session.refreshExpiresAt = System.currentTimeMillis() + data.setting("refreshTokenLifetimeSeconds") * 1000
+        issueToken(session)
+    }
+
+    private fun issueToken(session: Session) {
+        session.token = "tok-" + UUID.randomUUID()
+        session.tokenExpiresAt = System.currentTimeMillis() + data.setting("tokenLifetimeSeconds") * 1000
     }
 
     private fun refreshTokens(body: JsonObject): Reply {
@@ -205,7 +208,9 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
         ) {
             throw ApiError(401, "ECOM-401-003", "The login has ended. Please log in again.")
         }
-        issueTokens(session)
+        // The refresh token lasts as long as the login, and a login token that is still valid is
+        // answered again: the app's requests that met the same expired token each refresh it.
+        synchronized(session) { if (session.tokenExpired()) issueToken(session) }
         return Reply(200, mapOf("authIdentityId" to session.identityId, "authIdentityToken" to session.token, "refreshToken" to session.refreshToken))
     }
 

@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.taldevel.domain.exception.BicApiException
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /** The wrappers refresh an expired login token with PUT v2/auth/refreshTokens, then retry once. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,16 @@ class RetryAuthTest {
         val calls = requestsAfter { assertEquals(3150, api.getPointCards(false).blockingGet().points) }
         assertEquals(listOf("GET v2/pointCards/me", "PUT v2/auth/refreshTokens", "GET v2/pointCards/me"), calls)
         assertNotEquals(before, env.prefs.authIdentity().authIdentityToken)
+    }
+
+    @Test
+    fun callsRunningAtOnceOnAnExpiredTokenEachRefreshAndSucceed() {
+        val api: PointCardApi = env.catalog(2)
+        api.getPointCards(false).blockingGet()
+        backend.expireTokens()
+        // Each call meets the expired token and refreshes it with the keys it finds.
+        val points = Single.merge((1..6).map { api.getPointCards(false).subscribeOn(Schedulers.io()) }).toList().blockingGet()
+        assertEquals(List(6) { 3150 }, points.map { it.points })
     }
 
     @Test
