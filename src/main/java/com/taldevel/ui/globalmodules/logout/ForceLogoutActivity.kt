@@ -3,6 +3,8 @@ package com.taldevel.ui.globalmodules.logout
 import android.content.DialogInterface
 import android.os.Bundle
 import app.dialog.AlertDialogFragment
+import app.error.ErrorUtils
+import com.taldevel.R
 import app.function.StateStore
 import dagger.android.AndroidInjection as ActivityInjector
 import app.result.toStateObservable
@@ -54,12 +56,17 @@ class ForceLogoutActivity :
             logoutStore
                 .toStateObservable()
                 .subscribe { state ->
+                    // The progress, InitUser after SUCCESS_INIT_DEVICE_TOKEN and the re-login after
+                    // SUCCESS_INIT_USER.
+                    ForceLogoutStateObserver(this).invoke(state)
                     when (state.type) {
                         // openInternalBrowser dispatches InitDeviceToken, which leads to
                         // SUCCESS_INIT_DEVICE_TOKEN.
                         LogoutType.SUCCESS_LOGOUT -> openInternalBrowser(this)
-                        LogoutType.SUCCESS_INIT_DEVICE_TOKEN -> logoutStore.dispatch(LogoutAction.InitUser)
-                        LogoutType.SUCCESS_INIT_USER -> finish()
+                        // A failed step says why and asks whether to retry it (see onResult).
+                        LogoutType.FAILURE -> if (supportFragmentManager.findFragmentByTag("error_logout") == null) {
+                            AlertDialogFragment.show(this, ErrorUtils.getUserMessage(this, state.error!!.cause!!), R.string.error_dialog_retry, R.string.cancel, "error_logout")
+                        }
                         else -> Unit
                     }
                 }
