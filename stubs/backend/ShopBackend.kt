@@ -442,8 +442,9 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
                 if (body.get("type").asString == "DISCOUNT") entry.discountNotice = body.get("isNotice").asBoolean else entry.stockNotice = body.get("isNotice").asBoolean
                 ok
             }
-            "GET v3/coupons/me" -> Reply(200, mapOf("coupons" to member().coupons.filter { data.isCouponActive(it, today) }
-                .mapNotNull { data.coupon(it, it in member().usedCoupons) }))
+            // A guest (a user not signed in) holds the coupons that every user of the app gets.
+            "GET v3/coupons/me" -> Reply(200, mapOf("coupons" to (a.member?.coupons ?: data.coupons.getAsJsonArray("userCoupons").map { it.asString })
+                .filter { data.isCouponActive(it, today) }.mapNotNull { data.coupon(it, it in a.member?.usedCoupons.orEmpty()) }))
             "GET v2/coupons/tags" -> Reply(200, mapOf("cacheVersion" to data.coupons.get("cacheVersion").asString, "couponTags" to data.coupons.getAsJsonArray("tags")))
             "GET v2/coupons" -> Reply(200, data.coupon(q["couponId"].orEmpty(), a.member?.usedCoupons?.contains(q["couponId"]) == true)
                 ?: throw ApiError(404, "ECOM-404-003", "No such coupon."))

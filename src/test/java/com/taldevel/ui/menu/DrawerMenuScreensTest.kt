@@ -14,11 +14,11 @@ import app.result.Resource
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
 import com.taldevel.ui.coupon.list.CouponListActivity
+import com.taldevel.ui.globalmodules.logout.ForceLogoutActivity
 import com.taldevel.ui.shop.ShopListItem
 import com.taldevel.ui.shop.ShopSearchActivity
 import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C1, SH1, NT3: the screens the drawer menu opens start injected by the app and show the backend stand-in's data. */
+/** C1, SH1, NT3: the screens the drawer menu opens start injected by the app and show the backend stand-in's data (a guest's coupons too). */
 @RunWith(RobolectricTestRunner::class)
 class DrawerMenuScreensTest {
     companion object {
@@ -37,11 +37,10 @@ class DrawerMenuScreensTest {
         }
     }
 
-    @Before
-    fun signIn() {
-        // The app's injectors from now on come from this component, whose member is signed in.
+    /** The app's injectors from now on come from a new component, whose member is signed in unless a guest uses it. */
+    private fun start(member: Boolean = true) {
         val c = MiscBackend.component().apply { inject(ApplicationProvider.getApplicationContext<TaldevelApplication>()) }
-        MiscBackend.loginMember(c)
+        if (member) MiscBackend.loginMember(c)
     }
 
     /** What each row the list lays out on a phone screen shows: its texts and switch states. */
@@ -61,6 +60,7 @@ class DrawerMenuScreensTest {
 
     @Test
     fun theCouponListShowsTheMembersCoupons() {
+        start()
         val activity = Robolectric.buildActivity(CouponListActivity::class.java).setup().get()
         MiscBackend.awaitMain { (activity.store.state as FeedInfo).status == LoadStatus.NORMAL }
         val rows = activity.findViewById<RecyclerView>(R.id.recycler_view)!!.shownRows()
@@ -68,7 +68,18 @@ class DrawerMenuScreensTest {
     }
 
     @Test
+    fun aGuestsCouponListShowsTheGuestsCouponsWithoutTheForcedLogout() {
+        start(member = false)
+        val activity = Robolectric.buildActivity(CouponListActivity::class.java).setup().get()
+        MiscBackend.awaitMain { (activity.store.state as FeedInfo).status == LoadStatus.NORMAL }
+        val rows = activity.findViewById<RecyclerView>(R.id.recycler_view)!!.shownRows()
+        assertEquals(listOf("Mouse 300 yen off", "500 yen off home appliances"), rows.map { row -> row.first { it.isNotEmpty() } })
+        assertEquals(null, generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == ForceLogoutActivity::class.java.name })
+    }
+
+    @Test
     fun theShopSearchListsTheShopsWithoutALocation() {
+        start()
         val activity = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
         // The member declines the location permission the screen asks for: the shops load without a position.
         val request = shadowOf(activity).lastRequestedPermission
@@ -81,6 +92,7 @@ class DrawerMenuScreensTest {
 
     @Test
     fun theNotificationSettingsShowASwitchPerSetting() {
+        start()
         val activity = Robolectric.buildActivity(NotificationsSettingActivity::class.java).setup().get()
         MiscBackend.awaitMain { activity.viewModel.settings.value is Resource.Success }
         val settings = (activity.viewModel.settings.value as Resource.Success).data
