@@ -5,7 +5,8 @@
 // categories, browsing and search history, notification settings. Requests are identified by the
 // Cognito credentials they are signed with (see SignInService). It answers 401 (expired or revoked
 // login), 403 ECOM-403-001 (app older than requiredAppVersion) and 503 ECOM-503-001 (maintenance
-// switch) as the real backend does. Start it with ShopBackend.start(); it listens on a free
+// switch) as the real backend does. A push's popup image (written {imageServer} in the news data) is
+// served from here as a plain placeholder. Start it with ShopBackend.start(); it listens on a free
 // localhost port, and baseUrl is what the app's API base URL setting must point at.
 package backend
 
@@ -115,6 +116,7 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
         }
         val bytes = when (val b = reply.body) {
             null -> null
+            is ByteArray -> b
             is String -> b.toByteArray()
             else -> gson.toJson(b).toByteArray()
         }
@@ -134,6 +136,7 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
         val q = query(ex)
         val text = ex.requestBody.reader().readText()
         requests += "${ex.requestMethod} $path"
+        if (path.startsWith("img/popup/")) return Reply(200, placeholderImage(), "image/png")
         when (path) {
             "web/login" -> return signIn.webLogin(text.split("&").associate {
                 URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
@@ -212,6 +215,13 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
         // answered again: the app's requests that met the same expired token each refresh it.
         synchronized(session) { if (session.tokenExpired()) issueToken(session) }
         return Reply(200, mapOf("authIdentityId" to session.identityId, "authIdentityToken" to session.token, "refreshToken" to session.refreshToken))
+    }
+
+    /** The image server's picture (a push's popup): a plain placeholder, a white disc on the shop's red. */
+    private fun placeholderImage(): ByteArray {
+        val image = java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = java.awt.Color(0xD32F2F); fillRect(0, 0, 600, 400); color = java.awt.Color.WHITE; fillOval(200, 100, 200, 200) }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** The shop site's keyword search page, which the app opens with the converted keywords. */
@@ -452,7 +462,8 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
             "GET v2/news/me" -> Reply(200, mapOf("newsList" to data.news.filter { it["newsId"] in a.member?.news.orEmpty() }
                 .sortedByDescending { it["sentDate"] as String }.map { it - "pushId" - "popupImageUrl" }))
             "GET v2/news/popup" -> data.news.firstOrNull { it["pushId"] == q["pushId"] && it["popupImageUrl"] != null }?.let {
-                Reply(200, mapOf("pushId" to it["pushId"], "popupTransitionUrl" to it["popupTransitionUrl"], "popupImageUrl" to it["popupImageUrl"]))
+                Reply(200, mapOf("pushId" to it["pushId"], "popupTransitionUrl" to it["popupTransitionUrl"],
+                    "popupImageUrl" to (it["popupImageUrl"] as String).replace("{imageServer}", baseUrl)))
             } ?: throw ApiError(404, "ECOM-404-004", "No popup for this push.")
             "GET v2/notifications/subscription" -> notice().let { day ->
                 Reply(200, mapOf("subscribedItems" to member().purchases.filter { it.purchaseDay <= day }.groupBy { it.itemId }

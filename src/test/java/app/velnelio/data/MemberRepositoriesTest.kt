@@ -74,7 +74,7 @@ class MemberRepositoriesTest {
         assertFalse(coupons[0].isNew)
         val news = NewsRepositoryImpl(env.content(2))
         assertEquals(listOf("N3", "N1", "N2"), news.getNews().blockingGet().newsList.map { it.newsId })
-        assertEquals("https://shop.example/img/popup/P1.png", news.getPopup("P1").blockingGet().popupImageUrl)
+        assertEquals(ApiTestEnv.backend.baseUrl + "img/popup/P1.png", news.getPopup("P1").blockingGet().popupImageUrl)
         val notices = NoticeRepositoryImpl(env.commerce(2))
         notices.setProfileFlag("DISCOUNT", true).blockingAwait()
         assertTrue(notices.getProfile().blockingGet().first { it.id == "DISCOUNT" }.isNotice)

@@ -165,12 +165,12 @@ class FcmService : FirebaseMessagingService() {
             return
         }
         // Title, subtext and type travel to LauncherActivity as extras; the visible title comes
-        // from channelName, falling back to app_name. The splash reads the title and the page
-        // to open (type) under their key_notification_* names.
+        // from channelName, falling back to app_name. The splash reads the title, the push id
+        // (subtext) and the page to open (type) under their key_notification_* names.
         val pendingIntent =
             Intent().setClassName(this, "com.taldevel.ui.LauncherActivity")
                 .putExtra(getString(R.string.key_notification_title), title)
-                .putExtra(getString(R.string.key_fcm_subtext), subtext)
+                .putExtra(getString(R.string.key_notification_push_area), subtext)
                 .putExtra(getString(R.string.key_notification_url), type)
                 .let {
                     // The request code is channelId.hashCode(), so with FLAG_CANCEL_CURRENT a
