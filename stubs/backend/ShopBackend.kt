@@ -5,7 +5,8 @@
 // categories, browsing and search history, notification settings. Requests are identified by the
 // Cognito credentials they are signed with (see SignInService). It answers 401 (expired or revoked
 // login), 403 ECOM-403-001 (app older than requiredAppVersion) and 503 ECOM-503-001 (maintenance
-// switch) as the real backend does. Start it with ShopBackend.start(); it listens on a free
+// switch) as the real backend does. A push's popup image (written {imageServer} in the news data) is
+// served from here as a plain placeholder. Start it with ShopBackend.start(); it listens on a free
 // localhost port, and baseUrl is what the app's API base URL setting must point at.
 package backend
 
@@ -115,6 +116,7 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
         }
         val bytes = when (val b = reply.body) {
             null -> null
+            is ByteArray -> b
             is String -> b.toByteArray()
             else -> gson.toJson(b).toByteArray()
         }
@@ -134,6 +136,7 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
         val q = query(ex)
         val text = ex.requestBody.reader().readText()
         requests += "${ex.requestMethod} $path"
+        if (path.startsWith("img/popup/")) return Reply(200, placeholderImage(), "image/png")
         when (path) {
             "web/login" -> return signIn.webLogin(text.split("&").associate {
                 URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
@@ -191,11 +194,14 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
     }
 
     private fun issueTokens(session: Session) {
-        val now = System.currentTimeMillis()
-        session.token = "tok-" + UUID.randomUUID()
         session.refreshToken = "ref-" + UUID.randomUUID()
-        session.tokenExpiresAt = now + data.setting("tokenLifetimeSeconds") * 1000
-        session.refreshExpiresAt = now + data.setting("refreshTokenLifetimeSeconds") * 1000
+        session.refreshExpiresAt = System.currentTimeMillis() + data.setting("refreshTokenLifetimeSeconds") * 1000
+        issueToken(session)
+    }
+
+    private fun issueToken(session: Session) {
+        session.token = "tok-" + UUID.randomUUID()
+        session.tokenExpiresAt = System.currentTimeMillis() + data.setting("tokenLifetimeSeconds") * 1000
     }
 
     private fun refreshTokens(body: JsonObject): Reply {
@@ -205,8 +211,17 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
         ) {
             throw ApiError(401, "ECOM-401-003", "The login has ended. Please log in again.")
         }
-        issueTokens(session)
+        // The refresh token lasts as long as the login, and a login token that is still valid is
+        // answered again: the app's requests that met the same expired token each refresh it.
+        synchronized(session) { if (session.tokenExpired()) issueToken(session) }
         return Reply(200, mapOf("authIdentityId" to session.identityId, "authIdentityToken" to session.token, "refreshToken" to session.refreshToken))
+    }
+
+    /** The image server's picture (a push's popup): a plain placeholder, a white disc on the shop's red. */
+    private fun placeholderImage(): ByteArray {
+        val image = java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = java.awt.Color(0xD32F2F); fillRect(0, 0, 600, 400); color = java.awt.Color.WHITE; fillOval(200, 100, 200, 200) }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** The shop site's keyword search page, which the app opens with the converted keywords. */
@@ -437,8 +452,9 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
                 if (body.get("type").asString == "DISCOUNT") entry.discountNotice = body.get("isNotice").asBoolean else entry.stockNotice = body.get("isNotice").asBoolean
                 ok
             }
-            "GET v3/coupons/me" -> Reply(200, mapOf("coupons" to member().coupons.filter { data.isCouponActive(it, today) }
-                .mapNotNull { data.coupon(it, it in member().usedCoupons) }))
+            // A guest (a user not signed in) holds the coupons that every user of the app gets.
+            "GET v3/coupons/me" -> Reply(200, mapOf("coupons" to (a.member?.coupons ?: data.coupons.getAsJsonArray("userCoupons").map { it.asString })
+                .filter { data.isCouponActive(it, today) }.mapNotNull { data.coupon(it, it in a.member?.usedCoupons.orEmpty()) }))
             "GET v2/coupons/tags" -> Reply(200, mapOf("cacheVersion" to data.coupons.get("cacheVersion").asString, "couponTags" to data.coupons.getAsJsonArray("tags")))
             "GET v2/coupons" -> Reply(200, data.coupon(q["couponId"].orEmpty(), a.member?.usedCoupons?.contains(q["couponId"]) == true)
                 ?: throw ApiError(404, "ECOM-404-003", "No such coupon."))
@@ -446,7 +462,8 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
             "GET v2/news/me" -> Reply(200, mapOf("newsList" to data.news.filter { it["newsId"] in a.member?.news.orEmpty() }
                 .sortedByDescending { it["sentDate"] as String }.map { it - "pushId" - "popupImageUrl" }))
             "GET v2/news/popup" -> data.news.firstOrNull { it["pushId"] == q["pushId"] && it["popupImageUrl"] != null }?.let {
-                Reply(200, mapOf("pushId" to it["pushId"], "popupTransitionUrl" to it["popupTransitionUrl"], "popupImageUrl" to it["popupImageUrl"]))
+                Reply(200, mapOf("pushId" to it["pushId"], "popupTransitionUrl" to it["popupTransitionUrl"],
+                    "popupImageUrl" to (it["popupImageUrl"] as String).replace("{imageServer}", baseUrl)))
             } ?: throw ApiError(404, "ECOM-404-004", "No popup for this push.")
             "GET v2/notifications/subscription" -> notice().let { day ->
                 Reply(200, mapOf("subscribedItems" to member().purchases.filter { it.purchaseDay <= day }.groupBy { it.itemId }
