@@ -1,6 +1,5 @@
 package com.taldevel.ui
 
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -11,8 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import app.ui.main.BadgeView
-import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.FirebaseMessaging
 import com.taldevel.Backend
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
@@ -31,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.json.JSONObject
 import java.time.Duration
 
 /** N1 and F1: the main screen as the splash opens it, for a signed-in member (N3: the notice badge) and for a guest switching tabs; N5: log out. */
@@ -75,7 +71,6 @@ class MainScreenTest {
     @Test
     fun aMembersLogOutEndsOnAGuestsMainScreen() {
         val member = open(member = true)
-        storeFcmToken()
         // The member's name (kept by the splash) and cart count (kept by the browser).
         member.bicPrefs.userName().set("Hanako Yamada")
         member.bicPrefs.cartCount().set(2)
@@ -98,21 +93,6 @@ class MainScreenTest {
         MiscBackend.awaitMain { "New year sale" in shownTexts(guest.window.decorView) }
         assertFalse("1234 567 890 123" in shownTexts(guest.window.decorView))
         assertEquals(listOf("Home", "Card", "Wish list", "Shops"), shownTexts(guest.binding.bottomNavigation))
-    }
-
-    /**
-     * The FCM token that the device's Play services gave the app earlier, where FCM keeps it: the
-     * Robolectric device has no Play services to ask (the logout's device token step reads it).
-     * FCM reads its store once per process: that of an earlier test is dropped.
-     */
-    private fun storeFcmToken() {
-        FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
-        val app = FirebaseApp.getInstance()
-        val version = app.applicationContext.run { packageManager.getPackageInfo(packageName, 0).versionCode }
-        app.applicationContext.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString(
-            "|T|" + app.options.gcmSenderId + "|*",
-            JSONObject(mapOf("token" to "device-fcm-token", "appVersion" to "$version", "timestamp" to System.currentTimeMillis())).toString(),
-        ).commit()
     }
 
     private fun shownTexts(v: View): List<String> = when {
