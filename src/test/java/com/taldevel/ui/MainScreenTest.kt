@@ -1,12 +1,15 @@
 package com.taldevel.ui
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
 import com.taldevel.ui.feed.FeedFragment
 import com.taldevel.ui.pointcard.PointCardFragment
+import com.taldevel.ui.browser.activity.InternalBrowserActivity
+import com.taldevel.ui.common.CartIconView
 import com.taldevel.ui.shopinformation.ShopInformationFragment
 import com.taldevel.ui.shopinformation.ShopInformationFragmentTest.Companion.texts
 import com.taldevel.ui.wishlist.WishListFragment
@@ -61,5 +64,17 @@ class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(page), activity.shownPages())
         }
+    }
+
+    @Test
+    fun theCartBadgeOpensTheCartPage() {
+        val activity = open(member = false)
+        // The badge stands over the bottom bar's third item.
+        val item = (activity.binding.bottomNavigation.getChildAt(0) as ViewGroup).getChildAt(2) as ViewGroup
+        val badge = (0 until item.childCount).map(item::getChildAt).filterIsInstance<CartIconView>().single()
+        badge.binding.cardLayout.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(InternalBrowserActivity::class.java.name, opened.component!!.className)
+        assertEquals(activity.getString(R.string.cart_url), opened.getStringExtra("key_url"))
     }
 }
