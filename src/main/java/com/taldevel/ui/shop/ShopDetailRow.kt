@@ -50,7 +50,7 @@ class ShopDetailRow(
 
         (viewBinding as ShopDetailItemBinding).run {
             // 表示バインド
-            model = info
+            setModel(info)
             // All four listeners are set again on every bind because recycled views keep the
             // listeners of their previous row.
             root.setOnClickListener { onClickAll(info) }

@@ -45,7 +45,7 @@ class ShopItemRow(
 
         (viewBinding as StarBaseBinding).run {
             // 表示バインド
-            model = info
+            setModel(info)
             // Listeners are set on every bind because recycled views still hold the listeners of
             // the row bound before.
             root.setOnClickListener { onClickAll(info) }

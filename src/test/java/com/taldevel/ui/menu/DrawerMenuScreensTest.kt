@@ -18,6 +18,7 @@ import com.taldevel.ui.shop.ShopListItem
 import com.taldevel.ui.shop.ShopSearchActivity
 import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -77,6 +78,26 @@ class DrawerMenuScreensTest {
         val shops = activity.viewModel.filteredShops.value!!.map { (it as ShopListItem.ShopItem).info.name }
         assertEquals(3, shops.size)
         assertEquals(shops, activity.binding.resultList.shownRows().map { it.first() })
+    }
+
+    @Test
+    fun aShopsStarMakesItOneOfMyShops() {
+        val activity = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        MiscBackend.awaitMain { activity.viewModel.shopListResultState.value is Resource.Success }
+        val list = activity.binding.resultList.apply { shownRows() }
+        val row = activity.viewModel.filteredShops.value!!.indexOfFirst { !(it as ShopListItem.ShopItem).info.isMyShop }
+        list.getChildAt(row).findViewById<View>(R.id.stacked_4).performClick()
+        MiscBackend.awaitMain { activity.viewModel.checkInResult.value is Resource.Success }
+        // Its snackbar takes the place of the location one.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue("POST v2/shops/me" in MiscBackend.backend.requests)
+        assertEquals(activity.getString(R.string.added_to_my_shops), activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        // The row's star is the my-shop one now.
+        list.shownRows()
+        val on = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_my_shop_on)!!.constantState
+        assertEquals(on, list.getChildAt(row).findViewById<android.widget.ImageView>(R.id.stacked_4).drawable.constantState)
     }
 
     @Test
