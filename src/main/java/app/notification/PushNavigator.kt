@@ -17,6 +17,7 @@ class PushNavigator(
 ) : (Resource<TransitionUrl>) -> Unit {
     override fun invoke(resource: Resource<TransitionUrl>) {
         // Mode 0 belongs to NotificationActivity, any other mode to FeedEcInformationActivity
+        // (and to the main screen's Shops tab)
         when (mode) {
             0 -> if (resource is Resource.Success) {
                 val data = resource.data
@@ -38,8 +39,7 @@ class PushNavigator(
             }
             else -> if (resource is Resource.Success) {
                 val data = resource.data
-                // Throws ClassCastException when the activity is not a FeedEcInformationActivity.
-                val activityRef = activity as FeedEcInformationActivity
+                val activityRef = activity
                 if (data.shouldOpenExternalBrowser) {
                     activityRef.startActivity(
                         Intent(Intent.ACTION_VIEW, data.uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

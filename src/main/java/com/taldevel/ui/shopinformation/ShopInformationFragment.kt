@@ -26,6 +26,8 @@ import app.tracking.AnalyticsTracker
 import app.result.DebugLog
 import app.result.toSharedFlow
 import app.viewmodel2.ViewModelFactory
+import app.notification.PushNavigator
+import app.ui.main.AppBaseView
 import kotlin.UninitializedPropertyAccessException
 
 /**
@@ -104,9 +106,9 @@ class ShopInformationFragment :
         // Assigned after setup so a state update never reaches a half-configured list.
         binding = dataBinding
 
-        // Tied to the view lifecycle, so results stop reaching the store once the view is
-        // destroyed.
-        viewModel.result.observe(viewLifecycleOwner) { store.dispatch(it) }
+        // Tied to the view lifecycle, so a link resolved after the view is destroyed opens
+        // nothing.
+        viewModel.result.observe(viewLifecycleOwner) { PushNavigator(requireActivity() as AppBaseView, 1).invoke(it) }
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
             InsetsApplySmoothly(
