@@ -418,7 +418,8 @@ class ShopBackend private constructor(dataDir: File, listenPort: Int) {
                 }
                 ok
             }
-            "PUT v2/wishLists/me" -> { member(); a.wishList.forEach { it.excluded = it.item.price }; ok }
+            // The notices are computed from the prices registered with the wishes, which a refresh keeps.
+            "PUT v2/wishLists/me" -> { member(); ok }
             "GET v2/wishLists/cache/me" -> { member(); Reply(200, mapOf("cacheWishList" to a.wishList.map {
                 mapOf("itemId" to it.item.itemId, "binderNumber" to it.binderNumber, "binderSequence" to it.binderSequence) })) }
             "GET v2/wishLists/me" -> {

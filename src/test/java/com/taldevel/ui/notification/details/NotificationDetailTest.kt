@@ -52,6 +52,8 @@ class NotificationDetailTest {
         prefs = c.databaseProvider.get()
         prefs.pointCardNo.set("1234567890123")
         runCatching { c.searchProvider.get().addWishList(WishListForm2(1002, 30000, 33000)).blockingGet() }
+        // The wish list tab's refresh of the notices (PUT v2/wishLists/me) keeps the price it was wished at.
+        c.searchProvider.get().getWishListNotices().blockingAwait()
     }
 
     /** The notice link's action as the browser runs it, over the news screen the member came from. */
