@@ -298,6 +298,13 @@ class RecommendFragment : Fragment(R.layout.fragment_recommend), Scrollable, Ale
         binding.recyclerView.apply {
             itemAnimator = null
             adapter = recommendAdapter
+            // A row that arrives above the top of a list not scrolled (the member's point cell
+            // after signing in) is shown, not left above the list's top edge.
+            recommendAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    if (positionStart == 0 && !canScrollVertically(-1)) scrollToPosition(0)
+                }
+            })
             addItemDecoration(
                 PositionDividerDecoration(
                     shouldDecorate = hasDividerFunction,

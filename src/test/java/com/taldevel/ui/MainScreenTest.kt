@@ -2,6 +2,8 @@ package com.taldevel.ui
 
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import com.taldevel.R
@@ -52,6 +54,20 @@ class MainScreenTest {
         // The page's remaining sections finish loading here, not during a later test.
         var sent = -1
         MiscBackend.awaitMain { MiscBackend.backend.requests.size.let { (it == sent).also { _ -> sent = it; Thread.sleep(300) } } }
+    }
+
+    @Test
+    fun aMemberSignedInOnTheGuestsFeedSeesThePointCardCellAtItsTop() {
+        val component = MiscBackend.component().apply { inject(ApplicationProvider.getApplicationContext<TaldevelApplication>()) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityLauncher.createIntent(ApplicationProvider.getApplicationContext())).setup()
+        val feed = { controller.get().findViewById<RecyclerView>(R.id.recycler_view) }
+        MiscBackend.awaitMain { "New year sale" in texts(controller.get().window.decorView) }
+        // The member signs in (the web sign-in page over the main screen) and comes back to it.
+        controller.pause().stop()
+        MiscBackend.loginMember(component)
+        controller.restart().start().resume()
+        MiscBackend.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "1234 567 890 123" in texts(feed().getChildAt(0)) }
+        assertEquals(0, feed().getChildAt(0).top)
     }
 
     @Test
