@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import app.ui.main.BadgeView
@@ -16,6 +17,8 @@ import com.taldevel.app.TaldevelApplication
 import com.taldevel.ui.browser.activity.InvisibleInternalBrowserActivity
 import com.taldevel.ui.feed.FeedFragment
 import com.taldevel.ui.pointcard.PointCardFragment
+import com.taldevel.ui.browser.activity.InternalBrowserActivity
+import com.taldevel.ui.common.CartIconView
 import com.taldevel.ui.shopinformation.ShopInformationFragment
 import com.taldevel.ui.shopinformation.ShopInformationFragmentTest.Companion.texts
 import com.taldevel.ui.wishlist.WishListFragment
@@ -103,6 +106,20 @@ class MainScreenTest {
     }
 
     @Test
+    fun aMemberSignedInOnTheGuestsFeedSeesThePointCardCellAtItsTop() {
+        val component = MiscBackend.component().apply { inject(ApplicationProvider.getApplicationContext<TaldevelApplication>()) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.MainActivityLauncher.createIntent(ApplicationProvider.getApplicationContext())).setup()
+        val feed = { controller.get().findViewById<RecyclerView>(R.id.recycler_view) }
+        MiscBackend.awaitMain { "New year sale" in texts(controller.get().window.decorView) }
+        // The member signs in (the web sign-in page over the main screen) and comes back to it.
+        controller.pause().stop()
+        MiscBackend.loginMember(component)
+        controller.restart().start().resume()
+        MiscBackend.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "1234 567 890 123" in texts(feed().getChildAt(0)) }
+        assertEquals(0, feed().getChildAt(0).top)
+    }
+
+    @Test
     fun afterSwitchingTabsOnlyTheChosenTabsPageIsShown() {
         val activity = open(member = false)
         val tabs = activity.binding.bottomNavigation
@@ -112,5 +129,17 @@ class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf(page), activity.shownPages())
         }
+    }
+
+    @Test
+    fun theCartBadgeOpensTheCartPage() {
+        val activity = open(member = false)
+        // The badge stands over the bottom bar's third item.
+        val item = (activity.binding.bottomNavigation.getChildAt(0) as ViewGroup).getChildAt(2) as ViewGroup
+        val badge = (0 until item.childCount).map(item::getChildAt).filterIsInstance<CartIconView>().single()
+        badge.binding.cardLayout.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(InternalBrowserActivity::class.java.name, opened.component!!.className)
+        assertEquals(activity.getString(R.string.cart_url), opened.getStringExtra("key_url"))
     }
 }
