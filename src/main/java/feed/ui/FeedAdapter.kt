@@ -645,7 +645,7 @@ class FeedAdapter(
             val entry = item.entry
             holder.item = entry
             if (entry != null) {
-                (holder.binding as CardBinding).detail = entry
+                holder.binding.setItem(entry)
             }
         } else if (item is ErrorState && holder is FeedErrorViewHolder) {
             val holder = holder

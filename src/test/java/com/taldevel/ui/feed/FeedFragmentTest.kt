@@ -1,14 +1,20 @@
 package com.taldevel.ui.feed
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
+import app.feed.FeedMoreTypeHistory
+import app.feed.FeedMoreViewHolder
+import app.feed.moreArea
 import app.history3.HistoryFragment
 import app.injection.AppComponent
 import com.google.android.material.tabs.TabLayout
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
+import com.taldevel.ui.feed.more.FeedMoreActivity
 import com.taldevel.ui.shopinformation.ShopInformationFragmentTest.Companion.texts
+import feed.ui.RecommendFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -16,9 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** F0-F2: the feed tab, injected through the app's injector map, shows its tabs, the For-you page's content and the history. */
+/** F0-F2, F4: the feed tab, injected through the app's injector map, shows its tabs, the For-you page's content and the history. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class FeedFragmentTest {
@@ -45,6 +52,20 @@ class FeedFragmentTest {
         return fragment
     }
 
+    /** The For-you page's first row of the holder type given (and condition), scrolled into view. */
+    private inline fun <reified T : RecyclerView.ViewHolder> FeedFragment.forYouRow(crossinline ok: (T) -> Boolean = { true }): T {
+        val list = childFragmentManager.fragments.filterIsInstance<RecommendFragment>().single().binding.recyclerView
+        var row: T? = null
+        MiscBackend.awaitMain {
+            row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<T>().firstOrNull { ok(it) }
+            row != null || false.also { list.scrollBy(0, 50) }
+        }
+        return row!!
+    }
+
+    /** Views the items with these JAN codes: each joins the history. */
+    private fun AppComponent.view(vararg jans: String) = jans.forEach { notificationProvider.get().getItemDetailList(null, null, listOf(it)).blockingGet() }
+
     @Test
     fun theFeedShowsItsTabsAndTheForYouPage() {
         val fragment = feed()
@@ -58,11 +79,24 @@ class FeedFragmentTest {
     fun theHistoryTabShowsTheItemsViewed() {
         val component = MiscBackend.component()
         // Reviewing an item's details puts it in the guest's history.
-        component.notificationProvider.get().getItemDetailList(null, null, listOf("4901234567894")).blockingGet()
+        component.view("4901234567894")
         val fragment = feed(component)
 
         fragment.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         MiscBackend.awaitMain { fragment.childFragmentManager.fragments.any { it is HistoryFragment && "Kaze　Drum washer WD-90" in texts(it.view) } }
         assertTrue("GET v2/items/history" in MiscBackend.backend.requests)
+    }
+
+    @Test
+    fun theHistoryFooterOpensTheSeeMoreListOfTheViewedItems() {
+        val component = MiscBackend.component()
+        // Five items viewed, one more than the For-you page's history section shows: it ends in its footer row.
+        component.view("4901234567894", "4901234567900", "4901234567917", "4901234567924", "4902345678901")
+        val fragment = feed(component)
+
+        fragment.forYouRow<FeedMoreViewHolder>().binding.moreArea.performClick()
+        val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(FeedMoreActivity::class.java.name, opened.component!!.className)
+        assertEquals(FeedMoreTypeHistory("More from your history"), opened.getSerializableExtra("api_type_bundle_key"))
     }
 }
