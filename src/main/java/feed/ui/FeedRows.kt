@@ -49,18 +49,21 @@ class CategoryAdapter(context: Context, private val handlers: ListEventHandlers)
         override fun areItemsTheSame(oldItem: CategoryInformation, newItem: CategoryInformation) = oldItem.categoryId == newItem.categoryId
         override fun areContentsTheSame(oldItem: CategoryInformation, newItem: CategoryInformation) = oldItem == newItem
     }) {
-    class CategoryViewHolder(val view: android.widget.TextView) : RecyclerView.ViewHolder(view)
+    class CategoryViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+        val title: android.widget.TextView = view.findViewById(android.R.id.text1)
+        val information: android.widget.TextView = view.findViewById(android.R.id.text2)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        CategoryViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as android.widget.TextView)
+        CategoryViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false))
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val category = getItem(position)
-        holder.view.text = category.categoryName
-        holder.view.setDebouncedClickListener {
-            val information = category.items.firstOrNull()
-            if (information != null) handlers.promotionClickHandler.call(information) else handlers.ecInformationMoreClickHandler.call(category)
-        }
+        val information = category.items.firstOrNull()
+        holder.title.text = category.categoryName
+        holder.title.setDebouncedClickListener { handlers.ecInformationMoreClickHandler.call(category) }
+        holder.information.text = information?.itemName
+        holder.information.setDebouncedClickListener { information?.let { handlers.promotionClickHandler.call(it) } }
     }
 }
 

@@ -12,8 +12,11 @@ import app.injection.AppComponent
 import com.google.android.material.tabs.TabLayout
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
+import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity
 import com.taldevel.ui.feed.more.FeedMoreActivity
 import com.taldevel.ui.shopinformation.ShopInformationFragmentTest.Companion.texts
+import feed.ui.CategoryAdapter
+import feed.ui.CategoryListHolder
 import feed.ui.RecommendFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** F0-F2, F4: the feed tab, injected through the app's injector map, shows its tabs, the For-you page's content and the history. */
+/** F0-F2, F4, F5: the feed tab, injected through the app's injector map, shows its tabs, the For-you page's content and the history. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class FeedFragmentTest {
@@ -98,5 +101,18 @@ class FeedFragmentTest {
         val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(FeedMoreActivity::class.java.name, opened.component!!.className)
         assertEquals(FeedMoreTypeHistory("More from your history"), opened.getSerializableExtra("api_type_bundle_key"))
+    }
+
+    @Test
+    fun aPromotionsCategoryOpensItsEcInformation() {
+        val fragment = feed()
+        val row = fragment.forYouRow<CategoryListHolder>()
+        val categories = row.binding.recyclerView
+        MiscBackend.awaitMain { categories.childCount > 0 }
+
+        (categories.getChildViewHolder(categories.getChildAt(0)) as CategoryAdapter.CategoryViewHolder).title.performClick()
+        val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(FeedEcInformationActivity::class.java.name, opened.component!!.className)
+        assertEquals(row.adapter.currentList[0].categoryId, opened.getStringExtra("category_id_key"))
     }
 }
