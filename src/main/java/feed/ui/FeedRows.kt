@@ -85,7 +85,9 @@ class FeedItemsAdapter(private val handlers: ListEventHandlers) :
         holder.binding.setHeartState(item)
         holder.binding.rootLayout.contentDescription = item.fullName
         holder.binding.rootLayout.setDebouncedClickListener { handlers.itemClickHandler.call(item, viewType) }
-        holder.binding.setOnHeartClick { handlers.heartClickHandler.call(item, !holder.binding.heartView.isSelected) }
+        // The heart shows the item's wished state; a tap asks for the other one.
+        holder.binding.heartView.setFilled(item.isMyItem)
+        holder.binding.setOnHeartClick { handlers.heartClickHandler.call(item, !item.isMyItem) }
         holder.binding.iconView.loadImage(item.imageUrl)
         holder.binding.executePendingBindings()
     }

@@ -58,7 +58,7 @@ public final class WishlistToggleHandler implements Function2 {
             fragment.pendingUnlikeTarget = feedItem;
             String title = fragment.getString(2132017908);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            AlertDialogFragment.Builder.show(fragment, title, 2132017258, "tag_dialog_unlike", 34);
+            AlertDialogFragment.Builder.show(fragment, title, 2132017258, "tag_dialog_unlike", com.taldevel.R.string.cancel);
         }
         return Unit.INSTANCE;
     }

@@ -1,22 +1,33 @@
 package com.taldevel.ui.feed
 
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
+import app.databinding.FavoriteBinding
+import app.dialog.AlertDialogFragment
 import app.feed.FeedMoreTypeHistory
 import app.feed.FeedMoreViewHolder
 import app.feed.moreArea
 import app.history3.HistoryFragment
 import app.injection.AppComponent
+import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.tabs.TabLayout
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
+import com.taldevel.ui.common.view.HeartView
 import com.taldevel.ui.feed.ecinformation.FeedEcInformationActivity
 import com.taldevel.ui.feed.more.FeedMoreActivity
 import com.taldevel.ui.shopinformation.ShopInformationFragmentTest.Companion.texts
 import feed.ui.CategoryAdapter
 import feed.ui.CategoryListHolder
+import feed.ui.GridReviewHolder
 import feed.ui.RecommendFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,14 +57,17 @@ class FeedFragmentTest {
         val fragment = FeedFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         // The categories load first; then the tabs and the For-you page appear, and the page loads
-        // its sections: the channel's top banners and announcements among them.
-        MiscBackend.awaitMain { "Store hours change on holidays" in texts(fragment.view) }
+        // its sections: the channel's top banners among them (a member's point card comes above them).
+        MiscBackend.awaitMain { "New year sale" in texts(fragment.view) }
         // The page goes on loading its next sections; they finish here, so that none of this
         // test's requests reaches the backend stand-in during a later test.
         var sent = -1
         MiscBackend.awaitMain { MiscBackend.backend.requests.size.let { (it == sent).also { _ -> sent = it; Thread.sleep(300) } } }
         return fragment
     }
+
+    /** Every view under this one. */
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     /** The For-you page's first row of the holder type given (and condition), scrolled into view. */
     private inline fun <reified T : RecyclerView.ViewHolder> FeedFragment.forYouRow(crossinline ok: (T) -> Boolean = { true }): T {
@@ -65,6 +79,9 @@ class FeedFragmentTest {
         }
         return row!!
     }
+
+    /** Whether the heart looks filled: the animation HeartView.setFilled last set. */
+    private val HeartView.filled get() = LottieAnimationView::class.java.getDeclaredField("animationResId").apply { isAccessible = true }.getInt(this) == R.raw.heart_red
 
     /** Views the items with these JAN codes: each joins the history. */
     private fun AppComponent.view(vararg jans: String) = jans.forEach { notificationProvider.get().getItemDetailList(null, null, listOf(it)).blockingGet() }
@@ -114,5 +131,26 @@ class FeedFragmentTest {
         val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(FeedEcInformationActivity::class.java.name, opened.component!!.className)
         assertEquals(row.adapter.currentList[0].categoryId, opened.getStringExtra("category_id_key"))
+    }
+
+    @Test
+    fun aForYouItemsHeartWishesAndAfterTheConfirmUnwishes() {
+        val component = MiscBackend.component()
+        MiscBackend.loginMember(component)
+        component.view("4901234567894")
+        val fragment = feed(component)
+        val itemId = fragment.forYouRow<GridReviewHolder> { it.binding.recyclerView.childCount > 0 }.adapter.currentList[0].itemId
+        // The item's heart as the page shows it now (its rows are rebuilt when the wish list changes).
+        fun heart() = fragment.requireView().all().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FavoriteBinding }.firstOrNull { it.heartState?.itemId == itemId }?.heartView
+        MiscBackend.awaitMain { (heart()?.width ?: 0) > 0 }
+        assertEquals(false, heart()!!.filled)
+
+        heart()!!.performClick()
+        MiscBackend.awaitMain { "POST v2/wishLists/me" in MiscBackend.backend.requests && heart()?.filled == true }
+        heart()!!.performClick()
+        val page = fragment.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().single()
+        MiscBackend.awaitMain { page.childFragmentManager.findFragmentByTag("tag_dialog_unlike") != null }
+        ((page.childFragmentManager.findFragmentByTag("tag_dialog_unlike") as AlertDialogFragment).dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        MiscBackend.awaitMain { "DELETE v2/wishLists/me" in MiscBackend.backend.requests && heart()?.filled == false }
     }
 }
