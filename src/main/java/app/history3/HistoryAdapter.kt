@@ -84,7 +84,7 @@ class HistoryAdapter(private val context: Context, private val listener: History
                         item.averageReviewRating
                     )
                 )
-                // The favourite state shown is the negation of isMyItem.
+                // The value passed is the negation of isMyItem; a wished item shows a filled heart.
                 feedItem.heartView.setFavorite(!item.isMyItem)
             }
 

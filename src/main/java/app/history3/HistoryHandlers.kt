@@ -87,5 +87,5 @@ fun com.taldevel.ui.common.view.ReviewView.setReview(value: com.taldevel.ui.comm
     review = value
 }
 
-/** A filled heart for a wished item. */
-fun com.taldevel.ui.common.view.HeartView.setFavorite(favorite: Boolean) = setFilled(favorite)
+/** The history rows pass the negation of isMyItem: a wished item (false) gets a filled heart. */
+fun com.taldevel.ui.common.view.HeartView.setFavorite(favorite: Boolean) = setFilled(!favorite)

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import app.databinding.FavoriteBinding
+import app.databinding.ImageItemBinding
 import app.dialog.AlertDialogFragment
 import app.feed.FeedMoreTypeHistory
 import app.feed.FeedMoreViewHolder
 import app.feed.moreArea
 import app.history3.HistoryFragment
 import app.injection.AppComponent
+import app.wishlist3.WishListForm2
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.tabs.TabLayout
 import com.taldevel.R
@@ -96,15 +98,20 @@ class FeedFragmentTest {
     }
 
     @Test
-    fun theHistoryTabShowsTheItemsViewed() {
+    fun theHistoryTabShowsTheItemsViewedAndTheirWishes() {
         val component = MiscBackend.component()
-        // Reviewing an item's details puts it in the guest's history.
-        component.view("4901234567894")
+        MiscBackend.loginMember(component)
+        // Reviewing an item's details puts it in the member's history; one of the two is wished.
+        component.view("4901234567894", "4902345678901")
+        component.searchProvider.get().apply { getWishLists().blockingGet(); addWishList(WishListForm2(1001, 128000, 128000)).blockingGet() }
         val fragment = feed(component)
 
         fragment.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         MiscBackend.awaitMain { fragment.childFragmentManager.fragments.any { it is HistoryFragment && "Kaze　Drum washer WD-90" in texts(it.view) } }
         assertTrue("GET v2/items/history" in MiscBackend.backend.requests)
+        val rows = fragment.requireView().all().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ImageItemBinding }
+        // A wished item's heart is filled, the other one's empty.
+        assertEquals(mapOf(1001 to true, 2001 to false), rows.associate { it.model!!.itemId to it.feedItem.heartView.filled })
     }
 
     @Test
