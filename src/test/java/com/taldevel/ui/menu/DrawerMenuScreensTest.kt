@@ -10,10 +10,14 @@ import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import app.coupon.FeedInfo
 import app.coupon.LoadStatus
+import app.data.InquiryRepository
+import app.model.CategoryList
+import app.model.PageLink
 import app.result.Resource
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
 import com.taldevel.ui.coupon.list.CouponListActivity
+import com.taldevel.ui.inquiry.InquiryActivity
 import com.taldevel.ui.shop.ShopListItem
 import com.taldevel.ui.shop.ShopSearchActivity
 import com.taldevel.ui.wishlist.notice.NotificationsSettingActivity
@@ -26,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C1, SH1, NT3: the screens the drawer menu opens start injected by the app and show the backend stand-in's data. */
+/** C1, SH1, NT3, SU1: the screens the drawer menu opens start injected by the app and show the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerMenuScreensTest {
     companion object {
@@ -88,5 +92,16 @@ class DrawerMenuScreensTest {
         // The header row, then one row per setting whose switch is the setting's state.
         assertEquals(1 + settings.size, rows.size)
         assertEquals(settings.map { it.isNotice.toString() }, rows.drop(1).map { it.last() })
+    }
+
+    @Test
+    fun theSupportScreenListsTheStoredCategoriesAndLinks() {
+        // The support categories as the splash's urls step stores them.
+        InquiryRepository().replace("info", "app info", arrayListOf(
+            CategoryList("Orders", arrayListOf(PageLink("Track an order", "https://shop.example/track"), PageLink("Returns", "https://shop.example/returns"))),
+        )).blockingAwait()
+        val list = Robolectric.buildActivity(InquiryActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recycler_view)!!
+        MiscBackend.awaitMain { list.shownRows().isNotEmpty() }
+        assertEquals(listOf(listOf("Orders"), listOf("Track an order"), listOf("Returns")), list.shownRows())
     }
 }
