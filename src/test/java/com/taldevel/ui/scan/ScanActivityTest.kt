@@ -3,6 +3,7 @@ package com.taldevel.ui.scan
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import com.google.zxing.BarcodeFormat
@@ -23,7 +24,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import scan.ScanResult
 
-/** SC1: the search screen's barcode button opens the camera scan; a scanned JAN is looked up, kept in the history and opens its detail. */
+/** SC1: the search screen's barcode button opens the camera scan; a scanned JAN is looked up, kept in the history (a row each) and opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ScanActivityTest {
@@ -49,7 +50,8 @@ class ScanActivityTest {
         val search = Robolectric.buildActivity(KeywordSearchActivity::class.java).setup().get()
         search.binding.barcodeSearch.performClick()
         val opened = shadowOf(search).nextStartedActivity
-        val scan = Robolectric.buildActivity(ScanActivity::class.java, opened).setup().get()
+        val controller = Robolectric.buildActivity(ScanActivity::class.java, opened).setup()
+        val scan = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         // A code that is no item code shows why, and opens nothing.
@@ -65,5 +67,14 @@ class ScanActivityTest {
         assertEquals("Drum washer WD-90", (detail.getSerializableExtra("key_item") as ScanResult).feedItem.itemName)
         MiscBackend.awaitMain { scan.historyAdapter.itemCount > 0 }
         assertEquals(listOf("4901234567894"), scan.scanHistoryStore.state.historyItems.map { it.janCode })
+
+        // Back from the detail, a second item scanned: on a phone's screen each is a row of its own size.
+        controller.pause().stop().restart().start().resume()
+        decode(scan, "4902345678901", BarcodeFormat.EAN_13)
+        MiscBackend.awaitMain { scan.historyAdapter.itemCount == 2 }
+        val list = scan.binding.resultList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(2, list.childCount)
     }
 }
