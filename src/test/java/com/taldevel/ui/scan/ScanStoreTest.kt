@@ -56,6 +56,8 @@ class ScanStoreTest {
 
     @Test
     fun cameraCodeFindsTheItemWhichGoesIntoTheHistory() {
+        // A fresh install's scan history: the in-memory Realm outlives each test's application.
+        history.clear().blockingGet()
         scanStore.dispatch(ScanAction.JanCodeScanned("4901234567894", true))
         MiscBackend.awaitMain { scanStore.state.loadState == LoadState.API_SUCCESS }
         val item = scanStore.state.scanItem!!.feedItem
