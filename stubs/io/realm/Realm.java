@@ -28,6 +28,8 @@ public class Realm implements Closeable {
     private static final Map<String, Long> storedVersions = new HashMap<>();
     /** The stored objects of each store, by configuration name. */
     private static final Map<String, List<Object>> stores = new HashMap<>();
+    /** The lock that write transactions on each store take, by configuration name. */
+    private static final Map<String, Object> writeLocks = new HashMap<>();
 
     private final RealmConfiguration configuration;
     private boolean closed;
@@ -104,9 +106,16 @@ public class Realm implements Closeable {
         }
     }
 
+    /** Realm lets one write transaction at a time into a file; the others wait for it. */
     public void executeTransaction(Transaction transaction) {
-        transaction.execute(this);
-        adoptListedObjects();
+        Object writeLock;
+        synchronized (Realm.class) {
+            writeLock = writeLocks.computeIfAbsent(configuration.getRealmFileName(), name -> new Object());
+        }
+        synchronized (writeLock) {
+            transaction.execute(this);
+            adoptListedObjects();
+        }
     }
 
     /** Objects put into a stored object's RealmList are stored too, as Realm copies them in. */

@@ -65,9 +65,9 @@ public final class ItemCardContentBinding extends ItemCardBinding {
             String itemTitle;
             boolean showTitle;
             if (item != null) {
-                dateString = item.getDateString();
+                dateString = item.getTitle();
                 image = item.getItem();
-                itemTitle = item.getTitle();
+                itemTitle = item.getDateString();
                 showTitle = item.getShouldShowDate();
             } else {
                 // A null item hides the title (showTitle false) and clears both texts, while the

@@ -27,10 +27,10 @@ class ErrorBannerItem(
     override fun hasSameContentAs(other: Item<*>) = other is ErrorBannerItem && error == other.error
     override fun bind(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ButtonTextBinding
-        binding.position = messageResId
-        binding.clickListener = View.OnClickListener { onRetry() }
+        binding.setPosition(messageResId)
+        binding.setClickListener(View.OnClickListener { onRetry() })
         // The message text is resolved at bind time from the view's context.
-        binding.text = error?.let { ErrorUtils.getUserMessage(viewBinding.root.context, it) }
+        binding.setText(error?.let { ErrorUtils.getUserMessage(viewBinding.root.context, it) })
         binding.executePendingBindings()
     }
 

@@ -27,10 +27,10 @@ class ErrorMessageItem(
     override fun hasSameContentAs(other: Item<*>) = other is ErrorMessageItem && error == other.error
     override fun bind(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ActionRowBinding
-        binding.position = messageResId
-        binding.onClick = View.OnClickListener { onRetry() }
+        binding.setPosition(messageResId)
+        binding.setOnClick(View.OnClickListener { onRetry() })
         // The message is resolved from the view's context at bind time.
-        binding.title = error?.let { ErrorUtils.getUserMessage(viewBinding.root.context, it) }
+        binding.setTitle(error?.let { ErrorUtils.getUserMessage(viewBinding.root.context, it) })
         binding.executePendingBindings()
     }
 

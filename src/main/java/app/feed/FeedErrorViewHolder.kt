@@ -22,6 +22,6 @@ internal class FeedErrorViewHolder(
     fun showError(context: Context, throwable: Throwable?) {
         // BicApiException shows the server-error text; any other error, including null, shows the
         // generic text.
-        binding.title = FeedItemBuilder.getErrorMessage(context, throwable)
+        binding.setTitle(FeedItemBuilder.getErrorMessage(context, throwable))
     }
 }

@@ -76,7 +76,7 @@ class HistoryAdapter(private val context: Context, private val listener: History
             // instead of failing on a cast.
             item is FeedItem && holder is HistoryViewHolder -> {
                 val itemBinding = holder.binding
-                itemBinding.model = item
+                itemBinding.setModel(item)
                 val feedItem = itemBinding.feedItem
                 feedItem.reviewView.setReview(
                     ReviewView.Review(

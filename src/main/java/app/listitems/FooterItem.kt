@@ -15,7 +15,7 @@ class FooterItem(val text: String) : BindableItem<ViewBinding>() {
     override fun hasSameContentAs(other: Item<*>) = other is FooterItem && (text == other.text)
     override fun bind(viewBinding: ViewBinding, position: Int) {
         viewBinding as TextFieldBinding
-        viewBinding.text = text
+        viewBinding.setText(text)
         // Applies the new text immediately instead of on the next frame.
         viewBinding.executePendingBindings()
     }

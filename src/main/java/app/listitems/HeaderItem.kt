@@ -16,7 +16,7 @@ class HeaderItem(val text: String) : BindableItem<ViewBinding>() {
     override fun bind(viewBinding: ViewBinding, position: Int) {
         // Throws ClassCastException for a binding of any layout other than text_item.
         viewBinding as TextItemBinding
-        viewBinding.title = text
+        viewBinding.setTitle(text)
         viewBinding.executePendingBindings()
     }
 

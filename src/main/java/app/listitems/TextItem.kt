@@ -17,7 +17,7 @@ class TextItem(val text: String):
     override fun bind(viewBinding: ViewBinding, position: Int) {
         viewBinding as AbstractTextBinding
         // Sets the binding variable, and the call below applies it at once.
-        viewBinding.text = text
+        viewBinding.setText(text)
         viewBinding.executePendingBindings()
     }
 

@@ -34,7 +34,7 @@ class ScanHistoryAdapter(
             is ScanHistoryViewHolder -> {
                 when (val item = getItem(position)) {
                     is ScanHistoryWrapper -> {
-                        holder.binding.item = item
+                        holder.binding.setItem(item)
                     }
                 }
             }

@@ -485,7 +485,7 @@ class FeedAdapter(
             // holder.
             if (bannerInfo != null) {
                 val binding = bannerHolder.binding as AbstractBannerBinding
-                binding.banner = bannerInfo
+                binding.setBanner(bannerInfo)
             }
 
         } else if (item is FeedSingleBannerItem && holder is MediumBannerHolder) {
@@ -532,7 +532,7 @@ class FeedAdapter(
             val banner = item.banner
             if (banner != null) {
                 val binding = bannerHolder.binding as CountDownBinding
-                binding.item = banner
+                binding.setItem(banner)
 
                 val end = banner.visibilityEndTime
 
@@ -562,7 +562,7 @@ class FeedAdapter(
             val moreItem = reviewTitle.moreItem
             holder.showMoreItem = moreItem
             if (moreItem != null) {
-                binding.detail = moreItem
+                binding.setDetail(moreItem)
             }
         } else if (item is CategoryGroup && holder is CategoryListHolder) {
             val categoryHolder = holder
@@ -618,11 +618,11 @@ class FeedAdapter(
             // Each side is set only when non-null. A null side keeps the value from this holder's
             // previous bind.
             if (primary != null) {
-                binding.primaryItem = primary
+                binding.setPrimaryItem(primary)
             }
             val secondary = item.articleRight
             if (secondary != null) {
-                binding.secondaryItem = secondary
+                binding.setSecondaryItem(secondary)
             }
             item.theme?.let { holder.feedType = it }
         } else if (item is FeedArticleItem && holder is SingleArticleViewHolder) {

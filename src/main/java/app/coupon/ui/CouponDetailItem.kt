@@ -32,7 +32,7 @@ class CouponDetailItem(
     override fun bind(viewBinding: InfoBinding, position: Int) {
         // The cast fails unless the binding came from createViewHolder.
         viewBinding as InfoBinding
-        viewBinding.coupon = couponItem
+        viewBinding.setCoupon(couponItem)
         // Each link sets a click listener on one text view, and a null link sets none on that
         // view.
         couponItem.detailLinkUrlMain?.let { link ->

@@ -28,7 +28,7 @@ class CouponItem(
     override fun bind(viewBinding: CouponBinding, position: Int) {
         // The cast fails unless the binding came from createViewHolder.
         viewBinding as CouponBinding
-        viewBinding.coupon = couponItem
+        viewBinding.setCoupon(couponItem)
         // Pushes the coupon into the views now rather than on the next frame.
         viewBinding.executePendingBindings()
     }

@@ -27,7 +27,7 @@ class PurchasedItemRow(
     override fun bind(viewBinding: IconTextBinding, position: Int) {
         // Assumes the binding came from IconTextBinding.bind in h.
         val binding = viewBinding as IconTextBinding
-        binding.info = purchasedItem
+        binding.setInfo(purchasedItem)
         binding.executePendingBindings()
     }
 

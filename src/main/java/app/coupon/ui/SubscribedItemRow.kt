@@ -38,9 +38,9 @@ class SubscribedItemRow(
         // Assumes the binding came from CouponItemBinding.bind in h.
         val binding = viewBinding as CouponItemBinding
         val feedItem = subscribedItem.item
-        binding.feedItem = feedItem
-        binding.buttonVisible = cartFlag
-        binding.badgeVisible = checkStockFlag
+        binding.setFeedItem(feedItem)
+        binding.setButtonVisible(cartFlag)
+        binding.setBadgeVisible(checkStockFlag)
         binding.button.setOnClickListener {
             onAddToCartClick(feedItem)
         }

@@ -91,7 +91,7 @@ class FeedCategoryAdapter(
                 // A null article returns before the shimmer check, and the holder's binding is
                 // left untouched.
                 val article = type.article ?: return
-                holder.binding.article = article
+                holder.binding.setArticle(article)
             }
 
             type is FeedArticlePairItem && holder is TwoArticleViewHolder -> {
@@ -118,7 +118,7 @@ class FeedCategoryAdapter(
 
                 val item = type.item
                 if (item != null) {
-                    holder.binding.item = item
+                    holder.binding.setReview(item)
                     val review = ReviewView.Review(item.reviewCount, item.averageReviewRating)
                     holder.binding.reviewView.review = review
                     holder.binding.heartView.setFilled(item.isMyItem)
@@ -132,7 +132,7 @@ class FeedCategoryAdapter(
                 shouldStartShimmer = false
 
                 val item = type.item ?: return
-                holder.binding.item = item
+                holder.binding.setReview(item)
 
                 if (item.ambiguousReleaseSeason.isNotEmpty()) {
                     holder.binding.releaseSeasonText.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ class NotificationsSettingHeaderItem(
     override fun getLayout(): Int = 2131558514
 
     override fun bind(viewBinding: DualTextBaseBinding, position: Int) {
-        viewBinding.item = headerData
+        viewBinding.setItem(headerData)
         // listener is not passed here; the dispatcher receives only this item.
         viewBinding.clickHandler = NotificationsSettingHeaderClick(this)
         viewBinding.executePendingBindings()

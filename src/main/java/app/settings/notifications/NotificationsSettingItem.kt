@@ -18,8 +18,8 @@ class NotificationsSettingItem(
     override fun getLayout(): Int = 2131558513
 
     override fun bind(viewBinding: SwitchRowBaseBinding, position: Int) {
-        viewBinding.item = notificationsSetting
-        viewBinding.checked = enabled
+        viewBinding.setItem(notificationsSetting)
+        viewBinding.setChecked(enabled)
         viewBinding.toggle.let { toggle->
             toggle.setOnCheckedChangeListener(null)
             // A disabled row always shows the switch off, whatever the stored setting says.

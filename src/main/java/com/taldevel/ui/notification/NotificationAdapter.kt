@@ -81,9 +81,9 @@ class NotificationAdapter(
             // The item row is bound as a NotificationItem.
             holder is BindingViewHolder<*> && item is NotificationItem -> {
                 val binding = holder.binding as DateTimeItemBinding
-                binding.item = item
+                binding.setItem(item)
                 // Stamped at bind time, so a rebind refreshes it.
-                binding.dateTime = LocalDateTime.now()
+                binding.setDateTime(LocalDateTime.now())
             }
             // Only a Throwable is passed to setError. ErrorItem rows get nothing bound and fall
             // into the empty branch.

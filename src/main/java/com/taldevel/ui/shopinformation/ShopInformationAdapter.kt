@@ -140,7 +140,7 @@ class ShopInformationAdapter(private val context: Context, private val listener:
             viewItem is FeedArticleItem && viewHolder is SingleArticleViewHolder ->
                 viewItem.article
                     ?.let { article ->
-                        viewHolder.binding.article = article
+                        viewHolder.binding.setArticle(article)
                         viewHolder.feedType = viewItem.theme ?: FeedType.PlainType
                     }
 
@@ -148,12 +148,12 @@ class ShopInformationAdapter(private val context: Context, private val listener:
             viewItem is FeedArticlePairItem && viewHolder is TwoArticleViewHolder -> {
                 viewItem.articleLeft
                     ?.let { article ->
-                        viewHolder.binding.primaryItem = article
+                        viewHolder.binding.setPrimaryItem(article)
                         viewHolder.feedType = viewItem.theme ?: FeedType.PlainType
                     }
                 viewItem.articleRight
                     ?.let { right ->
-                        viewHolder.binding.secondaryItem = right
+                        viewHolder.binding.setSecondaryItem(right)
                     }
             }
 

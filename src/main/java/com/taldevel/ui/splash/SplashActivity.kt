@@ -225,7 +225,7 @@ class SplashActivity : AppBaseView(), AlertDialogFragment.Callback {
                     .show(supportFragmentManager, "tag_dialog_error_retry")
             }
         }
-        viewModel.progress.observe(this) { binding.progressState = it }
+        viewModel.progress.observe(this) { binding.setProgressState(it) }
         // The first step starts only after all observers are registered, so no state is missed.
         viewModel.advance()
 

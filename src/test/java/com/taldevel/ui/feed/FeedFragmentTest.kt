@@ -115,6 +115,30 @@ class FeedFragmentTest {
     }
 
     @Test
+    fun aHistoryRowBoundAgainShowsItsNewItem() {
+        val component = MiscBackend.component()
+        component.view("4901234567894", "4901234567900", "4901234567917", "4901234567924", "4902345678901", "4902345678918",
+            "4902345678925", "4902345678932", "4903456789012", "4903456789029", "4904567890123", "4904567890130")
+        val fragment = feed(component)
+        fragment.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        MiscBackend.awaitMain { fragment.childFragmentManager.fragments.any { it is HistoryFragment && "Izumi　Green tea 24 bottles" in texts(it.view) } }
+        val list = fragment.childFragmentManager.fragments.filterIsInstance<HistoryFragment>().single().requireView().all().filterIsInstance<RecyclerView>().single()
+        // A short list: the rows that scroll out of it are bound again to the items further down.
+        val shown = mutableSetOf<Int>()
+        repeat(30) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 600)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            for (row in (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ImageItemBinding }) {
+                assertTrue(texts(row.root).toString(), texts(row.root).any { it.endsWith(row.model!!.itemName) })
+                shown += row.model!!.itemId
+            }
+            list.scrollBy(0, 200)
+        }
+        assertEquals(12, shown.size)
+    }
+
+    @Test
     fun theHistoryFooterOpensTheSeeMoreListOfTheViewedItems() {
         val component = MiscBackend.component()
         // Five items viewed, one more than the For-you page's history section shows: it ends in its footer row.

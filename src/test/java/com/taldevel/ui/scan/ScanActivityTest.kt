@@ -76,5 +76,9 @@ class ScanActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertEquals(2, list.childCount)
+        // Each row reads its own item's name; the day's date heads its first row only.
+        val rows = (0 until 2).map { (list.getChildViewHolder(list.getChildAt(it)) as app.scan.ScanHistoryViewHolder).binding }
+        assertEquals(listOf("Tane　Laptop 14 inch NB-14", "Kaze　Drum washer WD-90"), rows.map { it.subtitle.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { it.title.visibility })
     }
 }

@@ -22,8 +22,8 @@ class ShopDetailRow(
         = R.layout.image_row
 
     override fun bind(viewBinding: ImageRowBinding, position: Int) {
-        viewBinding.item = info
-        viewBinding.checked = checked
+        viewBinding.setItem(info)
+        viewBinding.setChecked(checked)
         viewBinding.root.setDebouncedClickListener { onClickAll(info) }
         // Requests the inverted state; this row never updates checked itself.
         viewBinding.checkInShop.avatarImage.setOnClickListener { onClickCheckIn(info, !checked) }

@@ -21,8 +21,8 @@ class ShopItemRow(
         = R.layout.abstract_check
 
     override fun bind(viewBinding: AbstractCheckBinding, position: Int) {
-        viewBinding.item = info
-        viewBinding.flag = checked
+        viewBinding.setItem(info)
+        viewBinding.setFlag(checked)
         viewBinding.root.setDebouncedClickListener { onClickAll(info) }
         // Sends the opposite of the bound state; checked is fixed, so the tick only changes when a
         // new row replaces this one.
