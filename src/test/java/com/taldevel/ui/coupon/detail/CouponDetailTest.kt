@@ -1,5 +1,7 @@
 package com.taldevel.ui.coupon.detail
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,11 +10,15 @@ import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import app.coupon.FeedInfo
 import app.coupon.LoadStatus
+import app.discount.NoticeType
 import app.result.Resource
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
 import com.taldevel.ui.coupon.list.CouponListActivity
+import com.taldevel.ui.notification.details.NotificationDetailActivity
+import com.taldevel.ui.pointcard.settings.PointCardSettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -81,5 +87,26 @@ class CouponDetailTest {
         MiscBackend.awaitMain { detail.couponDetailViewModel.uiState.value is Resource.Failure }
         val list = detail.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    /** The coupon detail, the notice detail (titled Notices) and the card settings show the up arrow, whose tap closes them. */
+    @Test
+    fun upArrowsCloseTheDetailAndSettingsScreens() {
+        val context = ApplicationProvider.getApplicationContext<TaldevelApplication>()
+        val screens = listOf(
+            CouponDetailActivity.createIntent(context, "C100") to null,
+            Intent(context, NotificationDetailActivity::class.java).putExtra("extra_news_type", NoticeType.STOCK) to "Notices",
+            Intent(context, PointCardSettingActivity::class.java) to "Card settings",
+        )
+        for ((intent, title) in screens) {
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar) ?: activity.findViewById(R.id.tool_bar)
+            assertNotNull(toolbar.navigationIcon)
+            title?.let { assertEquals(it, toolbar.title.toString()) }
+            val up = ArrayList<View>().apply { toolbar.findViewsWithText(this, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+            up.single().performClick()
+            assertTrue(intent.component!!.className, activity.isFinishing)
+        }
     }
 }
