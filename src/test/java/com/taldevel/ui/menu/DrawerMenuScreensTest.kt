@@ -82,14 +82,19 @@ class DrawerMenuScreensTest {
         assertEquals(null, generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == ForceLogoutActivity::class.java.name })
     }
 
-    @Test
-    fun theShopSearchListsTheShopsWithoutALocation() {
+    /** Find a shop, whose location permission the member declines: the shops load without a position. */
+    private fun shopSearchWithoutLocation(): ShopSearchActivity {
         start()
         val activity = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
-        // The member declines the location permission the screen asks for: the shops load without a position.
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         MiscBackend.awaitMain { activity.viewModel.shopListResultState.value is Resource.Success }
+        return activity
+    }
+
+    @Test
+    fun theShopSearchListsTheShopsWithoutALocation() {
+        val activity = shopSearchWithoutLocation()
         val shops = activity.viewModel.filteredShops.value!!.map { (it as ShopListItem.ShopItem).info.name }
         assertEquals(3, shops.size)
         assertEquals(shops, activity.binding.resultList.shownRows().map { it.first() })
@@ -97,11 +102,7 @@ class DrawerMenuScreensTest {
 
     @Test
     fun aShopsStarMakesItOneOfMyShops() {
-        start()
-        val activity = Robolectric.buildActivity(ShopSearchActivity::class.java).setup().get()
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        MiscBackend.awaitMain { activity.viewModel.shopListResultState.value is Resource.Success }
+        val activity = shopSearchWithoutLocation()
         val list = activity.binding.resultList.apply { shownRows() }
         val row = activity.viewModel.filteredShops.value!!.indexOfFirst { !(it as ShopListItem.ShopItem).info.isMyShop }
         list.getChildAt(row).findViewById<View>(R.id.stacked_4).performClick()
