@@ -251,7 +251,7 @@ internal class ErrorHandlingCallAdapter(
                         ErrorResponse::class.java,
                         annotations,
                     )
-                val errorResponse = response?.errorBody()?.let { converter.convert(it.source().peek().asResponseBody(it.contentType(), it.contentLength())) }
+                val errorResponse = response?.errorBody()?.let { runCatching { converter.convert(it.source().peek().asResponseBody(it.contentType(), it.contentLength())) }.getOrNull() }
                 // The request id and path are only logged.
                 val requestId = response?.raw()?.headers?.get("x-amzn-RequestId")
                 val requestPath = response?.raw()?.request?.url?.encodedPath
