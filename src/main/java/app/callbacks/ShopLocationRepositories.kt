@@ -20,8 +20,12 @@ class ShopLocationRepositories(
     @Volatile
     var shops: List<Shop> = emptyList()
 
+    private var stopTracking: (() -> Unit)? = null
+
     fun startTracking() {
-        locationRepository.locationUpdates().subscribe({ lastLocation = it.lastLocation }, { })
+        stopTracking?.invoke()
+        val subscription = locationRepository.locationUpdates().subscribe({ lastLocation = it.lastLocation }, { })
+        stopTracking = { subscription.dispose() }
     }
 
     fun loadShops() {
