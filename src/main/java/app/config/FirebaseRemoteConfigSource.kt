@@ -114,7 +114,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
             // 設定の反映を実行してからフェッチする
             remoteConfig.setConfigSettingsAsync(it)
         }
-        remoteConfig.fetch()
+        remoteConfig.fetchAndActivate()
 
         trace.stop()
     }
