@@ -69,9 +69,11 @@ public final class CouponListReducer implements Combiner {
                     Pair payload = (Pair) ((PayloadTagged) result).payload;
                     List<Coupon2.ReadFlagCoupon> coupons = CouponSorter.sortCoupons((List) payload.getFirst());
                     List bestCoupons = (List) payload.getSecond();
-                    // only replace the state when the fetched lists differ or the first fetch is not done yet
+                    // the lists and the update time are only replaced when the fetched lists differ or the first fetch is not done yet
                     if (!Intrinsics.areEqual(state.getCoupons(), coupons) || !Intrinsics.areEqual(state.getFilterTags(), bestCoupons) || state.getLastUpdatedTime() == null) {
                         state = state.copy(LoadStatus.NORMAL, coupons, bestCoupons, state.getSelectedFilterTag(), null, LocalDateTime.now());
+                    } else {
+                        state = state.copy(LoadStatus.NORMAL, state.getCoupons(), state.getFilterTags(), state.getSelectedFilterTag(), null, state.getLastUpdatedTime());
                     }
                 } else if (!(result instanceof ErrorTagged)) {
                     throw new NoWhenBranchMatchedException();
