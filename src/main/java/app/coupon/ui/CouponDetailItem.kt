@@ -33,8 +33,11 @@ class CouponDetailItem(
         // The cast fails unless the binding came from createViewHolder.
         viewBinding as InfoBinding
         viewBinding.setCoupon(couponItem)
-        // Each link sets a click listener on one text view, and a null link sets none on that
-        // view.
+        // Each link sets a click listener on one text view, and a null link clears the listener
+        // on that view.
+        viewBinding.codeText.setOnClickListener(null)
+        viewBinding.dateText.setOnClickListener(null)
+        viewBinding.noteText.setOnClickListener(null)
         couponItem.detailLinkUrlMain?.let { link ->
             viewBinding.codeText.setOnClickListener { onDetailLinkClick(link) }
         }
