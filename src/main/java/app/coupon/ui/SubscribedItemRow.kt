@@ -20,12 +20,14 @@ class SubscribedItemRow(
     private val onStoreSearchClick: (FeedItem) -> Unit,
 ) : IdentifiedItem<CouponItemBinding>(subscribedItem.item.itemId) {
     /**
-     * Only subscribedItem is compared. cartFlag, checkStockFlag, myShopIds and the callbacks play
+     * subscribedItem, cartFlag and checkStockFlag are compared. myShopIds and the callbacks play
      * no part.
      */
     override fun hasSameContentAs(other: f_2<*>): Boolean {
         return when (other) {
-            is SubscribedItemRow -> other.subscribedItem == subscribedItem
+            is SubscribedItemRow -> other.subscribedItem == subscribedItem &&
+                other.cartFlag == cartFlag &&
+                other.checkStockFlag == checkStockFlag
             else -> false
         }
     }
