@@ -10,8 +10,10 @@ class ItemListRepository : FavoriteItemApi {
         return Completable.fromAction {
             Realm.getDefaultInstance().use {
                 // Each item is inserted or updated by primary key; an empty list writes nothing.
-                list.forEach { item ->
-                    it.copyToRealmOrUpdate(FavoriteItemEntity(item.url, item.title))
+                it.executeTransaction { realm ->
+                    list.forEach { item ->
+                        realm.copyToRealmOrUpdate(FavoriteItemEntity(item.url, item.title))
+                    }
                 }
             }
         }
