@@ -80,8 +80,8 @@ public final class ContentBinding extends app.databinding.ContentBaseBinding  {
     public static ContentBinding create(androidx.databinding.DataBindingComponent component, View view) {
         Object[] bindings = mapBindings(component, view, 6, null, viewIdMap);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-        Button button4 = (Button) bindings[4];
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[4];
+        Button button4 = (Button) bindings[3];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         Button button5 = (Button) bindings[5];
         ImageView imageView = (ImageView) bindings[2];
