@@ -119,7 +119,7 @@ public final class CouponDetailBinding extends CouponBinding {
             if (publishEndDate != null) {
                 endText = ErrorUtils.parseDateTime(publishEndDate).format(DateTimeFormatter.ofPattern("yyyy年M月d日(E) HH:mm", locale));
             }
-            // Two dates fill the range string. With no end date the expiry text is left unchanged,
+            // Two dates fill the range string. With no end date the expiry text is cleared,
             // even when a start date exists.
             if (startText != null && endText != null) {
                 textView.setText(textView.getContext().getString(R.string.coupon_expiry_format_1, startText, endText));
@@ -128,6 +128,8 @@ public final class CouponDetailBinding extends CouponBinding {
                 String string = textView.getContext().getString(R.string.coupon_expiry_format_2);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 textView.setText(ErrorUtils.parseDateTime(publishEndDate).format(DateTimeFormatter.ofPattern(string, locale)));
+            } else {
+                textView.setText(null);
             }
             TextViewBindingAdapter.setText(this.codeText, subject);
         }
