@@ -175,18 +175,18 @@ public final class CouponItemBindingImpl extends CardItemBinding {
                     imageUrl = coupon.getCouponImageUrl();
                     isNew = coupon.isNew();
                     int specialType;
-                    // Only BIRTH_DAY and THANKS coupons carry the label.
+                    // Only REPLACEMENT and SUBSCRIPTION coupons carry the label.
                     switch (coupon.getCouponType()) {
-                        case BIRTH_DAY:
-                        case THANKS:
+                        case REPLACEMENT:
+                        case SUBSCRIPTION:
                             specialType = 1;
                             break;
                         default:
                             specialType = 0;
                             break;
                     }
-                    // The label is visible (0) only for an unused BIRTH_DAY or THANKS coupon. A
-                    // used one hides it (8).
+                    // The label is visible (0) only for an unused REPLACEMENT or SUBSCRIPTION
+                    // coupon. A used one hides it (8).
                     labelVisibility = !coupon.isUsed() && specialType != 0 ? 0 : 8;
                 } else {
                     dateStyle = 0;
