@@ -70,14 +70,14 @@ public final class RetryBinding extends ErrorBaseBinding2  {
         if (loadStateDirty != 0L && loadState != null) {
             final boolean loading = loadState.loading;
             final Throwable error = loadState.error;
-            // A non-null error makes only emptyGroup visible. Otherwise one group is true: content
-            // while loading, error when neither loading nor loaded, and loading when loaded and
+            // A non-null error makes only emptyGroup visible. Otherwise one group is true: loading
+            // while loading, error when neither loading nor loaded, and content when loaded and
             // not loading. For example, loading=false, loaded=true, error=null shows only
-            // loadingGroup.
-            contentGroupVisible = loading && error == null;
+            // contentGroup.
+            contentGroupVisible = !loading && loadState.loaded && error == null;
             errorGroupVisible = !loading && !loadState.loaded && error == null;
             emptyGroupVisible = error != null;
-            loadingGroupVisible = !loading && loadState.loaded && error == null;
+            loadingGroupVisible = loading && error == null;
         } else {
             loadingGroupVisible = false;
             errorGroupVisible = false;
