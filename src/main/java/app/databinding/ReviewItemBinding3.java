@@ -179,7 +179,7 @@ public final class ReviewItemBinding3 extends ReviewItemBaseBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingView, displayTaxOption);
             this.ratingView.setVisibility(taxOptionVisibility);
             final TextView textPoints = this.countView;
-            final int kibanCount = reviewInfo.getPoints();
+            final int kibanCount = reviewInfo != null ? reviewInfo.getPoints() : 0;
             String pointsLabel;
             // A count of 0 shows an empty string; any other value is formatted into the string
             // resource. For example, a kibanCount of 3 is passed as the format argument 3.
@@ -238,8 +238,8 @@ public final class ReviewItemBinding3 extends ReviewItemBaseBinding {
 
     @Override
     public final void setFavorite(final Boolean favorite) {
-        // The passed value is ignored; the flag is always reset to false.
-        this.favorite = Boolean.FALSE;
+        // The passed value is stored as the favorite flag.
+        this.favorite = favorite;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
