@@ -70,7 +70,7 @@ public final class SparseBaseBinding extends SimpleBaseBinding  {
      * the first rebind.
      */
     public static SparseBaseBinding create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 3, null,
+        Object[] bindings = mapBindings(component, view, 5, null,
                 viewIdMap);
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
