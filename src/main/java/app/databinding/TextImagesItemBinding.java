@@ -76,9 +76,9 @@ public final class TextImagesItemBinding extends TextImagesBinding {
      */
     public static TextImagesItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
         Object[] bindings = mapBindings(component, view, 4, null, VIEW_IDS);
-        TextView textView = (TextView) bindings[2];
-        ImageView imageView1 = (ImageView) bindings[1];
-        ImageView imageView3 = (ImageView) bindings[3];
+        TextView textView = (TextView) bindings[3];
+        ImageView imageView1 = (ImageView) bindings[2];
+        ImageView imageView3 = (ImageView) bindings[1];
         TextImagesItemBinding binding = new TextImagesItemBinding(component,
                 view, textView, imageView1, imageView3);
         binding.dirtyFlags = -1L;
