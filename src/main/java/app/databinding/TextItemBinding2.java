@@ -64,7 +64,7 @@ public final class TextItemBinding2 extends TextItemBaseBinding {
      * the first rebind.
      */
     public static TextItemBinding2 create(androidx.databinding.DataBindingComponent component, View view) {
-        Object[] bindings = mapBindings(component, view, 2, null, null);
+        Object[] bindings = mapBindings(component, view, 2, null, VIEW_IDS);
         TextView textView = (TextView) bindings[1];
         TextItemBinding2 binding = new TextItemBinding2(component, view, textView);
         binding.dirtyFlags = -1L;
