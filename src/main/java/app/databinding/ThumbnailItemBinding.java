@@ -72,10 +72,10 @@ public final class ThumbnailItemBinding extends ThumbnailBinding {
     public static ThumbnailItemBinding create(androidx.databinding.DataBindingComponent component, View view) {
         Object[] bindings = mapBindings(component, view, 3, null,
                 VIEW_IDS);
-        TextView textView = (TextView) bindings[1];
-        ImageView imageView = (ImageView) bindings[2];
+        TextView textView = (TextView) bindings[2];
+        ImageView imageView = (ImageView) bindings[1];
         // View first and component last. The ImageView comes before the
-        // TextView, unlike the array order.
+        // TextView, as in the array order.
         ThumbnailItemBinding binding = new ThumbnailItemBinding(view,
                 imageView, textView, component);
         binding.dirtyFlags = -1L;
