@@ -57,7 +57,7 @@ public final class TintedTextBinding extends TextViewDataBinding {
                     index++;
                 }
                 // Setting the drawables again applies the tinted ones with their intrinsic bounds.
-                textView.setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3]);
+                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3]);
             }
             TextView textView2 = (TextView) this.textView;
             Intrinsics.checkNotNullParameter(textView2, "<this>");
