@@ -39,8 +39,8 @@ class DeepLinkResolver (
                     .subscribeOn(Schedulers.io())
                     .blockingGet()!!
 
-                // 登録済みの文字列を含むURLは、openExternalBrowser=1 でなければアプリ内で開く
-                if (ids.any { myUri.toString().contains(it) }) {
+                // ホスト部分から登録済みの文字列に一致するURLは、openExternalBrowser=1 でなければアプリ内で開く
+                if (ids.any { isRegisteredUrl(myUri, it) }) {
                     val openExternalBrowser = try {
                         Uri.parse(myUri.toString()).getQueryParameter("openExternalBrowser") == "1"
                     } catch (e: Throwable) {
@@ -104,6 +104,15 @@ class DeepLinkResolver (
             else -> {
                 Destination.UrlLink(uri)
             }
+        }
+    }
+
+    private fun isRegisteredUrl(uri: Uri, id: String): Boolean {
+        val host = uri.host ?: return false
+        val rest = uri.toString().substringAfter("://")
+        val key = id.substringAfter("://")
+        return rest.startsWith(host) && host.indices.any { i ->
+            (i == 0 || host[i - 1] == '.') && key.length >= host.length - i && rest.startsWith(key, i)
         }
     }
 
