@@ -9,7 +9,7 @@ import ui.BindingViewHolder
 internal class FeedErrorViewHolder(
     parent: ViewGroup,
     onClick: () -> Unit
-) : BindingViewHolder<ActionRowBinding>(parent, R.layout.action_item) {
+) : BindingViewHolder<ActionRowBinding>(parent, R.layout.action_row) {
 
     init {
         binding.run {
