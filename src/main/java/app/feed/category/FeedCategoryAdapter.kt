@@ -136,6 +136,8 @@ class FeedCategoryAdapter(
 
                 if (item.ambiguousReleaseSeason.isNotEmpty()) {
                     holder.binding.releaseSeasonText.visibility = View.VISIBLE
+                } else {
+                    holder.binding.releaseSeasonText.visibility = View.GONE
                 }
 
                 holder.binding.heartView.setFilled(item.isMyItem)
@@ -194,7 +196,7 @@ class FeedCategoryAdapter(
                 val header = ItemViewHolder(parent, R.layout.header_frame_layout)
                 val headerLayout = (headerView?.parent as? ViewGroup)
                 headerLayout?.removeView(headerView)
-                header.binding.frameLayout.addView(headerView)
+                headerView?.let { header.binding.frameLayout.addView(it) }
                 header
             }
             1 -> {
