@@ -78,7 +78,7 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory<Co
                 // searchProvider feeds three of the four factories. notificationProvider is used
                 // only by the dual one.
                 Provider<WishListApi> wishLists = this.component.searchProvider;
-                Provider<ItemsApi> items = this.component.scanProvider;
+                Provider<ItemsApi> items = this.component.notificationProvider;
                 SwitchProvider2 u2 = new SwitchProvider2(wishLists, items, 1);
                 ServiceFactory u3 = new ServiceFactory(wishLists, 12);
                 ServiceFactory u4 = new ServiceFactory(wishLists, 1);
