@@ -53,5 +53,6 @@ public final class LocationSubscriber implements CompletableOnSubscribe, SingleO
             mainLooper = Looper.myLooper();
         }
         client.requestLocationUpdates(locationRequest, callback, mainLooper);
+        emitter.setCancellable(() -> client.removeLocationUpdates(callback));
     }
 }
