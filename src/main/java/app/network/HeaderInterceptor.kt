@@ -68,7 +68,7 @@ class HeaderInterceptor(
                 val target = it.trim(' ')
                 blockedCookies.any { cookie -> "^$cookie=.*;$".toRegex().matches(target) }
             }
-            .joinToString())
+            .joinToString(""))
 
         return chain.proceed(builder.build())
     }
