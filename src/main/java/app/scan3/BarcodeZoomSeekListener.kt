@@ -14,17 +14,18 @@ class BarcodeZoomSeekListener(
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         if (fromUser) {
             // Keep the zoom bar within 5..95
+            var zoom = progress
             if (progress < 5) {
                 scanView.zoomSeekBar.setProgress(5)
-                // The clamped position is not applied to the camera in this call.
-                return
+                // The clamped position is applied to the camera below.
+                zoom = 5
             }
             if (progress > 95) {
                 scanView.zoomSeekBar.setProgress(95)
-                return
+                zoom = 95
             }
             val barcodeView = scanView.barcodeView
-            val callback = ZoomParametersCallback(progress, scanView)
+            val callback = ZoomParametersCallback(zoom, scanView)
             val cameraInstance = barcodeView.cameraInstance
             // With no d, the bar moves but the zoom stays unchanged.
             if (cameraInstance != null) {
