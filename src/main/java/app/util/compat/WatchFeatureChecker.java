@@ -26,6 +26,6 @@ public final class WatchFeatureChecker {
             googleFeatureCache = context.getPackageManager().hasSystemFeature("cn.google");
         }
         // True only on API 30 or later.
-        return googleFeatureCache.booleanValue() && Build.VERSION.SDK_INT >= 30;
+        return watchFeatureCache.booleanValue() && googleFeatureCache.booleanValue() && Build.VERSION.SDK_INT >= 30;
     }
 }
