@@ -33,8 +33,9 @@ class ShopRepositoryImpl @Inject constructor(
     override fun getNotices(): Single<List<Shop>> {
         // A fetch with true runs when the cache was never set or its list has been
         // garbage-collected.
-        if (::shopList.isInitialized && shopList.get() != null) {
-            return Single.just(shopList.get()!!)
+        val cached = if (::shopList.isInitialized) shopList.get() else null
+        if (cached != null) {
+            return Single.just(cached)
         }
 
         return api.getShops(true).map { it.updateReferences() }
