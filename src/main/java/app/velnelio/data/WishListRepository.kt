@@ -57,7 +57,7 @@ class WishListRepository(
     override fun addWishList(wishList: WishListForm2): Single<Any> {
         val cachedWishList = WishListForm(wishList.itemId, wishList.taxExcludedPriceOnRegistration, wishList.taxIncludedPriceOnRegistration)
         return api.addWishList(cachedWishList)
-            .map<Any>({ val list = cachedWishLists ?: throw RuntimeException("cache not found"); list.add(CacheWishListItem2(it.itemId, it.binderNumber, it.binderSequence)); list })
+            .map<Any>({ val list = cachedWishLists; list?.add(CacheWishListItem2(it.itemId, it.binderNumber, it.binderSequence)); list ?: emptyList<CacheWishListItem2>() })
     }
 
     override fun getWishListItem(binderNumber: String, binderSequence: String): Single<Any> {
