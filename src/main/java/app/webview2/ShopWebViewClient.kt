@@ -146,6 +146,7 @@ class ShopWebViewClient(
                 } catch (e: ActivityNotFoundException) {
                     // no handling
                 }
+                return true
             } else if ("intent" == targetUrl.scheme) {
                 try {
                     val intent =
@@ -169,6 +170,7 @@ class ShopWebViewClient(
                 } catch (e: URISyntaxException) {
                     // no handling
                 }
+                return true
             }
         }
         val auPayHosts = AuPayHosts.hosts
@@ -181,6 +183,7 @@ class ShopWebViewClient(
             } catch (e: ActivityNotFoundException) {
                 // no handling
             }
+            return true
         }
         val queryStr = targetUrl.query ?: ""
         if (targetUrl.authority == "registration"
