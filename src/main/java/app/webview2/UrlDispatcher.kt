@@ -1,5 +1,6 @@
 package app.webview2
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -50,12 +51,18 @@ class UrlDispatcher(
 
             is Destination.Tel ->
                 DispatchResult.ContextAction { ctx: Context ->
-                    ctx.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    try {
+                        ctx.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
 
             is Destination.Mailto ->
                 DispatchResult.ContextAction { ctx: Context ->
-                    ctx.startActivity(Intent(Intent.ACTION_SENDTO, uri))
+                    try {
+                        ctx.startActivity(Intent(Intent.ACTION_SENDTO, uri))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
 
             is Destination.Home ->
