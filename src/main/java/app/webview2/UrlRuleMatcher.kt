@@ -13,7 +13,9 @@ object UrlRuleMatcher {
             MatchType.SCHEME_HOST_PATH -> {
                 if (trigger.url.isNotBlank()) {
                     val ruleUri = Uri.parse(trigger.url)
-                    ShopUrlPaths.parentPath(uri.path) == ShopUrlPaths.parentPath(ruleUri.path)
+                    uri.scheme.equals(ruleUri.scheme, ignoreCase = true) &&
+                        uri.host.equals(ruleUri.host, ignoreCase = true) &&
+                        ShopUrlPaths.parentPath(uri.path) == ShopUrlPaths.parentPath(ruleUri.path)
                 } else false
             }
 
