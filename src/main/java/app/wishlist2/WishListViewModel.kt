@@ -13,6 +13,7 @@ import app.wishlist.WishListSource
 import app.wishlist3.WishData
 import app.wishlist3.WishListItem
 import com.taldevel.infrastructure.velnelio.model.WishListNoticeType
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class WishListViewModel @Inject constructor(
@@ -27,6 +28,9 @@ class WishListViewModel @Inject constructor(
 
     var pageIndex: Int = 0
         private set
+
+    /** The page load in flight, which a refresh drops. */
+    private val pageLoads = CompositeDisposable().also { disposables.add(it) }
 
     private val loadingState = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingState
@@ -49,15 +53,15 @@ class WishListViewModel @Inject constructor(
 
     /**
      * Loads the next page of 10. It returns early once pageIndex reaches totalCount, or while a
-     * load is still in progress.
+     * load of the current list is still in progress.
      */
     fun fetchWishes(showLogin: Boolean) {
         val total = totalCount
         if (total != null && pageIndex >= total)
             return
 
-        when (wishListState.value) {
-            is Resource.Loading -> return
+        when {
+            wishListState.value is Resource.Loading && pageLoads.size() > 0 -> return
             else -> {
                 // pageIndex 0 requests from=1, to=10. pageIndex 10 requests from=11, to=20.
                 val from = pageIndex + 1
@@ -78,12 +82,13 @@ class WishListViewModel @Inject constructor(
                 // advances by 10 no matter how many items arrived.
                 wishListState.observeSingleWithDefaults(
                     itemsReload,
-                    disposables,
+                    pageLoads,
                     { items: List<WishListItem> ->
                         if (showLogin) wishes.clear()
                         wishes.addAll(items)
                     },
-                    { pageIndex += 10; wishListState.value = Resource.Success(wishes.toList()) }
+                    { pageLoads.clear(); pageIndex += 10; wishListState.value = Resource.Success(wishes.toList()) },
+                    { pageLoads.clear() }
                 )
 
             }
@@ -98,6 +103,7 @@ class WishListViewModel @Inject constructor(
      * Paging is reset first so the totalCount guard cannot skip the reload.
      */
     fun refresh() {
+        pageLoads.clear()
         totalCount = null
         pageIndex  = 0
         wishes.clear()
