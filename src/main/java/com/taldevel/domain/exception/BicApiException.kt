@@ -26,4 +26,13 @@ class BicApiException(override val message: String, val statusCode: Int, val err
         }
         return processResult
     }
+
+    override fun hashCode(): Int {
+        var result = message.hashCode()
+        result = 31 * result + statusCode
+        result = 31 * result + errorCode.hashCode()
+        result = 31 * result + (cause?.message?.hashCode() ?: 0)
+        result = 31 * result + (cause?.cause?.hashCode() ?: 0)
+        return result
+    }
 }
