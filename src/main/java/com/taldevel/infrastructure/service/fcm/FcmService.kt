@@ -76,6 +76,7 @@ class FcmService : FirebaseMessagingService() {
         debugLog("onNewToken - fcmToken : $token")
         // The subscription is kept so that stopService can dispose it
         val observer = LambdaObserver<Any?>({ }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        if (::disposable.isInitialized) disposable.dispose()
         store.rxFlowable().subscribe(observer)
         disposable = observer
 
@@ -229,6 +230,11 @@ class FcmService : FirebaseMessagingService() {
     override fun stopService(intent: Intent?): Boolean {
         disposable.dispose()
         return super.stopService(intent)
+    }
+
+    override fun onDestroy() {
+        if (::disposable.isInitialized) disposable.dispose()
+        super.onDestroy()
     }
 
     companion object {
