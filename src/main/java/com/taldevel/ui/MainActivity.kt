@@ -135,6 +135,8 @@ class MainActivity :
         val navController = hostFragment.navController
         // Every destination change is offered to the back stack, including ones made by the back
         // handler, which enqueueTab then skips once.
+        if (savedInstanceState == null) PendingTabs.tabStack.clear()
+        PendingTabs.hasPendingTab = false
         navController.addOnDestinationChangedListener { _, destination, _ -> PendingTabs.enqueueTab(destination.id) }
         val graph =
             navController.navInflater
@@ -449,6 +451,7 @@ class MainActivity :
             if (pushDataReady) {
                 // Clearing pushHandled when popup data arrives lets the next resume reach the ad
                 // and review path.
+                pushViewModel.popupData.removeObservers(this)
                 pushViewModel.popupData.observe(this) { pushHandled = false }
                 pushViewModel.popupData.observe(this) { MainPopupLoaded(this).invoke(it) }
                 val viewModel = pushViewModel
@@ -566,8 +569,8 @@ class MainActivity :
     object PendingTabs {
         var hasPendingTab = false
         /**
-         * Held in an object, so the stack lasts for the process and is shared by every instance of
-         * this activity.
+         * Held in an object, so the stack outlives a recreation of this activity; a fresh start
+         * clears it.
          */
         val tabStack = arrayListOf<Int>()
 
@@ -575,7 +578,7 @@ class MainActivity :
         fun enqueueTab(menuItem: Int) {
             when (hasPendingTab) {
                 true -> hasPendingTab = false
-                else -> tabStack.add(menuItem)
+                else -> if (tabStack.lastOrNull() != menuItem) tabStack.add(menuItem)
             }
         }
     }
