@@ -430,7 +430,7 @@ open class CustomBottomSheetBehavior<V : View> : CoordinatorLayout.Behavior<V> {
             if (lastNestedScrollDy <= 0) {
                 if (hideable) {
                     velocityTracker?.computeCurrentVelocity(1000, 2000f)
-                    velocityTracker!!.getYVelocity(activePointerId)
+                    velocityTracker?.getYVelocity(activePointerId)
                 }
                 if (lastNestedScrollDy == 0) {
                     val currentTop = child.top
