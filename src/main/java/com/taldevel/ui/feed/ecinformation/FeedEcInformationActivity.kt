@@ -57,14 +57,15 @@ class FeedEcInformationActivity : AppBaseView() {
     }
 
     /**
-     * A null id returns an empty category, so the list starts empty. Otherwise first() throws
-     * NoSuchElementException when no category has this id.
+     * A null id, or an id that no category has, returns an empty category, so the list starts
+     * empty.
      */
     fun findCategory(categoryId: String?): CategoryInformation {
         if (categoryId == null) {
             return CategoryInformation("", "", emptyList())
         }
-        return recommendStore.state.promotionItems.first { it.categoryId == categoryId }
+        return recommendStore.state.promotionItems.firstOrNull { it.categoryId == categoryId }
+            ?: CategoryInformation("", "", emptyList())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
