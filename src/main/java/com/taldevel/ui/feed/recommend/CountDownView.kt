@@ -49,6 +49,7 @@ class CountDownView(context: Context, attributeSet: AttributeSet?) : AppCompatTe
 
         override fun onFinish() {
             // The callback runs before the finished text is set.
+            view.countDownTimer = null
             view.onCountdownFinish.invoke()
             view.text = view.context.getString(R.string.sale_complete_text)
         }
@@ -65,6 +66,8 @@ class CountDownView(context: Context, attributeSet: AttributeSet?) : AppCompatTe
             }
             val now = OffsetDateTime.now()
             if (targetTime == null || targetTime.isBefore(now)) {
+                countDownTimer?.cancel()
+                countDownTimer = null
                 onCountdownFinish.invoke()
                 text = context.getString(R.string.sale_complete_text)
                 return
@@ -76,4 +79,14 @@ class CountDownView(context: Context, attributeSet: AttributeSet?) : AppCompatTe
             countDownTimer = CountDownTextTimer(millis, this)
             countDownTimer?.start()
         }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer != null) visibilityEndTime = visibilityEndTime
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
