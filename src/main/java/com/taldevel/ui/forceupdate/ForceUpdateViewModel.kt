@@ -71,6 +71,7 @@ class ForceUpdateViewModel(
         // When disabled, the pending timeout is cancelled and every control is hidden. No request
         // is made.
         if (!enabled) {
+            pointCardDisposable?.dispose()
             requestInFlight = false
             loadingDebounce.handler.removeCallbacks(loadingDebounce.timeoutRunnable)
             loadingDebounce.callback = null
@@ -112,6 +113,9 @@ class ForceUpdateViewModel(
                 loadingDebounce.handler.removeCallbacks(loadingDebounce.timeoutRunnable)
                 loadingDebounce.callback = null
                 _loading.value = false
+                if (_barcodeState.value is BarcodeState.Loading) {
+                    _barcodeState.value = BarcodeState.Hidden
+                }
             }
             .also { disposables.add(it) }
     }
