@@ -216,6 +216,10 @@ class ScanActivity : AppBaseView(), BarcodeCallback, AlertDialogFragment.Callbac
             else -> return super.dispatchKeyEvent(event)
         }
 
+        if (event.action != KeyEvent.ACTION_DOWN) {
+            return true
+        }
+
         val scanView = binding.scanView
         val zoom = scanView.zoomSeekBar.progress + step
         val barcodeView = scanView.barcodeView
