@@ -181,7 +181,7 @@ class KeywordSearchActivity : AppBaseView(),
             requestVoiceInput()
         }
 
-        if (voiceRequested) {
+        if (voiceRequested && savedInstanceState == null) {
             requestVoiceInput()
         }
 
