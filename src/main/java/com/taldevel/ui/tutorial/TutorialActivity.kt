@@ -133,8 +133,12 @@ class TutorialActivity : AppBaseView() {
       titleText.setOnClickListener {
         when (prefs.startupState().get()) {
           StartupState.INITIALIZED_STARTUP -> {
-            setResult(RESULT_OK)
-            finish()
+            if (viewPager.currentItem == 2) {
+              setResult(RESULT_OK)
+              finish()
+            } else {
+              viewPager.setCurrentItem(viewPager.currentItem + 1, true)
+            }
           }
           else -> {
             // On the last page ViewPager clamps the index, so this does not move.
