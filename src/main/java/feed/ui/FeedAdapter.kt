@@ -25,6 +25,7 @@ import ui2.dpToPx
 import ui2.setDebouncedClickListener
 import ui2.setMarginsWithDefaults
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 class FeedAdapter(
@@ -35,12 +36,15 @@ class FeedAdapter(
 ) {
     init {
         // CellType.listener is a single companion value shared by every FeedAdapter. Constructing
-        // another adapter replaces it for all holders created after that. It must be set before
-        // onCreateViewHolder runs, because getViewHolder reads it.
+        // another adapter replaces it, so onCreateViewHolder sets it again before each holder is
+        // built. It must be set before onCreateViewHolder runs, because getViewHolder reads it.
         CellType.listener = listener
     }
 
     @JvmField var placeholderHolder: RecommendState = RecommendState()
+
+    private val bannerExecutors = HashMap<FeedBannerViewHolder, ScheduledExecutorService>()
+    private val bannerPageListeners = HashMap<FeedBannerViewHolder, BannerPageChangeListener>()
 
     companion object {}
 
@@ -674,6 +678,7 @@ class FeedAdapter(
                 vp.setCurrentItem(1, false)
                 // 自動スクロールセットアップ
                 val time = Executors.newScheduledThreadPool(1)
+                bannerExecutors.put(bannerHolder, time)?.shutdownNow()
                 // The first run comes 5000 ms after scheduling. With a fixed delay, each later run
                 // starts 5000 ms after the previous one finishes.
                 val interval = 5000L
@@ -688,15 +693,15 @@ class FeedAdapter(
                     TimeUnit.MILLISECONDS
                 )
                 // ページ変更リスナー
-                vp.addOnPageChangeListener(
-                    BannerPageChangeListener(
-                        adapter,
-                        binding,
-                        bannerHolder,
-                        time,
-                        task
-                    )
+                val pageListener = BannerPageChangeListener(
+                    adapter,
+                    binding,
+                    bannerHolder,
+                    time,
+                    task
                 )
+                bannerPageListeners.put(bannerHolder, pageListener)?.let { vp.removeOnPageChangeListener(it) }
+                vp.addOnPageChangeListener(pageListener)
             }
         }
     }
@@ -704,11 +709,22 @@ class FeedAdapter(
     /** Shows the given rows (FeedUpdateHandler renders the For-you state through it). */
     fun setItems(items: List<Any>) = submitList(items)
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is FeedBannerViewHolder) {
+            bannerExecutors.remove(holder)?.shutdownNow()
+            bannerPageListeners.remove(holder)?.let {
+                (holder.binding as PagerBinding).pager.removeOnPageChangeListener(it)
+            }
+        }
+    }
+
     //レイアウトの設定
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // viewType always comes from getItemViewType as a CellType ordinal. Any other value throws
         // AssertionError.
         val cellType = CellType.entries.firstOrNull { it.ordinal == viewType } ?: throw  AssertionError()
+        CellType.listener = listener
         val holder = cellType.getViewHolder(parent)
         return holder
     }
