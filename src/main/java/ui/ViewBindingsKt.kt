@@ -242,7 +242,7 @@ fun ImageView.setSpinning(spinning: Boolean) {
 fun TextView.setGroupedDigits(number: Long) {
     // Zero and negative numbers give empty text and hide the view.
     text = number.takeIf { it > 0 }
-        ?.let { "%012d".format(Locale.JAPAN, it) }
+        ?.let { "%013d".format(Locale.JAPAN, it) }
         ?.let { source ->
             var startIndex = 0
             intArrayOf(4, 3, 3, 3)
