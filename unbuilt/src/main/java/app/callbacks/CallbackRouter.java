@@ -290,7 +290,6 @@ public final class CallbackRouter
                         list.add(CommonUtils.toModel(entity));
                     }
                     sink.onSuccess(list);
-                    realm.close();
                     VoidResult done = VoidResult.INSTANCE;
                 } catch (Throwable t) {
                     // Closes the realm while keeping the original failure.
