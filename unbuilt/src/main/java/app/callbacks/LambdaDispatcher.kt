@@ -532,7 +532,7 @@ class LambdaDispatcher(val kind: Int, val receiver: Any) : (Any?) -> Any? {
                                     it.replace(
                                         R.id.container,
                                         BrowserFragment.newInstance(data, customCode),
-                                        null
+                                        "internalBrowser"
                                     )
                                 } else {
                                     it.add(
