@@ -24,4 +24,6 @@ object EmptyCoroutineContext : CoroutineContext, Serializable {
 
   override fun toString(): String = "EmptyCoroutineContext"
 
+  private fun readResolve(): Any = EmptyCoroutineContext
+
 }
