@@ -39,7 +39,6 @@ public final class ModuleInitializer
         try {
             RealmSyncTransaction callback = new RealmSyncTransaction(owner, name, token, realm, items);
             realm.y(callback);
-            realm.close();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
           try {
