@@ -139,9 +139,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (categoryInformation != null) {
                         List<Information> items = categoryInformation.getItems();
                         if (items != null) {
-                            // Takes the second entry. The list needs at least two items, or get
+                            // Takes the first entry. The list needs at least one item, or get
                             // throws IndexOutOfBoundsException.
-                            Information information = items.get(1);
+                            Information information = items.get(0);
                             ((Function1) argument).invoke(information);
                         }
                     }
