@@ -585,13 +585,13 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                         emitter.onError(e);
                         return;
                     }
+                    Object result = null;
                     try {
                         RealmQuery query = realm.where(ImageRequest.class);
                         query.sort("updatedAt", Sort.DESCENDING);
                         // The results are copied out of Realm before the instance closes, because
                         // managed results stop being usable once it is closed.
-                        emitter.onSuccess(realm.copyFromRealm(query.findAll()));
-                        realm.close();
+                        result = realm.copyFromRealm(query.findAll());
                     } catch (Throwable e) {
                         try {
                             // Closes the realm while keeping the first error, which is then passed
@@ -605,10 +605,11 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                     }
                     try {
                         realm.close();
-                        return;
                     } catch (Throwable e) {
                         emitter.onError(e);
+                        return;
                     }
+                    emitter.onSuccess(result);
                     return;
                 }
             default:
@@ -620,9 +621,9 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                         emitter.onError(e);
                         return;
                     }
+                    Object result = null;
                     try {
-                        emitter.onSuccess(realm.where(ImageRequest.class).findAll().size());
-                        realm.close();
+                        result = realm.where(ImageRequest.class).findAll().size();
                     } catch (Throwable e) {
                         try {
                             Closeables.closeFinally(realm, e);
@@ -634,10 +635,11 @@ public final class AppDispatcher implements ComponentFactory, SingleOnSubscribe,
                     }
                     try {
                         realm.close();
-                        return;
                     } catch (Throwable e) {
                         emitter.onError(e);
+                        return;
                     }
+                    emitter.onSuccess(result);
                     return;
                 }
         }
