@@ -167,10 +167,10 @@ open class ErrorUtils(val variant: Int) : StackTraceCollapser, TimeSource, Thres
             ).toDouble()
         ).toInt()
         drawableState.setShadowPadding(
-            vOffset,
             hOffset,
             vOffset,
-            hOffset
+            hOffset,
+            vOffset
         )
     }
 
