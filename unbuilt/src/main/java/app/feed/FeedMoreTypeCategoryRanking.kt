@@ -15,8 +15,8 @@ class FeedMoreTypeCategoryRanking : BaseSection {
     return other is FeedMoreTypeCategoryRanking
   }
 
-  // タイトルが常に null のため例外になる
-  override fun hashCode(): Int = throw NullPointerException()
+  // フィールドを持たないため、全インスタンスで同じ値を返す
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String =
     "FeedMoreTypeCategoryRanking(title=null, categoryId=null, subCategoryId=null, rankingPeriod=null, firebaseAnalyticsValue=null)"
