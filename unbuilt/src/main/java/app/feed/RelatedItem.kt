@@ -28,12 +28,14 @@ class RelatedItem(
         binding.clickListener = ClickListener { onAction.onAction(it, item) }
 
         binding.review = item
-        // dateText is made visible only when the release season text is non-empty. This branch
-        // never changes its visibility otherwise.
+        // dateText is made visible only when the release season text is non-empty. Otherwise
+        // it is hidden, so a recycled row does not keep a previous item's date.
         if (item.ambiguousReleaseSeason.isNotEmpty()) {
             binding.dateText.run {
                 isVisible = true
             }
+        } else {
+            binding.dateText.isVisible = false
         }
         binding.heartView.setFavorite(!item.isMyItem)
 
