@@ -517,7 +517,6 @@ public final class MultiFunction implements Combiner, ErrorHandler, LocationList
         }
         try {
             realm.y(new TransactionAction(5, emitter));
-            realm.close();
             u unit = u.a;
         } catch (Throwable e) {
             try {
