@@ -253,7 +253,7 @@ public final class MultiEventListener implements e.b_2, MarketingCloudSdk.WhenRe
     public Camera.Parameters c(Camera.Parameters cameraParameters) {
         int i2 = BarcodeScanView.$stable;
         if (cameraParameters.isZoomSupported()) {
-            cameraParameters.setZoom(15);
+            cameraParameters.setZoom(Math.min(15, cameraParameters.getMaxZoom()));
             BarcodeScanView barcodeScanView = (BarcodeScanView) target;
             barcodeScanView.zoomBar.setMax(cameraParameters.getMaxZoom());
             barcodeScanView.zoomBar.setProgress(cameraParameters.getZoom());
