@@ -44,7 +44,7 @@ public abstract class FloatCurve {
             float[] valuesArr = this.values;
             // Stack of index ranges, each stored as upper bound then lower bound; the first range
             // is 0..count-1.
-            int[] aux = new int[across.length + 10];
+            int[] aux = new int[2 * this.count + 2];
             int n = 0;
             aux[n] = this.count - 1;
             aux[n + 1] = 0;
