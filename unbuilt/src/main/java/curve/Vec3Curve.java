@@ -27,9 +27,9 @@ public abstract class Vec3Curve {
         float shape;
         switch(this.type) {
             case 1:
-                return (float)Math.signum(6.2831855F * time);
+                return (float)Math.signum(Math.sin(6.2831855F * time));
             case 2:
-                shape = Math.abs(time);
+                shape = Math.abs((time * 4.0F + 1.0F) % 4.0F - 2.0F);
                 break;
             case 3:
                 // Sawtooth from -1 to 1, e.g. time 0.25 gives 0.5; Java % keeps the dividend's
@@ -72,9 +72,9 @@ public abstract class Vec3Curve {
         if (this.count == 0) {
             System.err.println("Error no points added to " + this.label);
         } else {
-            // Stack of index ranges, each stored as upper bound then lower bound, sized from the
-            // times array's capacity.
-            int[] aux = new int[this.times.length + 10];
+            // Stack of index ranges, each stored as upper bound then lower bound, sized for one
+            // pair per point.
+            int[] aux = new int[2 * this.count + 2];
             int n = 0;
             aux[n] = this.count - 1;
             aux[n + 1] = 0;
@@ -123,9 +123,9 @@ public abstract class Vec3Curve {
                 }
             }
 
-            vector = 0;
+            vector = 1;
 
-            for(h = 1; h < this.times.length; ++h) {
+            for(h = 1; h < this.count; ++h) {
                 if (this.times[h] != this.times[h - 1]) {
                     ++vector;
                 }
@@ -160,7 +160,7 @@ public abstract class Vec3Curve {
         DecimalFormat format = new DecimalFormat("##.##");
 
         for(int i = 0; i < this.count; ++i) {
-            v = MultiFunction.newBuilder(v, "[").append(this.times[i]).append(" , ").append(format.format(this.values[i])).append("] ").toString();
+            v = MultiFunction.newBuilder(v, "[").append(this.times[i]).append(" , ").append(format.format(this.values[i][0])).append(" ").append(format.format(this.values[i][1])).append(" ").append(format.format(this.values[i][2])).append("] ").toString();
         }
 
         return v;
