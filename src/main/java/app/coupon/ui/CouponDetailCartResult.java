@@ -40,7 +40,7 @@ public final class CouponDetailCartResult implements Observer<Resource<?>> {
             DialogFragment dialogFragment = (DialogFragment) (findFragmentByTag instanceof DialogFragment ? findFragmentByTag : null);
             Dialog dialog = dialogFragment != null ? dialogFragment.getDialog() : null;
             // Show the dialog only if it is not already showing
-            if (dialog == null) {
+            if (dialog == null || !dialog.isShowing()) {
                 new ButtonDialogFragment().show(activity.getSupportFragmentManager(), "add_to_cart_dialog");
             }
         } else if (resource instanceof Resource.Loading) {

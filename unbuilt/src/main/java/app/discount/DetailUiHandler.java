@@ -61,7 +61,7 @@ public final class DetailUiHandler implements Function1 {
                         }
                         // Shows the dialog unless a fragment with this tag currently holds a
                         // dialog. This prevents stacking a second one.
-                        if ((dialogFragment != null ? dialogFragment.getDialog() : null) == null) {
+                        if (dialogFragment == null || dialogFragment.getDialog() == null || !dialogFragment.getDialog().isShowing()) {
                             new ButtonDialogFragment().n(activity.getSupportFragmentManager(), "add_to_cart_dialog");
                         }
                     } else if (resource instanceof Resource.Loading) {

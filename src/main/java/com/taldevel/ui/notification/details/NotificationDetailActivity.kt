@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import base.AppBaseActivity
 import app.ui.main.StatusBarStyle
 import com.taldevel.R
@@ -222,7 +223,7 @@ class NotificationDetailActivity : AppBaseActivity() {
         }
         viewModel.addToCartResult.observe(this) { result ->
             when (result) {
-                is Resource.Success -> if (supportFragmentManager.findFragmentByTag("add_to_cart_dialog") == null) {
+                is Resource.Success -> if ((supportFragmentManager.findFragmentByTag("add_to_cart_dialog") as? DialogFragment)?.dialog?.isShowing != true) {
                     ButtonDialogFragment().show(supportFragmentManager, "add_to_cart_dialog")
                 }
                 is Resource.Failure -> SnackBarUtils.makeSnackbarWithAnchor(binding.root, ErrorUtils.getUserMessage(this, result.throwable), null, 6).show()
