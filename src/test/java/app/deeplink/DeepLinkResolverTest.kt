@@ -26,6 +26,8 @@ class DeepLinkResolverTest {
         assertTrue(resolve("https://www.app.shop.example/app/?link=https://shop.example/item/1?openExternalBrowser=1") is Destination.UrlLink)
         assertTrue(resolve("https://www.app.shop.example/app/") is Destination.Home)
         assertTrue(resolve("https://news.example/page") is Destination.UrlLink)
+        // A registered string elsewhere than at the link's host does not open another site in the app.
+        assertTrue(resolve("https://news.example/page?ref=shop.example/item") is Destination.UrlLink)
         assertTrue(resolve("tel:0312345678") is Destination.Tel)
     }
 
