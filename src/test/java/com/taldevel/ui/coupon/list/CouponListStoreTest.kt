@@ -9,10 +9,13 @@ import app.data.CouponRepository as ReadMarks
 import app.function.Combiner
 import app.functional.Transformer
 import app.middleware.MiddlewareChain
+import app.result.ErrorTagged
+import app.result.PayloadTagged
 import app.store.RxMiddleware
 import app.store.StoreConfig
 import app.store.create
 import app.velnelio.data.CouponRepository
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -59,5 +62,12 @@ class CouponListStoreTest {
         val filtered = store.state as FeedInfo
         assertEquals(listOf("C200", "C100"), filtered.items.map { (it as app.coupon.Coupon2.ReadFlagCoupon).getCouponId() })
         assertFalse(filtered.coupons.first { it.getCouponId() == "C100" }.isNew)
+
+        // A failed refresh shows the retry row; a retry that fetches the same coupons removes it.
+        store.dispatch(ErrorTagged(CouponListAction.Refresh, IOException("offline")))
+        val failed = store.state as FeedInfo
+        assertEquals(LoadStatus.RETRY, failed.status)
+        store.dispatch(PayloadTagged(CouponListAction.Retry, Pair(failed.coupons, failed.filterTags)))
+        assertEquals(listOf(LoadStatus.NORMAL, null), (store.state as FeedInfo).let { listOf(it.status, it.error) })
     }
 }
