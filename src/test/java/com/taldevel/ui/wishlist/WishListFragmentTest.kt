@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import api.factory.ApiTestEnv
 import app.databinding.AbstractSwitchBinding
 import app.databinding.ReviewItemBinding
+import app.result.Resource
 import app.wishlist3.WishListForm2
 import card.CardTestEnv
 import com.taldevel.R
@@ -99,5 +100,20 @@ class WishListFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         CardTestEnv.awaitMain { "Your wish list is empty." in texts(fragment.view) }
         assertEquals(asked, CardTestEnv.backend.requests.count { it == "GET v2/wishLists/me" })
+    }
+
+    /** A pull to refresh while the next page loads lists the first page again, not the late page alone. */
+    @Test
+    fun refreshWhileTheNextPageLoads() {
+        open(1001)
+        val wishes = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent().searchProvider.get()
+        listOf(1002, 1003, 1004, 2001, 2002, 2003, 2004, 3001, 3002, 4001, 4002).forEach { wishes.addWishList(WishListForm2(it, 1000, 1100)).blockingGet() }
+        val viewModel = (activity.supportFragmentManager.fragments.single() as WishListFragment).viewModel
+        viewModel.refresh()
+        CardTestEnv.awaitMain { viewModel.wishList.value is Resource.Success }
+        viewModel.fetchWishes(false)
+        viewModel.refresh()
+        CardTestEnv.awaitMain { viewModel.wishList.value is Resource.Success }
+        assertEquals(listOf(10, 10), listOf(viewModel.wishes.size, viewModel.pageIndex))
     }
 }
