@@ -8,6 +8,7 @@ import app.session2.LoginState
 import com.taldevel.R
 import com.taldevel.app.TaldevelApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +20,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TutorialActivityTest {
 
-    private fun tutorial(state: LoginState): TutorialActivity {
+    private fun tutorial(state: LoginState, page: Int = 2): TutorialActivity {
         val prefs = ApplicationProvider.getApplicationContext<TaldevelApplication>().appComponent().databaseProvider.get()
         prefs.startupState().set(state)
         val activity = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
         assertEquals(3, activity.binding.viewPager.adapter!!.count)
-        activity.binding.viewPager.currentItem = 2
+        activity.binding.viewPager.currentItem = page
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -36,6 +37,16 @@ class TutorialActivityTest {
         activity.binding.titleText.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun atTheFirstStartNextOnTheFirstPageShowsTheSecond() {
+        val activity = tutorial(LoginState.INITIALIZED_STARTUP, page = 0)
+        assertEquals(activity.getString(R.string.next), activity.binding.titleText.text.toString())
+        activity.binding.titleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        assertEquals(1, activity.binding.viewPager.currentItem)
     }
 
     @Test
