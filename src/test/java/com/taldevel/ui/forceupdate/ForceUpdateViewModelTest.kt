@@ -1,5 +1,6 @@
 package com.taldevel.ui.forceupdate
 
+import app.injection.AppComponent
 import app.pointcard.usecase.GetPointCardUseCase
 import card.CardTestEnv
 import org.junit.Assert.assertEquals
@@ -17,8 +18,7 @@ class ForceUpdateViewModelTest {
         @BeforeClass @JvmStatic fun backend() { CardTestEnv.backend }
     }
 
-    private fun viewModel(): ForceUpdateViewModel {
-        val c = CardTestEnv.signIn()
+    private fun viewModel(c: AppComponent = CardTestEnv.signIn()): ForceUpdateViewModel {
         return ForceUpdateViewModel(GetPointCardUseCase(c.databaseProvider.get(), c.flyerProvider.get()), c.databaseProvider.get())
     }
 
@@ -31,6 +31,14 @@ class ForceUpdateViewModelTest {
         assertEquals(LoadStatus.SUCCESS, card.status)
         assertTrue(!card.barcode.isNullOrBlank())
         assertEquals(true, vm.buttonVisible.value)
+    }
+
+    @Test
+    fun aGuestWithoutACardLeavesLoadingForHidden() {
+        val vm = viewModel(CardTestEnv.component())
+        vm.loadPointCard(true)
+        assertEquals(BarcodeState.Loading, vm.barcodeState.value)
+        CardTestEnv.awaitMain { vm.barcodeState.value == BarcodeState.Hidden }
     }
 
     @Test
