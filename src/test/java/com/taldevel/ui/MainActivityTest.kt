@@ -48,4 +48,29 @@ class MainActivityTest {
         assertEquals(R.id.feed_fragment, tabs.selectedItemId)
         assertTrue(!activity.isFinishing)
     }
+
+    @Test
+    fun launchedAgainAfterBackLeftItBackStepsThroughTheNewTabsOnly() {
+        Backend.newDevice()
+        val intent = MainActivity.MainActivityLauncher.createIntent(ApplicationProvider.getApplicationContext())
+        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+        val first = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        first.get().binding.bottomNavigation.selectedItemId = R.id.wish_list
+        idle()
+        repeat(2) { first.get().onBackPressedDispatcher.onBackPressed(); idle() }
+        assertTrue(first.get().isFinishing)
+        first.pause().stop().destroy()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        val tabs = activity.binding.bottomNavigation
+        tabs.selectedItemId = R.id.shop_information
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.feed_fragment, tabs.selectedItemId)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
+    }
 }
