@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The in-app browser's store middlewares and use cases (B1, L1) against the backend stand-in. */
+/** The in-app browser's store middlewares and use cases against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserStoreTest {
     private val env = ApiTestEnv()

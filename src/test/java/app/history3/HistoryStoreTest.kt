@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** F2: the history store, built as RepositorySupplier.createHistoryStore builds it. */
+/** The history store, built as RepositorySupplier.createHistoryStore builds it. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class HistoryStoreTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import ui2.SnackbarUtils
 
-/** F1: the "For you" store loads its channel section (banners, news, trends, top banners). */
+/** The "For you" store loads its channel section (banners, news, trends, top banners). */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class RecommendFeedTest {

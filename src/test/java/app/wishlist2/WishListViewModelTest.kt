@@ -35,7 +35,7 @@ class WishListViewModelTest {
         return (injector.injector.get() as WishListViewModel).apply { wishList.observeForever { } }
     }
 
-    /** W1 + W2: the wishes are shown, a notice is switched on, and a wish is removed, on the server. */
+    /** The wishes are shown, a notice is switched on, and a wish is removed, on the server. */
     @Test
     fun showSwitchNoticeAndRemove() {
         val vm = viewModel(2001, 2002)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** F3: the category store, built as ContentActivityInjector builds it, loads a category's lists. */
+/** The category store, built as ContentActivityInjector builds it, loads a category's lists. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CategoryStoreTest {

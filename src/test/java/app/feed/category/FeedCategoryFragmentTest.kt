@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * F3: a member saves a category in the picker; the feed tab then hosts that category's feed (nothing
+ * A member saves a category in the picker; the feed tab then hosts that category's feed (nothing
  * in the app adds it, so the test attaches it to the tab, whose page injector fills it), which lists
  * the saved category's items from the backend stand-in.
  */

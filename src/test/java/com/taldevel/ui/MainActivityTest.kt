@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** N1: the main screen as the splash starts it: the feed tab first, tabs switch, back returns to the tab before. */
+/** The main screen as the splash starts it: the feed tab first, tabs switch, back returns to the tab before. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import scan.ScanResult
 
-/** SC2 and P2 on the main screen: a tag the phone touches while it is shown comes to its onNewIntent. */
+/** NFC on the main screen: a tag the phone touches while it is shown comes to its onNewIntent. */
 @RunWith(RobolectricTestRunner::class)
 class MainNfcIntentTest {
     companion object {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.LocalDateTime
 
-/** S7: on resume the main screen shows a push's popup, else the ad dialog once per image, else asks for a review. */
+/** On resume the main screen shows a push's popup, else the ad dialog once per image, else asks for a review. */
 @RunWith(RobolectricTestRunner::class)
 class MainResumeExtrasTest {
     companion object {

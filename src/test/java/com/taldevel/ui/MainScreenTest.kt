@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** N1 and F1: the main screen as the splash opens it, for a signed-in member (N3: the notice badge) and for a guest switching tabs; N5: log out. */
+/** The main screen as the splash opens it, for a signed-in member (with the notice badge) and for a guest switching tabs; log out. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     companion object {
@@ -61,7 +61,7 @@ class MainScreenTest {
         // The For-you page's point card cell shows the member's card number and points.
         MiscBackend.awaitMain { "1234 567 890 123" in texts(activity.window.decorView) }
         assertEquals(listOf(FeedFragment::class.java), activity.shownPages())
-        // N3: the member's unread news (GET v2/news/me) show the badge on the drawer button and the Notices entry.
+        // The member's unread news (GET v2/news/me) show the badge on the drawer button and the Notices entry.
         MiscBackend.awaitMain { activity.notificationStore.state.notifications.isNotEmpty() }
         assertTrue((activity.actionBarDrawerToggle.drawerArrowDrawable as BadgeView).showBadge)
         assertEquals(View.VISIBLE, activity.binding.navView.menu.findItem(R.id.menu_id_notice).actionView!!.visibility)
@@ -70,7 +70,7 @@ class MainScreenTest {
         MiscBackend.awaitMain { MiscBackend.backend.requests.size.let { (it == sent).also { _ -> sent = it; Thread.sleep(300) } } }
     }
 
-    /** N5: a member logs out from the drawer; the steps after it run and leave a guest's main screen. */
+    /** A member logs out from the drawer; the steps after it run and leave a guest's main screen. */
     @Test
     fun aMembersLogOutEndsOnAGuestsMainScreen() {
         val member = open(member = true)

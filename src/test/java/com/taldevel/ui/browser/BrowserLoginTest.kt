@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** L1: a guest signs in on the web sign-in page that the login dialog opens. */
+/** A guest signs in on the web sign-in page that the login dialog opens. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserLoginTest {
     companion object {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDateTime
 
-/** B1: the in-app browser and the forced logout start through their injectors. */
+/** The in-app browser and the forced logout start through their injectors. */
 @RunWith(RobolectricTestRunner::class)
 class InternalBrowserActivityTest {
     companion object {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** F3 picker: a member ticks a category and saves; the stand-in keeps the chosen categories (PUT v2/categories/me). */
+/** The category picker: a member ticks a category and saves; the stand-in keeps the chosen categories (PUT v2/categories/me). */
 @RunWith(RobolectricTestRunner::class)
 class SelectCategoryActivityTest {
     companion object {

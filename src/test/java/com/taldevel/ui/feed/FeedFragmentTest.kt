@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** F0-F2, F4, F5: the feed tab, injected through the app's injector map, shows its tabs, the For-you page's content and the history. */
+/** The feed tab, injected through the app's injector map, shows its tabs, the For-you page's content and the history. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class FeedFragmentTest {

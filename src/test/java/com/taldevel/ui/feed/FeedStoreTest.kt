@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** F0: the feed store, built as DetailDependencyFactory builds it, loads the user's categories. */
+/** The feed store, built as DetailDependencyFactory builds it, loads the user's categories. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class FeedStoreTest {

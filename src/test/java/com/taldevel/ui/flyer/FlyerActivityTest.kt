@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** P4: the flyer row of the shop information tab opens the flyer screen, which lists my shops' flyers. */
+/** The flyer row of the shop information tab opens the flyer screen, which lists my shops' flyers. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class FlyerActivityTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pointcard.LoadStatus
 
-/** The force-update screen's barcode (S4): the member's card from GET v2/pointCards/me, or why it can't show. */
+/** The force-update screen's barcode: the member's card from GET v2/pointCards/me, or why it can't show. */
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateViewModelTest {
     companion object {

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C1, SH1, NT3, SU1: the screens the drawer menu opens start injected by the app and show the backend stand-in's data (a guest's coupons too). */
+/** The screens the drawer menu opens start injected by the app and show the backend stand-in's data (a guest's coupons too). */
 @RunWith(RobolectricTestRunner::class)
 class DrawerMenuScreensTest {
     companion object {

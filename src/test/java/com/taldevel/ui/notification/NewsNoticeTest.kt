@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** NT1 to NT2: a discount notice in the member's news opens, through the link's browser, the notice's items. */
+/** A discount notice in the member's news opens, through the link's browser, the notice's items. */
 @RunWith(RobolectricTestRunner::class)
 class NewsNoticeTest {
     companion object {

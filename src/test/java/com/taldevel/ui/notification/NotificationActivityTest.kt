@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** NT1: the news screen, injected by the app, lists a member's news from the backend stand-in. */
+/** The news screen, injected by the app, lists a member's news from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
     companion object {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** P1, P3: the card tab, opened as the main screen hosts it, for a member and for a guest. */
+/** The card tab, opened as the main screen hosts it, for a member and for a guest. */
 @RunWith(RobolectricTestRunner::class)
 class PointCardFragmentTest {
     companion object {
@@ -55,7 +55,7 @@ class PointCardFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** P1: the member's card with its number; the large card shows the barcode, the menu opens the card settings. */
+    /** The member's card with its number; the large card shows the barcode, the menu opens the card settings. */
     @Test
     fun memberCardLargeCardAndMenu() {
         val binding = open(CardTestEnv.signIn())
@@ -89,7 +89,7 @@ class PointCardFragmentTest {
         assertEquals(asked + 1, CardTestEnv.backend.requests.count { it == "GET v2/pointCards/me" })
     }
 
-    /** P1 as a guest: the prompt's buttons open the login and registration pages; no card or wish list is asked for. */
+    /** The card tab of a guest: the prompt's buttons open the login and registration pages; no card or wish list is asked for. */
     @Test
     fun guestPromptOpensLoginAndRegistration() {
         val binding = open(CardTestEnv.component())
@@ -104,7 +104,7 @@ class PointCardFragmentTest {
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
-    /** P3: a wish's stock at the checked-in shop is listed below the card, and unwishing it there removes it. */
+    /** A wish's stock at the checked-in shop is listed below the card, and unwishing it there removes it. */
     @Test
     fun wishStockAtTheCheckedInShopAndUnwish() {
         val c = CardTestEnv.signIn()

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P4: the card settings screen hides the balance in the prefs and opens the PIN switch page. */
+/** The card settings screen hides the balance in the prefs and opens the PIN switch page. */
 @RunWith(RobolectricTestRunner::class)
 class PointCardSettingActivityTest {
 

@@ -34,7 +34,7 @@ class PointCardViewModelTest {
             showTimeout.observeForever { }
         }
 
-    /** P1 + P3: the member's card, and the wishes with their stock at the checked-in shop. */
+    /** The member's card, and the wishes with their stock at the checked-in shop. */
     @Test
     fun cardAndWishStockAtTheCheckedInShop() {
         val c = CardTestEnv.signIn()

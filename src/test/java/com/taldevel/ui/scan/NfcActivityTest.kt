@@ -26,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode
 import scan.ScanResult
 import java.lang.reflect.Proxy
 
-/** SC2: the search screen's touch button opens the NFC screen; a touched tag's JAN is looked up and opens its detail. */
+/** The search screen's touch button opens the NFC screen; a touched tag's JAN is looked up and opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NfcActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P2 by NFC: the card tab's reader opens the NFC screen; a touched shop tag checks in there, and the tab shows the shop on return. */
+/** The check-in by NFC: the card tab's reader opens the NFC screen; a touched shop tag checks in there, and the tab shows the shop on return. */
 @RunWith(RobolectricTestRunner::class)
 class NfcShopTagCheckInTest {
     companion object {

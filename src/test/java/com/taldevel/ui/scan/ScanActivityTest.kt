@@ -24,7 +24,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 import scan.ScanResult
 
-/** SC1: the search screen's barcode button opens the camera scan; a scanned JAN is looked up, kept in the history (a row each) and opens its detail. */
+/** The search screen's barcode button opens the camera scan; a scanned JAN is looked up, kept in the history (a row each) and opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ScanActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import java.net.URL
 
-/** SE1/N3: the main screen's toolbar search opens the keyword search; a typed word opens its result page and joins the history. */
+/** The main screen's toolbar search opens the keyword search; a typed word opens its result page and joins the history. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class KeywordSearchActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** I1: the shop information tab, injected through the app's injector map, shows the articles of my shops. */
+/** The shop information tab, injected through the app's injector map, shows the articles of my shops. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ShopInformationFragmentTest {

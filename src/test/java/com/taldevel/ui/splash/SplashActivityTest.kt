@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S1-S3: the launcher activity, injected by the app, runs the start-up against the backend stand-in. */
+/** The launcher activity, injected by the app, runs the start-up against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     companion object {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** W1, W2: the wish list tab of a signed-in member, opened as the main screen hosts it. */
+/** The wish list tab of a signed-in member, opened as the main screen hosts it. */
 @RunWith(RobolectricTestRunner::class)
 class WishListFragmentTest {
     companion object {
@@ -56,7 +56,7 @@ class WishListFragmentTest {
 
     private fun row(list: RecyclerView) = DataBindingUtil.getBinding<ReviewItemBinding>(list.getChildAt(0))!!
 
-    /** W1: the wish is listed and opens its page in the in-app browser; removing the last one leaves the empty list. */
+    /** The wish is listed and opens its page in the in-app browser; removing the last one leaves the empty list. */
     @Test
     fun openAndRemoveTheLastWish() {
         val list = open(1002)
@@ -74,7 +74,7 @@ class WishListFragmentTest {
         assertTrue(CardTestEnv.backend.requests.contains("DELETE v2/wishLists/me"))
     }
 
-    /** W2: the item's notice sheet switches its price drop notice off on the server. */
+    /** The item's notice sheet switches its price drop notice off on the server. */
     @Test
     fun noticeSwitchedOff() {
         val list = open(1002)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C2: a coupon of the coupon list opens its detail with the backend stand-in's coupon. */
+/** A coupon of the coupon list opens its detail with the backend stand-in's coupon. */
 @RunWith(RobolectricTestRunner::class)
 class CouponDetailTest {
     companion object {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import ui2.SnackbarUtils
 import java.time.Duration
 
-/** F5: the EC news screen shows the news of the category it is opened with, from the recommend store; a tap opens it in the app's browser. */
+/** The EC news screen shows the news of the category it is opened with, from the recommend store; a tap opens it in the app's browser. */
 @RunWith(RobolectricTestRunner::class)
 class FeedEcInformationActivityTest {
     companion object {

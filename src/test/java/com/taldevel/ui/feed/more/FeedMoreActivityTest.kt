@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F4: the see-more list, opened for the viewed items' "more" row, lists the items the guest viewed. */
+/** The see-more list, opened for the viewed items' "more" row, lists the items the guest viewed. */
 @RunWith(RobolectricTestRunner::class)
 class FeedMoreActivityTest {
     companion object {

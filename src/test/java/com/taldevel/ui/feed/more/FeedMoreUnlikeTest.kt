@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** F4: the heart of a wished item in the see-more list, confirmed, removes the wish (DELETE v2/wishLists/me). */
+/** The heart of a wished item in the see-more list, confirmed, removes the wish (DELETE v2/wishLists/me). */
 @RunWith(RobolectricTestRunner::class)
 class FeedMoreUnlikeTest {
     companion object {

@@ -28,7 +28,7 @@ import usecase.InitDeviceTokenUseCase
 import usecase.InitUserUseCase
 import java.util.concurrent.TimeUnit
 
-/** The logout store's steps (S6, N5) against the backend stand-in, as the logout screens dispatch them. */
+/** The logout store's steps against the backend stand-in, as the logout screens dispatch them. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutMiddlewareTest {
     private val env = ApiTestEnv()

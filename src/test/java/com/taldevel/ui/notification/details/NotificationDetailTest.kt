@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** NT2: the browser's discount notice link opens the notice's items, and add to cart puts one in the member's cart. */
+/** The browser's discount notice link opens the notice's items, and add to cart puts one in the member's cart. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationDetailTest {
     companion object {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** SC3: a scanned JAN opens the item's detail (stock, related items); its wish and cart buttons reach the stand-in, a guest's the login dialog. */
+/** A scanned JAN opens the item's detail (stock, related items); its wish and cart buttons reach the stand-in, a guest's the login dialog. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ScanDetailActivityTest {

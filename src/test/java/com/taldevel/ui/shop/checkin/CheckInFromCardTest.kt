@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P2: from the card, the member checks in at the nearest shop to where the device is. */
+/** From the card, the member checks in at the nearest shop to where the device is. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInFromCardTest {
     companion object {

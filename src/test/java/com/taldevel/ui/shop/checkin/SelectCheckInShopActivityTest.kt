@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P2: the check-in screen lists the shops and stores the one checked in, locally. */
+/** The check-in screen lists the shops and stores the one checked in, locally. */
 @RunWith(RobolectricTestRunner::class)
 class SelectCheckInShopActivityTest {
     companion object {
