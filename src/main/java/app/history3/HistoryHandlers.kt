@@ -19,11 +19,11 @@ import kotlin.properties.ReadWriteProperty
 class HistoryBindingDelegate(fragment: Fragment) :
     ReadWriteProperty<Fragment, RefreshableGridBinding> by AutoClearedValue(fragment)
 
-/** The feed's state: the wish list is copied to the history when the feed's load has failed. */
+/** The feed's state: the wish list is copied to the history once the feed's wish list has loaded. */
 class HistoryWishListSync(private val kind: Int, private val fragment: HistoryFragment) : (Any) -> Unit {
     override fun invoke(value: Any) {
         val feedState = value as FeedState
-        if (feedState.loadState is FeedLoadState.ErrorState) {
+        if (feedState.loadState is FeedLoadState.ReadyState) {
             fragment.historyStore.dispatch(HistoryAction.WishListSync(feedState.wishList))
         }
     }

@@ -40,9 +40,9 @@ public final class FeedBannerHandler implements Function1 {
             case 0:
                 FeedState feedState = (FeedState) obj;
                 RecommendFragment.Companion companion = RecommendFragment.Companion;
-                // The wishlist is copied into the recommend store only when the feed load ended in
-                // ErrorState.
-                if (Intrinsics.areEqual(feedState.getLoadState(), LoadState.ErrorState.INSTANCE)) {
+                // The wishlist is copied into the recommend store only when the feed's wish list
+                // has loaded (ReadyState).
+                if (Intrinsics.areEqual(feedState.getLoadState(), LoadState.ReadyState.INSTANCE)) {
                     recommendFragment.getRecommendStore().dispatch(new UpdateWishList(feedState.getWishList()));
                 }
                 return Unit.INSTANCE;

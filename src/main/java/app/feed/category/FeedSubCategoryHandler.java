@@ -49,7 +49,7 @@ public final class FeedSubCategoryHandler implements Function1<Object, Unit>, Co
         switch (this.kind) {
             case 0:
                 FeedState feedState = (FeedState) obj;
-                if (feedState.getLoadState() instanceof com.taldevel.ui.feed.LoadState.ErrorState) {
+                if (feedState.getLoadState() instanceof com.taldevel.ui.feed.LoadState.ReadyState) {
                     feedCategoryFragment.getCategoryStore().dispatch(new ItemListAction.WishListLoaded(feedState.getWishList()));
                 }
                 break;

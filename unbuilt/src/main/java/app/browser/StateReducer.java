@@ -279,7 +279,7 @@ public final class StateReducer implements Combiner, InstanceFactory, QueryHelpe
                         if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
                             // Mask 30 sets bits 1 to 4 and leaves positions 0, 5 and 6 clear. The
                             // error branch below uses the same mask with the error in position 6.
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, null, CategoryLoadState.CategoryIdleState.INSTANCE, null, 30);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, CategoryLoadState.CategoryIdleState.INSTANCE, null, 30);
                         } else if (tagged instanceof PayloadTagged) {
                             CategoryData categoryData = (CategoryData) ((PayloadTagged) tagged).payload;
                             FeedLoadState.InitialState initialState = FeedLoadState.InitialState.INSTANCE;
@@ -320,49 +320,49 @@ public final class StateReducer implements Combiner, InstanceFactory, QueryHelpe
                             if (!(tagged instanceof ErrorTagged)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error, 30);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, null, CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error, 30);
                         }
                     } else if (obj4 instanceof FeedAction.ResumeFeed) {
                         if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, null, null, null, 62);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, null, null, 62);
                         } else if (tagged instanceof PayloadTagged) {
                             List list3 = (List) ((PayloadTagged) tagged).payload;
                             // An empty payload leaves the state exactly as it was. Mask 110 clears
                             // only bits 0 and 4, the two positions filled.
                             if (!list3.isEmpty()) {
-                                feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, list3, null, null, 110);
+                                feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, list3, null, null, 110);
                             }
                         } else {
                             if (!(tagged instanceof ErrorTagged)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error, 30);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, null, CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error, 30);
                         }
                     } else if (obj4 instanceof FeedAction.AddToWishList) {
                         if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, null, null, null, 62);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, null, null, 62);
                         } else if (tagged instanceof PayloadTagged) {
                             // AddToWishList and RemoveFromWishList are handled identically. Unlike
                             // ResumeFeed, they apply an empty list as well.
                             list = (List) ((PayloadTagged) tagged).payload;
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, list, null, null, 110);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, list, null, null, 110);
                         } else {
                             if (!(tagged instanceof ErrorTagged)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, null, ((ErrorTagged) tagged).error, 62);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, null, null, ((ErrorTagged) tagged).error, 62);
                         }
                     } else if (obj4 instanceof FeedAction.RemoveFromWishList) {
                         if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, null, null, null, 62);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, null, null, 62);
                         } else if (tagged instanceof PayloadTagged) {
                             list = (List) ((PayloadTagged) tagged).payload;
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, list, null, null, 110);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ReadyState.INSTANCE, null, null, null, list, null, null, 110);
                         } else {
                             if (!(tagged instanceof ErrorTagged)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            feedState = FeedState.copy$default(feedState, FeedLoadState.LoadingState.INSTANCE, null, null, null, null, null, ((ErrorTagged) tagged).error, 62);
+                            feedState = FeedState.copy$default(feedState, FeedLoadState.ErrorState.INSTANCE, null, null, null, null, null, ((ErrorTagged) tagged).error, 62);
                         }
                     }
                 } else if (obj2 instanceof FeedAction.RefreshFeed) {

@@ -483,9 +483,9 @@ public final class LambdaHandler implements Function1 {
             case 26:
                 FeedState feedState = (FeedState) t;
                 HistoryFragment.ScreenRegistry screenRegistry = HistoryFragment.Companion;
-                // The wish list is synced into the history store only when loading ended in an
-                // error state; other load states do nothing.
-                if (feedState.loadState instanceof LoadState.ErrorState) {
+                // The wish list is synced into the history store only when it has loaded
+                // (ReadyState); other load states do nothing.
+                if (feedState.loadState instanceof LoadState.ReadyState) {
                     ((HistoryFragment) obj).getHistoryStore().dispatch(new HistoryAction.WishListSync(feedState.wishList));
                 }
                 return Unit.INSTANCE;

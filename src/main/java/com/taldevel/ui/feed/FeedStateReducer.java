@@ -42,7 +42,7 @@ public final class FeedStateReducer implements Combiner {
                 if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
                     // Mask 30 sets bits 1 to 4 and leaves positions 0, 5 and 6 clear. The
                     // error branch below uses the same mask with the error in position 6.
-                    feedState = feedState.copy(LoadState.ReadyState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), CategoryLoadState.CategoryIdleState.INSTANCE, null);
+                    feedState = feedState.copy(LoadState.LoadingState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), CategoryLoadState.CategoryIdleState.INSTANCE, null);
                 } else if (tagged instanceof PayloadTagged) {
                     CategoryData categoryData = (CategoryData) ((PayloadTagged) tagged).payload;
                     LoadState.InitialState initialState = LoadState.InitialState.INSTANCE;
@@ -83,49 +83,49 @@ public final class FeedStateReducer implements Combiner {
                     if (!(tagged instanceof ErrorTagged)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    feedState = feedState.copy(LoadState.LoadingState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error);
+                    feedState = feedState.copy(LoadState.ErrorState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error);
                 }
             } else if (obj4 instanceof FeedAction.ResumeFeed) {
                 if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
-                    feedState = feedState.copy(LoadState.ReadyState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), null);
+                    feedState = feedState.copy(LoadState.LoadingState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), null);
                 } else if (tagged instanceof PayloadTagged) {
                     List list3 = (List) ((PayloadTagged) tagged).payload;
                     // An empty payload leaves the state exactly as it was. Mask 110 clears
                     // only bits 0 and 4, the two positions filled.
                     if (!list3.isEmpty()) {
-                        feedState = feedState.copy(LoadState.ErrorState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), list3, feedState.getCategoryLoadState(), feedState.getError());
+                        feedState = feedState.copy(LoadState.ReadyState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), list3, feedState.getCategoryLoadState(), feedState.getError());
                     }
                 } else {
                     if (!(tagged instanceof ErrorTagged)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    feedState = feedState.copy(LoadState.LoadingState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error);
+                    feedState = feedState.copy(LoadState.ErrorState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), CategoryLoadState.CategoryLoadingState.INSTANCE, ((ErrorTagged) tagged).error);
                 }
             } else if (obj4 instanceof FeedAction.AddToWishList) {
                 if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
-                    feedState = feedState.copy(LoadState.ReadyState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), null);
+                    feedState = feedState.copy(LoadState.LoadingState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), null);
                 } else if (tagged instanceof PayloadTagged) {
                     // AddToWishList and RemoveFromWishList are handled identically. Unlike
                     // ResumeFeed, they apply an empty list as well.
                     list = (List) ((PayloadTagged) tagged).payload;
-                    feedState = feedState.copy(LoadState.ErrorState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), list, feedState.getCategoryLoadState(), feedState.getError());
+                    feedState = feedState.copy(LoadState.ReadyState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), list, feedState.getCategoryLoadState(), feedState.getError());
                 } else {
                     if (!(tagged instanceof ErrorTagged)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    feedState = feedState.copy(LoadState.LoadingState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), ((ErrorTagged) tagged).error);
+                    feedState = feedState.copy(LoadState.ErrorState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), ((ErrorTagged) tagged).error);
                 }
             } else if (obj4 instanceof FeedAction.RemoveFromWishList) {
                 if ((tagged instanceof ReplyTagged) || (tagged instanceof ChannelTagged) || (tagged instanceof TypedTagged) || (tagged instanceof PlainTagged)) {
-                    feedState = feedState.copy(LoadState.ReadyState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), null);
+                    feedState = feedState.copy(LoadState.LoadingState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), null);
                 } else if (tagged instanceof PayloadTagged) {
                     list = (List) ((PayloadTagged) tagged).payload;
-                    feedState = feedState.copy(LoadState.ErrorState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), list, feedState.getCategoryLoadState(), feedState.getError());
+                    feedState = feedState.copy(LoadState.ReadyState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), list, feedState.getCategoryLoadState(), feedState.getError());
                 } else {
                     if (!(tagged instanceof ErrorTagged)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    feedState = feedState.copy(LoadState.LoadingState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), ((ErrorTagged) tagged).error);
+                    feedState = feedState.copy(LoadState.ErrorState.INSTANCE, feedState.getCategories(), feedState.getRegisteredCategories(), feedState.getUnregisteredCategories(), feedState.getWishList(), feedState.getCategoryLoadState(), ((ErrorTagged) tagged).error);
                 }
             }
         } else if (obj2 instanceof FeedAction.RefreshFeed) {
