@@ -2,9 +2,9 @@ package app.browser
 
 sealed class BrowserAction {
         /**
-         * url is nullable here, unlike SessionExpired, which always carries a non-null URL.
+         * Loads the pending URL with this user agent prefix (the custom user agent, or APP_FLG_2).
          */
-        class LoadUrl(val url: String?) : BrowserAction()
+        class LoadUrl(val userAgentPrefix: String?) : BrowserAction()
         object Reload : BrowserAction()
         object Back : BrowserAction()
         object Stop : BrowserAction()

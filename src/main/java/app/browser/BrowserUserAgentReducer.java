@@ -17,7 +17,7 @@ public final class BrowserUserAgentReducer implements Combiner<Object> {
         ListState state = (ListState) current;
         if (event instanceof BrowserAction.LoadUrl) {
             state = ListState.copy(state, ScreenState.ADDED_PREFIX, false, null, null, null, null, null, null,
-                    ((BrowserAction.LoadUrl) event).getUrl(), 0, 0, 1790);
+                    ((BrowserAction.LoadUrl) event).getUserAgentPrefix(), 0, 0, 1790);
         } else if (event instanceof BrowserAction.Stop) {
             // Clearing marks the input as empty and stores an empty string alongside
             // it.
