@@ -7,7 +7,7 @@ import app.api.ShopApi;
 import app.api.UrlApi;
 import app.api2.BookmarkApi;
 import app.api2.CategoryApi;
-import app.api2.ConnectionStatus;
+import app.api2.FirstLaunchCheck;
 import app.api2.ProfileApi;
 import app.api2.SearchApi;
 import app.api2.WishListApi;
@@ -92,11 +92,11 @@ public final class ServiceFactory implements Provider {
                 // unbuilt: return new StocksRepositoryHolder((SearchApi) dependency.get());
             case 17:
                 return new ShopsHolder((CategoryApi) dependency.get());
-            // Any caseId outside 0 to 17 builds a DescriptionHolder and needs a ConnectionStatus
+            // Any caseId outside 0 to 17 builds a DescriptionHolder and needs a FirstLaunchCheck
             // provider.
             default:
                 return new DescriptionHolder(
-                        (ConnectionStatus) dependency.get());
+                        (FirstLaunchCheck) dependency.get());
         }
     }
 }

@@ -17,7 +17,7 @@ import app.api2.CartItemCountApi;
 import app.api2.CategoryApi;
 import app.api2.CheckoutApi;
 // unbuilt: import app.api2.CoachMarkApi;
-import app.api2.ConnectionStatus;
+import app.api2.FirstLaunchCheck;
 import app.api2.DraftApi;
 import app.api2.FavoriteItemApi;
 import app.history.HistoryProvider;
@@ -418,7 +418,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final Provider<ShippingApi> pointCardProvider;
     public final Provider<ItemsApi> notificationProvider;
     public final Provider<ItemsApi> scanProvider;
-    // unbuilt: public final d8.c_2<ConnectionStatus> checkInProvider;
+    // unbuilt: public final d8.c_2<FirstLaunchCheck> checkInProvider;
     public final Provider<BookmarkApi> emptyProvider;
     // unbuilt: public final d8.c_2<T9.c_2<AppState>> eventBusProvider;
     public final Provider<app.api2.SettingsApi> historyProvider;
@@ -443,7 +443,7 @@ public final class AppComponent implements AndroidInjector<ComponentCallbacks> {
     public final Provider<app.api2.FollowApi> barcodeProvider;
     public final Provider<ItemSelectionStore> speechProvider;
     // unbuilt: public final d8.c_2<SearchHistoryApi> stampProvider;
-    public final Provider<ConnectionStatus> logProvider;
+    public final Provider<FirstLaunchCheck> logProvider;
     public final Provider<UrlsApi> shopCheckInProvider;
     public final Provider<LikeApi> dateProvider;
     public final Provider<FavoriteItemApi> numberProvider;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.api2.AccountApi;
 import app.api2.CategoryApi;
-import app.api2.ConnectionStatus;
+import app.api2.FirstLaunchCheck;
 import app.api2.SearchApi;
 import app.api2.ItemsApi;
 import app.api2.PreferenceApi;

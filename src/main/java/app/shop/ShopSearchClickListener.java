@@ -45,8 +45,8 @@ public final class ShopSearchClickListener implements View.OnClickListener {
             default:
                 unused = ShopSearchActivity.DEFAULT_STATE;
 
-                // Every action other than 0 and 1 clears the error flag.
-                activity.getViewModel().hasError.setValue(Boolean.FALSE);
+                // Every action other than 0 and 1 closes the first visit's notice.
+                activity.getViewModel().firstVisitNotice.setValue(Boolean.FALSE);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.shop.holders
 
-import app.api2.ConnectionStatus
+import app.api2.FirstLaunchCheck
 
 /**
  * Unlike the other holders, this constructor is public and any module can call it.
  */
 class DescriptionHolder(
-    val descriptionRepository: ConnectionStatus
+    val descriptionRepository: FirstLaunchCheck
 )

@@ -40,7 +40,7 @@ class ShopListViewModel(
     @JvmField val searchKeyword = MutableLiveData<String?>(null)
     /** Only my shops are listed while this is on. */
     @JvmField val loading = MutableLiveData(false)
-    @JvmField val hasError = MutableLiveData(false)
+    @JvmField val firstVisitNotice = MutableLiveData(false)
 
     @JvmField val selectedShop: LiveData<ShopInfo?> = shops.mediatorMap(searchKeyword) { list, code -> list?.firstOrNull { it.code == code } }
     val searchResults: LiveData<ShopInfo?> = selectedShop
@@ -69,7 +69,7 @@ class ShopListViewModel(
     @JvmField val loadingState: LiveData<Boolean> = shopListResult.map { it is Resource.Loading }
     @JvmField val emptyMessage: LiveData<Boolean> = filteredShops.map { it.isEmpty() }
     @JvmField val errorMessage: LiveData<Boolean> = shopListResult.map { it is Resource.Failure }
-    @JvmField val dialogFlag: LiveData<Boolean> = hasError
+    @JvmField val dialogFlag: LiveData<Boolean> = firstVisitNotice
 
     /** Shops measured from Tokyo, for when the device location is not used. */
     fun loadShopList() {

@@ -217,7 +217,7 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
         this.binding = binding
 
         // Initial value
-        viewModel.hasError.value = viewModel.descriptionUseCase.descriptionRepository.isServerAvailable()
+        viewModel.firstVisitNotice.value = viewModel.descriptionUseCase.descriptionRepository.isFirstLaunch()
 
         // 検索結果
         viewModel.shopListResultState.observe(this, ShopSearchLocationResult(this, binding))
