@@ -34,16 +34,16 @@ class DiscountNoticeViewModel(
         MutableLiveData()
 
     /**
-     * Despite its name, this holds the discount items filled by fetchDiscountItems.
+     * Filled by fetchDiscountItems.
      */
-    private val cartFlagListResource: MutableLiveData<Resource<List<DiscountNoticeItem>>> =
+    private val discountItemListResource: MutableLiveData<Resource<List<DiscountNoticeItem>>> =
         MutableLiveData()
 
     /**
      * Starts as loading, not null, so both mediators report Loading until updateDiscountItems
      * delivers flags.
      */
-    val discountItemResource: MutableLiveData<Resource<List<CartFlagEntry>>> =
+    val cartFlagListResource: MutableLiveData<Resource<List<CartFlagEntry>>> =
         MutableLiveData(Resource.loading())
 
     val refreshResult: MutableLiveData<Resource<Unit>> = MutableLiveData()
@@ -53,10 +53,10 @@ class DiscountNoticeViewModel(
         MutableLiveData()
 
     /**
-     * Flag results replace discountItemResource and re-trigger both mediators.
+     * Flag results replace cartFlagListResource and re-trigger both mediators.
      */
     fun updateDiscountItems(feedItemList: ArrayList<CartFlagEntry>) {
-        discountItemResource.observeSingleSimple(
+        cartFlagListResource.observeSingleSimple(
             getAddToCartFlagUseCase.fetchWishList(feedItemList), disposables
         )
     }
@@ -69,7 +69,7 @@ class DiscountNoticeViewModel(
         // Shop ids are refetched on every call, so shops and items refresh together.
         fetchMyShopIds()
         // Errors also go to checkPointCardNumber before the failure is stored.
-        cartFlagListResource.observeSingleWithDefaults(
+        discountItemListResource.observeSingleWithDefaults(
             getDiscountUseCase.getDiscountItems(deliveryDate, pointCardNumber, scenarioId),
             disposables,
             onSingleError = { checkPointCardNumberUseCase.checkPointCardNumber(it) }
@@ -104,15 +104,15 @@ class DiscountNoticeViewModel(
     }
 
     // 商品一覧・カートフラグ・マイショップの三つが揃ったら結合する
-    private val discountItemLiveData = MediatorLiveData<Resource<SpanSection>>().apply {
+    private val stockItemLiveData = MediatorLiveData<Resource<SpanSection>>().apply {
         val mediator = this
         value = Resource.loading()
         // Any source change re-reads all three current values, not only the one that changed.
-        listOf(itemListResource, discountItemResource, myShopListResource).forEach { source ->
+        listOf(itemListResource, cartFlagListResource, myShopListResource).forEach { source ->
             addSource(source) {
                 val current = mediator.value
                 val items = itemListResource.value
-                val cartFlags = discountItemResource.value
+                val cartFlags = cartFlagListResource.value
                 val myShops = myShopListResource.value
                 // Nothing is emitted until every source has a value.
                 if (current != null && items != null && cartFlags != null && myShops != null) {
@@ -154,21 +154,21 @@ class DiscountNoticeViewModel(
     /**
      * Drops consecutive equal states, so observers are not re-notified for the same result.
      */
-    val combinedDiscountState: LiveData<Resource<SpanSection>> =
-        discountItemLiveData.distinctUntilChanged()
+    val combinedStockState: LiveData<Resource<SpanSection>> =
+        stockItemLiveData.distinctUntilChanged()
 
     // 割引商品一覧・カートフラグ・マイショップの三つが揃ったら結合する
-    private val stockItemLiveData =
+    private val discountItemLiveData =
         MediatorLiveData<Resource<DiscountNoticeData>>().apply {
             val mediator = this
             value = Resource.loading()
-            // Same merge rules as discountItemLiveData, but over the discount items from
+            // Same merge rules as stockItemLiveData, but over the discount items from
             // fetchDiscountItems.
-            listOf(cartFlagListResource, discountItemResource, myShopListResource).forEach { source ->
+            listOf(discountItemListResource, cartFlagListResource, myShopListResource).forEach { source ->
                 addSource(source) {
                     val current = mediator.value
-                    val items = cartFlagListResource.value
-                    val cartFlags = discountItemResource.value
+                    val items = discountItemListResource.value
+                    val cartFlags = cartFlagListResource.value
                     val myShops = myShopListResource.value
                     if (current != null && items != null && cartFlags != null && myShops != null) {
                         mediator.value = when {
@@ -207,8 +207,8 @@ class DiscountNoticeViewModel(
     /**
      * Consecutive equal states are dropped.
      */
-    val combinedStockState: LiveData<Resource<DiscountNoticeData>> =
-        stockItemLiveData.distinctUntilChanged()
+    val combinedDiscountState: LiveData<Resource<DiscountNoticeData>> =
+        discountItemLiveData.distinctUntilChanged()
 
     // What the notice detail screen calls (the merged lambda classes' cases DetailLoader 0,
     // LambdaHandler 7 and DetailCallback, moved).
@@ -217,7 +217,7 @@ class DiscountNoticeViewModel(
     /** Requests the add-to-cart flags of the items with these ids (DetailLoader 0 passes them so). */
     @JvmName("updateDiscountItemIds")
     fun updateDiscountItems(itemIds: List<String>) {
-        discountItemResource.observeSingleSimple(getAddToCartFlagUseCase.fetchWishList(itemIds), disposables)
+        cartFlagListResource.observeSingleSimple(getAddToCartFlagUseCase.fetchWishList(itemIds), disposables)
     }
 
     fun validateCardNumber(pointCardNumber: String): Boolean? = checkPointCardNumberUseCase(pointCardNumber)
@@ -258,12 +258,12 @@ class DiscountNoticeViewModel(
 
     init {
         itemListResource.observeForever(flagsForStock)
-        cartFlagListResource.observeForever(flagsForDiscount)
+        discountItemListResource.observeForever(flagsForDiscount)
     }
 
     override fun onCleared() {
         itemListResource.removeObserver(flagsForStock)
-        cartFlagListResource.removeObserver(flagsForDiscount)
+        discountItemListResource.removeObserver(flagsForDiscount)
         super.onCleared()
     }
 }

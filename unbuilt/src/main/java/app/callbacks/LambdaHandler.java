@@ -236,7 +236,7 @@ public final class LambdaHandler implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((List) t, "it");
-                ((DiscountNoticeViewModel) obj).cartFlagListResource.k(new Resource.Success((List) t));
+                ((DiscountNoticeViewModel) obj).discountItemListResource.k(new Resource.Success((List) t));
                 Iterable iterable2 = (Iterable) t;
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it4 = iterable2.iterator();

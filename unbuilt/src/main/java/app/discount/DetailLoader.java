@@ -44,7 +44,7 @@ public final class DetailLoader implements Function0 {
                 // Loads the stock items first; once loaded, refreshes the discount state for their ids.
                 if (!(stockList.d() instanceof Resource.Success)) {
                     viewModel.fetchStockItems(deliveryDate, pointCardNumber, scenarioId);
-                } else if (!(viewModel.discountItemResource.d() instanceof Resource.Success)) {
+                } else if (!(viewModel.cartFlagListResource.d() instanceof Resource.Success)) {
                     Iterable iterable = (Iterable) ResourceKt.valueOrDefault((Resource) stockList.d(), N8.s_2.d);
                     ArrayList arrayList = new ArrayList(N8.l_2.h(iterable, 10));
                     Iterator it = iterable.iterator();

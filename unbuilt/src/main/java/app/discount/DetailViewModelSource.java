@@ -37,11 +37,11 @@ public final class DetailViewModelSource implements Function0 {
                 Intrinsics.checkNotNullParameter(deliveryDate, "deliveryDate");
                 Intrinsics.checkNotNullParameter(pointCardNumber, "pointCardNumber");
                 Intrinsics.checkNotNullParameter(scenarioId, "scenarioId");
-                androidx.lifecycle.s_2 cartFlagList = viewModel.cartFlagListResource;
+                androidx.lifecycle.s_2 cartFlagList = viewModel.discountItemListResource;
                 // Loads the discount items first; once loaded, refreshes the discount state for their ids.
                 if (!(cartFlagList.d() instanceof Resource.Success)) {
                     viewModel.fetchDiscountItems(deliveryDate, pointCardNumber, scenarioId);
-                } else if (!(viewModel.discountItemResource.d() instanceof Resource.Success)) {
+                } else if (!(viewModel.cartFlagListResource.d() instanceof Resource.Success)) {
                     Iterable iterable = (Iterable) ResourceKt.valueOrDefault((Resource) cartFlagList.d(), N8.s_2.d);
                     ArrayList arrayList = new ArrayList(N8.l_2.h(iterable, 10));
                     Iterator it = iterable.iterator();

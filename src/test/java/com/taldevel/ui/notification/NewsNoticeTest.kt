@@ -69,7 +69,7 @@ class NewsNoticeTest {
         val detail = Robolectric.buildActivity(NotificationDetailActivity::class.java, shadowOf(browser).nextStartedActivity).setup().get()
 
         val viewModel = ViewModelProvider(detail, detail.viewModelFactory)[DiscountNoticeViewModel::class.java]
-        MiscBackend.awaitMain { viewModel.combinedStockState.value is Resource.Success }
+        MiscBackend.awaitMain { viewModel.combinedDiscountState.value is Resource.Success }
         val items = detail.findViewById<RecyclerView>(R.id.recycler_view).laidOut()
         assertTrue(items.texts().toString(), items.texts().any { "Rice cooker RC-5" in it })
     }

@@ -129,11 +129,11 @@ class NotificationDetailActivity : AppBaseActivity() {
                 }
 
                 when (newsType) {
-                    NoticeType.DISCOUNT -> viewModel.combinedStockState.observe(this) { notices ->
+                    NoticeType.DISCOUNT -> viewModel.combinedDiscountState.observe(this) { notices ->
                         binding.refreshLayout.isRefreshing = false
                         groupAdapter.update(discountRows(notices))
                     }
-                    NoticeType.STOCK -> viewModel.combinedDiscountState.observe(this) { notices ->
+                    NoticeType.STOCK -> viewModel.combinedStockState.observe(this) { notices ->
                         binding.refreshLayout.isRefreshing = false
                         groupAdapter.update(stockRows(notices))
                     }

@@ -79,7 +79,7 @@ class NotificationDetailTest {
     fun aDiscountNoticeListsTheItemAndAddsItToTheCart() {
         val activity = open(NoticeType.DISCOUNT, "1234567890123")
         val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[DiscountNoticeViewModel::class.java]
-        MiscBackend.awaitMain { viewModel.combinedStockState.value is Resource.Success }
+        MiscBackend.awaitMain { viewModel.combinedDiscountState.value is Resource.Success }
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view).laidOut()
         assertTrue(list.texts().toString(), list.texts().any { "Rice cooker RC-5" in it })
         Backend.takeRequests()
