@@ -1,9 +1,9 @@
 package app.certs
 
 import java.security.cert.X509Certificate
-import okhttp3.internal.tls.TrustRootIndex as Callback
+import okhttp3.internal.tls.TrustRootIndex
 
-class IssuerCertIndex(vararg caCerts: X509Certificate) : Callback {
+class IssuerCertIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
     /**
      * Grouped by subject, since several CA certificates may share one subject; sets drop
      * duplicates.

@@ -1,9 +1,9 @@
 package app.config
 
 import com.google.firebase.FirebaseApp
-import com.google.firebase.perf.FirebasePerformance as TraceHelper
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.taldevel.app.TaldevelApplication
 import com.taldevel.app.R
@@ -16,7 +16,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     /**
      * The client is looked up under the "firebase" key once, at construction.
      */
-    val remoteConfig: RemoteConfigClient =
+    val remoteConfig: FirebaseRemoteConfig =
         FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
 
     /** アプリ評価ダイアログ再表示までの日数 **/
@@ -24,7 +24,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
         get() {
             // Each getter reads the client on every access and times the read with its own trace.
             // Nothing is cached here.
-            val trace = TraceHelper.startTrace("RemoteConfigModule#getInAppReviewBlankDays")
+            val trace = FirebasePerformance.startTrace("RemoteConfigModule#getInAppReviewBlankDays")
             val days = this.remoteConfig.getLong("in_app_review_blank_days")
             trace.stop()
             return days
@@ -33,7 +33,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     /** クーポン一覧の更新時間 **/
     override val couponListRefreshTime: LocalDateTime?
         get() {
-            val trace = TraceHelper.startTrace("RemoteConfigModule#getCouponlistRefreshTime")
+            val trace = FirebasePerformance.startTrace("RemoteConfigModule#getCouponlistRefreshTime")
             val time = this.remoteConfig.getString("couponlist_refresh_time")
 
             // Expects "H:M:S". For example, "10:30:00" gives today at 10:30:00.000. Non-numeric
@@ -55,7 +55,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     /** アプリ内レビューのバージョン **/
     override val inAppReviewVersion: Long
         get() {
-            val trace = TraceHelper.startTrace("RemoteConfigModule#getInAppReviewVersion")
+            val trace = FirebasePerformance.startTrace("RemoteConfigModule#getInAppReviewVersion")
             val version = this.remoteConfig.getLong("in_app_review_version")
             trace.stop()
             return version
@@ -65,7 +65,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     /** 広告ダイアログのバナー画像URL **/
     override val adDialogImageUrl: String
         get() {
-            val trace = TraceHelper.startTrace("RemoteConfigModule#getAdDialogImageUrl")
+            val trace = FirebasePerformance.startTrace("RemoteConfigModule#getAdDialogImageUrl")
             val url = this.remoteConfig.getString("ad_dialog_image_url")
             trace.stop()
             return url
@@ -74,7 +74,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     /** 広告ダイアログの遷移先URL **/
     override val adDialogTransitionUrl: String
         get() {
-            val trace = TraceHelper.startTrace("RemoteConfigModule#getAdDialogTransitionUrl")
+            val trace = FirebasePerformance.startTrace("RemoteConfigModule#getAdDialogTransitionUrl")
             val url = this.remoteConfig.getString("ad_dialog_transition_url")
             trace.stop()
             return url
@@ -83,7 +83,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     /** マイショップのスキップ間隔 **/
     override val myShopSkipInterval: Long
         get() {
-            val trace = TraceHelper.startTrace("RemoteConfigModule#getMyShopSkipInterval")
+            val trace = FirebasePerformance.startTrace("RemoteConfigModule#getMyShopSkipInterval")
             val interval = this.remoteConfig.getLong("my_shop_skip_interval")
             trace.stop()
             return interval
@@ -93,7 +93,7 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
     /** 質問のスキップ間隔 **/
     override val questionSkipInterval: Long
         get() {
-            val trace = TraceHelper.startTrace("RemoteConfigModule#getQuestionSkipInterval")
+            val trace = FirebasePerformance.startTrace("RemoteConfigModule#getQuestionSkipInterval")
             val interval = this.remoteConfig.getLong("question_skip_interval")
             trace.stop()
             return interval
@@ -103,9 +103,9 @@ class FirebaseRemoteConfigSource constructor(val application: TaldevelApplicatio
      * リモートコンフィグの値を更新する。
      */
     override fun fetch() {
-        val trace = TraceHelper.startTrace("RemoteConfigModule#fetch")
+        val trace = FirebasePerformance.startTrace("RemoteConfigModule#fetch")
 
-        RemoteConfigSettings.Builder().run {
+        FirebaseRemoteConfigSettings.Builder().run {
             // The minimum fetch interval comes from the remote_config_fetch_interval integer
             // resource.
             setMinimumFetchIntervalInSeconds(application.resources.getInteger(R.integer.remote_config_fetch_interval).toLong())

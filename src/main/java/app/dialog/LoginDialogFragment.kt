@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.R
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractToggleBinding
 import ui2.setDebouncedClickListener
 
@@ -51,7 +51,7 @@ class LoginDialogFragment : DialogFragment() {
         }
 
         fun showFromActivity(
-            activity: BaseActivity,
+            activity: AppCompatActivity,
             message: String,
             tag: String,
             gone_registration: Boolean = false
@@ -85,7 +85,7 @@ class LoginDialogFragment : DialogFragment() {
         val gone_close = arguments?.getBoolean(Factory.KEY_GONE_CLOSE)
         val gone_registration = arguments?.getBoolean(Factory.KEY_GONE_REGISTRATION)
 
-        binding = BindingInflater.inflate(
+        binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.dialog_fragment_login_or_registration, null, false, null
         )

@@ -2,10 +2,9 @@ package app.history
 
 import app.auth.ApiAuthKey
 import app.auth.CognitoKeys
-import com.f2prateek.rx.preferences2.Preference as JsBridge
-import com.f2prateek.rx.preferences2.Preference as ReadablePref
+import com.f2prateek.rx.preferences2.Preference
 import app.session2.LoginState
-import io.reactivex.rxjava3.subjects.BehaviorSubject as StateHolder
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import shop.Shop
 import java.time.LocalDateTime
 
@@ -22,49 +21,49 @@ interface AppPrefs {
      */
     val isAuthenticated: Boolean
 
-    val loginStatus: ReadablePref<LoginState>
+    val loginStatus: Preference<LoginState>
 
-    val categoryDescriptionShown: JsBridge<Boolean>
-    val categoryAnswerShown: JsBridge<Boolean>
+    val categoryDescriptionShown: Preference<Boolean>
+    val categoryAnswerShown: Preference<Boolean>
     /**
      * The starting value comes from remote config.
      */
-    val categorySkipCount: ReadablePref<Long>
+    val categorySkipCount: Preference<Long>
 
-    val shopDescriptionShown: JsBridge<Boolean>
-    val shopAnswerShown: ReadablePref<Boolean>
-    val shopSkipCount: ReadablePref<Long>
+    val shopDescriptionShown: Preference<Boolean>
+    val shopAnswerShown: Preference<Boolean>
+    val shopSkipCount: Preference<Long>
 
-    val adDialogImageUrl: JsBridge<String>
+    val adDialogImageUrl: Preference<String>
 
     // 問い合わせID
-    val inquiryId: ReadablePref<String>
+    val inquiryId: Preference<String>
 
     // ポイントカード番号
-    val pointCardNo: ReadablePref<String>
+    val pointCardNo: Preference<String>
 
     // ユーザ名
-    val userName: ReadablePref<String>
+    val userName: Preference<String>
 
     /**
      * お酒のカート件数
      */
-    val alcoholCartCount: ReadablePref<Int>
+    val alcoholCartCount: Preference<Int>
 
     /**
      * 通常商品のカート件数
      */
-    val cartCount: ReadablePref<Int>
+    val cartCount: Preference<Int>
 
     // セッションの最終更新時間
-    val lastWebSessionTime: ReadablePref<LocalDateTime>
+    val lastWebSessionTime: Preference<LocalDateTime>
 
-    val userAgent: JsBridge<String>
+    val userAgent: Preference<String>
 
-    val shouldRemoveJsessionId: JsBridge<Boolean>
+    val shouldRemoveJsessionId: Preference<Boolean>
 
-    val cookieFromWebView: JsBridge<String>
-    val cookieFromApi: ReadablePref<String>
+    val cookieFromWebView: Preference<String>
+    val cookieFromApi: Preference<String>
 
     /**
      * Copies the stored API cookies into the WebView cookie store and records the session refresh
@@ -72,9 +71,9 @@ interface AppPrefs {
      */
     fun setCookieForUrl(url: String, domain: String)
 
-    val digitalReceiptEnabled: ReadablePref<Boolean>
+    val digitalReceiptEnabled: Preference<Boolean>
 
-    val fcmToken: ReadablePref<String>
+    val fcmToken: Preference<String>
 
     /* API認証キー情報取得 */
     fun getApiAuthKey(): ApiAuthKey
@@ -91,37 +90,37 @@ interface AppPrefs {
     /**
      * Follows whether a client identity id is stored. setAuthIdentity updates it.
      */
-    val loggedIn: StateHolder<Boolean>
+    val loggedIn: BehaviorSubject<Boolean>
 
-    val integratedToken: ReadablePref<String>
+    val integratedToken: Preference<String>
 
-    val userId: ReadablePref<String>
+    val userId: Preference<String>
 
-    val deviceId: ReadablePref<String>
+    val deviceId: Preference<String>
 
-    val firstLaunchTime: JsBridge<LocalDateTime>
+    val firstLaunchTime: Preference<LocalDateTime>
 
-    val lastLaunchTime: JsBridge<LocalDateTime>
+    val lastLaunchTime: Preference<LocalDateTime>
 
-    val needReloadFeedCategory: JsBridge<Boolean>
+    val needReloadFeedCategory: Preference<Boolean>
 
-    val registeredCategoryIds: ReadablePref<String>
+    val registeredCategoryIds: Preference<String>
 
-    val searchHash: ReadablePref<String>
+    val searchHash: Preference<String>
 
-    val registeredCategoryIdsUpdated: JsBridge<Boolean>
+    val registeredCategoryIdsUpdated: Preference<Boolean>
 
     /**
      * Cached check-in shop. CachedSessionProvider drops it after one hour.
      */
-    val checkInShop: ReadablePref<Shop>
+    val checkInShop: Preference<Shop>
 
-    val checkInDateTime: ReadablePref<LocalDateTime>
+    val checkInDateTime: Preference<LocalDateTime>
 
     /**
      * アプリ内レビューのバージョン
      */
-    val inAppReviewVersion: JsBridge<Long>
+    val inAppReviewVersion: Preference<Long>
 
-    val pushPermissionRequested: JsBridge<Boolean>
+    val pushPermissionRequested: Preference<Boolean>
 }

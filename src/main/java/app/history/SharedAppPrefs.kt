@@ -13,12 +13,8 @@ import app.prefs.LocalDateTimeConverter
 import app.result.DebugLog
 import app.session2.LoginState
 import com.f2prateek.rx.preferences2.Preference
-import com.f2prateek.rx.preferences2.Preference as JsBridge
-import com.f2prateek.rx.preferences2.Preference as ReadablePref
 import com.f2prateek.rx.preferences2.RxSharedPreferences
-import com.f2prateek.rx.preferences2.RxSharedPreferences as PrefFactory
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.BehaviorSubject as StateHolder
 import shop.Shop
 import java.time.LocalDateTime
 import java.util.concurrent.locks.ReentrantLock
@@ -40,7 +36,7 @@ class SharedAppPrefs(
         Context.MODE_PRIVATE
     )
 
-    private val prefs: PrefFactory = run {
+    private val prefs: RxSharedPreferences = run {
         checkNotNull(sharedPreferences) { "preferences == null" }
         RxSharedPreferences.create(sharedPreferences)
     }
@@ -89,31 +85,31 @@ class SharedAppPrefs(
     // ユーザ名
     override val userName: Preference<String> = prefs.getString("userName")
 
-    private val isIssueThanksCoupon: JsBridge<Boolean> =
+    private val isIssueThanksCoupon: Preference<Boolean> =
         prefs.getBoolean("isIssueThanksCoupon", false)
 
     /**
      * お酒のカート件数
      */
-    override val alcoholCartCount: ReadablePref<Int> =
+    override val alcoholCartCount: Preference<Int> =
         prefs.getInteger("alcoholCartCount", 0)
 
     /**
      * 通常商品のカート件数
      */
-    override val cartCount: ReadablePref<Int> =
+    override val cartCount: Preference<Int> =
         prefs.getInteger("cartCount", 0)
 
-    private val lastBarcodeDate: JsBridge<LocalDateTime> =
+    private val lastBarcodeDate: Preference<LocalDateTime> =
         prefs.getObject("lastBarcodeDate", LocalDateTime.now(), LocalDateTimeConverter())
 
     // セッションの最終更新時間
-    override val lastWebSessionTime: ReadablePref<LocalDateTime> =
+    override val lastWebSessionTime: Preference<LocalDateTime> =
         prefs.getObject("lastWebSessionTime", LocalDateTime.MIN, LocalDateTimeConverter())
 
     override val userAgent: Preference<String> = prefs.getString("userAgent")
 
-    override val shouldRemoveJsessionId: JsBridge<Boolean> =
+    override val shouldRemoveJsessionId: Preference<Boolean> =
         prefs.getBoolean("shouldRemoveJsessionId", true)
 
     override val cookieFromWebView: Preference<String> = prefs.getString("cookieFromWebView")
@@ -133,37 +129,37 @@ class SharedAppPrefs(
      * through setAuthIdentity. Property initializers run in order, so authIdentityId must stay
      * declared above this.
      */
-    override val loggedIn: StateHolder<Boolean> = run {
+    override val loggedIn: BehaviorSubject<Boolean> = run {
         val isLoggedIn = authIdentityId.get().isNotEmpty()
         BehaviorSubject.createDefault(isLoggedIn)
     }
     private val authIdentityToken: Preference<String> = prefs.getString("authIdentityToken")
     private val authIdentityRefreshToken: Preference<String> = prefs.getString("authIdentityRefreshToken")
-    private val authIdentityUpdateTime: JsBridge<LocalDateTime> =
+    private val authIdentityUpdateTime: Preference<LocalDateTime> =
         prefs.getObject("authIdentityUpdateTime", LocalDateTime.now(), LocalDateTimeConverter())
-    override val firstLaunchTime: JsBridge<LocalDateTime> =
+    override val firstLaunchTime: Preference<LocalDateTime> =
         prefs.getObject("firstLaunch", LocalDateTime.now(), LocalDateTimeConverter())
-    override val lastLaunchTime: JsBridge<LocalDateTime> =
+    override val lastLaunchTime: Preference<LocalDateTime> =
         prefs.getObject("lastLaunch", LocalDateTime.now(), LocalDateTimeConverter())
-    override val needReloadFeedCategory: JsBridge<Boolean> =
+    override val needReloadFeedCategory: Preference<Boolean> =
         prefs.getBoolean("isNeedReloadFeedCategory", false)
     override val registeredCategoryIds: Preference<String> = prefs.getString("registeredCategoryIds")
     override val searchHash: Preference<String> = prefs.getString("searchHash")
-    override val registeredCategoryIdsUpdated: JsBridge<Boolean> =
+    override val registeredCategoryIdsUpdated: Preference<Boolean> =
         prefs.getBoolean("isUpdatedRegisteredCategoryIds", false)
 
     // アプリセッションキャッシュ
-    override val checkInShop: ReadablePref<Shop> =
+    override val checkInShop: Preference<Shop> =
         prefs.getObject<Shop>("checkInShop", SessionDefaults.EMPTY_SESSION, JsonConverter())
     /**
      * With MIN as the default, a shop without a stored time is treated as stale by
      * CachedSessionProvider.
      */
-    override val checkInDateTime: ReadablePref<LocalDateTime> =
+    override val checkInDateTime: Preference<LocalDateTime> =
         prefs.getObject("checkInDateTime", LocalDateTime.MIN, LocalDateTimeConverter())
 
     override val inAppReviewVersion: Preference<Long> = prefs.getLong("inAppReviewVersion", 0)
-    override val pushPermissionRequested: JsBridge<Boolean> =
+    override val pushPermissionRequested: Preference<Boolean> =
         prefs.getBoolean("isRequestedPushNotificationPermission", false)
 
     /* API認証キー情報取得 */

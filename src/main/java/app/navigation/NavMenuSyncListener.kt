@@ -2,7 +2,6 @@ package app.navigation
 
 import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.NavController as ContextNavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import com.google.android.material.navigation.NavigationView
@@ -11,7 +10,7 @@ import java.lang.ref.WeakReference
 /**
  * Holds the menu view weakly so a listener that stays registered does not keep the view alive.
  */
-class NavMenuSyncListener(val viewRef: WeakReference<NavigationView>, val navHolder: ContextNavController) : NavController.OnDestinationChangedListener {
+class NavMenuSyncListener(val viewRef: WeakReference<NavigationView>, val navHolder: NavController) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         val view = viewRef.get()
         if (view != null) {

@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import app.R
 import app.databinding.ToolbarButtonBinding as DialogFragmentPointCardBinding
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import pointcard.LoadStatus
 import com.taldevel.ui.pointcard.PointCardViewModel as ErrorMessage
 import app.result.ConsumableEvent
 import app.result.EventObserver
-import java.lang.Runnable as DelayedTask
+import java.lang.Runnable
 import app.tracking.AnalyticsEvent
 import app.tracking.AnalyticsTracker
 import app.tracking.ScreenName
@@ -45,7 +45,7 @@ class PointCardDialog : DialogFragment(R.layout.dialog_fragment_point_card) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before the lazy
         // viewModel can first be read.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -102,7 +102,7 @@ class PointCardDialog : DialogFragment(R.layout.dialog_fragment_point_card) {
     override fun onDismiss(dialog: DialogInterface) {
         viewModel.isScanning = false
         val injector = viewModel.nfcInjector
-        (injector.handler as Handler).removeCallbacks(injector.task as DelayedTask)
+        (injector.handler as Handler).removeCallbacks(injector.task as Runnable)
         injector.callback = null
         // A dismiss event is posted only when a dismiss was requested.
         if (viewModel.dismissRequest.value == true) {

@@ -1,10 +1,10 @@
 package app.viewmodel2
 
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 open class DisposableViewModel : ViewModel() {
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     /**
      * Subclasses that override onCleared must call super, or the bag is never disposed.

@@ -3,14 +3,13 @@ package app.viewmodel2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
-import javax.inject.Provider as InstanceProvider
 
 class ViewModelFactory(val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<out ViewModel>>) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The first key equal to modelClass or a subclass of it wins; when several keys match, map
         // order decides.
         val match = creators.entries.find { modelClass.isAssignableFrom(it.key as Class<*>) }
-        val value: InstanceProvider<*>? = match?.value as InstanceProvider<*>?
+        val value: Provider<*>? = match?.value as Provider<*>?
         value?.let {
             try {
                 @Suppress("UNCHECKED_CAST")

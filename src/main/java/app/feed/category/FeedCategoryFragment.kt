@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import dagger.android.support.AndroidSupportInjection as Injector
+import dagger.android.support.AndroidSupportInjection
 import app.dialog.AlertDialogFragment
 import app.dialog.LoginDialogFragment
 import app.feed.ScrollEndChecker
@@ -110,7 +110,7 @@ class FeedCategoryFragment : Fragment(R.layout.fragment_feed_category), ScrollTo
     override fun onAttach(context: Context) {
         // Injected fields are used from onCreate onward, so injection runs before anything else in
         // onAttach.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

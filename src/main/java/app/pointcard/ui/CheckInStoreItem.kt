@@ -7,7 +7,7 @@ import app.databinding.ErrorBaseBinding2
 import app.error.ErrorUtils
 import checkin.CheckInStoreState as LoadState
 import com.taldevel.R
-import com.xwray.groupie.Item as ListItem
+import com.xwray.groupie.Item
 import ui.IdentifiedItem
 
 /**
@@ -58,7 +58,7 @@ class CheckInStoreItem(
         return DataBindingUtil.bind<ErrorBaseBinding2>(view)!!
     }
 
-    override fun hasSameContentAs(other: ListItem<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         // Equality of the load state decides whether the row rebinds.
         return other is CheckInStoreItem && other.item == item
     }

@@ -6,7 +6,7 @@ import app.databinding.ShopItemBaseBinding
 import wishitem.WishItemDisplay
 import com.taldevel.R
 import com.taldevel.ui.common.view.ReviewView
-import com.xwray.groupie.Item as ListItem
+import com.xwray.groupie.Item
 import ui.IdentifiedItem
 
 /**
@@ -53,7 +53,7 @@ class WishItemRow(
     /**
      * Compares the wrapped item, so a changed item rebinds even when the id matches.
      */
-    override fun hasSameContentAs(other: ListItem<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is WishItemRow && other.item == item
     }
 }

@@ -2,7 +2,7 @@ package app.settings.notifications
 
 import android.view.View
 import app.databinding.DualTextBaseBinding
-import com.xwray.groupie.viewbinding.BindableItem as ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Item for the header of the "notifications" settings.
@@ -10,7 +10,7 @@ import com.xwray.groupie.viewbinding.BindableItem as ViewBindingItem
 class NotificationsSettingHeaderItem(
     val headerData: NotificationsSettingHeaderData,
     val listener: NotificationsSettingListener
-) : ViewBindingItem<DualTextBaseBinding>() {
+) : BindableItem<DualTextBaseBinding>() {
 
     /**
      * Layout resource id; createBinding expects a view inflated from this layout.

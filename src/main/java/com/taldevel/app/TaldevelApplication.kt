@@ -8,10 +8,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import base.BaseApplication
-import com.google.android.gms.tasks.Tasks as TaskResults
-import com.google.firebase.FirebaseApp as Callback
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 import com.google.firebase.concurrent.FirebaseExecutors
-import com.google.firebase.remoteconfig.RemoteConfigComponent as ProviderRegistry
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.salesforce.marketingcloud.MCLogListener
 import com.salesforce.marketingcloud.MarketingCloudConfig
@@ -23,7 +23,7 @@ import database.AppRealmMigration
 import app.injection.AppComponent
 import app.injection.AppComponentImpl
 import app.config.ApplicationInitializer
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.io.IOException
@@ -51,7 +51,7 @@ class TaldevelApplication : BaseApplication() {
      */
     lateinit var flavorConfig: ApplicationInitializer
 
-    lateinit var updateLoginTimeUseCaseLazy: LazyProvider<LoginTimeUseCase>
+    lateinit var updateLoginTimeUseCaseLazy: Lazy<LoginTimeUseCase>
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -110,7 +110,7 @@ class TaldevelApplication : BaseApplication() {
         }
 
         // Remote Config 初期化
-        val configCallback = Callback.getInstance().get(ProviderRegistry::class.java)
+        val configCallback = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java)
         val remoteConfig = configCallback.get("firebase")
 
         // resource設定のキー、値を読み込み
@@ -176,7 +176,7 @@ class TaldevelApplication : BaseApplication() {
                         .replaceConfigsWith(parser)
                         .build()
             } catch (e: JSONException) {
-                TaskResults.forResult(null)
+                Tasks.forResult(null)
                 // This leaves only the run block, so the Remote Config put is skipped and onCreate
                 // still registers the observer.
                 return@run
@@ -184,7 +184,7 @@ class TaldevelApplication : BaseApplication() {
             // 読み込んだ設定から Remote Config の設定を実行する
             val lastUpdateVersion = remoteConfig.defaultConfigsCache.put(configContainer)
             lastUpdateVersion.onSuccessTask(FirebaseExecutors.directExecutor()) {
-                TaskResults.forResult(null)
+                Tasks.forResult(null)
             }
         }
 

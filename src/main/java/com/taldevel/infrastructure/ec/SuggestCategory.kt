@@ -1,14 +1,14 @@
 package com.taldevel.infrastructure.ec
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 検索サジェストで取得されるカテゴリ
  */
 data class SuggestCategory(
-    @JsonName("dispnm")
+    @SerializedName("dispnm")
     val categoryName: String,
 
-    @JsonName("dispno")
+    @SerializedName("dispno")
     val categoryNumber: String
 )

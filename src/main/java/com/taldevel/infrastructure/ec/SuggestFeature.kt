@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.ec
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 検索サジェストで取得される特集
  */
 data class SuggestFeature(
-    @JsonName("featuretitle") val featureTitle: String,
-    @JsonName("featureurl") val featureUrl: String
+    @SerializedName("featuretitle") val featureTitle: String,
+    @SerializedName("featureurl") val featureUrl: String
 )

@@ -1,12 +1,12 @@
 package com.taldevel.infrastructure.ec
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 検索サジェストのレスポンス
  */
 data class SuggestResponse(
-    @JsonName("response") val response: List<SuggestWord>,
-    @JsonName("response-disp") val responseCategory: List<SuggestCategory>,
-    @JsonName("featurelist") val responseFeature: List<SuggestFeature>
+    @SerializedName("response") val response: List<SuggestWord>,
+    @SerializedName("response-disp") val responseCategory: List<SuggestCategory>,
+    @SerializedName("featurelist") val responseFeature: List<SuggestFeature>
 )

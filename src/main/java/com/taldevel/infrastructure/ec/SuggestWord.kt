@@ -1,11 +1,11 @@
 package com.taldevel.infrastructure.ec
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 検索サジェストで取得される単語
  */
 data class SuggestWord(
-    @JsonName("words")
+    @SerializedName("words")
     val words: String
 )

@@ -26,7 +26,7 @@ import edgetoedge.setEdgeToEdgeFixIfNeed as applyEdgeToEdge
 import app.ui.main.AppBaseView
 import app.ui.main.StatusBarStyle
 import statusbar.applyStatusBarStyle
-import dagger.android.AndroidInjection as LicenseReader
+import dagger.android.AndroidInjection
 import com.taldevel.R
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -55,7 +55,7 @@ class FlyerActivity : AppBaseView() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, ahead of the base class's own creation.
-        LicenseReader.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil

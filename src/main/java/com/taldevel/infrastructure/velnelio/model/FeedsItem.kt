@@ -1,29 +1,29 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps one item object of the feed JSON, with each property read from the key named in its
- * JsonName on the backing field. Only pointRate, averageReviewRating, reviewCount, releaseDate,
+ * SerializedName on the backing field. Only pointRate, averageReviewRating, reviewCount, releaseDate,
  * ambiguousReleaseSeason and points may be null.
  */
 data class FeedsItem(
-    @field:JsonName("itemId")            val itemId: Int,
-    @field:JsonName("janCode")           val janCode: String,
-    @field:JsonName("makerName")         val makerName: String,
-    @field:JsonName("itemName")          val itemName: String,
-    @field:JsonName("imageUrl")          val imageUrl: String,
-    @field:JsonName("taxExcludedPrice")  val taxExcludedPrice: Int,
-    @field:JsonName("taxIncludedPrice")  val taxIncludedPrice: Int,
-    @field:JsonName("displayPrice")      val displayPrice: String,
-    @field:JsonName("displayTaxOption")  val displayTaxOption: String,
-    @field:JsonName("pointServiceStatus") val pointServiceStatus: PointServiceStatus,
-    @field:JsonName("reviewStatus")      val reviewStatus: ReviewStatus,
-    @field:JsonName("pointRate")         val pointRate: Float?,
-    @field:JsonName("averageReviewRating") val averageReviewRating: Float?,
-    @field:JsonName("reviewCount")       val reviewCount: Int?,
-    @field:JsonName("releaseDate")       val releaseDate: String?,
-    @field:JsonName("ambiguousReleaseSeason") val ambiguousReleaseSeason: String?,
-    @field:JsonName("analyticsUrl")      val analyticsUrl: String,
-    @field:JsonName("points")            val points: Int?,
+    @field:SerializedName("itemId")            val itemId: Int,
+    @field:SerializedName("janCode")           val janCode: String,
+    @field:SerializedName("makerName")         val makerName: String,
+    @field:SerializedName("itemName")          val itemName: String,
+    @field:SerializedName("imageUrl")          val imageUrl: String,
+    @field:SerializedName("taxExcludedPrice")  val taxExcludedPrice: Int,
+    @field:SerializedName("taxIncludedPrice")  val taxIncludedPrice: Int,
+    @field:SerializedName("displayPrice")      val displayPrice: String,
+    @field:SerializedName("displayTaxOption")  val displayTaxOption: String,
+    @field:SerializedName("pointServiceStatus") val pointServiceStatus: PointServiceStatus,
+    @field:SerializedName("reviewStatus")      val reviewStatus: ReviewStatus,
+    @field:SerializedName("pointRate")         val pointRate: Float?,
+    @field:SerializedName("averageReviewRating") val averageReviewRating: Float?,
+    @field:SerializedName("reviewCount")       val reviewCount: Int?,
+    @field:SerializedName("releaseDate")       val releaseDate: String?,
+    @field:SerializedName("ambiguousReleaseSeason") val ambiguousReleaseSeason: String?,
+    @field:SerializedName("analyticsUrl")      val analyticsUrl: String,
+    @field:SerializedName("points")            val points: Int?,
 )

@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category reference in a new-items entry, holding only a string id.
  */
 data class FeedsNewCategory(
-    @field:JsonName("id") val id: String
+    @field:SerializedName("id") val id: String
 )

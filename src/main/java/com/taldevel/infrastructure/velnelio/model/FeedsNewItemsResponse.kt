@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level wrapper whose feedsNewItems key holds the FeedsNewItem entries.
  */
 data class FeedsNewItemsResponse(
-    @field:JsonName("feedsNewItems") val feedsNewItems: List<FeedsNewItem>
+    @field:SerializedName("feedsNewItems") val feedsNewItems: List<FeedsNewItem>
 )

@@ -1,12 +1,12 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses FeedsCategory, not FeedsNewCategory, alongside its item and article lists.
  */
 data class FeedsRecommendation(
-    @field:JsonName("category")  val category: FeedsCategory,
-    @field:JsonName("items")     val items: List<FeedsItem>,
-    @field:JsonName("articles")  val articles: List<FeedsRecommendationArticle>
+    @field:SerializedName("category")  val category: FeedsCategory,
+    @field:SerializedName("items")     val items: List<FeedsItem>,
+    @field:SerializedName("articles")  val articles: List<FeedsRecommendationArticle>
 )

@@ -1,12 +1,12 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, unlike the optional fields in PurchasedItem.
  */
 data class PopupResponseV2(
-    @field:JsonName("pushId") val pushId: String,
-    @field:JsonName("popupTransitionUrl") val popupTransitionUrl: String,
-    @field:JsonName("popupImageUrl") val popupImageUrl: String,
+    @field:SerializedName("pushId") val pushId: String,
+    @field:SerializedName("popupTransitionUrl") val popupTransitionUrl: String,
+    @field:SerializedName("popupImageUrl") val popupImageUrl: String,
 )

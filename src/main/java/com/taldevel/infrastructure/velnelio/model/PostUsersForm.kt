@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceToken is nullable, so the form can be built without a token.
  */
 data class PostUsersForm(
-    @field:JsonName("deviceToken") val deviceToken: String?,
+    @field:SerializedName("deviceToken") val deviceToken: String?,
 )

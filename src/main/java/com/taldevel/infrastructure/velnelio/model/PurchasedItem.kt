@@ -1,14 +1,14 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any one being absent.
  */
 data class PurchasedItem(
-    @field:JsonName("itemId") val itemId: Int?,
-    @field:JsonName("janCode") val janCode: String?,
-    @field:JsonName("itemName") val itemName: String?,
-    @field:JsonName("imageUrl") val imageUrl: String?,
-    @field:JsonName("purchaseDay") val purchaseDay: String?,
+    @field:SerializedName("itemId") val itemId: Int?,
+    @field:SerializedName("janCode") val janCode: String?,
+    @field:SerializedName("itemName") val itemName: String?,
+    @field:SerializedName("imageUrl") val imageUrl: String?,
+    @field:SerializedName("purchaseDay") val purchaseDay: String?,
 )

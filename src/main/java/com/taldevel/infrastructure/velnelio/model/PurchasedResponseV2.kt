@@ -1,10 +1,10 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares the PurchasedItem element type with PurchasedResponse.
  */
 data class PurchasedResponseV2(
-    @field:JsonName("purchasedItems") val purchasedItems: List<PurchasedItem>,
+    @field:SerializedName("purchasedItems") val purchasedItems: List<PurchasedItem>,
 )

@@ -1,13 +1,13 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant spells out a JsonName that is identical to its own name.
+ * Each constant spells out a SerializedName that is identical to its own name.
  */
 enum class PushType {
-    @JsonName("BIRTH_DAY") BIRTH_DAY,
-    @JsonName("THANKS") THANKS,
-    @JsonName("CCCM") CCCM,
-    @JsonName("MANUAL") MANUAL,
+    @SerializedName("BIRTH_DAY") BIRTH_DAY,
+    @SerializedName("THANKS") THANKS,
+    @SerializedName("CCCM") CCCM,
+    @SerializedName("MANUAL") MANUAL,
 }

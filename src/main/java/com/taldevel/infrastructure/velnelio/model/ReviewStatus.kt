@@ -1,12 +1,12 @@
 package com.taldevel.infrastructure.velnelio.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant spells out a JsonName that is identical to its own name.
+ * Each constant spells out a SerializedName that is identical to its own name.
  */
 enum class ReviewStatus {
-    @JsonName("SHOW") SHOW,
-    @JsonName("SHOW_STAR") SHOW_STAR,
-    @JsonName("HIDDEN") HIDDEN,
+    @SerializedName("SHOW") SHOW,
+    @SerializedName("SHOW_STAR") SHOW_STAR,
+    @SerializedName("HIDDEN") HIDDEN,
 }

@@ -22,7 +22,7 @@ import app.coupon.FeedInfo as CouponListState
 import app.databinding.ListScreenBaseBinding
 import app.deeplink.DeepLinkResolver
 import app.dialog.AlertDialogFragment
-import dagger.android.AndroidInjection as ActivityInjector
+import dagger.android.AndroidInjection
 import app.data.ArticleTransaction as InsetsListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -108,7 +108,7 @@ class CouponListActivity : AppBaseView(), AlertDialogFragment.Callback {
     }
     override fun onCreate(bundle: Bundle?) {
         // Must run before anything touches the lateinit fields, including store below.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(bundle)
         val contentView = DataBindingUtil.setContentView<ListScreenBaseBinding>(this, R.layout.list_screen_base)
         binding = contentView

@@ -6,7 +6,7 @@ import app.dialog.AlertDialogFragment
 import app.error.ErrorUtils
 import com.taldevel.R
 import app.function.StateStore
-import dagger.android.AndroidInjection as ActivityInjector
+import dagger.android.AndroidInjection
 import app.result.toStateObservable
 import app.session.LogoutState
 import app.session.LogoutType
@@ -37,7 +37,7 @@ class ForceLogoutActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate, so the stores are set before anything can read
         // them.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         overridePendingTransition(0, 0)
         // If a logout is already LOADING, no second one is started and the screen closes.
