@@ -5,7 +5,7 @@ import app.R
 import app.databinding.ReviewSheetBinding
 import com.taldevel.ui.common.view.ReviewView
 import ui.IdentifiedItem
-import ui.ListItem
+import com.xwray.groupie.Item
 import ui.setBoldLabel
 import ui2.setDebouncedClickListener
 import feed.FeedItem
@@ -69,7 +69,7 @@ class DiscountNoticeItemRow(
     /**
      * アイテムが一致するかを判定
      */
-    override fun isSameItem(other: ListItem): Boolean =
+    override fun isSameItem(other: Item<*>): Boolean =
         (other as? DiscountNoticeItemRow)?.let { it.discountNoticeItem == this.discountNoticeItem }
             ?: false
 }

@@ -6,7 +6,7 @@ import app.databinding.ReviewSheetBinding
 import com.taldevel.ui.common.view.ReviewView
 import feed.FeedItem
 import ui.IdentifiedItem
-import ui.ListItem
+import com.xwray.groupie.Item
 import ui2.setDebouncedClickListener
 
 /**
@@ -63,7 +63,7 @@ class FeedItemRow(
     /**
      * アイテムが一致するかを判定
      */
-    override fun isSameItem(other: ListItem): Boolean =
+    override fun isSameItem(other: Item<*>): Boolean =
         (other as? FeedItemRow)?.let { it.feedItem== this.feedItem }
             ?: false
 }
