@@ -21,7 +21,6 @@ public final class WatchFeatureChecker {
         if (watchFeatureCache == null) {
             watchFeatureCache = pm.hasSystemFeature("android.hardware.type.watch");
         }
-        watchFeatureCache.booleanValue();
         if (googleFeatureCache == null) {
             googleFeatureCache = context.getPackageManager().hasSystemFeature("cn.google");
         }
