@@ -28,7 +28,7 @@ import app.repository.BookmarkRepository;
 import app.usecase.GetLoginSubjectUseCase;
 import app.usecase.WishUnlikeUseCase;
 import shop.GetStoreStocksUseCase;
-import app.shop.holders.DescriptionHolder;
+import app.shop.holders.FirstLaunchHolder;
 import app.shop.holders.ShopsHolder;
 import app.stocks.StocksRepositoryHolder;
 import app.suggest.SuggestRepository;
@@ -92,10 +92,10 @@ public final class ServiceFactory implements Provider {
                 // unbuilt: return new StocksRepositoryHolder((SearchApi) dependency.get());
             case 17:
                 return new ShopsHolder((CategoryApi) dependency.get());
-            // Any caseId outside 0 to 17 builds a DescriptionHolder and needs a FirstLaunchCheck
+            // Any caseId outside 0 to 17 builds a FirstLaunchHolder and needs a FirstLaunchCheck
             // provider.
             default:
-                return new DescriptionHolder(
+                return new FirstLaunchHolder(
                         (FirstLaunchCheck) dependency.get());
         }
     }

@@ -5,7 +5,7 @@ import com.taldevel.ui.shop.ShopListViewModel;
 import app.callbacks.ServiceFactory;
 import app.callbacks.SwitchProvider2;
 import dagger.internal.Provider;
-import app.shop.holders.DescriptionHolder;
+import app.shop.holders.FirstLaunchHolder;
 import app.shop.holders.ShopLocationHolder;
 import app.shop.holders.ShopPrefsBundle;
 import app.shop.holders.ShopPrefsHolder;
@@ -39,6 +39,6 @@ public final class ShopViewModelFactory implements Provider {
         // Each provider must yield the holder type cast here, otherwise get throws
         // ClassCastException.
         // The injector hands them over as location, prefs holder, prefs bundle and description.
-        return new ShopListViewModel((DescriptionHolder) p4.get(), (ShopLocationHolder) p1.get(), (ShopPrefsBundle) p3.get(), (ShopPrefsHolder) p2.get());
+        return new ShopListViewModel((FirstLaunchHolder) p4.get(), (ShopLocationHolder) p1.get(), (ShopPrefsBundle) p3.get(), (ShopPrefsHolder) p2.get());
     }
 }

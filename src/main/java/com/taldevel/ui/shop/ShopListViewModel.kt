@@ -8,7 +8,7 @@ import app.livedata.rx.mediatorMap
 import app.result.Resource
 import app.shop.FavoriteResult
 import app.shop.ShopInfo
-import app.shop.holders.DescriptionHolder
+import app.shop.holders.FirstLaunchHolder
 import app.shop.holders.ShopLocationHolder
 import app.shop.holders.ShopPrefsBundle
 import app.shop.holders.ShopPrefsHolder
@@ -24,7 +24,7 @@ import shop.ShopListWithLocation
  * marker picks, and the "my shop" results.
  */
 class ShopListViewModel(
-    val descriptionUseCase: DescriptionHolder,
+    val firstLaunchHolder: FirstLaunchHolder,
     val shopListUseCase: ShopLocationHolder,
     val addMyShopUseCase: ShopPrefsBundle,
     val deleteMyShopUseCase: ShopPrefsHolder,

@@ -217,7 +217,7 @@ class ShopSearchActivity : AppBaseView(), LoginDialogFragment.Callback {
         this.binding = binding
 
         // Initial value
-        viewModel.firstVisitNotice.value = viewModel.descriptionUseCase.descriptionRepository.isFirstLaunch()
+        viewModel.firstVisitNotice.value = viewModel.firstLaunchHolder.firstLaunchCheck.isFirstLaunch()
 
         // 検索結果
         viewModel.shopListResultState.observe(this, ShopSearchLocationResult(this, binding))

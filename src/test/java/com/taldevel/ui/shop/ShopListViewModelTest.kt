@@ -6,7 +6,7 @@ import app.history.FirstLaunchFlag
 import app.location.LocationRequestProvider
 import app.result.Resource
 import app.shop.FavoriteResult
-import app.shop.holders.DescriptionHolder
+import app.shop.holders.FirstLaunchHolder
 import app.shop.holders.ShopLocationHolder
 import app.shop.holders.ShopPrefsBundle
 import app.shop.holders.ShopPrefsHolder
@@ -37,7 +37,7 @@ class ShopListViewModelTest {
         val prefs = c.databaseProvider.get()
         val shops = c.cartProvider.get()
         val viewModel = ShopListViewModel(
-            DescriptionHolder(FirstLaunchFlag(prefs)),
+            FirstLaunchHolder(FirstLaunchFlag(prefs)),
             ShopLocationHolder(shops, LocationRequestProvider(ApplicationProvider.getApplicationContext())),
             ShopPrefsBundle(prefs, shops),
             ShopPrefsHolder(prefs, shops),

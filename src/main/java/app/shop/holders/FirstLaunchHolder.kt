@@ -5,6 +5,6 @@ import app.api2.FirstLaunchCheck
 /**
  * Unlike the other holders, this constructor is public and any module can call it.
  */
-class DescriptionHolder(
-    val descriptionRepository: FirstLaunchCheck
+class FirstLaunchHolder(
+    val firstLaunchCheck: FirstLaunchCheck
 )
