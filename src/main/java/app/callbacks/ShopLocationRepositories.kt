@@ -3,6 +3,7 @@ package app.callbacks
 import app.api2.AccountApi
 import android.location.Location
 import app.api2.CategoryApi
+import io.reactivex.rxjava3.disposables.Disposable
 import shop.Shop
 
 /**
@@ -20,12 +21,11 @@ class ShopLocationRepositories(
     @Volatile
     var shops: List<Shop> = emptyList()
 
-    private var stopTracking: (() -> Unit)? = null
+    private var tracking: Disposable? = null
 
     fun startTracking() {
-        stopTracking?.invoke()
-        val subscription = locationRepository.locationUpdates().subscribe({ lastLocation = it.lastLocation }, { })
-        stopTracking = { subscription.dispose() }
+        tracking?.dispose()
+        tracking = locationRepository.locationUpdates().subscribe({ lastLocation = it.lastLocation }, { })
     }
 
     fun loadShops() {
