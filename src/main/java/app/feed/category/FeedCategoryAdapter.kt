@@ -83,6 +83,7 @@ class FeedCategoryAdapter(
 
                 holder.binding.titleView.text = title
                 holder.applyLabelPadding(type.expanded)
+                holder.showMoreItem = type.moreItem
             }
 
             type is FeedArticleItem && holder is SingleArticleViewHolder -> {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import app.databinding.ContentItem
+import app.feed.ShowMoreViewHolder
 import app.databinding.ItemBinding
 import app.dialog.AlertDialogFragment
 import app.injection.AppComponent
@@ -18,6 +19,7 @@ import com.taldevel.app.TaldevelApplication
 import com.taldevel.ui.category.SelectCategoryActivity
 import com.taldevel.ui.feed.CategoryLoadState
 import com.taldevel.ui.feed.FeedFragment
+import com.taldevel.ui.feed.more.FeedMoreActivity
 import com.taldevel.ui.shopinformation.ShopInformationFragmentTest.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -76,6 +79,12 @@ class FeedCategoryFragmentTest {
     fun theCategoryFeedListsItsItems() {
         val page = camerasFeed(member())
         assertTrue(texts(page.view).none { "Drum washer" in it || "Laptop" in it || "Craft beer" in it })
+
+        // A section's label opens the show-more screen.
+        val list = page.binding.recyclerView
+        val label = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<ShowMoreViewHolder>().first()
+        label.binding.subtitle.performClick()
+        assertEquals(FeedMoreActivity::class.java.name, shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     @Test
