@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.activityViewModels
 import app.databinding.AbstractSwitchBinding
+import app.result.Resource
 import app.tracking.AnalyticsTracker
 import app.viewmodel2.ViewModelFactory
 import com.taldevel.infrastructure.velnelio.model.WishListNoticeType
@@ -97,14 +98,16 @@ class WishListBottomSheet : BottomSheetDialogFragment() {
             setFirstValue(discountFlag)
             setSecondValue(stockFlag)
 
-            // Every emission of unlike or notice inverts its switch exactly once, whatever
-            // Resource it carries.
+            // A failed update of unlike or notice inverts its switch back once; the result held
+            // from an earlier sheet is not this sheet's.
             with(viewModel) {
+                val heldDiscount = unlike.value
+                val heldStock = notice.value
                 unlike.observe(this@WishListBottomSheet) {
-                    updateNoticeSwitch(switchView, WishListNoticeType.DISCOUNT)
+                    if (it is Resource.Failure && it !== heldDiscount) updateNoticeSwitch(switchView, WishListNoticeType.DISCOUNT)
                 }
                 notice.observe(this@WishListBottomSheet) {
-                    updateNoticeSwitch(footerSwitch, WishListNoticeType.STOCK)
+                    if (it is Resource.Failure && it !== heldStock) updateNoticeSwitch(footerSwitch, WishListNoticeType.STOCK)
                 }
             }
 

@@ -74,7 +74,7 @@ class WishListFragmentTest {
         assertTrue(CardTestEnv.backend.requests.contains("DELETE v2/wishLists/me"))
     }
 
-    /** The item's notice sheet switches its price drop notice off on the server. */
+    /** The item's notice sheet switches its price drop notice off on the server, and shows it off when opened again. */
     @Test
     fun noticeSwitchedOff() {
         val list = open(1002)
@@ -88,6 +88,13 @@ class WishListFragmentTest {
         CardTestEnv.awaitMain { "PUT v2/wishLists/notification" in CardTestEnv.backend.requests.drop(asked) }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(switch.isChecked)
+
+        // Opened again, the sheet shows the saved setting; the earlier update's result is not its own.
+        sheet.dismissNow()
+        row(list).ratingLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = activity.supportFragmentManager.findFragmentByTag("notice_setting_bottom_sheet") as DialogFragment
+        assertFalse(DataBindingUtil.getBinding<AbstractSwitchBinding>(again.requireView())!!.switchView.isChecked)
     }
 
     /** A guest's tab asks for no wish list (the server would end the guest's session) and shows the empty list. */
