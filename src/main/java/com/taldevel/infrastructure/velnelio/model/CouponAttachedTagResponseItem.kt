@@ -10,4 +10,4 @@ data class CouponAttachedTagResponseItem(
     val tag: String,
     @field:b_2("displayName")
     val displayName: String
-)
+) : java.io.Serializable

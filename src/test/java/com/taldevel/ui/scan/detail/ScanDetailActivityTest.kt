@@ -3,6 +3,7 @@ package com.taldevel.ui.scan.detail
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.MiscBackend
 import app.dialog.LoginDialogFragment
+import app.dialog.SimpleDialogFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -55,7 +57,9 @@ class ScanDetailActivityTest {
         val field = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
         (field.get(scan.binding.scanView.barcodeView) as BarcodeCallback).barcodeResult(BarcodeResult(Result(jan, null, null, BarcodeFormat.EAN_13), null))
         MiscBackend.awaitMain { shadowOf(scan).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(ScanDetailActivity::class.java, shadowOf(scan).nextStartedActivity).setup().get()
+        // Written to a parcel as the system does when it starts the screen.
+        val detail = shadowOf(scan).nextStartedActivity.also { Parcel.obtain().apply { it.writeToParcel(this, 0) }.recycle() }
+        return Robolectric.buildActivity(ScanDetailActivity::class.java, detail).setup().get()
     }
 
     private fun ScanDetailActivity.list(): RecyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!.apply {
@@ -90,5 +94,15 @@ class ScanDetailActivityTest {
         // The cart badge's count: the stand-in's cart now holds the item.
         MiscBackend.awaitMain { c.databaseProvider.get().cartCount().get() == 1 }
         assertEquals(null, member.supportFragmentManager.findFragmentByTag(LoginDialogFragment.Factory.TAG_DIALOG))
+    }
+
+    /** A scanned item that has a coupon opens with the coupon shown over its detail. */
+    @Test
+    fun scannedItemWithACouponShowsTheCoupon() {
+        MiscBackend.component().inject(ApplicationProvider.getApplicationContext<TaldevelApplication>())
+        val detail = scan("4902345678918")
+        shadowOf(Looper.getMainLooper()).idle()
+        val coupon = detail.supportFragmentManager.findFragmentByTag("coupon_dialog") as SimpleDialogFragment
+        assertEquals("Mouse 300 yen off", coupon.requireDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
     }
 }
