@@ -26,11 +26,11 @@ class WhitelistConfigSource(app: TaldevelApplication) : WhitelistConfigRepositor
     }
 
     override fun get(): Single<WhitelistControlConfig> = Single.fromCallable {
-        // With nothing saved, getString gives null and Gson returns null rather than throwing.
+        // With nothing saved, getString gives null and Gson returns null, so the default is emitted.
         gson.fromJson(
             sharedPreferences.getString("WhitelistControlConfigJson", null),
             WhitelistControlConfig::class.java
-        )
+        ) ?: WhitelistControlConfig.DEFAULT
     }
 
     companion object {
