@@ -19,7 +19,7 @@ public abstract class e_2 extends O4.e_2 {
         // A leading int of 0 marks a null LatLng; otherwise the LatLng follows in the parcel.
         LatLng latLng = parcel.readInt() == 0 ? null : LatLng.CREATOR.createFromParcel(parcel);
         O4.f_2.a(parcel);
-        ((T4.k_2) this).b.a(latLng);
+        ((app.maps.OnMapClickStub) this).listener.onMapClick(latLng);
         parcel2.writeNoException();
         return true;
     }

@@ -28,9 +28,9 @@ public abstract class f_2 extends O4.e_2 {
                     : new O4.b_2(readStrongBinder, "com.google.android.gms.maps.model.internal.IMarkerDelegate");
         }
         O4.f_2.a(parcel);
-        T4.e_2 markerClickStub = (T4.e_2) this;
+        app.maps.OnMarkerClickStub markerClickStub = (app.maps.OnMarkerClickStub) this;
         V4.b_2 marker = new V4.b_2(markerDelegate);
-        markerClickStub.b.f(marker);
+        markerClickStub.listener.onMarkerClick(marker);
         parcel2.writeNoException();
         // The reply is always 1 after the no-exception header, whatever the handler did.
         parcel2.writeInt(1);
